@@ -1,0 +1,32 @@
+package androidx.compose.material3.internal;
+
+import kotlin.jvm.functions.Function1;
+
+public final class a_2 implements androidx.lifecycle.F_2 {
+    public final int a;
+    public final Object c;
+
+    public a_2(int kind, Object handler) {
+        this.a = kind;
+        this.c = handler;
+    }
+
+    @Override
+    public final void i(androidx.lifecycle.H_2 lifecycleOwner,
+                        androidx.lifecycle.u_2 event) {
+        // Kind 0 forwards every event to the listener. Any other kind ignores all events except
+        // ON_DESTROY, when it calls d() on the stored object.
+        switch (a) {
+            default:
+                androidx.compose.ui.platform.b_2 composition = (androidx.compose.ui.platform.b_2) this.c;
+                if (event == androidx.lifecycle.u_2.ON_DESTROY) {
+                    composition.d();
+                }
+                break;
+            case 0:
+                Function1 listener = (Function1) this.c;
+                listener.invoke(event);
+                break;
+        }
+    }
+}

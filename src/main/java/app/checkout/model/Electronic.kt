@@ -1,0 +1,13 @@
+package app.checkout.model
+
+public data class Electronic(
+  val subtypes: Set<ElectronicSubtype2>,
+  val deliveryEmail: String?,
+  val availability: KotlinAdapterHandler?
+) : DeliveryMethod {
+  /**
+   * Fixed to ELECTRONIC and declared in the body, so it is outside the constructor, equals and
+   * copy.
+   */
+  override val rawType: DeliveryType = DeliveryType.ELECTRONIC
+}

@@ -1,0 +1,9 @@
+package app.checkout.model
+
+/**
+ * myRank may be null, while entries is never null and may be empty.
+ */
+public data class Leaderboard(
+  val myRank: kotlin.k_2?,
+  val entries: List<LeaderboardEntry>
+)

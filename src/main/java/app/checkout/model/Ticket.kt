@@ -1,0 +1,37 @@
+package app.checkout.model
+
+/**
+ * Only constructor fields take part in equals, hashCode and copy; the lazy derived values below do
+ * not.
+ */
+data class Ticket(
+    val itemId: String,
+    val serialId: String,
+    val saleId: Long,
+    val thumbnailImageUrl: String?,
+    val presentImageUrl: String?,
+    val customerName: TicketShared.CustomerName?,
+    val saleCategory: DraftItem.DisplayText?,
+    val saleDisplayName: String?,
+    val ticketCategoryBehavior: PhotoProvider.MediaWrapper?,
+    val presentable: Boolean,
+    val fullyTransferable: Boolean,
+    val fullyUpgradable: Boolean,
+    val status: TicketStatus?,
+    val formattedPrice: String?,
+    val seating: OfferImageCarouselState?,
+    val delivery: NameInputValidator?,
+    val outTransfer: TransferOptionIndicator?,
+    val formattedDate: String?,
+    val formattedTime: String?,
+    val admissionType: DrawBitmap?,
+) {
+    // Values derived from this ticket, computed on first access.
+    val firstDerivedValue by lazy(TicketDerivedValue(this, 0))
+    /**
+     * The index argument picks which derived value is computed, and each is computed at most once
+     * per instance.
+     */
+    val secondDerivedValue by lazy(TicketDerivedValue(this, 1))
+    val thirdDerivedValue by lazy(TicketDerivedValue(this, 2))
+}

@@ -1,0 +1,134 @@
+package app.lambdas
+
+import androidx.compose.foundation.layout.x
+import androidx.compose.foundation.layout.y0_2
+import androidx.compose.material3.Y3_2
+import androidx.compose.ui.platform.c0_2
+import androidx.compose.ui.w
+import callbacks.ClickHandler
+import callbacks.ComposableFunction2
+import com.dordevia.tixr.R
+import com.dordevia.ui.ui.theme.components.AppComponents
+import composition.HashCombiner
+import resources.StringResources
+
+/**
+ * Composable body chosen by variant. Variants 0 and 2 build their UI here and return early.
+ * Variant 1 and every other value pass action and the composer on to another function and reach
+ * the final return.
+ */
+class BrandBarContent(
+    @JvmField val variant: Int,
+    @JvmField val action: ClickHandler,
+) : ComposableFunction2 {
+
+    /**
+     * The first argument is dropped, so this builds the same object as the primary constructor.
+     */
+    constructor(ignored: Int, variant: Int, action: ClickHandler) : this(variant, action)
+
+    override fun invoke(o1: Any?, o2: Any?): Any? {
+        val composer = o1 as androidx.compose.runtime.m_2
+        val changed = o2 as Int
+        when (variant) {
+            0 -> {
+                val composerImpl = composer as androidx.compose.runtime.t_2
+                // The second argument is false only when the two low bits of changed equal 2. For
+                // example, changed = 6 gives 6 and 3 = 2, so false; changed = 7 gives 3, so true.
+                if (composerImpl.K(changed and 1, (changed and 3) != 2)) {
+                    // Search button and brand logo, each aligned inside the surrounding box
+                    val alignment = androidx.compose.ui.d_2.e
+                    val boxScope = x.a
+                    val modifier = androidx.compose.ui.r_2.b
+                    Y3_2.c(
+                        action,
+                        c0_2.B(boxScope.a(modifier, alignment), "searchButton"),
+                        false,
+                        null,
+                        null,
+                        SharedComposableLambdas.searchButtonContent,
+                        composerImpl,
+                        1572864,
+                        60,
+                    )
+
+                    androidx.compose.foundation.s_2.c(
+                        StringResources.loadPainter(R.drawable.logo_brand, composerImpl, 0),
+                        "Brand Logo",
+                        boxScope.a(modifier, androidx.compose.ui.d_2.k),
+                        null,
+                        null,
+                        0f,
+                        null,
+                        composerImpl,
+                        48,
+                        120,
+                    )
+                } else {
+                    // Reached whenever the check above is false, so neither the button nor the
+                    // logo is emitted.
+                    composerImpl.N()
+                }
+                return Unit
+            }
+
+            1 -> {
+                androidx.navigation.compose.o_2.l(
+                    action,
+                    composer,
+                    androidx.compose.runtime.A_2.E(1),
+                )
+            }
+
+            2 -> {
+                val composerImpl = composer as androidx.compose.runtime.t_2
+                if (composerImpl.K(changed and 1, (changed and 3) != 2)) {
+                    // Box layout node, emitted by hand
+                    val measurePolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.k, false)
+                    val keyHash = composerImpl.P
+                    val localMap = composerImpl.m()
+                    val modifier = androidx.compose.ui.r_2.b
+                    val materialized = w.c(composerImpl, modifier)
+                    val constructor = androidx.compose.ui.node.m_2.b
+                    composerImpl.X()
+                    // O selects between calling l with the node constructor and calling h0. Both
+                    // paths then receive the same property writes below.
+                    if (composerImpl.O) {
+                        composerImpl.l(constructor)
+                    } else {
+                        composerImpl.h0()
+                    }
+                    androidx.compose.runtime.A_2.A(composerImpl, measurePolicy, androidx.compose.ui.node.m_2.f)
+                    androidx.compose.runtime.A_2.A(composerImpl, localMap, androidx.compose.ui.node.m_2.e)
+                    val setKeyHash = androidx.compose.ui.node.m_2.g
+                    // The key hash is written only when O is set or when H() differs from the hash
+                    // read earlier. An unchanged hash is not written again.
+                    if (composerImpl.O || composerImpl.H() != keyHash) {
+                        HashCombiner.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    }
+                    androidx.compose.runtime.A_2.A(composerImpl, materialized, androidx.compose.ui.node.m_2.d)
+                    val sizedModifier = y0_2.n(modifier, 288)
+                    // The fixed key passed to T and the p(false) call after the o_2.a call
+                    // surround only that call. Keep them paired in this order.
+                    composerImpl.T(517321782)
+                    androidx.navigation.compose.o_2.a(action, sizedModifier, composerImpl, 48)
+                    composerImpl.p(false)
+                    composerImpl.p(true)
+                } else {
+                    composerImpl.N()
+                }
+                return Unit
+            }
+
+            else -> {
+                AppComponents.ActionContent(
+                    action,
+                    composer,
+                    androidx.compose.runtime.A_2.E(1),
+                )
+            }
+        }
+        // Variant 1 and the else branch end here and return Unit.
+        return Unit
+    }
+}

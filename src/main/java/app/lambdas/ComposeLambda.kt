@@ -1,0 +1,178 @@
+package app.lambdas
+
+import android.content.Intent
+import androidx.compose.foundation.layout.y0_2
+import androidx.compose.material3.internal.v_2
+import androidx.compose.runtime.A_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.internal.h
+import androidx.compose.runtime.internal.n_2
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.saveable.i_2
+import androidx.navigation.compose.o_2
+import androidx.navigation.compose.s_2
+import com.dordevia.tixr.AppState
+import com.dordevia.tixr.IntentEffect
+import com.dordevia.tixr.LoadedAppState
+import com.dordevia.tixr.MainActivity
+import com.dordevia.tixr.MainContent
+import com.dordevia.tixr.ui.home.HomeComponents
+import com.dordevia.tixr.ui.home.HomeScreenKt
+import com.dordevia.tixr.ui.home.HomeViewModel
+import com.dordevia.ui.ui.nav.bottomsheet.BottomSheetNavigator
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Ref
+import app.catalog.EventCategory
+import q2.B_2
+import q2.P_2
+import shared.SharedFunctions
+import v8.ComposableFunction2
+
+/**
+ * One ComposableFunction2 serves several lambda bodies. caseIndex picks the body, and firstArg and
+ * secondArg hold the values that body captured.
+ */
+public class ComposeLambda(private val caseIndex: Int, private val firstArg: Any?, private val secondArg: Any?) : ComposableFunction2 {
+
+    /**
+     * The leading Int is ignored. Only caseIndex and the two values are kept.
+     */
+    constructor(i: Int, caseIndex: Int, firstArg: Any?, secondArg: Any?) : this(caseIndex, firstArg, secondArg) {
+    }
+
+    /**
+     * Builds case 1 with the arguments swapped, so navController becomes firstArg and contentArg
+     * becomes secondArg, the order case 1 reads them in.
+     */
+    constructor(contentArg: Any?, navController: B_2, i: Int) : this(1, navController, contentArg) {
+    }
+
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // Any caseIndex outside 0 to 6 falls through to the HomeScreen body.
+        when (caseIndex) {
+            0 -> {
+                val scaffoldPadding = firstArg as NavHostState
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                // skip is false only when the low two bits of changed are exactly 0b10.
+                val skip = (changed and 0b11) != 0b10
+                val mask0 = changed and 0b1
+                val c = composer as ComposerImpl
+                if (c.K(mask0, skip)) {
+                    o_2.b(scaffoldPadding.navController, secondArg, y0_2.c, c, 384)
+                } else {
+                    c.N()
+                }
+                return Unit
+            }
+            1 -> {
+                val navController = firstArg as B_2
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                AppNavHost.Content(secondArg, navController, composer, A_2.E(1))
+                return Unit
+            }
+            2 -> {
+                val anchoredDragScope = firstArg as v_2
+                val prevAnchor = secondArg as Ref.FloatRef
+                val newAnchorX = p1 as Float
+                val newAnchorY = p2 as Float
+                anchoredDragScope.a.j.c0(newAnchorX)
+                anchoredDragScope.a.k.c0(newAnchorY)
+                prevAnchor.element = newAnchorX
+                return Unit
+            }
+            3 -> {
+                val saveableStateHolder = firstArg as i_2
+                val lambda = secondArg as h
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                s_2.k(saveableStateHolder, lambda, composer, A_2.E(1))
+                return Unit
+            }
+            4 -> {
+                val activity = firstArg as MainActivity
+                val intent = secondArg as Intent
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                val skip = (changed and 0b11) != 0b10
+                val c = composer as ComposerImpl
+                if (c.K(changed and 0b1, skip)) {
+                    c.T(799601753)
+                    c.T(1849434622)
+                    // A new BottomSheetNavigator is made only when c.H() returns the l_2.a
+                    // sentinel. Any other value is used as is.
+                    var sheetNavigator = c.H()
+                    val empty = l_2.a
+                    if (sheetNavigator === empty) {
+                        sheetNavigator = BottomSheetNavigator()
+                        c.e0(sheetNavigator)
+                    }
+                    c.p(false)
+                    val navController = s_2.V(arrayOf<P_2>(sheetNavigator as BottomSheetNavigator), c)
+                    c.p(false)
+                    // Case 5 reads navController back from the activity, so it is assigned on
+                    // every non-skipped pass before AppTheme runs.
+                    activity.navController = navController
+                    // Re-run the intent effect whenever the activity or intent changes
+                    val intentChanged = c.i(activity) or c.i(intent)
+                    var effect = c.H()
+                    // Both c.i checks run on every pass because `or` does not short-circuit. The
+                    // effect is rebuilt if either check is true or c.H() returned l_2.a.
+                    if (intentChanged || effect === empty) {
+                        effect = IntentEffect(activity, intent, null)
+                        c.e0(effect)
+                    }
+                    A_2.f(c, Unit, effect as ComposableFunction2)
+                    SharedFunctions.AppTheme(
+                        false,
+                        null,
+                        null,
+                        n_2.d(-1280300405, MainContent(activity, 0), c),
+                        c,
+                        3072,
+                        7
+                    )
+                } else {
+                    c.N()
+                }
+                return Unit
+            }
+            5 -> {
+                val appState = firstArg as AppState
+                val activity = secondArg as MainActivity
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                val skip = (changed and 0b11) != 0b10
+                val c = composer as ComposerImpl
+                if (c.K(1 and changed, skip)) {
+                    // appState must be a LoadedAppState here. Any other AppState fails this cast
+                    // with ClassCastException.
+                    val startDestination = (appState as LoadedAppState).startDestination
+                    AppNavHost.Content(startDestination, activity.navController, c, 0)
+                } else {
+                    c.N()
+                }
+                return Unit
+            }
+            6 -> {
+                val category = firstArg as EventCategory
+                val toggleHeart = secondArg as Function1<Any?, Any?>
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                HomeComponents.CategoryRow(category, toggleHeart, composer, A_2.E(1))
+                return Unit
+            }
+            else -> {
+                val onNavigate = firstArg as Function1<Any?, Any?>
+                val viewModel = secondArg as HomeViewModel
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                HomeScreenKt.HomeScreen(onNavigate, viewModel, composer, A_2.E(1))
+                return Unit
+            }
+        }
+    }
+}

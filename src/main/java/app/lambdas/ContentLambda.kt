@@ -1,0 +1,248 @@
+package app.lambdas
+
+import androidx.compose.foundation.layout.C_2
+import androidx.compose.foundation.layout.n0_2
+import androidx.compose.foundation.layout.y0_2
+import androidx.compose.runtime.A_2
+import androidx.compose.runtime.t_2
+import androidx.compose.ui.g_2
+import androidx.compose.ui.u_2
+import androidx.compose.ui.w
+import app.catalog.Event
+import app.catalog.EventCardStyle
+import app.catalog.FeaturedEvent
+import com.dordevia.tixr.R
+import com.dordevia.tixr.ui.home.EventComponents
+import com.dordevia.tixr.ui.home.FeaturedEventCard
+import com.dordevia.tixr.ui.nav.TopLevelDestination
+import com.dordevia.ui.ui.theme.components.snackbar.SnackbarDragState
+import com.dordevia.ui.ui.theme.components.snackbar.SnackbarHost
+import common.HashCombiner
+
+/**
+ * Two-argument lambda whose body is selected by [kind].
+ */
+class ContentLambda : v8.d_2 {
+    val kind: Int
+    val first: Any?
+    val second: Any?
+    val third: Any?
+    val fourth: Any?
+
+    // The trailing Int argument is not used.
+    constructor(event: FeaturedEvent, onClick: v8.a_2, modifier: u_2, alignment: g_2, unused: Int) {
+        kind = 2
+        first = event
+        second = onClick
+        third = modifier
+        fourth = alignment
+    }
+
+    /**
+     * style is stored in fourth and shape in third, the reverse of the parameter order. Branch 1
+     * reads them back the same way.
+     */
+    constructor(width: b0.f_2?, event: Event, style: EventCardStyle, shape: v.e_2) {
+        kind = 1
+        first = width
+        second = event
+        fourth = style
+        third = shape
+    }
+
+    // The trailing Int argument is not used.
+    constructor(
+        state: SnackbarDragState,
+        modifier: u_2,
+        insets: n0_2,
+        content: androidx.compose.runtime.internal.h,
+        unused: Int,
+    ) {
+        // insets is stored in second and modifier in third, the reverse of the parameter order.
+        // The else branch reads them back the same way.
+        kind = 3
+        first = state
+        third = modifier
+        second = insets
+        fourth = content
+    }
+
+    // The trailing Int argument is not used.
+    constructor(
+        destinations: List<*>,
+        selectedDestination: TopLevelDestination,
+        onDestinationClick: Function1<*, *>,
+        modifier: u_2,
+        unused: Int,
+    ) {
+        // The callback is stored in fourth and the modifier in third. Kind 0 reads them back the
+        // same way.
+        kind = 0
+        first = destinations
+        second = selectedDestination
+        fourth = onDestinationClick
+        third = modifier
+    }
+
+    /**
+     * Branches 1 returns early. Branches 0, 2 and else fall through to the shared return.
+     */
+    override fun i(p1: Any?, p2: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val destinations = first as List<*>
+                val selectedDestination = second as TopLevelDestination
+                val onDestinationClick = fourth as Function1<*, *>
+                val modifier = third as u_2
+                val composer = p1 as androidx.compose.runtime.m_2
+                p2 as Int
+
+                NavigationBar(
+                    destinations,
+                    selectedDestination,
+                    onDestinationClick,
+                    modifier,
+                    composer,
+                    A_2.E(1)
+                )
+            }
+
+            // ── Event card: image followed by optional text lines ──
+            1 -> {
+                // width may be null. In that case the column keeps base unchanged before the
+                // padding is applied.
+                val width = first as b0.f_2?
+                val event = second as Event
+                val style = fourth as EventCardStyle
+                val shape = third as v.e_2
+                val composer = p1 as androidx.compose.runtime.m_2
+                val changed = p2 as Int
+                val shouldCompose = (changed and 3) != 2
+                val composerImpl = composer as t_2
+
+                if (composerImpl.K(changed and 1, shouldCompose)) {
+                    val base = androidx.compose.ui.r_2.b
+                    val columnModifier = androidx.compose.foundation.layout.l_2.q(
+                        if (width != null) y0_2.r(base, width.a) else base,
+                        EventComponents.cardPadding
+                    )
+                    val measurePolicy = C_2.a(
+                        androidx.compose.foundation.layout.k_2.c,
+                        androidx.compose.ui.d_2.y,
+                        composerImpl,
+                        0
+                    )
+                    val compoundKeyHash = composerImpl.P
+                    val localMap = composerImpl.m()
+                    val materializedModifier = w.c(composerImpl, columnModifier)
+                    val nodeFactory = androidx.compose.ui.node.m_2.b
+                    composerImpl.X()
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory)
+                    } else {
+                        composerImpl.h0()
+                    }
+                    A_2.A(composerImpl, measurePolicy, androidx.compose.ui.node.m_2.f)
+                    A_2.A(composerImpl, localMap, androidx.compose.ui.node.m_2.e)
+                    val setCompoundKeyHash = androidx.compose.ui.node.m_2.g
+                    if (composerImpl.O || composerImpl.H() != compoundKeyHash) {
+                        HashCombiner.applyCompositeKeyHash(
+                            compoundKeyHash,
+                            composerImpl,
+                            compoundKeyHash,
+                            setCompoundKeyHash
+                        )
+                    }
+                    A_2.A(composerImpl, materializedModifier, androidx.compose.ui.node.m_2.d)
+                    val imageUrl = event.imageUrl
+                    // The placeholder and the error image load the same drawable, so a failed load
+                    // looks the same as one still in progress.
+                    val placeholder = x8.a_2.G0(R.drawable.event_placeholder, composerImpl, 0)
+                    val errorImage = x8.a_2.G0(R.drawable.event_placeholder, composerImpl, 0)
+                    coil3.compose.l_2.b(
+                        imageUrl,
+                        "Event image",
+                        androidx.compose.ui.draw.i_2.b(
+                            androidx.compose.foundation.layout.l_2.f(
+                                y0_2.d(base, 1.0f),
+                                style.imageRatio()
+                            ),
+                            shape
+                        ),
+                        placeholder,
+                        errorImage,
+                        null,
+                        null,
+                        androidx.compose.ui.layout.p_2.a,
+                        composerImpl,
+                        48,
+                        31712
+                    )
+                    // This sets the gap of 5 between the image and the text lines.
+                    androidx.compose.foundation.layout.l_2.d(composerImpl, y0_2.e(base, 5))
+                    // When the headline is null, nothing is emitted, but a group is still opened
+                    // and then closed by p(false). The two branch constants differ by one.
+                    val headline = event.headlineState.value as String?
+                    if (headline == null) {
+                        composerImpl.T(-1125144607)
+                    } else {
+                        composerImpl.T(-1125144606)
+                        EventComponents.Headline(headline, null, composerImpl, 0, 2)
+                    }
+                    composerImpl.p(false)
+                    val subtitle = event.subtitle
+                    // This follows the same pattern as the headline. A null subtitle emits no
+                    // text, and its group is still closed by p(false).
+                    if (subtitle == null) {
+                        composerImpl.T(-1125089954)
+                    } else {
+                        composerImpl.T(-1125089953)
+                        EventComponents.Subtitle(subtitle, null, composerImpl, 0, 2)
+                    }
+                    composerImpl.p(false)
+                    composerImpl.p(true)
+                } else {
+                    composerImpl.N()
+                }
+                return Unit
+            }
+
+            2 -> {
+                val event = first as FeaturedEvent
+                val onClick = second as v8.a_2
+                val modifier = third as u_2
+                val alignment = fourth as g_2
+                val composer = p1 as androidx.compose.runtime.m_2
+                p2 as Int
+
+                FeaturedEventCard(
+                    event,
+                    onClick,
+                    modifier,
+                    alignment,
+                    composer,
+                    A_2.E(1)
+                )
+            }
+
+            else -> {
+                val state = first as SnackbarDragState
+                val modifier = third as u_2
+                val insets = second as n0_2
+                val content = fourth as androidx.compose.runtime.internal.h
+                val composer = p1 as androidx.compose.runtime.m_2
+                p2 as Int
+
+                SnackbarHost(
+                    state,
+                    modifier,
+                    insets,
+                    content,
+                    composer,
+                    A_2.E(3073)
+                )
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,95 @@
+package app.lambdas
+
+import androidx.compose.animation.v1_2
+import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.n0_2
+import androidx.compose.runtime.A_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.G0_2
+import androidx.compose.runtime.internal.n_2
+import androidx.compose.runtime.l_2
+import androidx.compose.ui.platform.O0
+import com.dordevia.tixr.ui.nav.NavControllerHolder
+import com.dordevia.ui.ui.theme.components.CoroutineUtils
+import kotlin.jvm.functions.Function1
+import locals.LayoutLocals
+import locals.NavigationLocals
+import shared.SharedLocals
+import v8.ComposableFunction3
+
+public class SharedTransitionContent(private val scope: n0_2, private val navState: NavHostState, private val contentArg: Any?) : ComposableFunction3 {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val sharedTransitionScope = p1 as v1_2
+        val composer = p2 as Composer
+        val changed = p3 as Int
+        // When bits 0b110 of changed are zero, they are filled in as 0b100 if
+        // c.g(sharedTransitionScope) is true, else 0b010. Bits already set are kept as they are.
+        val changed1 = changed or if ((changed and 0b110) == 0) {
+            if ((composer as ComposerImpl).g(sharedTransitionScope)) 0b100 else 0b010
+        } else {
+            changed
+        }
+        val c = composer as ComposerImpl
+        // The skip argument is false only when bits 0b10011 of changed1 equal exactly 0b10010.
+        if (c.K(changed1 and 0b1, (changed1 and 0b10011) != 0b10010)) {
+            val d = c.k(O0.h) as b0.c_2
+            // Every c.T call in this block is followed by one c.p(false), in nesting order.
+            c.T(-1264815116)
+            c.T(-472777357)
+            val insets = c_2.f(c).k
+            c.p(false)
+            val navBarHeight = activityresult.I(insets.d(d))
+            c.p(false)
+            c.T(-1264811494)
+            val extraHeight = activityresult.I(CoroutineUtils.navigationBars(c).b(d))
+            c.p(false)
+
+            // `or` is used rather than `||` so all three checks run on every pass. PaddingProvider
+            // is rebuilt when any check is true or c.H() returns l_2.a.
+            val transitions = c.g(scope) or
+                    c.d(navBarHeight) or
+                    c.d(extraHeight)
+
+            var v = c.H()
+            val empty = l_2.a
+            if (transitions || v === empty) {
+                v = PaddingProvider(scope, navBarHeight, extraHeight)
+                c.e0(v)
+            }
+
+            val navController = navState.navController
+            val navChanged = c.g(navController)
+            var holder = c.H()
+            // NavControllerHolder is rebuilt only when c.g(navController) is true or c.H() returns
+            // l_2.a.
+            if (navChanged || holder === empty) {
+                holder = NavControllerHolder(navController)
+                c.e0(holder)
+            }
+
+            A_2.b(
+                arrayOf<G0_2>(
+                    SharedLocals.sharedTransitionScope.a(sharedTransitionScope),
+                    LayoutLocals.paddingProvider.a(v as Function1<Any, Any?>),
+                    LayoutLocals.contentPadding.a(scope),
+                    NavigationLocals.navigation.a(holder as NavControllerHolder)
+                ),
+                n_2.d(
+                    1085245215,
+                    ComposeLambda(
+                        0,
+                        navState,
+                        contentArg
+                    ),
+                    c
+                ),
+                c,
+                56
+            )
+        } else {
+            c.N()
+        }
+        return Unit
+    }
+}

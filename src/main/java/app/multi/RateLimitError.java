@@ -1,0 +1,13 @@
+package app.multi;
+
+import retrofit2.HttpException;
+
+/**
+ * Adds no state; the type alone lets callers branch on this failure.
+ */
+public final class RateLimitError extends StructuredHttpException {
+
+    public RateLimitError(StructuredError structuredError, HttpException cause, String rawBody) {
+        super(structuredError, cause, rawBody);
+    }
+}

@@ -1,0 +1,15 @@
+package app.network.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Each field may be AbsentValue or, because the inner types are nullable, present but null.
+ */
+@Serializable
+data class CountryResponse(
+  val divisions: SerializableValue<List<LocationResponseChild?>?> = AbsentValue,
+  val divisionLabel: SerializableValue<String?> = AbsentValue,
+  val validations: SerializableValue<CountryValidations?> = AbsentValue
+) {
+  companion object
+}

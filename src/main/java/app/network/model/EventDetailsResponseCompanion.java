@@ -1,0 +1,12 @@
+package app.network.model;
+
+import kotlinx.serialization.KSerializer;
+
+public final class EventDetailsResponseCompanion {
+    /**
+     * Single static serializer is returned on each call.
+     */
+    public final KSerializer<EventDetailsResponse> serializer() {
+        return EventDetailsResponseSerializer.instance;
+    }
+}

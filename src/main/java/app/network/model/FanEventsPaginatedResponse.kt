@@ -1,0 +1,12 @@
+package app.network.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * nextCursor is AbsentValue when the key is missing; its value may also be null.
+ */
+@Serializable
+data class FanEventsPaginatedResponse(
+    val data: List<FanEventResponse>,
+    val nextCursor: OptionalField<String?> = AbsentValue
+)

@@ -1,0 +1,35 @@
+package app.network.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * id, eventId, groupId, url and saleOrders have no default and must be present. Every
+ * OptionalField defaults to AbsentValue, so an omitted key stays distinguishable from an explicit
+ * null in the String? fields.
+ */
+@Serializable
+data class InTransferResponse(
+    val id: String,
+    val eventId: Long,
+    val groupId: Long,
+    val url: String,
+    val status: OptionalField<TransferStatus> = AbsentValue,
+    val eventName: OptionalField<String?> = AbsentValue,
+    val eventDate: OptionalField<String?> = AbsentValue,
+    val eventEndDate: OptionalField<String?> = AbsentValue,
+    val hiddenDetails: OptionalField<String?> = AbsentValue,
+    val venueName: OptionalField<String?> = AbsentValue,
+    val venueTimezone: OptionalField<String?> = AbsentValue,
+    val flyerUrl: OptionalField<String?> = AbsentValue,
+    val saleOrders: List<InTransferSaleOrder>,
+    val shippingAddress: OptionalField<ShippingAddressResponse> = AbsentValue,
+    val canEditShippingAddress: OptionalField<Boolean> = AbsentValue,
+    val eventExpectedDeliveryDate: OptionalField<String?> = AbsentValue,
+    val firstName: OptionalField<String?> = AbsentValue,
+    val lastName: OptionalField<String?> = AbsentValue,
+    val transferable: OptionalField<Boolean> = AbsentValue,
+    val returnEligible: OptionalField<Boolean> = AbsentValue,
+    val pdfAccessible: OptionalField<Boolean> = AbsentValue,
+    val transfers: OptionalField<List<InTransferTransferData>> = AbsentValue,
+    val transactions: OptionalField<List<InTransferTransactionData>> = AbsentValue,
+)

@@ -1,0 +1,12 @@
+package app.network.model;
+
+import kotlinx.serialization.KSerializer;
+
+public final class OrderResponseUpgradeCompanion {
+    /**
+     * Same static serializer object for every caller and call.
+     */
+    public final KSerializer<OrderResponseUpgrade> serializer() {
+        return OrderResponseUpgradeSerializer.serializer;
+    }
+}

@@ -1,0 +1,13 @@
+package app.network.model;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Hands out the shared PaymentInstallmentResponseSerializer.instance field; nothing is built per
+ * call.
+ */
+public final class PaymentInstallmentResponseCompanion {
+    public final KSerializer serializer() {
+        return PaymentInstallmentResponseSerializer.instance;
+    }
+}

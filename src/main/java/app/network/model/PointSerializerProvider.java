@@ -1,0 +1,12 @@
+package app.network.model;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Hands out the shared PointAssignmentSerializer.instance field; nothing is built per call.
+ */
+public final class PointSerializerProvider {
+    public final KSerializer serializer() {
+        return PointAssignmentSerializer.instance;
+    }
+}

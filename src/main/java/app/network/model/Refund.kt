@@ -1,0 +1,16 @@
+package app.network.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Only transactionId has no default; the other fields fall back to AbsentValue.
+ */
+@Serializable
+data class Refund(
+  val transactionId: String,
+  val amount: SerializableValue<Amount> = AbsentValue,
+  val date: SerializableValue<String> = AbsentValue,
+  val refundType: SerializableValue<String> = AbsentValue
+) {
+  companion object
+}

@@ -1,0 +1,14 @@
+package app.network.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Only eventId is required; every other field defaults to AbsentValue when missing.
+ */
+@Serializable
+data class RewardsSnapshotResponse(
+    val eventId: Long,
+    val points: OptionalField<RewardsSummaryResponse> = AbsentValue,
+    val pendingPoints: OptionalField<Int> = AbsentValue,
+    val contributingOrders: OptionalField<List<RewardsOrderItemResponse>> = AbsentValue
+)

@@ -1,0 +1,17 @@
+package app.network.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * saleId, transferEligible and items have no defaults, so decoding fails if any of them is
+ * missing.
+ */
+@Serializable
+data class SaleOrder(
+    val saleId: Long,
+    val transferEligible: Boolean,
+    val saleCategory: SerializableValue = AbsentValue,
+    val displayName: SerializableValue = AbsentValue,
+    val ticketCategoryBehavior: SerializableValue = AbsentValue,
+    val items: List<SaleOrderItem>,
+)

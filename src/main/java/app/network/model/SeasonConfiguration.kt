@@ -1,0 +1,12 @@
+package app.network.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * If either key is missing, that field decodes to AbsentValue instead of failing.
+ */
+@Serializable
+data class SeasonConfiguration(
+    val type: SerializableValue = AbsentValue,
+    val seasonType: SerializableValue = AbsentValue,
+)

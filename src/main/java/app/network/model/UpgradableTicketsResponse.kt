@@ -1,0 +1,18 @@
+package app.network.model
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class UpgradableTicketsResponse(
+    val data: List<UpgradableTicketResponse>,
+) {
+    /**
+     * Index 0 serves data; its serializer is built on first access.
+     */
+    companion object {
+        val childSerializers = arrayOf<Lazy<KSerializer<*>>>(
+            lazy(LazyThreadSafetyMode.PUBLICATION, IndexedFactory(9)),
+        )
+    }
+}

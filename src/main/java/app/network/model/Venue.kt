@@ -1,0 +1,24 @@
+package app.network.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable(with = VenueSerializer::class)
+data class Venue(
+    val name: OptionalField<*> = AbsentValue,
+    val timezone: OptionalField<*> = AbsentValue
+) {
+    // Decoding constructor: fields whose bit is missing from [seen] fall back to AbsentValue.
+    constructor(seen: Int, name: OptionalField<*>?, timezone: OptionalField<*>?) : this(
+        if ((seen and 0x1) == 0) AbsentValue else name!!,
+        if ((seen and 0x2) == 0) AbsentValue else timezone!!
+    )
+
+    companion object {
+        // Slot 0 is for name and slot 1 for timezone. PUBLICATION may run a factory more than once
+        // across threads, but only one result is kept.
+        val childSerializers: Array<Lazy<*>> = arrayOf(
+            lazy(LazyThreadSafetyMode.PUBLICATION, ChildSerializerFactory(0)),
+            lazy(LazyThreadSafetyMode.PUBLICATION, ChildSerializerFactory(1))
+        )
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.theme
+
+import androidx.compose.animation.r_2
+import androidx.compose.foundation.layout.y0_2
+import androidx.compose.runtime.t_2
+
+import functions.ClickHandler
+import functions.ComposableFunction4
+
+/**
+ * Content slot of an animated content: shows [content] for a non-null state while
+ * [visibleCondition] holds, otherwise an empty full-size placeholder.
+ */
+class AnimatedContentLambda(
+    val visibleCondition: ClickHandler?,
+    val content: ComposableFunction4,
+    val flags: Int,
+) : ComposableFunction4 {
+
+    override fun invoke(param1: Any?, param2: Any?, param3: Any?, param4: Any?): Any? {
+        val animatedContent = param1 as r_2
+        val contentState = param2
+        val composer = param3 as androidx.compose.runtime.m_2
+        val changed = (param4 as Number).toInt()
+
+        // visibleCondition is only dereferenced with !! when contentState is non-null. A null
+        // condition therefore throws only for non-null state.
+        if (contentState != null && visibleCondition!!.invoke() as Boolean) {
+            val composer = composer as t_2
+            // Each branch opens T with its own constant and closes with p(false), and the pairs
+            // must stay balanced.
+            composer.T(1127326723)
+            // This keeps bits 0x70 and 0xe of changed and moves flags bit 8 to 0x40. For example,
+            // flags = 8 gives 8 shl 3 = 64.
+            val stateChanged = changed and 0x70 or (changed and 0xe or ((flags and 8) shl 3))
+            content.invoke(animatedContent, contentState, composer, stateChanged)
+            composer.p(false)
+        } else {
+            // Empty placeholder when the state is null or hidden
+            val composer = composer as t_2
+            composer.T(1127368015)
+            androidx.compose.foundation.layout.l_2.d(composer, y0_2.d(androidx.compose.ui.r_2.b, 1.0f))
+            composer.p(false)
+        }
+
+        return Unit
+    }
+}

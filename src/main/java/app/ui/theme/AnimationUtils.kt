@@ -1,0 +1,270 @@
+package app.ui.theme
+
+import androidx.compose.animation.B0_2
+import androidx.compose.animation.D0
+import androidx.compose.animation.O0
+import androidx.compose.animation.Q0_2
+import androidx.compose.animation.T1_2
+import androidx.compose.animation.U_2
+import androidx.compose.animation.V1_2
+import androidx.compose.animation.b1_2
+import androidx.compose.animation.core.F_2
+import androidx.compose.animation.core.f1_2
+import androidx.compose.animation.core.k1_2
+import androidx.compose.animation.core.x0_2
+import androidx.compose.animation.l0_2
+import androidx.compose.animation.t1_2
+import androidx.compose.animation.v1_2
+import androidx.compose.animation.z0_2
+import androidx.compose.runtime.H_2
+import androidx.compose.runtime.t_2
+import androidx.compose.ui.graphics.A_2
+import androidx.compose.ui.graphics.Y_2
+import androidx.compose.ui.r_2
+import androidx.compose.ui.u_2
+
+import functions.ClickHandler
+import functions.ComposableFunction4
+import app.di.network.LambdaDispatch
+import app.network.model.DefaultValueProvider
+import splash.SplashUpdate
+
+import kotlin.jvm.functions.Function1
+
+object AnimationUtils {
+    val localSharedBoundsScope: H_2
+    val localSharedTransitionScope: H_2
+
+    /**
+     * Both locals start from a provider built with the same argument, 13.
+     */
+    init {
+        localSharedBoundsScope = H_2(DefaultValueProvider(13))
+        localSharedTransitionScope = H_2(DefaultValueProvider(13))
+    }
+
+    /**
+     * Animated content for [targetState]; bit 2 of [bitmask] selects the default [visibleCondition].
+     */
+    fun AnimatedContentWithState(
+        targetState: Any?,
+        visibleCondition: ClickHandler?,
+        content: ComposableFunction4,
+        composer: androidx.compose.runtime.m_2,
+        flags: Int,
+        bitmask: Int
+    ) {
+        var visibleCondition = visibleCondition
+        val composerImpl = composer as t_2
+        composerImpl.V(-2136433266)
+        // Bits 0x6 come from targetState and bits 0x30 from the condition. A nonzero bitmask bit 2
+        // sets both 0x30 bits. For example, flags 0 with g true and bitmask 2 gives 0x34.
+        var newFlags = flags or if (composerImpl.g(targetState)) 4 else 2
+        val visibleMask = bitmask and 2
+        newFlags = newFlags or if (visibleMask != 0) 0x30
+        else if (composerImpl.i(visibleCondition)) 32
+        else 16
+
+        // The masked value must equal 0x92: bits 0x80, 0x10 and 0x2 set, bit 0x1 clear. Bit 0x80
+        // only comes from the caller's flags. For example, flags 0x80 with g false, bitmask 0 and
+        // i false gives exactly 0x92.
+        if ((newFlags and 0x93) == 146 && composerImpl.x()) {
+            composerImpl.N()
+        } else {
+            val empty = androidx.compose.runtime.l_2.a
+            // The default condition is stored once, so recompositions reuse the same ClickHandler.
+            if (visibleMask != 0) {
+                composerImpl.T(1849434622)
+                var remembered = composerImpl.H()
+                if (remembered == empty) {
+                    remembered = DefaultValueProvider(12)
+                    composerImpl.e0(remembered)
+                }
+                visibleCondition = remembered as ClickHandler
+                composerImpl.p(false)
+            }
+
+            composerImpl.T(1849434622)
+            var nextKey = composerImpl.H()
+            if (nextKey == empty) {
+                // There is no key here, so this LambdaDispatch(8) is created once and never
+                // replaced.
+                nextKey = LambdaDispatch(8)
+                composerImpl.e0(nextKey)
+            }
+            val visibleState = nextKey as Function1<*, *>
+            composerImpl.p(false)
+
+            androidx.compose.animation.o_2.b(
+                targetState, null, visibleState,
+                null, null, null,
+                androidx.compose.runtime.internal.n_2.d(
+                    -1339733604,
+                    AnimatedContentLambda(visibleCondition, content, newFlags),
+                    composerImpl,
+                ),
+                composerImpl, 0x180180 or (newFlags and 0xe), 58
+            )
+        }
+
+        // SplashUpdate gets the caller's original flags and bitmask, not newFlags, so the bits are
+        // derived again on each call.
+        val endRestartGroup = composerImpl.r()
+        if (endRestartGroup != null) {
+            endRestartGroup.d = SplashUpdate(
+                targetState, visibleCondition, content, flags, bitmask
+            )
+        }
+    }
+
+    fun animateBoundsModifier(composer: androidx.compose.runtime.m_2, modifier: u_2): u_2 {
+        val composerImpl = composer as t_2
+        composerImpl.T(357703425)
+        val visibleState = composerImpl.k(localSharedBoundsScope) as v1_2?
+        val visibleCondition = composerImpl.k(localSharedTransitionScope) as U_2?
+
+        // First apply bounds modifier
+        var fadeModifier: u_2 = r_2.b
+        // When no bounds scope is provided, the empty modifier r_2.b is appended instead.
+        val result = modifier.a(if (visibleState != null) B.a_2.F(visibleState, modifier) else fadeModifier)
+
+        // If an animated visibility scope exists, fade with its enter/exit state
+        if (visibleCondition != null) {
+            val targetState = visibleCondition.a()
+            val contentTransform = k1_2.a
+            val animSpec = targetState.a.a() as l0_2
+            composerImpl.T(-493993317)
+            // PreEnter and Visible both map to 1 and PostExit maps to 0, so only exit changes the
+            // value. Both whens are exhaustive over l0_2, so a new enum value stops compilation.
+            val currentState = when (animSpec) {
+                l0_2.PreEnter -> 1.0f
+                l0_2.Visible -> 1.0f
+                l0_2.PostExit -> 0.0f
+            }
+            composerImpl.p(false)
+
+            val targetAnimProc = targetState.d.getValue() as l0_2
+            composerImpl.T(-493993317)
+            val targetAnimSpec = when (targetAnimProc) {
+                l0_2.PreEnter -> 1.0f
+                l0_2.Visible -> 1.0f
+                l0_2.PostExit -> 0.0f
+            }
+            composerImpl.p(false)
+            val fadeSpec = targetState.f()
+            val transitionValue = f1_2.d(
+                targetState, currentState, targetAnimSpec,
+                TweenSpecProvider.instance.invoke(fadeSpec, composerImpl, 0) as F_2,
+                contentTransform, composerImpl, 196608
+            )
+
+            // The lambda is rebuilt only when transitionValue changes or nothing is stored yet.
+            composerImpl.T(5004770)
+            val valueChanged = composerImpl.g(transitionValue)
+            var lambdaRef = composerImpl.H()
+            if (valueChanged || lambdaRef == androidx.compose.runtime.l_2.a) {
+                lambdaRef = GraphicsLayerLambda(transitionValue, 0)
+                composerImpl.e0(lambdaRef)
+            }
+            val graphicsLayer = lambdaRef as Function1<*, *>
+            composerImpl.p(false)
+            fadeModifier = A_2.o(fadeModifier, graphicsLayer)
+        }
+
+        val combined = result.a(fadeModifier)
+        composerImpl.p(false)
+        return combined
+    }
+
+    fun sharedBoundsModifier(
+        modifier: u_2,
+        key: Any,
+        composer: androidx.compose.runtime.m_2
+    ): u_2 {
+        val composerImpl = composer as t_2
+        composerImpl.T(955707137)
+        // Both locals must be present, or the modifier comes back unchanged. Each early return
+        // closes with p(false) first.
+        val visibleState = composerImpl.k(localSharedBoundsScope) as v1_2?
+        if (visibleState == null) {
+            composerImpl.p(false)
+            return modifier
+        }
+
+        val visibleCondition = composerImpl.k(localSharedTransitionScope) as U_2?
+        if (visibleCondition == null) {
+            composerImpl.p(false)
+            return modifier
+        }
+
+        composerImpl.T(799702514)
+        val keyChanged = composerImpl.g(key)
+        var lambdaRef = composerImpl.H()
+        // A new t1_2 is built whenever key changes.
+        if (keyChanged || lambdaRef == androidx.compose.runtime.l_2.a) {
+            lambdaRef = t1_2(key)
+            composerImpl.e0(lambdaRef)
+        }
+        val contentState = lambdaRef as t1_2
+        composerImpl.p(false)
+
+        val result = B.a_2.G(
+            visibleState, modifier, contentState, visibleCondition
+        )
+
+        composerImpl.p(false)
+        return result
+    }
+
+    /**
+     * Scale-in from [initialScale] combined with a fade-in
+     */
+    fun fadeTransition(initialScale: Float): Q0_2 =
+        Q0_2(
+            V1_2(
+                null,
+                null,
+                null,
+                b1_2(initialScale, Y_2.b, defaultFadeSpec),
+                null, 55
+            )
+        ).a(D0.d(defaultFadeSpec, 2))
+
+    /**
+     * Slide transition whose sign depends on [direction]
+     */
+    fun slideInTransition(direction: SlideDirection): O0 {
+        // For the same direction this sign is the opposite of slideOutTransition's, so change the
+        // two together.
+        val sign = if (direction == SlideDirection.LeftToRight) -1 else 1
+        // This packs 1 into both 32-bit halves: 1 or (1 shl 32) = 0x0000_0001_0000_0001.
+        val spec = androidx.compose.animation.core.f_2.t(0.0f, 1500.0f, b0.j_2(1L and 0xffffffffL or (1L shl 32)), 1)
+        return O0(
+            V1_2(
+                null,
+                T1_2(z0_2(SlideOffset(sign, 0)), spec),
+                null, null, null, 61
+            )
+        )
+    }
+
+    /**
+     * Slide transition whose sign depends on [direction]
+     */
+    fun slideOutTransition(direction: SlideDirection): Q0_2 {
+        val sign = if (direction == SlideDirection.LeftToRight) 1 else -1
+        val spec = androidx.compose.animation.core.f_2.t(0.0f, 1500.0f, b0.j_2(1L and 0xffffffffL or (1L shl 32)), 1)
+        return Q0_2(
+            V1_2(
+                null,
+                T1_2(B0_2(SlideOffset(sign, 1)), spec),
+                null, null, null, 61
+            )
+        )
+    }
+
+    /**
+     * Animation spec shared by the scale and fade transitions
+     */
+    val defaultFadeSpec: x0_2 = androidx.compose.animation.core.f_2.t(0.0f, 1500.0f, null, 5)
+}

@@ -1,0 +1,54 @@
+package app.ui.theme
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.z5
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.X_2
+import androidx.compose.ui.text.font.v_2
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
+
+class AppTypography(val materialTypography: z5) {
+
+    val displayLarge: X_2 = materialTypography.n
+    val headlineMedium: X_2 = materialTypography.h
+
+    /**
+     * With 14sp text and an 18.2sp line height, the ratio is 1.3.
+     */
+    val bodyLarge: X_2 = materialTypography.i.copy(
+        fontSize = 14.sp,
+        fontWeight = v_2.q,
+        lineHeight = 18.2.sp
+    )
+
+    /**
+     * Built on the same base style as displayLarge. The 24sp line height for 14sp text gives a
+     * wide ratio.
+     */
+    val bodyMedium: X_2 = materialTypography.n.copy(
+        fontSize = 14.sp,
+        fontWeight = v_2.n,
+        letterSpacing = 0.25.sp,
+        lineHeight = 24.sp
+    )
+
+    val labelLarge: X_2 = materialTypography.o.copy(
+        fontSize = 12.sp,
+        fontWeight = v_2.p,
+        letterSpacing = 0.12.sp,
+        textAlign = TextAlign.Center,
+        lineHeight = 20.sp
+    )
+
+    val labelSmall: X_2 = materialTypography.l.copy(
+        fontSize = 12.sp
+    )
+
+    /**
+     * This reads MaterialTheme.colorScheme, so it only works inside composition.
+     */
+    @Composable
+    fun getTextStyle(): X_2 =
+        materialTypography.n.copy(color = MaterialTheme.colorScheme.a)
+}

@@ -1,0 +1,40 @@
+package app.ui.theme
+
+import androidx.compose.animation.core.L0_2
+import androidx.compose.animation.core.x0_2
+import androidx.compose.runtime.t_2
+
+import functions.ComposableFunction3
+
+/**
+ * Provides the default animation spec for a transition segment.
+ */
+class TweenSpecProvider(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity), ComposableFunction3 {
+
+    /**
+     * param1 and param3 are only cast and never used, yet a wrong type still throws. Every segment
+     * gets the same spec.
+     */
+    override fun invoke(param1: Any?, param2: Any?, param3: Any?): Any? {
+        param1 as L0_2
+        val composer = param2 as androidx.compose.runtime.m_2
+        (param3 as Number).toInt()
+
+        val composerImpl = composer as t_2
+        composerImpl.T(-522164544)
+        val tweenSpec: x0_2 = androidx.compose.animation.core.f_2.t(0.0f, 0.0f, null, 7)
+        composerImpl.p(false)
+
+        return tweenSpec
+    }
+
+    /**
+     * Arity 3 matches the three-parameter invoke.
+     */
+    companion object {
+        /**
+         * Shared instance.
+         */
+        val instance = TweenSpecProvider(3)
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.theme
+
+import androidx.compose.material3.z5
+import androidx.compose.runtime.t_2
+import androidx.compose.ui.text.X_2
+import androidx.compose.ui.text.style.LineBreak
+
+object TypographyUtils {
+    /**
+     * Default Material typography.
+     */
+    val defaultMaterialScheme: z5 = z5()
+
+    /**
+     * Returns [style] with the balanced line break strategy, remembered per style.
+     */
+    fun rememberTextStyle(
+        style: X_2,
+        composer: androidx.compose.runtime.m_2
+    ): X_2 {
+        val composerImpl = composer as t_2
+        composerImpl.T(693392375)
+        // The two nested T calls are closed by the two p(false) calls before returning.
+        composerImpl.T(5004770)
+        val changed = composerImpl.g(style)
+        var rememberedStyle = composerImpl.H()
+        // The copy is rebuilt only when changed is true or the slot still holds l_2.a. Otherwise
+        // the stored instance is returned.
+        if (changed || rememberedStyle == androidx.compose.runtime.l_2.a) {
+            rememberedStyle = style.copy(
+                lineBreak = LineBreak.c.copy(strategy = LineBreak.Strategy.Balanced)
+            )
+            composerImpl.e0(rememberedStyle)
+        }
+        val result = rememberedStyle as X_2
+        composerImpl.p(false)
+        composerImpl.p(false)
+        return result
+    }
+}

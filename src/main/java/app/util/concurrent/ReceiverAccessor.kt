@@ -1,0 +1,36 @@
+package app.util.concurrent
+
+import androidx.compose.animation.core.N0_2
+import androidx.compose.runtime.w1
+import kotlin.jvm.internal.r_2
+import kotlinx.coroutines.D_2
+
+class ReceiverAccessor : r_2 {
+    private val kind: Int
+
+    /**
+     * kind selects what get() returns. 0 gives the receiver's simple class name, and any other
+     * value reads the w1 value.
+     */
+    constructor(flags: Int, kind: Int, ownerClass: Class<*>, receiver: Any?, name: String, signature: String) :
+        super(receiver, ownerClass, name, signature, flags) {
+        this.kind = kind
+    }
+
+    constructor(receiver: NamedEntry) :
+        super(receiver, D_2::class.java, "classSimpleName", "getClassSimpleName(Ljava/lang/Object;)Ljava/lang/String;", 1) {
+        kind = 0
+    }
+
+    constructor(receiver: N0_2) : super(receiver, w1::class.java, "value", "getValue()Ljava/lang/Object;", 0) {
+        kind = 3
+    }
+
+    override fun get(): Any? =
+        when (kind) {
+            0 -> receiver.javaClass.simpleName
+            1 -> (receiver as w1<*>).value
+            2 -> (receiver as w1<*>).value
+            else -> (receiver as w1<*>).value
+        }
+}

@@ -1,0 +1,9 @@
+package com.dordevia.core.data.network
+
+import app.network.model.SetInitialPasswordBody
+
+/**
+ * Wraps the password as newPassword in SetInitialPasswordBody for setInitialPassword.
+ */
+internal suspend fun ApiRepository.PasswordCheckCall(password: String) =
+    service.setInitialPassword(SetInitialPasswordBody(newPassword = password))

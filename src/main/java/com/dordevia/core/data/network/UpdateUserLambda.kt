@@ -1,0 +1,9 @@
+package com.dordevia.core.data.network
+
+import app.network.model.UpdateUserBody
+
+/**
+ * Returns api.registerUser's result for userId with the body passed through unchanged.
+ */
+internal suspend fun updateUser(api: FanApiService, userId: Long, body: UpdateUserBody) =
+    api.registerUser(userId, body)

@@ -1,0 +1,186 @@
+package com.dordevia.tixr
+
+import androidx.lifecycle.ViewModel
+import com.dordevia.core.TixrCore
+import com.dordevia.core.data.network.ApiRepository
+import com.dordevia.tixr.data.EventsRepository
+import com.dordevia.tixr.data.MediaRepository
+import com.dordevia.tixr.data.UpdateChecker
+import com.dordevia.tixr.data.concurrency.TransactionRunner
+import com.dordevia.tixr.data.local.AppUpdateRunner
+import com.dordevia.tixr.data.local.HomeEventRepository
+import com.dordevia.tixr.data.local.MediaResourceRepository
+import com.dordevia.tixr.data.local.db.AppDatabase
+import com.dordevia.tixr.data.local.pref.AuthPreferences
+import com.dordevia.tixr.ui.auth.AuthViewModel
+import com.dordevia.tixr.ui.home.HomeViewModel
+import com.dordevia.tixr.ui.media.MediaViewModel
+import com.dordevia.tixr.ui.media.player.MediaPlayerViewModel
+import com.dordevia.tixr.ui.search.SearchViewModel
+import com.dordevia.ui.TixrUi
+import com.dordevia.ui.data.AuthRepository
+import com.dordevia.ui.data.EnvironmentRepository
+import com.dordevia.ui.data.HomeRepository
+import com.dordevia.ui.data.SessionEnvironmentManager
+import com.dordevia.ui.data.SessionEventStore
+import com.dordevia.ui.data.UserRepository
+import com.dordevia.ui.data.local.AppUpdateHelper
+import com.dordevia.ui.data.util.DataConfig
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.EmptyCoroutineContext
+
+/**
+ * Creates the instance for [index]: singletons when [group] is 0, view models otherwise.
+ */
+class DependencyProvider(
+    val component: SingletonComponentImpl,
+    val index: Int,
+    val group: Int,
+) : e8.h<Any> {
+
+    /**
+     * Any index outside a group's branches throws AssertionError(index), so each new dependency
+     * needs its own branch in the matching group.
+     */
+    override fun get(): Any {
+        // Only group 0 selects singletons; every other group value, negative ones included, falls
+        // through to the view-model branch.
+        return when (group) {
+            0 -> when (index) {
+                0 -> {
+                    val context = component.applicationContextModule.a
+                    val builder = H.b_2(context)
+                    val value = a3.b_2(200)
+                    val extras = builder.e as coil3.i_2
+                    extras.a.put(X2.i_2.a, value)
+                    builder.n()
+                }
+                // Indices 1, 7, 8, 10, 11 and 14 reuse providers of the TixrUi component instead
+                // of constructing anything here.
+                1 -> TixrUi.component().environmentRepositoryProvider.get() as EnvironmentRepository
+                2 -> K7.a_2.b(component.applicationContextModule.a)
+                3 -> {
+                    // Dependencies come from component providers, so resolving this index also
+                    // resolves them; a cycle among these providers would recurse without end.
+                    val apiRepository = component.apiRepositoryProvider.get() as ApiRepository
+                    val homeEventRepository = component.homeEventRepositoryProvider.get() as HomeEventRepository
+                    val dispatcher = Dispatchers.Default
+                    // Same converter and mapper construction as index 5; keep the two in step.
+                    val converter = Q7.d_2(DataConfig)
+                    val mapper = androidx.datastore.preferences.core.a_2(14, converter)
+                    EventsRepository(apiRepository, homeEventRepository, dispatcher, mapper)
+                }
+                4 -> TixrCore.apiRepository()
+                5 -> {
+                    val database = component.appDatabaseProvider.get() as AppDatabase
+                    val eventDao = database.eventDao()
+                    // Mirrors the converter and mapper of index 3; change both together.
+                    val converter = Q7.d_2(DataConfig)
+                    val mapper = androidx.datastore.preferences.core.a_2(14, converter)
+                    HomeEventRepository(eventDao, mapper, Dispatchers.Default)
+                }
+                6 -> {
+                    val context = component.applicationContextModule.a
+                    // The runBlocking below blocks whichever thread first asks for the database
+                    // until the update check finishes.
+                    val appUpdateHelper = component.appUpdateHelperProvider.get() as AppUpdateHelper
+                    // The database file is deleted before opening when the check returns true.
+                    if (runBlocking(EmptyCoroutineContext, AppUpdateRunner(appUpdateHelper, null))) {
+                        C2.c_2.v()
+                        // Deleting must come before the builder opens the file, and both use the
+                        // same file name.
+                        context.deleteDatabase("tixrApp_database.db")
+                    }
+                    val builder = androidx.navigation.compose.o_2.z(
+                        context,
+                        AppDatabase::class.java,
+                        "tixrApp_database.db"
+                    )
+                    builder.b()
+                    builder.a() as AppDatabase
+                }
+                7 -> TixrUi.component().appUpdateHelperProvider.get() as AppUpdateHelper
+                8 -> TixrUi.component().homeRepositoryProvider.get() as HomeRepository
+                9 -> {
+                    // Argument order follows the AppDependencies constructor, which is positional
+                    // and has no defaults.
+                    val authRepository = component.authRepositoryProvider.get() as AuthRepository
+                    val userPrefsRepository = component.sessionEnvironmentManagerProvider.get() as SessionEnvironmentManager
+                    val appEventsRepository = component.eventsRepositoryProvider.get() as EventsRepository
+                    val mediaRepository = component.mediaRepositoryProvider.get() as MediaRepository
+                    val versionRepository = component.updateCheckerProvider.get() as UpdateChecker
+                    val appPrefs = component.authPreferencesProvider.get() as AuthPreferences
+                    AppDependencies(
+                        authRepository,
+                        userPrefsRepository,
+                        appEventsRepository,
+                        mediaRepository,
+                        versionRepository,
+                        appPrefs
+                    )
+                }
+                10 -> TixrUi.component().authRepositoryProvider.get() as AuthRepository
+                11 -> TixrUi.component().sessionEnvironmentManagerProvider.get() as SessionEnvironmentManager
+                12 -> {
+                    val apiRepository = component.apiRepositoryProvider.get() as ApiRepository
+                    val mediaResourceRepository = component.mediaResourceRepositoryProvider.get() as MediaResourceRepository
+                    val userRepository = component.userRepositoryProvider.get() as UserRepository
+                    MediaRepository(apiRepository, mediaResourceRepository, userRepository, Dispatchers.Default)
+                }
+                13 -> {
+                    val database = component.appDatabaseProvider.get() as AppDatabase
+                    val mediaDao = database.mediaDao()
+                    val dispatcher = Dispatchers.Default
+                    val converter = Q7.d_2(DataConfig)
+                    MediaResourceRepository(mediaDao, dispatcher, converter)
+                }
+                14 -> TixrUi.component().userRepositoryProvider.get() as UserRepository
+                15 -> {
+                    val apiRepository = component.apiRepositoryProvider.get() as ApiRepository
+                    UpdateChecker(apiRepository)
+                }
+                16 -> K7.a_2.c()
+                else -> throw AssertionError(index)
+            }
+            else -> {
+                val module = component.applicationContextModule
+                val viewModel: ViewModel = when (index) {
+                    0 -> {
+                        val context = module.a
+                        val authPreferences = component.authPreferencesProvider.get() as AuthPreferences
+                        AuthViewModel(context, authPreferences)
+                    }
+                    1 -> {
+                        val eventsRepository = component.eventsRepositoryProvider.get() as EventsRepository
+                        val homeRepository = component.homeRepositoryProvider.get() as HomeRepository
+                        HomeViewModel(eventsRepository, homeRepository)
+                    }
+                    2 -> {
+                        // Unlike the other branches, the provider itself is passed without get(),
+                        // so AppDependencies is not resolved in this branch.
+                        val lazyMainDependencies = e8.c_2.a(component.appDependenciesProvider)
+                        val runner = TransactionRunner(lazyMainDependencies, Dispatchers.IO)
+                        MainViewModel(runner, module.a)
+                    }
+                    3 -> {
+                        val context = module.a
+                        val mediaRepository = component.mediaRepositoryProvider.get() as MediaRepository
+                        MediaPlayerViewModel(context, mediaRepository)
+                    }
+                    4 -> {
+                        val mediaRepository = component.mediaRepositoryProvider.get() as MediaRepository
+                        val sessionEventStore = component.sessionEventStoreProvider.get() as SessionEventStore
+                        MediaViewModel(mediaRepository, sessionEventStore, Dispatchers.Default)
+                    }
+                    5 -> {
+                        val eventsRepository = component.eventsRepositoryProvider.get() as EventsRepository
+                        SearchViewModel(eventsRepository)
+                    }
+                    else -> throw AssertionError(index)
+                }
+                viewModel
+            }
+        }
+    }
+}

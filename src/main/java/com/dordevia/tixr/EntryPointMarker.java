@@ -1,0 +1,4 @@
+package com.dordevia.tixr;
+
+public interface EntryPointMarker {
+}

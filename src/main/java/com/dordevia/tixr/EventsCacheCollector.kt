@@ -1,0 +1,19 @@
+package com.dordevia.tixr
+
+import com.dordevia.core.data.network.ApiEnvironment
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class EventsCacheCollector(private val owner: ConcurrencyViewModel) : FlowCollector<ApiEnvironment> {
+
+	/**
+	 * The value is unused; every emission refreshes the app events.
+	 */
+	override suspend fun emit(value: ApiEnvironment) {
+		collectEvents()
+	}
+	private suspend fun collectEvents() {
+		val appEventsRepository = owner.repository.runWithContext().appEventsRepository
+		// The refresh runs through clearCache under the label "events cache".
+		clearCache("events cache") { appEventsRepository.refresh() }
+	}
+}

@@ -1,0 +1,30 @@
+package com.dordevia.tixr;
+
+/**
+ * Resume point for FilteredFlowCollector.emit; the four L fields and I$0 carry state across
+ * suspension.
+ */
+public final class KSuspendContinuation extends m8.c_2 {
+
+    Object result;
+    int label;
+    final com.dordevia.tixr.FilteredFlowCollector this$0;
+
+    Object L$0;
+    Object L$1;
+    Object L$2;
+    Object L$3;
+    int I$0;
+
+    public KSuspendContinuation(com.dordevia.tixr.FilteredFlowCollector owner, l8.d_2 c) {
+        super(c);
+        this.this$0 = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return this$0.emit(null, this);
+    }
+}

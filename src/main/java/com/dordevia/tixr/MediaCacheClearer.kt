@@ -1,0 +1,15 @@
+package com.dordevia.tixr
+
+import app.checkout.model.CheckoutEvent
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class MediaCacheClearer(private val owner: ConcurrencyViewModel) : FlowCollector<CheckoutEvent> {
+
+	override suspend fun emit(value: CheckoutEvent) {
+		clearMedia()
+	}
+	private suspend fun clearMedia() {
+		// The repository is looked up on every emission before its clear goes to clearCache.
+		clearCache("media cache", owner.repository.runWithContext().mediaRepository::clear)
+	}
+}

@@ -1,0 +1,37 @@
+package com.dordevia.tixr
+
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import session.LoggedOut
+import session.SessionState
+
+class SessionInitializer(
+    private val viewModel: ConcurrencyViewModel
+) {
+
+    /**
+     * Any failure is caught here, so this never throws to the caller. If the failure comes before
+     * the update, the state is not moved to Ready.
+     */
+    suspend operator fun invoke() {
+        try {
+
+            // Wait for the first session state
+            val currentState = viewModel.combinedState.filterIsInstance<SessionState>().first()
+            val deps = viewModel.repository.runWithContext()
+            val appPrefs = deps.appPrefs
+
+            val developerMode = appPrefs.developerModeFlow.first()
+
+            val isLoggedOut = currentState == LoggedOut
+
+            // Always transition to Ready, regardless of login state
+            viewModel.stateFlow.update { ReadyState(HomeDestination) }
+            viewModel.started = false
+            
+        } catch (e: Throwable) {
+            C2.c_2.r()
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.dordevia.tixr.data.init;
+
+import android.content.Context;
+
+import kotlinx.coroutines.w;
+
+/**
+ * Both fields are set once here; InitState keeps this object as its config.
+ */
+public final class InitParams {
+    public final Context context;
+    public final w scope;
+
+    public InitParams(Context context, w scope) {
+        this.context = context;
+        this.scope = scope;
+    }
+}

@@ -1,0 +1,34 @@
+package com.dordevia.tixr.data.local.db
+
+import androidx.room.util.performSuspending
+import com.stripe.android.uicore.elements.z0_2
+import app.di.network.LambdaDispatch
+
+suspend fun CacheDao.clearTables() {
+    // The cast throws ClassCastException unless this DAO is CacheDaoImpl, whose database every
+    // write below needs.
+    val impl = this as CacheDaoImpl
+    // Each call opens its own write transaction, so a failure in a later step leaves earlier steps
+    // committed.
+    performSuspending(impl.database, false, true, DbDispatchFunction(0))
+    performSuspending(impl.database, false, true, LambdaDispatch(29))
+}
+
+suspend fun CacheDao.replaceEntities(toDelete: List<EventEntity>, toInsert: List<EventEntity>) {
+    val impl = this as CacheDaoImpl
+    performSuspending(impl.database, false, true, LambdaDispatch(29))
+    performSuspending(impl.database, false, true, EntityWriteAction(impl, toDelete, 1))
+    performSuspending(impl.database, false, true, EntityWriteAction(impl, toInsert, 0))
+}
+
+suspend fun CacheDao.insertEntities(events: List<EventEntity>) {
+    val impl = this as CacheDaoImpl
+    performSuspending(impl.database, false, true, DbDispatchFunction(0))
+    performSuspending(impl.database, false, true, EntityWriteAction(impl, events, 2))
+}
+
+suspend fun PageDao.upsertEntities(pages: List<PageEntity>) {
+    val impl = this as PageDaoImpl
+    performSuspending(impl.database, false, true, DbDispatchFunction(3))
+    performSuspending(impl.database, false, true, z0_2(10, impl, pages))
+}

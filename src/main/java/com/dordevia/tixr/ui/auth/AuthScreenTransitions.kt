@@ -1,0 +1,23 @@
+package com.dordevia.tixr.ui.auth
+
+import androidx.compose.animation.D0
+import androidx.compose.animation.F_2
+
+internal class AuthScreenTransitions(private val type: Int) : Function1<F_2, Any?> {
+    internal companion object {
+        /**
+         * Shared instances: type 0 yields the enter transition, every other type the exit
+         * transition.
+         */
+        val enterTransition = AuthScreenTransitions(0)
+
+        val exitTransition = AuthScreenTransitions(1)
+    }
+
+    override operator fun invoke(scope: F_2): Any? {
+        return when (type) {
+            0 -> D0.h(RequestAugmenter.enterTransition)
+            else -> D0.i(RequestAugmenter.exitTransition)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.dordevia.tixr.ui.home
+
+import androidx.compose.runtime.Composable
+import app.catalog.CategoryType
+import app.catalog.Event
+import app.catalog.EventCategory
+
+internal class CategoryEventItemContent(
+    private val category: EventCategory,
+    private val items: List<Event>,
+    private val onEventClick: (Event) -> Unit
+) {
+    @Composable
+    operator fun invoke(index: Int) {
+        // index must be below items.size, or this throws.
+        val event = items[index]
+        // a category whose layout is null falls back to COMPACT, so every card in it gets that
+        // layout.
+        EventCard(
+            event,
+            layoutType = category.layout ?: CategoryType.COMPACT,
+            onEventClick = HomeCallbackAction(onEventClick, event)
+        )
+    }
+}

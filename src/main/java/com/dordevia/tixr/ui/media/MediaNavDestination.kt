@@ -1,0 +1,35 @@
+package com.dordevia.tixr.ui.media
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import com.dordevia.tixr.ui.nav.DiscoverNavAction
+import com.dordevia.tixr.ui.nav.EventNavAction
+import com.dordevia.tixr.ui.nav.SearchNavAction
+import com.dordevia.tixr.ui.search.SearchScreen
+
+/**
+ * Destination content for the Media screen; delegates content to [MediaScreen].
+ */
+fun MediaNavDestination(
+    navController: NavController,
+    navAction: DiscoverNavAction
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+    MediaScreen(
+        playMedia = { mediaItem ->
+            navController.navigate(MediaPlayerRoute(saleId = mediaItem.saleId))
+        },
+        navAction = navAction,
+    )
+}
+
+/**
+ * Destination content for the Search screen; delegates content to [SearchScreen].
+ */
+fun SearchNavDestination(
+    searchNavAction: SearchNavAction,
+    eventNavAction: EventNavAction
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+    SearchScreen(searchNavAction, eventNavAction)
+}

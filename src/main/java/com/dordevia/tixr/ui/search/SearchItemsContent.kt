@@ -1,0 +1,24 @@
+package com.dordevia.tixr.ui.search
+
+import androidx.compose.runtime.Composable
+import androidx.paging.compose.LazyPagingItems
+import app.catalog.CategoryType
+import app.catalog.Event
+import com.dordevia.tixr.ui.home.EventComponents
+import com.dordevia.tixr.ui.nav.AppNavGraphBuilder
+
+@Composable
+internal fun SearchItemsContent(index: Int, pagingItems: LazyPagingItems<Event>, navigator: AppNavGraphBuilder) {
+    // Reading by index also tells the pager this position was reached, which can start the next
+    // page load.
+    val event = pagingItems[index]
+
+    // Null while the item is still a placeholder, so the slot stays empty.
+    if (event != null) {
+        EventComponents(
+            event = event,
+            eventCategoryIndex = CategoryType.FLYER,
+            onItemClick = { navigator.onNavigate(EventDetailDestination(event.id)) },
+        )
+    }
+}

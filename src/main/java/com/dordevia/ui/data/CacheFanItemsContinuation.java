@@ -1,0 +1,25 @@
+package com.dordevia.ui.data;
+
+/**
+ * Resumes FanItemsRepository.cacheFanItems. L$0 and L$1 keep values across suspension, and the
+ * sign bit marks re-entry.
+ */
+public final class CacheFanItemsContinuation extends m8.c_2 {
+    Object L$0;
+    Object L$1;
+    int label;
+    Object result;
+    final FanItemsRepository outer;
+
+    public CacheFanItemsContinuation(FanItemsRepository repository, m8.c_2 continuation) {
+        super(continuation);
+        this.outer = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.cacheFanItems(null, this);
+    }
+}

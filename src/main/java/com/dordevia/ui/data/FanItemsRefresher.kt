@@ -1,0 +1,33 @@
+package com.dordevia.ui.data
+
+import androidx.paging.LoadType
+import com.dordevia.ui.data.local.db.FanOwnedItemEntityPartialFromSummaryResponse
+import com.dordevia.ui.data.local.db.FanOwnedItemEventPartial
+
+class FanItemsRefresher(
+    private val pageRemoteMediator: PageRemoteMediator,
+    private val fanOwnedItems: List<FanOwnedItemEntityPartialFromSummaryResponse>,
+    private val events: Map<Long, FanOwnedItemEventPartial>,
+    private val remoteKeys: List<Any>,
+    private val loadType: LoadType
+) {
+    /**
+     * Items are written first, then their events and remote keys; only a REFRESH then hands the
+     * fetched item IDs to the mediator.
+     */
+    suspend operator fun invoke() {
+        // Insert the found items into our local cache
+        pageRemoteMediator.cacheDao.insertEntries(fanOwnedItems)
+        pageRemoteMediator.keyDao.let {
+            it.insertOwnedItemEvents(events.values.toList())
+        }
+
+        // Insert the remote keys for all the new items we found
+        pageRemoteMediator.insertRemoteKeys(remoteKeys)
+
+        if (loadType == LoadType.REFRESH) {
+            val fetchedIds = fanOwnedItems.map { it.fanOwnedItemId }
+            pageRemoteMediator.insertEntries(fetchedIds)
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package com.dordevia.ui.data
+
+import app.checkout.model.ExpirationWindow
+import app.checkout.model.PaymentTypes
+import app.checkout.model.QueueSettings
+import com.dordevia.core.data.network.ApiRepository
+import com.dordevia.ui.data.local.FanOwnedItemsLocalDataSource
+import com.dordevia.ui.data.local.db.CustomerNameEmbed
+import com.dordevia.ui.data.local.db.FanOwnedItemEntityPartialFromDetailResponse
+import com.dordevia.ui.data.local.db.FanEventEntityPartialFromFanOwnedItemDetailResponse
+import com.dordevia.ui.data.local.db.PaymentEmbed
+import com.dordevia.ui.data.local.db.PaymentScheduleEmbed
+import com.dordevia.ui.data.local.db.QueueEmbed
+import com.dordevia.ui.data.local.db.ShippingEmbed
+import mapping.toAddressEmbed
+import app.network.model.QueueSettingsResponse
+import app.network.model.SerializableValue
+import kotlinx.coroutines.withContext
+
+/**
+ * Loads fan owned items from the API and stores them in the [FanOwnedItemsLocalDataSource].
+ */
+class FanItemsRepository(
+    private val api: ApiRepository,
+    private val fanOwnedItemsCache: FanOwnedItemsLocalDataSource,
+    private val userRepository: UserRepository
+) {
+
+    /**
+     * The order response is discarded here. What gets stored comes from the separate fan items
+     * request made in cacheFanItems.
+     */
+    suspend fun refreshFanItems(orderId: String) {
+        api.retryOnUnauthorized(true) { api.orderByOrderId(orderId) }
+        cacheFanItems(orderId)
+    }
+
+    suspend fun fetchExpiration(id: Long): QueueSettings {
+        val payload = api.retryOnUnauthorized(true) { api.queueSettings(id) }
+
+        // Throws IllegalStateException instead of returning partial settings when the window
+        // amount is missing or the unit is not recognised by PaymentTypes.expirationUnit.
+        return QueueSettings(
+            id,
+            ExpirationWindow(
+                payload.expirationWindow.value ?: throw IllegalStateException("Unknown expiration window"),
+                PaymentTypes.expirationUnit(payload.expirationUnit.value) ?: throw IllegalStateException("Unknown expiration unit")
+            )
+        )
+    }
+
+    /**
+     * Refetches the whole order for the current user and replaces its cached order, event and
+     * child rows in one insertAll call.
+     */
+    suspend fun cacheFanItems(orderId: String) {
+        val userId = userRepository.getCurrentUserId()
+        val orderResponse = api.retryOnUnauthorized(true) { api.fanItems(userId, orderId) }
+        val partialOrder = FanOwnedItemEntityPartialFromDetailResponse(
+            orderResponse.id,
+            "ORDER",
+            orderResponse.orderStatus.value,
+            orderResponse.orderDate.value,
+            orderResponse.eventId,
+            orderResponse.refundEligible.value,
+            schedule = orderResponse.paymentSchedule.value?.let {
+                // Left null when the response has no payment schedule, so orders without a plan
+                // store no schedule embed.
+                PaymentScheduleEmbed(
+                    it.downpayment.value,
+                    it.balance.value
+                )
+            },
+            orderResponse.upgradeEligible.value,
+            null,
+            customer = CustomerNameEmbed(
+                orderResponse.firstName.value,
+                orderResponse.lastName.value,
+                null
+            ),
+            shipping = ShippingEmbed(
+                orderResponse.shippingAddress.value?.toAddressEmbed(),
+                orderResponse.canEditShippingAddress.value,
+                orderResponse.eventExpectedDeliveryDate.value
+            ),
+            payment = PaymentEmbed(
+                orderResponse.currency.value,
+                orderResponse.tenderType.value,
+                orderResponse.cardType.value,
+                orderResponse.last4.value,
+                orderResponse.paymentToken.value,
+                orderResponse.subtotal.value,
+                orderResponse.totalDiscount.value,
+                orderResponse.feesAndTaxes.value,
+                orderResponse.paymentPlanFee.value,
+                orderResponse.totalDeliveryFee.value,
+                orderResponse.totalAdditionalFees.value,
+                orderResponse.total.value,
+                orderResponse.totalCreditsApplied.value,
+            ),
+            queueSettings = orderResponse.queueSettings.value?.let {
+                // Stores the raw window and unit, so an unrecognised unit is kept here even though
+                // fetchExpiration rejects it.
+                QueueEmbed(
+                    it.queueSettingsId.value,
+                    it.expirationWindow.value,
+                    it.expirationUnit.value,
+                )
+            }
+        )
+
+        val partialFanEventEntity = FanEventEntityPartialFromFanOwnedItemDetailResponse(
+            id = orderResponse.eventId,
+            eventDate = orderResponse.eventDate.value,
+            endDate = orderResponse.eventEndDate.value,
+            eventUrl = orderResponse.url,
+            eventName = orderResponse.eventName.value,
+            hiddenDetails = orderResponse.hiddenDetails.value
+        )
+
+        // All database writes run on the data source's own dispatcher, whatever context the caller
+        // uses.
+        withContext(fanOwnedItemsCache.dispatcher) {
+            fanOwnedItemsCache.insertAll(
+                partialOrder,
+                orderResponse.saleOrders,
+                partialFanEventEntity,
+                orderResponse.transfers.value,
+                orderResponse.paymentSchedule.value,
+                orderResponse.upgrades.value,
+                orderResponse.refunds.value
+            )
+        }
+    }
+
+    /**
+     * The token may be null and is passed to the API unchanged. The cache is reloaded only after
+     * the update call succeeds.
+     */
+    suspend fun updateFanItem(orderId: String, token: String?) {
+        api.retryOnUnauthorized(true) { api.order(orderId, token) }
+        cacheFanItems(orderId)
+    }
+
+    /**
+     * Sends the amount and the unit's value. The stored queue settings are then taken from the
+     * refetched order, not from the argument.
+     */
+    suspend fun updateFanItemExpiration(orderId: String, queueSettings: QueueSettings) {
+        val payload = QueueSettingsResponse(
+            SerializableValue.of(queueSettings.expirationWindow.amount),
+            SerializableValue.of(queueSettings.expirationWindow.unit.value)
+        )
+
+        api.retryOnUnauthorized(true) { api.queueSettingsUpdate(orderId, queueSettings.id, payload) }
+        cacheFanItems(orderId)
+    }
+}

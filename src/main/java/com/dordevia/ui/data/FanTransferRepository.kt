@@ -1,0 +1,303 @@
+package com.dordevia.ui.data
+
+import androidx.navigation.compose.e0
+import com.dordevia.core.data.network.ApiRepository
+import com.dordevia.ui.data.local.FanOwnedItemsLocalDataSource
+import com.dordevia.ui.data.local.LocalEntityMapper
+import com.dordevia.ui.data.local.db.CheckoutDaoBase
+import com.dordevia.ui.data.local.db.CoreDatabase
+import com.dordevia.ui.data.local.db.CustomerNameEmbed
+import com.dordevia.ui.data.local.db.EventSaleTransactions
+import com.dordevia.ui.data.local.db.FanEventEntity
+import com.dordevia.ui.data.local.db.FanOwnedItemEntity
+import com.dordevia.ui.data.local.db.ShippingEmbed
+import dto.OptionalValue
+import app.network.model.ShippingAddressResponse
+import app.network.model.TicketCustomerNameUpdate
+import app.network.model.UpdateShippingAddressBody
+import app.multi.ForbiddenError
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.k
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.u
+import kotlinx.coroutines.withContext
+import logging.LoggerHolder
+import mapping.toAddressEntity
+import app.checkout.model.Address
+import app.checkout.model.DeliveryType
+import app.checkout.model.FanOwnedItemId
+import app.checkout.model.GroupFilter
+import app.checkout.model.OrderItemId
+import app.checkout.model.Ticket
+import app.checkout.model.TransferItemId
+
+/**
+ * Repository for fan-owned items and their transfers.
+ *
+ * Remote API calls go through [ApiRepository]; cached items are read from and written to
+ * [FanOwnedItemsLocalDataSource].
+ */
+class FanTransferRepository(
+    private val api: ApiRepository,
+    private val fanOwnedItemsCache: FanOwnedItemsLocalDataSource,
+    private val userRepository: UserRepository,
+    private val ordersRepository: FanItemsRepository,
+    private val mapper: LocalEntityMapper,
+    private val db: CoreDatabase,
+    private val fanOwnedItemsDao: CheckoutDaoBase,
+    private val fanEventsDao: EventSaleTransactions,
+    private val groupFilter: GroupFilter
+) {
+    /**
+     * flowOn moves the DAO query and the mapping above it onto the cache's IO dispatcher. The
+     * collector stays on its own context.
+     */
+    fun observeItem(id: FanOwnedItemId): Flow<FanOwnedItemWithSales?> {
+        val cache = fanOwnedItemsCache
+        return cache.fanOwnedItemsDao.observeFanOwnedItem(id.value)
+            .k()
+            .map { cache.toFanOwnedItemWithSales(it, id) }
+            .k()
+            .flowOn(cache.ioDispatcher)
+    }
+
+    /**
+     * The user id is null whenever currentUser emits null, and that null is passed on to the cache
+     * query.
+     */
+    fun observeItemTransfers(id: FanOwnedItemId): Flow<EventSaleTransactionsDataTransferSerials?> {
+        val cache = fanOwnedItemsCache
+        return cache.userRepository.currentUser
+            .map { it?.id }
+            .k()
+            .u { userId -> cache.observeItemTransfersForUser(id, userId) }
+    }
+
+    // region Remote API
+
+    suspend fun sendTicketTransfer(fanOwnedItemId: FanOwnedItemId, ticket: Ticket): TransferSerials {
+        // This when has no else branch, so every FanOwnedItemId subtype needs a branch here. Order
+        // transfers also need the sale id, while inbound transfers are identified by serial alone.
+        return when (fanOwnedItemId) {
+            is OrderItemId -> api.retryOnUnauthorized(true) { orderTicketTransfer(fanOwnedItemId = fanOwnedItemId.value, saleId = ticket.saleId, serialId = ticket.serialId) }.data
+            is TransferItemId -> api.retryOnUnauthorized(true) { transferTicketTransfer(fanOwnedItemId = fanOwnedItemId.value, serialId = ticket.serialId) }.data
+        }
+    }
+
+    /**
+     * Fetches an item from either orders or transfers API.
+     */
+    suspend fun fetchTransferItem(fanOwnedItemId: FanOwnedItemId): TransferSerials {
+        return when (fanOwnedItemId) {
+            is OrderItemId -> api.retryOnUnauthorized(true) { orderItemTransferSerial(id = fanOwnedItemId.value) }.data
+            is TransferItemId -> api.retryOnUnauthorized(true) { transferItemTransferSerial(id = fanOwnedItemId.value) }.data
+        }
+    }
+
+    // endregion
+
+    // region Cache reads
+
+    fun observeTransferItem(
+        id: FanOwnedItemId,
+        groupFilter: Function1<*, *>
+    ): Flow<EventSaleTransactionsDataTransferSerials?> {
+        // The groupFilter parameter shadows the constructor property, so the caller's filter is
+        // the one used.
+        val cache = fanOwnedItemsCache
+        return cache.userRepository.currentUser
+            .map { it?.id }
+            .k()
+            .u { userId -> cache.observeTransferItemForUser(id, userId, groupFilter) }
+    }
+
+    // endregion
+
+    // region Cache writes
+
+    /**
+     * Syncs data for a single fanOwnedItemId from an external source into the local cache.
+     */
+    suspend fun syncFanOwnedItem(fanOwnedItemId: FanOwnedItemId) {
+        when (fanOwnedItemId) {
+            is OrderItemId -> {
+                // Order items are cached by the orders repository, not through the transfer graph
+                // below.
+                ordersRepository.cacheFanItems(fanOwnedItemId.value)
+            }
+
+            is TransferItemId -> {
+                // Transfer details are fetched for the current user, so this call needs a
+                // signed-in user.
+                val userId = userRepository.getCurrentUserId()
+                val itemAsTransfer = api.retryOnUnauthorized(true) {
+                    userItemTransferSerial(
+                        userId = userId,
+                        itemId = fanOwnedItemId.value
+                    )
+                }
+
+                // A transfer response has no order-only fields, so those are left null. The
+                // accepted date comes from the first transaction of type "ACCEPT". It stays null
+                // when the list is absent or has no such entry.
+                val itemEntity = FanOwnedItemEntity(
+                    itemAsTransfer.id,
+                    "TRANSFER",
+                    itemAsTransfer.status.getOrNull(),
+                    // The date of the ACCEPT transaction is the accepted date.
+                    itemAsTransfer.transactions.getOrNull()
+                        ?.find { it.transactionType.getOrNull() == "ACCEPT" }
+                        ?.transactionDate?.getOrNull(),
+                    itemAsTransfer.eventId,
+                    itemAsTransfer.transferable.getOrNull(),
+                    null,
+                    null,
+                    itemAsTransfer.returnEligible.getOrNull(),
+                    CustomerNameEmbed(
+                        itemAsTransfer.firstName.getOrNull(),
+                        itemAsTransfer.lastName.getOrNull(),
+                        null
+                    ),
+                    ShippingEmbed(
+                        shippingAddress = itemAsTransfer.shippingAddress.getOrNull()?.toAddressEntity(),
+                        canEditShippingAddress = itemAsTransfer.canEditShippingAddress.getOrNull(),
+                        expectedDeliveryDate = itemAsTransfer.eventExpectedDeliveryDate.getOrNull()
+                    ),
+                    null,
+                    null
+                )
+
+                // The event uses the same eventId as the item entity, which links the two rows.
+                val eventEntity = FanEventEntity(
+                    id = itemAsTransfer.eventId,
+                    eventDate = itemAsTransfer.eventDate.getOrNull(),
+                    eventEndDate = itemAsTransfer.eventEndDate.getOrNull(),
+                    url = itemAsTransfer.url,
+                    eventName = itemAsTransfer.eventName.getOrNull(),
+                    hiddenDetails = itemAsTransfer.hiddenDetails.getOrNull()
+                )
+                val cache = fanOwnedItemsCache
+                // Building the graph writes to the local database, so it runs on the cache's IO
+                // dispatcher.
+                withContext(cache.ioDispatcher) {
+                    cache.buildFanOwnedItemGraph(
+                        itemAsTransfer.saleOrders,
+                        eventEntity,
+                        itemEntity,
+                        itemAsTransfer.transferredItems.getOrNull(),
+                        null,
+                        null,
+                        null
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Only order items refresh their upgradable tickets. Inbound transfers need no cache change
+     * here.
+     */
+    suspend fun acceptItemTransfer(fanOwnedItemId: FanOwnedItemId) {
+        val cache = fanOwnedItemsCache
+        when (fanOwnedItemId) {
+            is OrderItemId -> {
+                // Only ForbiddenError is handled. Any other failure from the user lookup, the API
+                // call or the cache update reaches the caller.
+                try {
+                    val userId = userRepository.getCurrentUserId()
+                    val itemAsUpgradeableTicket = api.retryOnUnauthorized(true) {
+                        userItemsTransferableSerial(userId, fanOwnedItemId.value)
+                    }
+                    withContext(cache.ioDispatcher) {
+                        cache.updateUpgradableTicketsByOrderId(orderId = fanOwnedItemId, itemAsUpgradeableTicket)
+                    }
+                } catch (e: ForbiddenError) {
+                    // A ForbiddenError means the order is no longer valid for this user, so it is
+                    // removed from the cache instead of refreshed. The error is not rethrown.
+                    LoggerHolder.warn("FanTransferRepository - clearing invalidated order from cache: $fanOwnedItemId")
+                    cache.db.e0 {
+                        cache.clearFanOwnedItemsById(fanOwnedItemId)
+                    }
+                }
+            }
+            // We do nothing here.
+            is TransferItemId -> {
+                LoggerHolder.debug("FanTransferRepository - accepting an inbound transfer. no action needed.")
+            }
+        }
+    }
+
+    suspend fun createOrderForTransfer(fanOwnedItemId: FanOwnedItemId, address: Address) {
+        val shippingAddressToSubmit = ShippingAddressResponse(
+            OptionalValue.nullable(address.firstName),
+            OptionalValue.nullable(address.lastName),
+            OptionalValue.nullable(address.streetAddress),
+            OptionalValue.nullable(address.extendedAddress),
+            OptionalValue.nullable(address.city),
+            OptionalValue.nullable(address.countryDivision),
+            OptionalValue.nullable(address.postalCode),
+            OptionalValue.nullable(address.countryCodeAlpha2)
+        )
+
+        // The delivery type is always SHIPPING, whatever address is given.
+        val body = UpdateShippingAddressBody(
+            shippingAddress = shippingAddressToSubmit,
+            deliveryType = DeliveryType.SHIPPING.value
+        )
+        // Orders and transfers use separate endpoints, but both receive the same body.
+        when (fanOwnedItemId) {
+            is OrderItemId -> {
+                api.retryOnUnauthorized(true) {
+                    updateOrderShippingAddress(
+                        orderId = fanOwnedItemId.value,
+                        updateShippingAddressBody = body
+                    )
+                }
+            }
+
+            is TransferItemId -> {
+                api.retryOnUnauthorized(true) {
+                    addShippingAddressToTransfer(
+                        transferId = fanOwnedItemId.value,
+                        updateShippingAddressBody = body
+                    )
+                }
+            }
+        }
+        // Re-sync so the cache reflects the server after the change. If this throws, the shipping
+        // address has already been sent remotely.
+        syncFanOwnedItem(fanOwnedItemId)
+    }
+
+    suspend fun updateCustomerName(
+        fanOwnedItemId: FanOwnedItemId,
+        ticketCustomerNameUpdate: TicketCustomerNameUpdate
+    ) {
+        when (fanOwnedItemId) {
+            is OrderItemId -> {
+                api.retryOnUnauthorized(true) {
+                    updateOrderCustomerName(
+                        orderId = fanOwnedItemId.value,
+                        ticketCustomerNameUpdate = ticketCustomerNameUpdate
+                    )
+                }
+            }
+
+            is TransferItemId -> {
+                api.retryOnUnauthorized(true) {
+                    updateTransferCustomerName(
+                        transferId = fanOwnedItemId.value,
+                        ticketCustomerNameUpdate = ticketCustomerNameUpdate
+                    )
+                }
+            }
+        }
+        // Same as after a shipping update: the name change is already applied remotely before the
+        // cache is re-synced.
+        syncFanOwnedItem(fanOwnedItemId)
+    }
+
+    // endregion
+}

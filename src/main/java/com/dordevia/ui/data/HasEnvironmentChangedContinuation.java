@@ -1,0 +1,25 @@
+package com.dordevia.ui.data;
+
+/**
+ * Resumes EnvironmentRepository.hasEnvironmentChanged. L$0 and L$1 keep values across suspension,
+ * and the sign bit on label marks re-entry.
+ */
+public final class HasEnvironmentChangedContinuation extends m8.c_2 {
+    Object L$0;
+    Object L$1;
+    int label;
+    Object result;
+    final EnvironmentRepository outer;
+
+    public HasEnvironmentChangedContinuation(EnvironmentRepository environmentRepository, m8.c_2 continuation) {
+        super(continuation);
+        this.outer = environmentRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.hasEnvironmentChanged(null, this);
+    }
+}

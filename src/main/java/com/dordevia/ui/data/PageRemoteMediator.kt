@@ -1,0 +1,118 @@
+package com.dordevia.ui.data
+
+import androidx.navigation.compose.e0
+import androidx.paging.ExperimentalPagingApi
+import androidx.paging.LoadType
+import androidx.paging.PagingState
+import androidx.paging.RemoteMediator
+import androidx.paging.RemoteMediator.MediatorResult
+import com.dordevia.ui.data.local.db.CheckoutDaoBase
+import com.dordevia.ui.data.local.db.CoreDatabase
+import com.dordevia.ui.data.local.db.EventSaleTransactions
+import com.dordevia.ui.data.local.db.FanOwnedItemEntityPartialFromSummaryResponse
+import com.dordevia.ui.data.local.db.FanOwnedItemEventPartial
+import com.dordevia.ui.data.local.db.FanOwnedItemWithRemoteKey
+import com.dordevia.ui.data.local.db.PaymentScheduleEmbed
+import logging.LoggerHolder
+import app.network.model.FanOwnedItemResponse
+
+@OptIn(ExperimentalPagingApi::class)
+internal abstract class PageRemoteMediator(
+  val load: Int,
+  val database: CoreDatabase,
+  val cacheDao: CheckoutDaoBase,
+  val keyDao: EventSaleTransactions,
+) : RemoteMediator<Int, FanOwnedItemWithRemoteKey>() {
+
+  /**
+   * The page number is 1-based, because a refresh always requests page 1.
+   */
+  abstract suspend fun fetchPage(page: Int, loadSize: Int): List<FanOwnedItemResponse>
+
+  abstract suspend fun insertEntries(
+    entries: ArrayList<FanOwnedItemEntityPartialFromSummaryResponse>
+  )
+
+  abstract suspend fun insertRemoteKeys(keys: List<Any>)
+
+  abstract fun buildRemoteKey(id: String, page: Int, loadSize: Int, index: Int): Any
+
+  @Suppress("CyclomaticComplexMethod")
+  override suspend fun load(
+    loadType: LoadType,
+    state: PagingState<Int, FanOwnedItemWithRemoteKey>
+  ): MediatorResult {
+    // Refresh starts at the first page, append continues after the last loaded page.
+    val page = when (loadType) {
+      LoadType.REFRESH -> null
+      // With no loaded item there is no page to continue from, so no request is made. Otherwise
+      // the next page follows the last item's page: an item from page 3 leads to a request for
+      // page 4.
+      LoadType.APPEND -> (state.lastItemOrNull()?.remotePage ?: return MediatorResult.Success(false)) + 1
+      // Pages are only ever added after the end, so a prepend never fetches.
+      LoadType.PREPEND -> return MediatorResult.Success(true)
+    } ?: 1
+
+    return try {
+      val fetched = fetchPage(page, load)
+      // A short page marks the end. With a load of 20, 13 results means there are no more pages.
+      val endOfPaginationReached = fetched.size < load
+
+      val entries = arrayListOf<FanOwnedItemEntityPartialFromSummaryResponse>()
+      val remoteKeys = arrayListOf<Any>()
+      // Keyed by event id, so items sharing an event produce one event row. The last item's values
+      // win, while the first insertion fixes the order.
+      val events = linkedMapOf<Long, FanOwnedItemEventPartial>()
+      
+      fetched.forEachIndexed { index, dto ->
+        entries += FanOwnedItemEntityPartialFromSummaryResponse(
+          id = dto.id,
+          ownableType = dto.type,
+          status = dto.status.getOrNull(),
+          boughtAt = dto.transactionDate.getOrNull(),
+          eventId = dto.eventId,
+          isTransferable = dto.transferable.getOrNull(),
+          schedule = dto.paymentSchedule.getOrNull()?.let {
+            PaymentScheduleEmbed(
+              balance = it.balance.getOrNull(),
+              status = it.status.getOrNull()
+            )
+          },
+          logoUrl = dto.logoUrl.getOrNull(),
+          count = dto.numberOfTickets.getOrNull(),
+          isUpgradeable = dto.upgradable.getOrNull()
+        )
+        // Each key records the page, the load size and the position within the page, which lets an
+        // append find the next page number.
+        remoteKeys += buildRemoteKey(
+          id = dto.id,
+          page = page,
+          loadSize = load,
+          index = index
+        )
+        events[dto.eventId] = FanOwnedItemEventPartial(
+          id = dto.eventId,
+          name = dto.eventName.getOrNull(),
+          displayDate = dto.eventDate.getOrNull(),
+          hiddenDetails = dto.hiddenDetails.getOrNull()
+        )
+      }
+      
+      val refresher = FanItemsRefresher(
+        pageRemoteMediator = this,
+        entries = entries,
+        events = events,
+        remoteKeys = remoteKeys,
+        loadType = loadType
+      )
+      
+      database.e0(refresher)
+      MediatorResult.Success(endOfPaginationReached = endOfPaginationReached)
+    } catch (e: Throwable) {
+      // Any failure, whether in the fetch or the write, becomes an Error result instead of
+      // propagating.
+      LoggerHolder.logger.log()
+      MediatorResult.Error(e)
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package com.dordevia.ui.data;
+
+public final class UpdateNameFieldsContinuation extends m8.c_2 {
+    Object L$0;
+    Object L$1;
+    Object L$2;
+    int label;
+    Object result;
+    final UserRepository this$0;
+
+    public UpdateNameFieldsContinuation(UserRepository userRepository, m8.c_2 continuation) {
+        super(continuation);
+        this.this$0 = userRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags a resumption. updateNameFields receives nulls, so saved values must
+        // come from L$0 to L$2.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.updateNameFields(null, null, this);
+    }
+}

@@ -1,0 +1,82 @@
+package com.dordevia.ui.data.local.db
+
+import androidx.room.Dao
+import androidx.room.Transaction
+import androidx.room.coroutines.k_2
+
+@Dao
+abstract class CheckoutDaoBase {
+
+    abstract fun loadById(id: String): k_2
+
+    abstract suspend fun saveOwnedItem(ownedItem: FanOwnedItemEntityPartialFromDetailResponse)
+
+    abstract suspend fun fanOwnedItemCascadeDeleteSaveJoins(fanOwnedItemId: String)
+
+    abstract suspend fun fanOwnedItemCascadeDeleteSaveItems(fanOwnedItemId: String)
+
+    abstract suspend fun fanOwnedItemCascadeDeleteSavePayments(fanOwnedItemId: String)
+
+    abstract suspend fun fanOwnedItemCascadeDeleteSaveComps(fanOwnedItemId: String)
+
+    abstract suspend fun fanOwnedItemCascadeDeleteSaveFees(fanOwnedItemId: String)
+
+    abstract suspend fun saveEvents(events: List<EventEntity>)
+
+    abstract suspend fun savePaymentMethods(paymentMethods: List<PaymentMethodEntity>)
+
+    abstract suspend fun saveOrders(orders: List<OrderEntity>)
+
+    abstract suspend fun saveMarketingOptIns(marketingOptIn: List<MarketingOptInEntity>)
+
+    abstract suspend fun saveFanOwnedItemScoped(items: List<MarketingOptInEntity>)
+
+    abstract suspend fun saveTransfers(transfers: List<OwnedItemEntity>)
+
+    abstract suspend fun saveRelatedItems(items: List<OwnedItemEntity>)
+
+    abstract suspend fun clearPaymentMethods()
+
+    abstract suspend fun clearAllTransfers()
+
+    abstract suspend fun clearOrders()
+
+    // Saves the owned item, drops its dependent rows, then stores each list in turn.
+    @Transaction
+    open suspend fun replaceCheckoutData(
+        ownedItem: FanOwnedItemEntityPartialFromDetailResponse,
+        event: List<EventEntity>,
+        paymentMethod: List<PaymentMethodEntity>,
+        order: List<OrderEntity>,
+        marketingOptIn: List<MarketingOptInEntity>,
+        fanOwnedItemScoped: List<MarketingOptInEntity>,
+        transferedOwnedItem: List<OwnedItemEntity>,
+        relatedItems: List<OwnedItemEntity>,
+    ) {
+        // One transaction covers every step, so if any later write throws, the owned item and the
+        // deletes roll back too, and readers never see a half-replaced item.
+        saveOwnedItem(ownedItem)
+        // The deletes use only this item's id. Nothing in this method clears events, payment
+        // methods or orders, so old rows not in the new lists remain.
+        fanOwnedItemCascadeDeleteSaveJoins(ownedItem.fanOwnedItemId)
+        fanOwnedItemCascadeDeleteSaveItems(ownedItem.fanOwnedItemId)
+        fanOwnedItemCascadeDeleteSavePayments(ownedItem.fanOwnedItemId)
+        fanOwnedItemCascadeDeleteSaveComps(ownedItem.fanOwnedItemId)
+        fanOwnedItemCascadeDeleteSaveFees(ownedItem.fanOwnedItemId)
+        saveEvents(event)
+        savePaymentMethods(paymentMethod)
+        saveOrders(order)
+        saveMarketingOptIns(marketingOptIn)
+        saveFanOwnedItemScoped(fanOwnedItemScoped)
+        saveTransfers(transferedOwnedItem)
+        saveRelatedItems(relatedItems)
+    }
+
+    @Transaction
+    open suspend fun clearTables() {
+        // Runs in one transaction, so a failure leaves all three tables unchanged.
+        clearPaymentMethods()
+        clearAllTransfers()
+        clearOrders()
+    }
+}

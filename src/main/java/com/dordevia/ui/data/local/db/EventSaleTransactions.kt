@@ -1,0 +1,119 @@
+package com.dordevia.ui.data.local.db
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+
+/**
+ * Event sale, ticket and out-transfer writes. Each `open` function runs its steps in one
+ * transaction.
+ */
+@Dao
+abstract class EventSaleTransactions {
+
+    @Query("DELETE FROM rewards_leaderboard_entry")
+    abstract suspend fun clearLeaderboard()
+
+    @Query("DELETE FROM rewards_contributing_order")
+    abstract suspend fun clearContributingOrders()
+
+    @Query("DELETE FROM event_sale")
+    abstract suspend fun clearEventSales()
+
+    @Query("DELETE FROM ticket")
+    abstract suspend fun clearTickets()
+
+    @Query("DELETE FROM out_transfer")
+    abstract suspend fun clearOutTransfers()
+
+    @Transaction
+    open suspend fun clearSaleData() {
+        clearEventSales()
+        clearTickets()
+        clearOutTransfers()
+        clearContributingOrders()
+        clearLeaderboard()
+    }
+
+    @Query("DELETE FROM event_sale WHERE eventId = :eventId")
+    abstract suspend fun deleteEventSales(eventId: Long)
+
+    @Query("DELETE FROM ticket WHERE eventId = :eventId")
+    abstract suspend fun deleteEventTickets(eventId: Long)
+
+    @Query("DELETE FROM out_transfer WHERE eventId = :eventId")
+    abstract suspend fun deleteEventOutTransfers(eventId: Long)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun insertEventSales(sales: List<SaleEntity>)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun insertTickets(tickets: List<TicketEntity>)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun insertOutTransfers(outTransfers: List<OutTransferEntity>)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun insertOutTransferItems(outTransferItems: List<OutTransferItemEntity>)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun insertPublicEventSales(sales: List<SaleEntity>)
+
+    @Transaction
+    open suspend fun replaceEventRelatedRecords(
+        eventId: Long,
+        outTransfers: List<OutTransferEntity>,
+        outTransferItems: List<OutTransferItemEntity>,
+    ) {
+        // Only out_transfer rows of this event are deleted first; items are inserted with REPLACE,
+        // so an existing item with the same key is overwritten rather than duplicated.
+        deleteEventOutTransfers(eventId)
+        insertOutTransfers(outTransfers)
+        insertOutTransferItems(outTransferItems)
+    }
+
+    @Transaction
+    open suspend fun replaceEventTickets(eventId: Long, tickets: List<TicketEntity>) {
+        // Delete then insert in one transaction; an empty list leaves the event with no tickets.
+        deleteEventTickets(eventId)
+        insertTickets(tickets)
+    }
+
+    @Transaction
+    open suspend fun replaceEventSales(eventId: Long, sales: List<SaleEntity>) {
+        // Delete then insert in one transaction; an empty list leaves the event with no sales.
+        deleteEventSales(eventId)
+        insertEventSales(sales)
+    }
+
+    /**
+     * Deletes the event's public sales whose ids are not in [retainedIds]; non-public sales are
+     * left untouched.
+     */
+    @Query(
+        """
+        DELETE FROM event_sale
+        WHERE eventId = :eventId
+        AND isPublic = 1
+        AND saleId NOT IN (:retainedIds)
+        """,
+    )
+    /**
+     * With an empty list, NOT IN () holds for every row, so all of the event's public sales are
+     * deleted.
+     */
+    abstract suspend fun deleteEventSalesNotIn(eventId: Long, retainedIds: List<Long>)
+
+    /**
+     * Inserts [sales] and then removes the event's other public sales.
+     */
+    @Transaction
+    open suspend fun replacePublicEventSales(eventId: Long, sales: List<SaleEntity>) {
+        // The inserted sales survive the delete because their ids form the retained list; sales
+        // whose eventId differs from eventId are never removed here.
+        insertPublicEventSales(sales)
+        deleteEventSalesNotIn(eventId, sales.map { it.saleId })
+    }
+}

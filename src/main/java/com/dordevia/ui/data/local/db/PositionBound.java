@@ -1,0 +1,7 @@
+package com.dordevia.ui.data.local.db;
+
+/**
+ * Base type of FromPosition and UntilPosition; it declares no members itself.
+ */
+public abstract class PositionBound {
+}

@@ -1,0 +1,13 @@
+package com.dordevia.ui.data.local.db
+
+/**
+ * entryIndex and points are always filled when read back; names and currentUser may be null.
+ */
+internal data class RewardsLeaderboardEntryEntity (
+    val eventId: Long,
+    val entryIndex: Int,
+    val firstName: String?,
+    val lastName: String?,
+    val points: Int,
+    val currentUser: Boolean?
+)

@@ -1,0 +1,9 @@
+package com.dordevia.ui.data.local.db
+
+/**
+ * Both fields are nullable, so an absent event or season type stays null.
+ */
+internal data class SeasonEmbed (
+    val eventType: String?,
+    val seasonType: String?
+)

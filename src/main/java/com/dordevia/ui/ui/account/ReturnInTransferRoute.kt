@@ -1,0 +1,7 @@
+package com.dordevia.ui.ui.account
+
+import kotlinx.serialization.Serializable
+import app.checkout.model.FanOwnedItemId
+
+@Serializable
+public data class ReturnInTransferRoute(public val fanOwnedItemId: FanOwnedItemId)

@@ -1,0 +1,20 @@
+package com.dordevia.ui.ui.auth
+
+import com.dordevia.ui.domain.validator.PasswordRulesCheck
+import com.dordevia.ui.domain.validator.PasswordValidations
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+internal suspend fun AuthViewModel2.errorsLoadContinuation() {
+    signUpState.update {
+        it.copy(
+            validations = it.validations.copy(
+                password = PasswordValidations(
+                    withContext(inputValidator.dispatcher) {
+                        PasswordRulesCheck(it.password)
+                    }
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,39 @@
+package com.dordevia.ui.ui.auth.forgot
+
+import androidx.compose.animation.r_2
+import androidx.compose.runtime.Composer
+import com.dordevia.ui.ui.auth.ErrorText
+
+class ForgotBodyTextLambda(@JvmField val kind: Int) : (r_2, String, Composer, Int) -> Unit {
+    override fun invoke(scope: r_2, text: String, composer: Composer, changed: Int) {
+        when (kind) {
+            0 -> {
+                // Both kinds render ErrorText with a padding modifier of 8f in the second
+                // position. The flags are derived as in AnimatedTextLambda, so changed = 16 gives
+                // 50.
+                ErrorText(
+                    text,
+                    androidx.compose.foundation.layout.l_2.u(androidx.compose.ui.r_2.b, 0f, 8f, 0f, 0f, 13),
+                    composer,
+                    changed shr 3 and 14 or 48
+                )
+            }
+            else -> {
+                ErrorText(
+                    text,
+                    androidx.compose.foundation.layout.l_2.u(androidx.compose.ui.r_2.b, 0f, 8f, 0f, 0f, 13),
+                    composer,
+                    changed shr 3 and 14 or 48
+                )
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = ForgotBodyTextLambda(0)
+
+        @JvmField
+        val OTHER_INSTANCE = ForgotBodyTextLambda(1)
+    }
+}

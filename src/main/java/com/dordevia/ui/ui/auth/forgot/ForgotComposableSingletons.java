@@ -1,0 +1,13 @@
+package com.dordevia.ui.ui.auth.forgot;
+
+/**
+ * Holds one shared instance, created once when this class is first loaded.
+ */
+public abstract class ForgotComposableSingletons
+{
+    public static final androidx.compose.runtime.internal.h lambda;
+    
+    static {
+        lambda = new androidx.compose.runtime.internal.h(ForgotBodyTextLambda.firstInstance, false, -229446885);
+    }
+}

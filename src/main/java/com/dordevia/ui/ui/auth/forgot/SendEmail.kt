@@ -1,0 +1,12 @@
+package com.dordevia.ui.ui.auth.forgot
+
+data class SendEmail(
+    val emailInput: String,
+    val validations: Validations,
+    val submitError: String?,
+) : ForgotState(0) {
+    /**
+     * Body property, so copies and equality ignore it; built only on first access.
+     */
+    private val summary = lazy { createSummary(this) }
+}

@@ -1,0 +1,24 @@
+package com.dordevia.ui.ui.auth.verify
+
+import com.dordevia.core.data.network.EmailTokenVerifyCall
+import app.multi.StructuredHttpException
+import kotlinx.coroutines.flow.update
+
+internal suspend fun VerifyEmailViewModel.submitEmailVerification(email: String, token: String) {
+    // Any throwable becomes ErrorState; the server message from a StructuredHttpException wins
+    // over the generic text.
+    runCatching {
+            val api = repository.api
+            api.retryOnUnauthorized(true, EmailTokenVerifyCall(api, email, token, null))
+            // Set only when the verify call returns without throwing.
+            state.update { VerifyStateSuccess }
+        }
+        .onFailure { t ->
+            state.update {
+                ErrorState(
+                    (t as? StructuredHttpException)?.errorMessage
+                        ?: "We're sorry, we could not verify the email. Please try again later.",
+                )
+            }
+        }
+}

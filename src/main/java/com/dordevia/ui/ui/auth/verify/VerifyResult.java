@@ -1,0 +1,20 @@
+package com.dordevia.ui.ui.auth.verify;
+
+import com.dordevia.ui.data.util.OffsetProvider;
+
+/**
+ * The offset is the index fixed at construction, and subclasses cannot override getOffset.
+ */
+public abstract class VerifyResult implements OffsetProvider
+{
+    public final int index;
+    
+    public VerifyResult(final int index) {
+        this.index = index;
+    }
+    
+    @Override
+    public final int getOffset() {
+        return this.index;
+    }
+}

@@ -1,0 +1,322 @@
+package com.dordevia.ui.ui.event
+
+import android.content.Context
+
+import androidx.compose.animation.core.N0_2
+import androidx.compose.animation.core.U0_2
+import androidx.compose.animation.core.f1_2
+import androidx.compose.animation.core.j1_2
+import androidx.compose.animation.core.k1_2
+import androidx.compose.animation.core.x0_2
+import androidx.compose.foundation.layout.y0_2
+import androidx.compose.material3.A5_2
+import androidx.compose.material3.k5_2
+import androidx.compose.material3.z5
+import androidx.compose.runtime.B0_2
+import androidx.compose.runtime.I0_2
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.d1_2
+
+import com.dordevia.ui.data.local.db.FanEventPointsQuery
+import app.checkout.model.FanEvent
+import shared.SharedTransitions
+
+/**
+ * This is an event card: an image with a draw overlay, then name, venue and date stacked at the
+ * bottom start.
+ */
+object EventCard {
+    /**
+     * This is the height applied to the image through y0_2.e.
+     */
+    @JvmField
+    val imageHeight: Float = 256f
+
+    @JvmStatic
+    fun EventCardContent(
+        args: FanEventDashboardRoute,
+        fanEvent: FanEvent?,
+        modifier: androidx.compose.ui.u_2,
+        colorFilter: J.c_2?,
+        color: Long,
+        composer: androidx.compose.runtime.m_2,
+        changed: Int
+    ) {
+        val c = composer as androidx.compose.runtime.t_2
+        c.V(-2015504498)
+        val currentModifier: androidx.compose.ui.u_2
+        val currentColorFilter: J.c_2?
+        var currentColor = color
+        // The flags are masked with 0x2493, and the result must equal 9362 (0x2493). For example,
+        // changed = 1 with args unchanged (2) and fanEvent unchanged (16) gives 0x2593, which
+        // masks to 9362. If args changed (4), it masks to 0x2491 instead.
+        if (((changed or (if (c.g(args)) 4 else 2) or (if (c.i(fanEvent)) 32 else 16) or 0x2580) and 0x2493) == 9362 &&
+            c.x()
+        ) {
+            c.N()
+            currentModifier = modifier
+            currentColorFilter = colorFilter
+        } else {
+            c.P()
+            val base = androidx.compose.ui.r_2.b
+            // The caller's modifier and filter are kept only when bit 0 of changed is set and w()
+            // is false.
+            if ((changed and 1) != 0 && !c.w()) {
+                c.N()
+                currentModifier = modifier
+                currentColorFilter = colorFilter
+            } else {
+                // In inspection mode the image gets a plain colour placeholder.
+                val defaultFilter = if (c.k(d1_2.a) as Boolean) {
+                    J.b_2(androidx.compose.ui.graphics.t_2.g)
+                } else {
+                    null
+                }
+                // In this branch the passed color is replaced by the theme's n colour and the
+                // modifier by the plain base, so the caller's values are not used.
+                currentColor = (c.k(androidx.compose.material3.f0_2.a) as androidx.compose.material3.e0_2).n
+                currentColorFilter = defaultFilter
+                currentModifier = base
+            }
+            c.q()
+            val boxPolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.a, false)
+            val boxHash = c.P
+            val boxLocals: B0_2 = c.m()
+            val boxModifier = androidx.compose.ui.w.c(c, currentModifier)
+            val constructor = androidx.compose.ui.node.m_2.b
+            c.X()
+            if (c.O) {
+                c.l(constructor)
+            } else {
+                c.h0()
+            }
+            val setMeasurePolicy = androidx.compose.ui.node.m_2.f
+            androidx.compose.runtime.A_2.A(c, boxPolicy, setMeasurePolicy)
+            val setLocals = androidx.compose.ui.node.m_2.e
+            androidx.compose.runtime.A_2.A(c, boxLocals, setLocals)
+            val setHash = androidx.compose.ui.node.m_2.g
+            if (c.O || c.H() != boxHash) {
+                E.c_2.I(boxHash, c, boxHash, setHash)
+            }
+            val setModifier = androidx.compose.ui.node.m_2.d
+            androidx.compose.runtime.A_2.A(c, boxModifier, setModifier)
+
+            // Alpha follows the enter/exit state of the surrounding animated scope, if any.
+            val visibilityScope =
+                c.k(SharedTransitions.LocalAnimatedVisibilityScope) as androidx.compose.animation.U_2?
+            val transition: U0_2? = visibilityScope?.a()
+            c.T(284739270)
+            val fadeAlpha: N0_2?
+            if (transition == null) {
+                fadeAlpha = null
+            } else {
+                val converter: j1_2 = k1_2.a
+                val initialState = transition.a.a() as androidx.compose.animation.l0_2
+                c.T(1547798063)
+                // Ordinals 0 and 2 map to alpha 0 and ordinal 1 to alpha 1. Any other ordinal
+                // throws I2.c_2.
+                val initialAlpha = when (initialState.ordinal) {
+                    0 -> 0.0f
+                    1 -> 1.0f
+                    2 -> 0.0f
+                    else -> throw I2.c_2(false)
+                }
+                c.p(false)
+                val targetState = transition.d.value as androidx.compose.animation.l0_2
+                c.T(1547798063)
+                // The target alpha uses the same ordinal mapping as the initial one.
+                val targetAlpha = when (targetState.ordinal) {
+                    0 -> 0.0f
+                    1 -> 1.0f
+                    2 -> 0.0f
+                    else -> throw I2.c_2(false)
+                }
+                c.p(false)
+                transition.f()
+                c.T(-522164544)
+                val spec: x0_2 = androidx.compose.animation.core.f_2.t(0.0f, 0.0f, null, 7)
+                c.p(false)
+                // fadeAlpha stays null when there is no animated visibility scope.
+                fadeAlpha = f1_2.d(transition, initialAlpha, targetAlpha, spec, converter, c, 196608)
+            }
+            c.p(false)
+
+            val builder = X2.d_2(c.k(AndroidCompositionLocals_androidKt.b) as Context)
+            // The fan event's imageUrl is preferred. args.url is used when fanEvent is null or has
+            // no imageUrl.
+            builder.c = fanEvent?.imageUrl ?: args.url
+            val request = builder.a()
+            // args.eventId is the shared-element key. Of the padding values, only the fourth (24)
+            // is non-zero.
+            val imageModifier = SharedTransitions.sharedElement(
+                androidx.compose.foundation.layout.l_2.u(
+                    y0_2.e(base, imageHeight),
+                    0.0f,
+                    0.0f,
+                    0.0f,
+                    24f,
+                    7
+                ),
+                args.eventId,
+                c
+            )
+            c.T(-1633490746)
+            // The draw block is rebuilt only when currentColor or fadeAlpha changed. Otherwise the
+            // cached block is reused.
+            val drawChanged = c.f(currentColor) or c.g(fadeAlpha)
+            var drawBlock = c.H()
+            if (drawChanged || drawBlock == androidx.compose.runtime.l_2.a) {
+                drawBlock = FanEventPointsQuery(1, currentColor, fadeAlpha)
+                c.e0(drawBlock)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val onDraw = drawBlock as Function1<H.d_2, Unit>
+            c.p(false)
+            coil3.compose.l_2.b(
+                request,
+                null,
+                androidx.compose.ui.draw.i_2.e(imageModifier, onDraw),
+                currentColorFilter,
+                null,
+                null,
+                null,
+                androidx.compose.ui.layout.p_2.a,
+                c,
+                48,
+                31728
+            )
+
+            val contentModifier = SharedTransitions.sharedOverlay(c, base)
+            val bottomStart = androidx.compose.ui.d_2.p
+            // Only the first padding value, 16, is set here.
+            val paddingModifier = androidx.compose.foundation.layout.l_2.s(
+                androidx.compose.foundation.layout.x.a.a(contentModifier, bottomStart),
+                16f,
+                0.0f,
+                2
+            )
+            // The column's children are spaced by 4.
+            val columnPolicy = androidx.compose.foundation.layout.C_2.a(
+                androidx.compose.foundation.layout.k_2.g(4f),
+                androidx.compose.ui.d_2.y,
+                c,
+                6
+            )
+            val columnHash = c.P
+            val columnLocals: B0_2 = c.m()
+            val columnModifier = androidx.compose.ui.w.c(c, paddingModifier)
+            c.X()
+            if (c.O) {
+                c.l(constructor)
+            } else {
+                c.h0()
+            }
+            androidx.compose.runtime.A_2.A(c, columnPolicy, setMeasurePolicy)
+            androidx.compose.runtime.A_2.A(c, columnLocals, setLocals)
+            if (c.O || c.H() != columnHash) {
+                E.c_2.I(columnHash, c, columnHash, setHash)
+            }
+            androidx.compose.runtime.A_2.A(c, columnModifier, setModifier)
+
+            val eventName = fanEvent?.name
+            // Each optional row keeps its T/p pair even when its value is null, so the same group
+            // keys are opened whichever fields are present.
+            c.T(-1658354377)
+            if (eventName != null) {
+                val fillMaxWidth = y0_2.d(base, 1.0f)
+                val eventTitleStyle = (c.k(A5_2.a) as z5).h
+                k5_2.b(
+                    eventName,
+                    fillMaxWidth,
+                    (c.k(androidx.compose.material3.f0_2.a) as androidx.compose.material3.e0_2).a,
+                    0L,
+                    0L,
+                    null,
+                    androidx.compose.ui.text.style.l_2(3),
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    eventTitleStyle,
+                    c,
+                    48,
+                    0,
+                    130040
+                )
+            }
+            c.p(false)
+
+            val eventVenue = fanEvent?.venue
+            c.T(-1658343285)
+            if (eventVenue != null) {
+                EventCardText(eventVenue, c, 0)
+            }
+            c.p(false)
+
+            val eventDate = fanEvent?.date
+            c.T(-1658341109)
+            if (eventDate != null) {
+                EventCardText(eventDate, c, 0)
+            }
+            c.p(false)
+
+            c.p(true)
+            c.p(true)
+        }
+
+        val update: I0_2? = c.r()
+        if (update != null) {
+            // The continuation captures the resolved modifier, filter and colour along with the
+            // original changed flags.
+            update.d = SubmitContinuation(args, fanEvent, currentModifier, currentColorFilter, currentColor, changed)
+        }
+    }
+
+    @JvmStatic
+    fun EventCardText(text: String, composer: androidx.compose.runtime.m_2, changed: Int) {
+        val c = composer as androidx.compose.runtime.t_2
+        c.V(475954320)
+
+        // A changed text adds 4 and an unchanged one adds 2. For example, with changed 0 and the
+        // text unchanged, dirty is 2, its low bits equal 2, and N() may run in place of the body.
+        val dirty = changed or (if (c.g(text)) 4 else 2)
+
+        if ((dirty and 3) == 2 && c.x()) {
+            c.N()
+        } else {
+            val fillMaxWidth = y0_2.d(androidx.compose.ui.r_2.b, 1.0f)
+            val labelStyle = (c.k(A5_2.a) as z5).j
+            // 0.7f is passed together with the theme's a colour for this secondary text.
+            k5_2.b(
+                text,
+                fillMaxWidth,
+                androidx.compose.ui.graphics.t_2.b(
+                    0.7f,
+                    (c.k(androidx.compose.material3.f0_2.a) as androidx.compose.material3.e0_2).a
+                ),
+                0L,
+                0L,
+                null,
+                androidx.compose.ui.text.style.l_2(3),
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                labelStyle,
+                c,
+                (dirty and 0xe) or 0x30,
+                0,
+                130040
+            )
+        }
+
+        val endRestartGroup: I0_2? = c.r()
+        if (endRestartGroup != null) {
+            endRestartGroup.d = com.stripe.android.link.ui.s_2(text, changed, 6)
+        }
+    }
+}

@@ -1,0 +1,237 @@
+package com.dordevia.ui.ui.event
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.ExperimentalPagingApi
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import app.checkout.model.Ticket
+import app.checkout.model.TicketSummary
+import com.dordevia.tixr.data.local.db.RoomQueryFunction
+import com.dordevia.ui.data.EnvironmentRepository
+import com.dordevia.ui.data.FanEventsRepository
+import com.dordevia.ui.data.FanOwnedItemsRemoteMediator
+import com.dordevia.ui.data.FanTransferRepository
+import com.dordevia.ui.data.PayAvailabilityChecker
+import com.dordevia.ui.data.ResourceProvider
+import com.dordevia.ui.data.SessionEventStore
+import com.dordevia.ui.data.TransformingFlow
+import com.dordevia.ui.data.UserRepository
+import com.dordevia.ui.data.local.EventDetailsBuilder
+import com.dordevia.ui.data.local.db.EventRewardsDaoImpl
+import com.dordevia.ui.data.local.db.FanEventPointsQuery
+import com.dordevia.ui.ui.util.UiMessageBase
+import com.dordevia.ui.ui.util.UiMessageLoading
+import com.dordevia.ui.ui.wallet.WalletStore
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Every query, pager and share link here is keyed by args.eventId.
+ */
+class EventsViewModel(
+    val args: FanEventDashboardRoute,
+    val eventsRepository: FanEventsRepository,
+    val fanOwnedItemsRepository: FanTransferRepository,
+    googleWalletRepository: PayAvailabilityChecker,
+    apiEnvRepository: EnvironmentRepository,
+    userRepository: UserRepository,
+    val refreshHintRepository: SessionEventStore,
+    val resourcesRepository: ResourceProvider,
+    val dispatcher: CoroutineDispatcher,
+) : ViewModel() {
+
+    /**
+     * The wallet store runs in viewModelScope, so its work is cancelled when this view model is
+     * cleared.
+     */
+    private val _walletViewModel = WalletStore(
+        fanOwnedItemsRepository = fanOwnedItemsRepository,
+        googleWalletRepository = googleWalletRepository,
+        resourcesRepository = resourcesRepository,
+        scope = viewModelScope,
+    )
+
+    val walletState = _walletViewModel.uiState
+
+    // Observes the event row in the local database.
+    val eventsFlow = eventsRepository.localDataSource.let { localDataSource ->
+        val dao = localDataSource.dao as EventRewardsDaoImpl
+        androidx.paging.E1_2(
+            8,
+            kotlinx.coroutines.flow.l_2.k(
+                androidx.navigation.compose.s_2.x(
+                    dao.database,
+                    false,
+                    arrayOf("fan_event"),
+                    RoomQueryFunction(args.eventId, 5),
+                )
+            ),
+            localDataSource,
+        ).flowOn(localDataSource.dispatcher)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+
+    val rewardsPagingFlow = eventsRepository.localDataSource.let { localDataSource ->
+        val eventId = args.eventId
+        val dao = localDataSource.dao as EventRewardsDaoImpl
+        val pointsFlow = kotlinx.coroutines.flow.l_2.k(
+            androidx.navigation.compose.s_2.x(
+                dao.database,
+                true,
+                arrayOf("reward", "event_sale", "rewards_leaderboard_entry", "fan_event"),
+                FanEventPointsQuery(0, eventId, dao),
+            )
+        )
+        val contributionsFlow = kotlinx.coroutines.flow.l_2.k(
+            androidx.navigation.compose.s_2.x(
+                dao.database,
+                false,
+                arrayOf("rewards_contributing_order", "rewards_contributing_ticket"),
+                RoomQueryFunction(eventId, 4),
+            )
+        )
+        // combine emits only after both queries have emitted. Each non-null result then triggers
+        // reloadAll.
+        combine(
+            pointsFlow,
+            contributionsFlow,
+            EventDetailsBuilder(localDataSource, eventId)::invoke,
+        ).flowOn(localDataSource.dispatcher)
+    }
+        .onEach(PagingRefreshHandler(this)::invoke)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+
+    var hasPendingRefresh = false
+    var hasPendingLoad = false
+
+    /**
+     * Keeping the pager in a state flow lets clearSelectionAndRefresh swap in a new one.
+     * Collectors must follow pagerFlow to see it.
+     */
+    val pagerFlowState = MutableStateFlow(createPagerFlow())
+    val pagerFlow = pagerFlowState.asStateFlow()
+
+    /**
+     * A null value means no ticket is selected.
+     */
+    val selectedItemState = MutableStateFlow<TicketSummary?>(null)
+    val selectedItemFlow = selectedItemState.asStateFlow()
+
+    val uiState = MutableStateFlow<UiMessageBase?>(UiMessageLoading)
+    val uiStateFlow = uiState.asStateFlow()
+
+    // Items of the currently selected ticket, or an empty list when nothing is selected.
+    private val selectedItemsFlow = selectedItemState
+        .transformLatest(SelectedEventItemsFlow(this)::invoke)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
+
+    val selectedCountFlow = MappedTicketsFlow(selectedItemsFlow, 0)
+        .flowOn(dispatcher)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), TicketPreviews.EMPTY)
+
+    val loadingState = MutableStateFlow(false)
+    val loadingFlow = loadingState.asStateFlow()
+
+    /**
+     * The share data stays null until event, environment and user have each emitted. It is rebuilt
+     * when any of them changes.
+     */
+    val shareMessageFlow = combine(
+        eventsFlow,
+        apiEnvRepository.environmentFlow,
+        userRepository.userFlow,
+        ShareMessageBuilder(this)::invoke
+    )
+        .flowOn(dispatcher)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+
+    private val selectedCount = MappedTicketsFlow(selectedItemsFlow, 1)
+        .flowOn(dispatcher)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), 0)
+
+    val visibilityFlow = combine(
+        _walletViewModel.loading,
+        selectedCount,
+        IsInRangeLambda(3)::invoke,
+    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
+
+    /**
+     * Keep this after every property. Initializers run in textual order, and the launched jobs may
+     * read these flows.
+     */
+    init {
+        viewModelScope.launch(EventFlowCollector2(this))
+        viewModelScope.launch(FetchLambda(this))
+        viewModelScope.launch(CollectEventsLambda(this))
+        viewModelScope.launch(ObserveTicketsLambda(this))
+        viewModelScope.launch(ObserveFavoritesLambda(this))
+    }
+
+    /**
+     * Each call builds a new Pager and remote mediator. cachedIn keeps loaded pages shared between
+     * collectors within viewModelScope.
+     */
+    @OptIn(ExperimentalPagingApi::class)
+    fun createPagerFlow(): Flow<PagingData<Ticket>> {
+        val eventId = args.eventId
+        val repository = fanOwnedItemsRepository
+        return TransformingFlow(
+            Pager(
+                config = PAGING_CONFIG,
+                remoteMediator = FanOwnedItemsRemoteMediator(
+                    eventId,
+                    repository.api,
+                    repository.database,
+                    repository.itemsDao,
+                    repository.remoteKeysDao,
+                    repository.giftCardsRepository
+                ),
+                pagingSourceFactory = androidx.compose.material3.V0_2(1, eventId, repository)
+            ).flow,
+            repository,
+            0
+        )
+            .cachedIn(viewModelScope)
+    }
+
+    /**
+     * The two jobs run concurrently, with no order between them.
+     */
+    fun reloadAll() {
+        viewModelScope.launch(FetchFirstLambda(this))
+        viewModelScope.launch(FetchSecondLambda(this))
+    }
+
+    /**
+     * The selection is cleared, and a fresh pager restarts paging from its first load.
+     */
+    fun clearSelectionAndRefresh() {
+        selectedItemState.update { null }
+        pagerFlowState.update { createPagerFlow() }
+    }
+
+    companion object {
+        /**
+         * With no placeholders, the list holds only loaded items. After the first 4, accessing
+         * index 3 is within the prefetch distance of 1, so the next page of 4 loads.
+         */
+        val PAGING_CONFIG = PagingConfig(
+            pageSize = 4,
+            prefetchDistance = 1,
+            initialLoadSize = 4,
+            enablePlaceholders = false
+        )
+    }
+}

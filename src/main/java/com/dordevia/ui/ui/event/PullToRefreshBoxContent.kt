@@ -1,0 +1,185 @@
+package com.dordevia.ui.ui.event
+
+import androidx.compose.foundation.layout.y0_2
+import androidx.compose.foundation.m1_2
+import androidx.compose.runtime.B0_2
+import androidx.paging.compose.LazyPagingItems
+import com.dordevia.ui.ui.rewards.RewardsScreenParts
+import com.dordevia.ui.ui.util.UiMessageBase
+import composeutil.HashCombiner
+import locals.CompositionLocals
+import models.EventHeader
+import models.OwnedItem
+import app.checkout.model.RewardsStatus
+
+class PullToRefreshBoxContent(
+    val scrollState: m1_2,
+    val eventState: FanEventDashboardRoute,
+    val eventHeader: EventHeader,
+    val pagingItems: LazyPagingItems<Any>,
+    val event: OwnedItem,
+    val listState: EventListState,
+    val refreshHandler: UiMessageBase,
+    val refreshing: Boolean,
+    val onEventClick: Function1<Any?, Unit>,
+    val onBuyClick: Function1<Any?, Unit>,
+    val onShareClick: Function1<Any?, Unit>,
+    val onFavoriteClick: Function1<Any?, Unit>,
+    val onMapClick: Function1<Any?, Unit>,
+    val onCalendarClick: Function1<Any?, Unit>,
+    val onRetry: v8.d_2<Any?, Any?, Any?>,
+    val onTicketClick: Function1<Any?, Unit>,
+    val onCheckoutClick: Function1<Any?, Unit>,
+    val rewardsState: RewardsStatus?,
+    val rewardsCallback: ApiService,
+) : v8.e_2<Any?, Any?, Any?, Any?> {
+    public override fun a(p0: Any?, p1: Any?, p2: Any?): Any? {
+        // p2 must be a Number, or this throws ClassCastException; the result is always Unit.
+        this.invoke(
+            p0 as androidx.compose.foundation.layout.w,
+            p1 as androidx.compose.runtime.m_2,
+            (p2 as Number).toInt(),
+        )
+        return Unit
+    }
+
+    fun invoke(it: androidx.compose.foundation.layout.w, composer: androidx.compose.runtime.m_2, intValue: Int) {
+        // When the flags have bit 1 clear and bit 16 set and x() reports true, only N() runs and
+        // nothing below is emitted.
+        if ((intValue and 17) == 16 && (composer as androidx.compose.runtime.t_2).x()) {
+            (composer as androidx.compose.runtime.t_2).N()
+        } else {
+            val modifier: androidx.compose.ui.u_2 =
+                androidx.compose.foundation.s_2.n(
+                    y0_2.c,
+                    this.scrollState,
+                    true,
+                    true,
+                )
+            val defaultPadding: Float = EventDimensions.defaultPadding
+            val contentPaddingLocal = CompositionLocals.LocalContentPadding
+            // Extra bottom space so the last row clears whatever
+            // CompositionLocals.LocalContentPadding reserves, plus the screen's own margin.
+            val composerImpl: androidx.compose.runtime.t_2 = composer as androidx.compose.runtime.t_2
+            // Bottom padding = content padding from the composition local plus the screen's default padding.
+            val paddedModifier: androidx.compose.ui.u_2 =
+                androidx.compose.foundation.layout.l_2.u(
+                    modifier,
+                    0.0f,
+                    0.0f,
+                    0.0f,
+                    (composerImpl.k(contentPaddingLocal) as androidx.compose.foundation.layout.n0_2).b() + defaultPadding,
+                    7,
+                )
+            val measurePolicy: androidx.compose.foundation.layout.E_2 =
+                androidx.compose.foundation.layout.C_2.a(
+                    androidx.compose.foundation.layout.k_2.g(16),
+                    androidx.compose.ui.d_2.y,
+                    composerImpl,
+                    6,
+                )
+            // P is read before any node is emitted so the comparison further down uses the value
+            // from before this node.
+            val compositeKeyHash: Int = composerImpl.P
+            val localMap: B0_2 = composerImpl.m()
+            val materializedModifier: androidx.compose.ui.u_2 =
+                androidx.compose.ui.w.c(
+                    composerImpl,
+                    paddedModifier,
+                )
+            val nodeFactory: androidx.compose.ui.node.l_2 = androidx.compose.ui.node.m_2.b
+            composerImpl.X()
+            // Only when O is set is the node factory handed to l(); otherwise h0() runs and no
+            // factory is used.
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory)
+            } else {
+                composerImpl.h0()
+            }
+            androidx.compose.runtime.A_2.A(
+                composerImpl,
+                measurePolicy,
+                androidx.compose.ui.node.m_2.f,
+            )
+            androidx.compose.runtime.A_2.A(
+                composerImpl,
+                localMap,
+                androidx.compose.ui.node.m_2.e,
+            )
+            val setCompositeKeyHash: androidx.compose.ui.node.k_2 = androidx.compose.ui.node.m_2.g
+            // The hash is pushed only when O is set or H() differs from the value captured above,
+            // so an unchanged hash is not written again.
+            if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
+                HashCombiner.updateCompositeKeyHash(
+                    compositeKeyHash,
+                    composerImpl,
+                    compositeKeyHash,
+                    setCompositeKeyHash,
+                )
+            }
+            androidx.compose.runtime.A_2.A(
+                composerImpl,
+                materializedModifier,
+                androidx.compose.ui.node.m_2.d,
+            )
+            // The header card comes first in the column, then the paged list, then the optional
+            // rewards section.
+            EventCard.EventCardContent(
+                this.eventState,
+                this.eventHeader,
+                null,
+                null,
+                0L,
+                composerImpl,
+                0,
+            )
+            // The list and the rewards section share this modifier, so both get the same
+            // horizontal inset of defaultPadding.
+            val horizontalModifier: androidx.compose.ui.u_2 =
+                androidx.compose.foundation.layout.l_2.s(
+                    androidx.compose.ui.r_2.b,
+                    defaultPadding,
+                    0.0f,
+                    2,
+                )
+            com.chuckerteam.chucker.internal.data.repository.c_2.l(
+                this.pagingItems,
+                this.event,
+                this.listState,
+                this.refreshHandler,
+                this.refreshing,
+                this.onEventClick,
+                this.onBuyClick,
+                this.onShareClick,
+                this.onFavoriteClick,
+                this.onMapClick,
+                this.onCalendarClick,
+                this.onRetry,
+                this.onTicketClick,
+                this.onCheckoutClick,
+                horizontalModifier,
+                composerImpl,
+                8,
+            )
+            // This group is opened before the null check and closed by p(false) after it, so it
+            // exists whether or not the rewards section is shown.
+            composerImpl.T(1777026643)
+            if ((this.rewardsState) != null) {
+                RewardsScreenParts.RewardsStatusSection(
+                    this.rewardsState,
+                    this.rewardsCallback,
+                    horizontalModifier,
+                    composerImpl,
+                    384,
+                )
+            }
+            composerImpl.p(
+                false,
+            )
+            // Closes the node opened by X() above.
+            composerImpl.p(
+                true,
+            )
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.dordevia.ui.ui.event
+
+import app.checkout.model.Ticket
+import com.dordevia.ui.ui.theme.components.AppComponents
+import kotlinx.coroutines.flow.FlowCollector
+
+class SelectedCountFlow(private val source: FlowCollector<Int>) : FlowCollector<List<Ticket>> {
+    override suspend fun emit(value: List<Ticket>) {
+        var count = 0
+        if (value.isNotEmpty()) {
+            for (ticket in value) {
+                // Counts tickets whose searchTextLazy value is true. The pre-increment check
+                // throws once the count wraps past Int.MAX_VALUE.
+                if (ticket.searchTextLazy.value && (++count < 0)) {
+                    AppComponents.throwCountOverflow()
+                }
+            }
+        }
+        source.emit(count)
+    }
+}

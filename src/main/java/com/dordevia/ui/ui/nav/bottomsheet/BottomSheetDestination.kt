@@ -1,0 +1,18 @@
+package com.dordevia.ui.ui.nav.bottomsheet
+
+import androidx.compose.runtime.Composable
+import com.dordevia.ui.ui.theme.components.bottomsheet.BottomSheetProperties
+import com.dordevia.ui.ui.theme.components.bottomsheet.SheetDismissHandler
+import q2.g_2
+import q2.l_2
+import q2.w
+
+/**
+ * The content lambda takes the dismiss handler as its receiver and the back stack entry as its
+ * argument.
+ */
+class BottomSheetDestination(
+    navigator: BottomSheetNavigator,
+    val properties: BottomSheetProperties,
+    val content: @Composable SheetDismissHandler.(l_2) -> Unit
+): w(navigator), g_2

@@ -1,0 +1,32 @@
+package com.dordevia.ui.ui.nav.bottomsheet;
+
+import kotlin.Unit;
+
+public final class BottomSheetDismissAction implements v8.a_2 {
+   public final int kind;
+
+   public final BottomSheetNavigator controller;
+
+   public final q2.l_2 destination;
+
+   public BottomSheetDismissAction(BottomSheetNavigator bottomSheetController, q2.l_2 navEvent, int kind) {
+      this.kind = kind;
+      this.controller = bottomSheetController;
+      this.destination = navEvent;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Both kinds, and any unlisted value, dismiss the same entry, so kind does not change the
+      // outcome.
+      switch (kind) {
+         case 0:
+            controller.dismissEntry(destination);
+            break;
+         default:
+            controller.dismissEntry(destination);
+            break;
+      }
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,37 @@
+package com.dordevia.ui.ui.nav.bottomsheet
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetValue
+import q2.l_2
+
+/**
+ * Kind 0 decides whether a sheet value change is allowed; any other kind marks the
+ * entry's transition complete.
+ */
+class BottomSheetLambda(
+    private val navigator: BottomSheetNavigator,
+    private val entry: l_2,
+    private val kind: Int,
+) : (Any?) -> Any? {
+    @OptIn(ExperimentalMaterial3Api::class)
+    override fun invoke(value: Any?) : Any? {
+        when (this.kind) {
+            0 -> {
+                // Kind 0 only accepts a SheetValue. A value of any other type throws
+                // ClassCastException.
+                val predicate = value as SheetValue
+                return when {
+                    // Non-hidden targets are always allowed. Hiding is allowed only while the
+                    // entry is contained in b().f.a.value.
+                    predicate != SheetValue.Hidden -> true
+                    else -> this.navigator.b().f.a.value.contains(entry)
+                }
+
+            }
+            else -> {
+                this.navigator.b().c(entry)
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.dordevia.ui.ui.nav.bottomsheet
+
+import androidx.compose.runtime.Composer
+import com.dordevia.ui.ui.theme.components.bottomsheet.SheetDismissHandler
+import q2.l_2
+
+class EmptyBottomSheetContent : (SheetDismissHandler, l_2, Composer, Int) -> Unit {
+    override fun invoke(
+        dismissHandler: SheetDismissHandler,
+        entry: l_2,
+        composer: Composer,
+        changed: Int,
+    ) {
+        // No-op
+    }
+
+    /**
+     * One shared instance is enough because the content draws nothing and keeps no state.
+     */
+    companion object {
+        val instance = EmptyBottomSheetContent()
+    }
+}

@@ -1,0 +1,38 @@
+package com.dordevia.ui.ui.order;
+
+import kotlin.A_2;
+
+import kotlinx.coroutines.flow.B0_2;
+
+public final class OrderFlowCollector implements kotlinx.coroutines.flow.k_2 {
+    public final int kind;
+    public final OrderViewModel viewModel;
+
+    public OrderFlowCollector(OrderViewModel orderViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = orderViewModel;
+    }
+
+    /**
+     * The collected item obj is ignored in both branches; only kind decides what happens. Any kind
+     * other than 0 takes the default branch.
+     */
+    @Override
+    public final Object f(Object obj, l8.d_2 continuation) {
+        switch (kind) {
+            case 0:
+                this.viewModel.refresh();
+                return A_2.a;
+            default:
+                OrderViewModel orderViewModel = this.viewModel;
+                B0_2 popState = orderViewModel.popChildrenState;
+                Object value;
+                // Atomically switch the state to true before refreshing.
+                do {
+                    value = popState.getValue();
+                } while (!popState.l(value, Boolean.TRUE));
+                orderViewModel.refresh();
+                return A_2.a;
+        }
+    }
+}

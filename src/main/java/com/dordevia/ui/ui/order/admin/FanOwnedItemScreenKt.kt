@@ -1,0 +1,200 @@
+package com.dordevia.ui.ui.order.admin
+
+import androidx.compose.animation.animateContentSize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import com.dordevia.ui.ui.theme.components.AppScaffold
+import com.dordevia.ui.ui.theme.components.TicketPresentationDialog
+import com.dordevia.ui.ui.theme.components.plus
+import com.dordevia.ui.ui.theme.components.snackbar.LocalSnackbarController
+import com.dordevia.ui.ui.util.ErrorMessageState
+import com.dordevia.ui.ui.util.UiMessageBase
+import di.injectedViewModel
+import model.FanOwnedItemId
+import app.checkout.model.OrderDetails
+import app.checkout.model.Ticket
+import state.collectState
+
+/**
+ * Horizontal inset applied to every list entry, on top of the scaffold padding.
+ */
+val ScreenPadding = 16.dp
+
+@Composable
+fun AdminLabel(text: String, modifier: Modifier) {
+    Text(
+        text = text,
+        modifier = modifier,
+        textAlign = TextAlign.Center,
+        style = MaterialTheme.typography.bodyMedium,
+    )
+}
+
+/**
+ * Takes the item as nullable so the layout can render before the owned item has loaded.
+ */
+@Composable
+fun FanOwnedItemContent(
+    item: OrderDetails?,
+    relatedItems: List<*>,
+    upgradeTransactions: List<*>,
+    refundTransactions: List<*>,
+    message: UiMessageBase,
+    onDismissRequest: () -> Unit,
+    onUpgradeClick: (OrderDetails) -> Unit,
+    onPresentTicketRequest: (Ticket) -> Unit,
+    onEditShippingAddressClick: () -> Unit,
+    onTicketClick: (Ticket) -> Unit,
+    onReturnInTransferClick: () -> Unit,
+    onViewInvoiceClick: (OrderDetails, String) -> Unit,
+    onViewPaymentPlanClick: () -> Unit,
+    onManageWaitlistClick: () -> Unit,
+    onCancelOutTransferClick: (Ticket) -> Unit,
+) {
+    AppScaffold(
+        topBar = { FanOwnedItemTopBar(item, onDismissRequest) },
+        content = { padding ->
+            FanOwnedItemList(
+                item = item,
+                relatedItems = relatedItems,
+                upgradeTransactions = upgradeTransactions,
+                refundTransactions = refundTransactions,
+                message = message,
+                onPresentTicketRequest = onPresentTicketRequest,
+                scaffoldPadding = padding,
+                onUpgradeClick = { item?.let(onUpgradeClick) },
+                onReturnInTransferClick = onReturnInTransferClick,
+                onViewInvoiceClick = { invoiceId -> item?.let { onViewInvoiceClick(it, invoiceId) } },
+                onViewPaymentPlanClick = onViewPaymentPlanClick,
+                onManageWaitlistClick = onManageWaitlistClick,
+                onEditShippingAddressClick = onEditShippingAddressClick,
+                onTicketClick = onTicketClick,
+                onCancelOutTransferClick = onCancelOutTransferClick,
+            )
+        },
+    )
+}
+
+/**
+ * Builds the view model from the item id and owns the state of the ticket presentation dialog.
+ */
+@Composable
+fun FanOwnedItemScreen(
+    id: FanOwnedItemId,
+    onDismissRequest: () -> Unit,
+    onUpgradeClick: (OrderDetails) -> Unit,
+    onEditShippingAddressClick: () -> Unit,
+    onViewPaymentPlanClick: () -> Unit,
+    onViewInvoiceClick: (OrderDetails, String) -> Unit,
+    onManageWaitlistClick: () -> Unit,
+    onCancelOutTransferClick: (Ticket) -> Unit,
+    onReturnInTransferClick: () -> Unit,
+    onPresentTicketRequest: (Ticket) -> Unit,
+    viewModel: FanOwnedItemViewModel = injectedViewModel(FanOwnedItemViewModel::class.java) { id },
+) {
+    // Each flow is collected as Compose state, so any emission recomposes the screen.
+    val ownedItem by viewModel.ownedItem.collectState()
+    val relatedItems by viewModel.relatedItems.collectState()
+    val upgradeTransactions by viewModel.upgradeTransactions.collectState()
+    val refundTransactions by viewModel.refundTransactions.collectState()
+    val message by viewModel.state.collectState()
+
+    // Ticket currently shown in the presentation dialog, if any.
+    var presentedTicket by remember { mutableStateOf<Ticket?>(null) }
+
+    // Copied to a local so the null check can smart-cast; a delegated var cannot be smart-cast.
+    val ticket = presentedTicket
+    if (ticket != null) {
+        // Dismissing clears the ticket, which removes the dialog on the next recomposition.
+        TicketPresentationDialog(id, ticket, { presentedTicket = null }, null)
+    }
+
+    // Ticket clicks open the presentation dialog here instead of going to the caller; the other
+    // callbacks pass straight through.
+    FanOwnedItemContent(
+        item = ownedItem,
+        relatedItems = relatedItems,
+        upgradeTransactions = upgradeTransactions,
+        refundTransactions = refundTransactions,
+        message = message,
+        onDismissRequest = onDismissRequest,
+        onUpgradeClick = onUpgradeClick,
+        onPresentTicketRequest = onPresentTicketRequest,
+        onEditShippingAddressClick = onEditShippingAddressClick,
+        onTicketClick = { presentedTicket = it },
+        onReturnInTransferClick = onReturnInTransferClick,
+        onViewInvoiceClick = onViewInvoiceClick,
+        onViewPaymentPlanClick = onViewPaymentPlanClick,
+        onManageWaitlistClick = onManageWaitlistClick,
+        onCancelOutTransferClick = { onCancelOutTransferClick(it) },
+    )
+}
+
+@Composable
+fun FanOwnedItemList(
+    item: OrderDetails?,
+    relatedItems: List<*>,
+    upgradeTransactions: List<*>,
+    refundTransactions: List<*>,
+    message: UiMessageBase,
+    onPresentTicketRequest: (Ticket) -> Unit,
+    scaffoldPadding: PaddingValues,
+    onUpgradeClick: () -> Unit,
+    onReturnInTransferClick: () -> Unit,
+    onViewInvoiceClick: (String) -> Unit,
+    onViewPaymentPlanClick: () -> Unit,
+    onManageWaitlistClick: () -> Unit,
+    onEditShippingAddressClick: () -> Unit,
+    onTicketClick: (Ticket) -> Unit,
+    onCancelOutTransferClick: (Ticket) -> Unit,
+) {
+    val snackbarController = LocalSnackbarController.current
+    // Keyed on whether related items exist rather than on the list itself, so updates to the list
+    // alone never re-show the snackbar. The effect relaunches only when that flag or the message
+    // changes. An error becomes a snackbar only once related items are on screen.
+    LaunchedEffect(relatedItems.isNotEmpty(), message) {
+        if (relatedItems.isNotEmpty() && message is ErrorMessageState) {
+            snackbarController.show(message.text)
+        }
+    }
+    val listState = rememberLazyListState()
+    // Content padding is the scaffold padding plus 16 dp on each side. For example, a scaffold
+    // padding of 56 dp at the top gives 56 dp at the top and 16 dp left and right.
+    // animateContentSize smooths height changes as entries appear or go.
+    LazyColumn(
+        modifier = Modifier.animateContentSize(),
+        state = listState,
+        contentPadding = scaffoldPadding + PaddingValues(horizontal = ScreenPadding),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        fanOwnedItemEntries(
+            relatedItems = relatedItems,
+            message = message,
+            upgradeTransactions = upgradeTransactions,
+            refundTransactions = refundTransactions,
+            item = item,
+            onUpgradeClick = onUpgradeClick,
+            onReturnInTransferClick = onReturnInTransferClick,
+            onViewInvoiceClick = onViewInvoiceClick,
+            onViewPaymentPlanClick = onViewPaymentPlanClick,
+            onManageWaitlistClick = onManageWaitlistClick,
+            onEditShippingAddressClick = onEditShippingAddressClick,
+            onPresentTicketRequest = onPresentTicketRequest,
+            onTicketClick = onTicketClick,
+            onCancelOutTransferClick = onCancelOutTransferClick,
+        )
+    }
+}

@@ -1,0 +1,293 @@
+package com.dordevia.ui.ui.order.confirmation
+
+import android.os.Bundle
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import com.dordevia.ui.data.FanTransferRepository
+import com.dordevia.ui.data.OrderRepository
+import com.dordevia.ui.data.RecipientRepository
+import com.dordevia.ui.data.TicketRepository
+import com.dordevia.ui.data.TransferRepository
+import com.dordevia.ui.data.UserDataRepository
+import com.dordevia.ui.domain.validator.TransferValidator
+import com.dordevia.ui.ui.account.CancelOutTransferRoute
+import com.dordevia.ui.ui.account.ViewInvoiceRoute
+import com.dordevia.ui.ui.order.payment.invoice.InvoiceViewModel
+import com.dordevia.ui.ui.order.payment.invoice.InvoiceViewModelFactory
+import com.dordevia.ui.ui.order.payment.method.PaymentMethodViewModel
+import com.dordevia.ui.ui.rewards.RewardsItemContent
+import com.dordevia.ui.ui.rewards.RewardsItemContentType
+import com.dordevia.ui.ui.rewards.RewardsListContent
+import com.dordevia.ui.ui.rewards.RewardsListSingletons
+import com.dordevia.ui.ui.rewards.RewardsSectionsContent
+import com.dordevia.ui.ui.rewards.RewardsSectionsSingletons
+import com.dordevia.ui.ui.rewards.SectionItemContent
+import com.dordevia.ui.ui.rewards.SectionItemContentType
+import com.dordevia.ui.ui.theme.components.ProvidedValues
+import com.dordevia.ui.ui.theme.components.bottomsheet.SheetDismissHandler
+import com.dordevia.ui.ui.theme.components.form.ListUtils
+import com.dordevia.ui.ui.theme.components.pager.PagerItem
+import com.dordevia.ui.ui.theme.components.pager.PagingPagerState
+import com.dordevia.ui.ui.ticket.PresentTicketsViewModel
+import com.dordevia.ui.ui.ticket.PresentTicketsViewModelFactory
+import com.dordevia.ui.ui.ticket.TicketListViewModel
+import com.dordevia.ui.ui.ticket.TicketListViewModelFactory
+import com.dordevia.ui.ui.ticket.transfer.TerminateTransferViewModel
+import com.dordevia.ui.ui.ticket.transfer.TerminateTransferViewModelFactory
+import com.dordevia.ui.ui.ticket.transfer.TicketTransferViewModel
+import com.dordevia.ui.ui.ticket.transfer.TicketTransferViewModelFactory
+import com.dordevia.ui.ui.ticket.upgrade.UpgradeViewModel
+import com.dordevia.ui.ui.ticket.upgrade.UpgradeViewModelFactory
+import com.dordevia.ui.ui.util.UiMessage
+import com.dordevia.ui.ui.wallet.ListTicketsRoute
+import com.dordevia.ui.ui.wallet.PresentTicketsRoute
+import com.dordevia.ui.ui.wallet.TransferRoute
+import com.dordevia.ui.ui.wallet.UpgradeTicketsRoute
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.update
+import model.FanOwnedItem
+import model.RewardsList
+import model.RewardsSections
+
+/**
+ * Single-argument lambdas sharing one class; [index] picks the body and
+ * [captured] holds the value the body was created with.
+ */
+class ConfirmationLambdaDispatcher(
+    val index: Int,
+    val captured: Any?,
+) : (Any?) -> Any? {
+
+    /**
+     * Each branch casts captured and arg to the types its body expects, so pairing an index with
+     * the wrong values throws ClassCastException. Any index above 19 falls through to the Bundle
+     * branch.
+     */
+    override fun invoke(arg: Any?): Any? =
+        when (index) {
+            // Factory branches return a new ViewModel on each call, and each dependency is fetched
+            // from its provider at that moment.
+            0 -> {
+                val route = captured as UpgradeConfirmationRoute
+                val providers = (arg as ConfirmationViewModelFactory).providers
+                val fanTransferRepository = providers.fanTransferRepositoryProvider.get() as FanTransferRepository
+                val userDataRepository = providers.userDataRepositoryProvider.get() as UserDataRepository
+                ConfirmationViewModel(route, fanTransferRepository, userDataRepository)
+            }
+
+            1 -> {
+                val route = captured as ViewInvoiceRoute
+                val factory = arg as InvoiceViewModelFactory
+                val orderRepository = factory.providers.orderRepositoryProvider.get() as OrderRepository
+                InvoiceViewModel(route, orderRepository)
+            }
+
+            2 -> {
+                val viewModel = captured as PaymentMethodViewModel
+                // The message is only cast; whichever message is passed, the current one is
+                // cleared.
+                arg as UiMessage
+                // Clears the message once it has been shown.
+                viewModel.uiMessage.update { null }
+                Unit
+            }
+
+            3 -> {
+                val rewards = captured as RewardsList
+                val scope = arg as LazyListScope
+                // Item order here is list order: header, one row per reward, then the trailing
+                // item. An empty rewards list still gets the header and trailer.
+                val header = RewardsListContent(rewards, 0)
+                scope.item(
+                    content = androidx.compose.runtime.internal.h(header, true, 2013392886)
+                        as @Composable LazyItemScope.() -> Unit,
+                )
+                val items = rewards.items
+                // With no key given, rows are identified by position, so inserting a reward shifts
+                // the identity of every later row.
+                scope.items(
+                    items.size,
+                    null,
+                    RewardsItemContentType(items),
+                    androidx.compose.runtime.internal.h(RewardsItemContent(items, rewards), true, -1091073711)
+                        as @Composable LazyItemScope.(Int) -> Unit,
+                )
+                scope.item(content = RewardsListSingletons.trailingItem)
+                Unit
+            }
+
+            4 -> {
+                val rewards = captured as RewardsSections
+                val scope = arg as LazyListScope
+                // Each section adds a header, its rows and a trailer. The footer and final trailer
+                // come after all sections. For example, two sections of three rows give 2 × (1 + 3
+                // + 1) + 2 = 12 items.
+                for (section in rewards.sections) {
+                    val header = androidx.compose.material3.E3_2(20, section)
+                    scope.item(
+                        content = androidx.compose.runtime.internal.h(header, true, 1089588895)
+                            as @Composable LazyItemScope.() -> Unit,
+                    )
+                    val items = section.items
+                    scope.items(
+                        items.size,
+                        null,
+                        SectionItemContentType(items),
+                        androidx.compose.runtime.internal.h(SectionItemContent(items), true, -632812321)
+                            as @Composable LazyItemScope.(Int) -> Unit,
+                    )
+                    scope.item(content = RewardsSectionsSingletons.sectionTrailingItem)
+                }
+                val footer = RewardsSectionsContent(rewards, 0)
+                scope.item(
+                    content = androidx.compose.runtime.internal.h(footer, true, -924010627)
+                        as @Composable LazyItemScope.() -> Unit,
+                )
+                scope.item(content = RewardsSectionsSingletons.trailingItem)
+                Unit
+            }
+
+            5 -> {
+                // The argument is ignored; every call invokes onDismiss.
+                val handler = captured as SheetDismissHandler
+                handler.onDismiss.invoke()
+                Unit
+            }
+
+            6 -> {
+                val pagerState = captured as PagingPagerState
+                // The page number arrives as a nullable Int, and the same value is returned when
+                // no id is found.
+                val page = arg as Int?
+                val item = ListUtils.itemAtOrNull(page, pagerState.items) as PagerItem?
+                // Falls back to the page index when the page has no item or id.
+                item?.id ?: page
+            }
+
+            7 -> {
+                val route = captured as ListTicketsRoute
+                val factory = arg as TicketListViewModelFactory
+                val fanTransferRepository = factory.providers.fanTransferRepositoryProvider.get() as FanTransferRepository
+                val dispatcher = kotlinx.coroutines.O_2.a
+                ProvidedValues.checkProvided(dispatcher)
+                TicketListViewModel(route, fanTransferRepository, dispatcher)
+            }
+
+            8 -> {
+                val route = captured as PresentTicketsRoute
+                val providers = (arg as PresentTicketsViewModelFactory).providers
+                val fanTransferRepository = (providers.c as e8.h<*>).get() as FanTransferRepository
+                val ticketRepository = (providers.d as e8.h<*>).get() as TicketRepository
+                val transferRepository = (providers.e as e8.h<*>).get() as TransferRepository
+                val dispatcher = kotlinx.coroutines.O_2.a
+                ProvidedValues.checkProvided(dispatcher)
+                PresentTicketsViewModel(route, fanTransferRepository, ticketRepository, transferRepository, dispatcher)
+            }
+
+            9 -> {
+                val viewModel = captured as PresentTicketsViewModel
+                arg as UiMessage
+                // Clears the message once it has been shown.
+                viewModel.screenState.uiMessage.update { null }
+                Unit
+            }
+
+            10 -> {
+                val route = captured as CancelOutTransferRoute
+                val providers = (arg as TerminateTransferViewModelFactory).providers
+                val fanTransferRepository = (providers.c as e8.h<*>).get() as FanTransferRepository
+                val recipientRepository = (providers.d as Q7.b_2<*>).get() as RecipientRepository
+                val transferRepository = (providers.e as e8.h<*>).get() as TransferRepository
+                TerminateTransferViewModel(route, fanTransferRepository, recipientRepository, transferRepository)
+            }
+
+            11 -> {
+                val viewModel = captured as TerminateTransferViewModel
+                val transfer = (arg as FanOwnedItem).transfer
+                // With a null transfer the left side is null, so the item matches only if
+                // transferId is also null.
+                transfer?.id == viewModel.route.transferId
+            }
+
+            12 -> {
+                val route = captured as TransferRoute
+                val providers = (arg as TicketTransferViewModelFactory).providers
+                val fanTransferRepository = providers.fanTransferRepositoryProvider.get() as FanTransferRepository
+                val transferValidator = providers.transferValidatorProvider.get() as TransferValidator
+                val recipientRepository = providers.recipientRepositoryProvider.get() as RecipientRepository
+                val transferRepository = providers.transferRepositoryProvider.get() as TransferRepository
+                val dispatcher = kotlinx.coroutines.O_2.a
+                ProvidedValues.checkProvided(dispatcher)
+                TicketTransferViewModel(
+                    route,
+                    fanTransferRepository,
+                    transferValidator,
+                    recipientRepository,
+                    transferRepository,
+                    dispatcher,
+                )
+            }
+
+            13 -> {
+                val route = captured as UpgradeTicketsRoute
+                val factory = arg as UpgradeViewModelFactory
+                val orderRepository = factory.providers.orderRepositoryProvider.get() as OrderRepository
+                UpgradeViewModel(route, orderRepository)
+            }
+
+            14 -> {
+                val effect = captured as dev.chrisbanes.haze.F_2
+                X6.c_2.u(arg as H.f_2, effect.g)
+                Unit
+            }
+
+            // Comparing by identity prints a collection that contains itself as a placeholder
+            // instead of recursing into its own toString.
+            15 ->
+                if (arg === (captured as h8.a_2<*>)) "(this Collection)" else arg.toString()
+
+            16 -> {
+                val map = captured as h8.e_2<*, *>
+                val entry = arg as Map.Entry<*, *>
+                // The key and value are each checked by identity against the map, so a
+                // self-referencing entry prints "(this Map)". A null key or value prints "null".
+                val key = entry.key
+                val builder = StringBuilder()
+                    .append(if (key === map) "(this Map)" else key.toString())
+                    .append('=')
+                val value = entry.value
+                builder.append(if (value !== map) value.toString() else "(this Map)").toString()
+            }
+
+            17 -> {
+                val encoder = captured as kotlinx.serialization.json.internal.q_2
+                val node = arg as S8.m_2
+                encoder.N(node, h8.n_2.U0(encoder.a) as String)
+                Unit
+            }
+
+            18 -> {
+                val result = captured as Ref.ObjectRef<S8.m_2>
+                // Each call overwrites the previous node, so the reference holds only the last one
+                // passed.
+                result.element = arg as S8.m_2
+                Unit
+            }
+
+            19 -> {
+                val registry = captured as q2.t_2
+                val key = (arg as String)
+                // Returns true when the key is absent from registry.c().
+                !registry.c().contains(key)
+            }
+
+            else -> {
+                // Returns true when the Bundle lacks the key. This branch also serves every index
+                // not listed above.
+                val source = captured as Bundle
+                val key = (arg as String)
+                !source.containsKey(key)
+            }
+        }
+}

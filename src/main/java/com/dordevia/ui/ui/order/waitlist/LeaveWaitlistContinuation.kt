@@ -1,0 +1,32 @@
+package com.dordevia.ui.ui.order.waitlist
+
+import com.dordevia.tixr.R
+import com.dordevia.ui.data.OrderCanceledEvent
+import com.dordevia.ui.ui.util.ErrorState
+import com.dordevia.ui.ui.util.LoadingState
+import com.dordevia.ui.ui.util.SuccessState
+import kotlinx.coroutines.flow.update
+import app.multi.StructuredHttpException
+
+internal suspend fun WaitlistViewModel.performLeaveWaitlist() {
+  // Loading is set before any network call so the UI shows progress at once.
+  _resultState.update { LoadingState }
+  try {
+    ordersRepository.refreshFanItems(fanOwnedItemId.value)
+    refreshHintRepository.addEvent(
+      OrderCanceledEvent(fanOwnedItemId, settingsSource.value?.eventId),
+    )
+    // Success is only reported after the refresh and the event both complete. A failure in either
+    // one lands in the catch.
+    _resultState.update {
+      SuccessState(resourcesRepository.getString(R.string.waitlist_success_leave))
+    }
+  } catch (error: Throwable) {
+    _resultState.update {
+      ErrorState(
+        (error as? StructuredHttpException)?.getErrorMessage()
+          ?: resourcesRepository.getString(R.string.waitlist_error_leave),
+      )
+    }
+  }
+}

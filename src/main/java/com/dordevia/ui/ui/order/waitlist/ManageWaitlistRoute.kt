@@ -1,0 +1,12 @@
+package com.dordevia.ui.ui.order.waitlist
+
+import kotlinx.serialization.Serializable
+import model.FanOwnedItemId
+
+/**
+ * Serializable, so FanOwnedItemId must be serializable as well.
+ */
+@Serializable
+data class ManageWaitlistRoute(
+    val fanOwnedItemId: FanOwnedItemId,
+)

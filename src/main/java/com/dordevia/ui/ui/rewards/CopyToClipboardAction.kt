@@ -1,0 +1,57 @@
+package com.dordevia.ui.ui.rewards
+
+import android.content.ClipData
+import androidx.compose.ui.platform.K0_2
+import com.dordevia.ui.ui.theme.components.ComponentUtils
+import continuations.ContinuationHandle
+import coroutines.SuspendBlock
+import functions.TwoArgFunction
+
+/**
+ * Coroutine body that sets [clipData] as the primary clip of [clipboard].
+ */
+class CopyToClipboardAction(
+    @JvmField val clipboard: K0_2,
+    @JvmField val clipData: ClipData?,
+    completion: ContinuationHandle?,
+) : SuspendBlock(2, completion), TwoArgFunction {
+    @JvmField
+    var label: Int = 0
+
+    /**
+     * Each invoke builds a fresh instance, so label always starts at 0.
+     */
+    override fun create(value: Any?, completion: ContinuationHandle?): ContinuationHandle {
+        return CopyToClipboardAction(clipboard, clipData, completion)
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(scope as kotlinx.coroutines.A_2, completion as ContinuationHandle) as CopyToClipboardAction)
+            .invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = kotlin.coroutines.intrinsics.a_2.COROUTINE_SUSPENDED
+        val outcome: Any = Unit
+        // A label of 1 means the clip was already set, so resuming only rethrows a failure carried
+        // in result. Any other non-zero label throws.
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            ComponentUtils.throwOnFailure(result)
+        } else {
+            ComponentUtils.throwOnFailure(result)
+            // A null clipData throws NullPointerException here, before label changes and before
+            // the clipboard is touched.
+            val data = clipData!!
+            // label is set before the call, so a later resume lands in the label-1 branch.
+            label = 1
+            (clipboard as androidx.compose.ui.platform.i_2).a.a.setPrimaryClip(data)
+            if (outcome === suspended) {
+                return suspended
+            }
+        }
+        return outcome
+    }
+}

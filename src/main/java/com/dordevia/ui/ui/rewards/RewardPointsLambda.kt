@@ -1,0 +1,87 @@
+package com.dordevia.ui.ui.rewards
+
+import androidx.compose.foundation.lazy.f_2
+import androidx.compose.material3.G1_2
+import androidx.compose.material3.W4_2
+import androidx.compose.material3.e0_2
+import androidx.compose.material3.f0_2
+import androidx.compose.runtime.m_2
+import androidx.compose.runtime.t_2
+import androidx.compose.runtime.internal.n_2
+import functions.ComposableFunction4
+import kotlin.jvm.internal.Lambda
+import app.checkout.model.SalePointsAssignment
+import shapes.CornerShape
+import shapes.CornerShapes
+import shapes.DpCorner
+
+class RewardPointsLambda(
+    private val items: List<Any?>,
+    private val pointsAssignments: List<SalePointsAssignment>
+) : Lambda<Unit>(4), ComposableFunction4<f_2, Int, m_2, Int, Unit> {
+    /**
+     * Bits 0x06 and 0x30 are filled in from scope and index only when the caller left them clear.
+     */
+    override fun invoke(scope: f_2, index: Int, composer: m_2, flags: Int): Unit {
+        var bits = flags
+        val itemPadding: Float
+        val topPadding: Float
+        val bottomPadding: Float
+        val endPadding: Float
+        if ((bits and 6) == 0) {
+            bits = bits or if ((composer as t_2).g(scope)) 4 else 2
+        }
+        if ((bits and 0x30) == 0) {
+            bits = bits or if ((composer as t_2).e(index)) 32 else 16
+        }
+        // 146 is 0x92, so the result is false only when bits 0x80, 0x10 and 0x02 are set and 0x01
+        // is clear.
+        val needsRecomposition = (bits and 0x93) != 146
+        val hasInvocation = bits and 1
+        val composerImpl = composer as t_2
+        if (composerImpl.K(hasInvocation, needsRecomposition)) {
+            // Throws ClassCastException if the item is not a SalePointsAssignment.
+            val model = items[index] as SalePointsAssignment
+            composerImpl.T(1837423295)
+            val cardColor = (composerImpl.k(f0_2.a) as e0_2).r
+            val statusColor = (composerImpl.k(f0_2.a) as e0_2).a
+            // Only the first and the last card get rounded corners.
+            itemPadding = if (index == 0) 16f else 0f
+            topPadding = if (index == 0) 16f else 0f
+            // With a single item, index 0 is also the last, so all four corners get 16f; with an
+            // empty list, size - 1 is -1 and matches no index.
+            endPadding =
+                if (index == pointsAssignments.size - 1) 16f else 0f
+            bottomPadding =
+                if (index == pointsAssignments.size - 1) 16f else 0f
+            val padding = CornerShapes.defaultShape
+            W4_2.a(
+                null,
+                CornerShape(
+                    DpCorner(itemPadding),
+                    DpCorner(topPadding),
+                    DpCorner(bottomPadding),
+                    DpCorner(endPadding)
+                ),
+                cardColor,
+                statusColor,
+                0.0f,
+                0.0f,
+                null,
+                n_2.d(
+                    2082081501,
+                    G1_2(14, model),
+                    composerImpl
+                ),
+                composerImpl,
+                12582912,
+                113
+            )
+            // Matches T(1837423295) above; both calls must stay in this branch.
+            composerImpl.p(false)
+        } else {
+            composerImpl.N()
+        }
+        return Unit
+    }
+}

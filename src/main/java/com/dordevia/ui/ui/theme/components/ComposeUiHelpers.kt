@@ -1,0 +1,1612 @@
+package com.dordevia.ui.ui.theme.components
+
+import android.content.ClipData
+import android.content.Context
+import android.graphics.Color
+import android.os.Handler
+import android.os.Parcel
+import android.text.Annotation
+import android.text.SpannableString
+import android.text.SpannableStringBuilder
+import android.util.Base64
+import androidx.compose.foundation.layout.y0_2
+import androidx.compose.material3.N0_2
+import androidx.compose.material3.W4_2
+import androidx.compose.material3.Z3_2
+import androidx.compose.material3.m4_2
+import androidx.compose.material3.n4_2
+import androidx.compose.ui.platform.J0_2
+import com.stripe.android.paymentsheet.ui.X0_2
+import com.stripe.android.ui.core.elements.E1_2
+import com.stripe.android.ui.core.elements.K0_2
+import com.stripe.android.ui.core.elements.Q1_2
+import com.stripe.android.ui.core.elements.a2_2
+import com.stripe.android.ui.core.elements.m1_2
+import com.stripe.android.uicore.elements.U0_2
+import com.stripe.android.uicore.elements.Y0_2
+import com.dordevia.tixr.R
+import java.lang.reflect.Constructor
+import java.lang.reflect.Field
+import java.lang.reflect.Method
+import java.util.Locale
+import kotlinx.coroutines.flow.z0_2
+
+abstract class ComposeUiHelpers {
+
+    companion object {
+
+        @JvmStatic
+        fun String.toStaticResolvableString(): e6.d_2 {
+            return e6.d_2(this, h8.u_2.a)
+        }
+
+        @JvmStatic
+        fun hasTextContent(clipEntry: J0_2): Boolean {
+            // The wildcard matches any text subtype, such as text/plain or text/html.
+            return clipEntry.a.description.hasMimeType("text/*")
+        }
+
+        @JvmStatic
+        fun formattedResolvableString(id: Int, formatArgs: Array<Any?>, transformations: List<Any?>?): e6.b_2 {
+            // Note the order: transformations come before the format arguments, unlike the
+            // parameter list.
+            return e6.b_2(id, transformations, h8.l_2.A0(formatArgs))
+        }
+
+        @JvmStatic
+        fun resolveFormatArgs(context: Context, args: List<Any?>): Array<Any?> {
+            // The size given here only sets the initial capacity of the list.
+            val resolved = ArrayList<Any?>(h8.o_2.x0(args, 10))
+            for (arg in args) {
+                var value = arg
+                // Only e6.c_2 values are resolved against the context. All other values pass
+                // through unchanged and in order, and an empty list gives an empty array.
+                if (value is e6.c_2) {
+                    value = value.S(context)
+                }
+                resolved.add(value)
+            }
+            return resolved.toArray(arrayOfNulls<Any>(0))
+        }
+
+        @JvmStatic
+        fun isListedAndNamed(source: y7.c_2, value: String?, requireName: Boolean): Boolean {
+            val allowed = source.o()
+            val listed: Boolean
+            if (allowed != null) {
+                val iterable = allowed as Iterable<String>
+                val lowered = ArrayList<String>(h8.o_2.x0(iterable, 10))
+                for (entry in iterable) {
+                    // The entries and the value are lowered with the same locale, so letter case
+                    // does not affect the comparison.
+                    lowered.add(entry.lowercase(a0.d_2.a.a().g().a))
+                }
+                val loweredValue: String? = value?.lowercase(a0.d_2.a.a().g().a)
+                listed = h8.n_2.G0(lowered, loweredValue)
+            } else {
+                listed = false
+            }
+            var named = false
+            if (requireName) {
+                val name = source.g()
+                // A null name never counts as named.
+                if (name != null && !E8.q_2.M1(name)) {
+                    named = true
+                }
+            }
+            // Both conditions must hold for a true result.
+            return listed && named
+        }
+
+        @JvmStatic
+        fun gradientForeground(brush: androidx.compose.ui.graphics.p_2): androidx.compose.ui.u_2 {
+            val layerBlock = com.dordevia.ui.ui.ticket.transfer.LayerBlocks(5)
+            return androidx.compose.ui.draw.i_2.e(
+                androidx.compose.ui.graphics.A_2.o(androidx.compose.ui.r_2.b, layerBlock),
+                com.dordevia.ui.ui.util.BrushDrawBlocks(brush, 0)
+            )
+        }
+
+        // Span styles are written tag by tag into a parcel and kept on the clip as Base64 annotations.
+        @JvmStatic
+        fun toClipEntry(annotatedString: androidx.compose.ui.text.h): J0_2 {
+            val spanStyles: List<*> = annotatedString.d ?: h8.u_2.a
+            var text: CharSequence = annotatedString.c
+            // With no span styles, the plain text goes on the clip as is, with no annotations.
+            if (!spanStyles.isEmpty()) {
+                val spannable = SpannableString(text)
+                val encoder = o0.c_2(13, false)
+                encoder.c = Parcel.obtain()
+                val size = spanStyles.size
+                for (index in 0 until size) {
+                    // Each entry must be a range over an L_2 style. Any other entry type throws
+                    // ClassCastException at one of these casts.
+                    val range = spanStyles[index] as androidx.compose.ui.text.f_2
+                    val style = range.a as androidx.compose.ui.text.L_2
+                    val start = range.b
+                    val end = range.c
+                    (encoder.c as Parcel).recycle()
+                    encoder.c = Parcel.obtain()
+                    val background = style.l
+                    val letterSpacing = style.h
+                    val fontSize = style.b
+                    val foreground = style.a.a()
+                    val unspecifiedColor = androidx.compose.ui.graphics.t_2.l
+                    if (!androidx.compose.ui.graphics.t_2.c(foreground, unspecifiedColor)) {
+                        encoder.m(1)
+                        (encoder.c as Parcel).writeLong(style.a.a())
+                    }
+                    val unspecifiedSize = b0.o_2.c
+                    if (!b0.o_2.a(fontSize, unspecifiedSize)) {
+                        encoder.m(2)
+                        encoder.o(fontSize)
+                    }
+                    val fontWeight = style.c
+                    if (fontWeight != null) {
+                        encoder.m(3)
+                        (encoder.c as Parcel).writeInt(fontWeight.a)
+                    }
+                    val fontStyle = style.d
+                    if (fontStyle != null) {
+                        val styleValue = fontStyle.a
+                        encoder.m(4)
+                        // Only a style value of exactly 1 is written as 1. Every other value, 0
+                        // included, is written as 0.
+                        encoder.m((if (styleValue == 0 || styleValue != 1) 0 else 1).toByte())
+                    }
+                    val fontSynthesis = style.e
+                    if (fontSynthesis != null) {
+                        val synthesisValue = fontSynthesis.a
+                        encoder.m(5)
+                        // Synthesis values map to 0, 65535, 1, 2 → 0, 1, 2, 3. Any other value
+                        // folds into 0, so it reads back the same as 0.
+                        val synthesisTag = when (synthesisValue) {
+                            0 -> 0
+                            65535 -> 1
+                            1 -> 2
+                            2 -> 3
+                            else -> 0
+                        }
+                        encoder.m(synthesisTag.toByte())
+                    }
+                    val fontFeatureSettings = style.g
+                    if (fontFeatureSettings != null) {
+                        encoder.m(6)
+                        (encoder.c as Parcel).writeString(fontFeatureSettings)
+                    }
+                    // Letter spacing is compared against the same unspecified constant as font
+                    // size (b0.o_2.c).
+                    if (!b0.o_2.a(letterSpacing, unspecifiedSize)) {
+                        encoder.m(7)
+                        encoder.o(letterSpacing)
+                    }
+                    val baselineShift = style.i
+                    if (baselineShift != null) {
+                        val shift = baselineShift.a
+                        encoder.m(8)
+                        encoder.n(shift)
+                    }
+                    val geometricTransform = style.j
+                    if (geometricTransform != null) {
+                        encoder.m(9)
+                        encoder.n(geometricTransform.a)
+                        encoder.n(geometricTransform.b)
+                    }
+                    if (!androidx.compose.ui.graphics.t_2.c(background, unspecifiedColor)) {
+                        encoder.m(10)
+                        (encoder.c as Parcel).writeLong(background)
+                    }
+                    val textDecoration = style.m
+                    if (textDecoration != null) {
+                        encoder.m(11)
+                        (encoder.c as Parcel).writeInt(textDecoration.a)
+                    }
+                    val shadow = style.n
+                    if (shadow != null) {
+                        encoder.m(12)
+                        (encoder.c as Parcel).writeLong(shadow.a)
+                        val offset = shadow.b
+                        // The offset packs two floats into one Long: the high 32 bits hold x and
+                        // the low 32 bits hold y. For example, 0x3F800000_40000000 is written as x
+                        // = 1.0 and then y = 2.0.
+                        encoder.n(java.lang.Float.intBitsToFloat((offset shr 32).toInt()))
+                        encoder.n(java.lang.Float.intBitsToFloat((offset and 0xffffffffL).toInt()))
+                        encoder.n(shadow.c)
+                    }
+                    // Base64 flag 0 is DEFAULT, which wraps lines every 76 characters. The
+                    // annotation value can therefore contain newlines.
+                    val encoded = Base64.encodeToString((encoder.c as Parcel).marshall(), 0)
+                    // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the annotation does not grow when
+                    // text is inserted at its edges.
+                    spannable.setSpan(Annotation("androidx.compose.text.SpanStyle", encoded), start, end, 33)
+                }
+                text = spannable
+            }
+            // The label "plain text" only describes the clip. The styling travels in the
+            // annotations on the text.
+            val data = ClipData.newPlainText("plain text", text)
+            return J0_2(data)
+        }
+
+        @JvmStatic
+        fun toCssRgba(color: Int): String {
+            // Locale.US keeps '.' as the decimal mark, so the output stays valid CSS in every
+            // locale. Alpha becomes a fraction: 0x80FF0000 gives "rgba(255,0,0,0.502)" because 128
+            // / 255 ≈ 0.502.
+            return String.format(
+                Locale.US,
+                "rgba(%d,%d,%d,%.3f)",
+                Color.red(color),
+                Color.green(color),
+                Color.blue(color),
+                Color.alpha(color) / 255.0
+            )
+        }
+
+        @JvmStatic
+        fun d7.v_2.toResult(): usererror.H_2? {
+            if (this is d7.i_2) {
+                return usererror.D_2.a
+            }
+            if (this is d7.j_2) {
+                return usererror.E_2.a
+            }
+            if (this is d7.t_2) {
+                // A null inner value becomes an empty string. Any type not listed above yields
+                // null.
+                return usererror.G_2(this.a.a ?: "")
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun ChipButton(
+            text: String?,
+            onClick: v8.a_2?,
+            modifier: androidx.compose.ui.u_2,
+            minHeight: Float,
+            composer: androidx.compose.runtime.m_2,
+            changed: Int
+        ) {
+            val composerImpl = composer as androidx.compose.runtime.t_2
+            composerImpl.V(-328466838)
+            var dirty: Int
+            // Every parameter owns a 3-bit field in changed and dirty: 4 means changed and 2 means
+            // unchanged. A field the caller has already filled (nonzero) is taken as is and not
+            // checked again. For example, text uses bits 1–3 (mask 0x6/0xe) and onClick uses bits
+            // 4–6 (0x30/0x70).
+            if ((changed and 6) == 0) {
+                dirty = (if (composerImpl.g(text)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerImpl.i(onClick)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composerImpl.g(modifier)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composerImpl.d(minHeight)) 2048 else 1024)
+            }
+            // 0x493 picks bit 0 plus the "unchanged" bit of each of the four fields. 1170 (0x492)
+            // matches only when all four read unchanged and bit 0 is clear.
+            if ((dirty and 0x493) == 1170 && composerImpl.x()) {
+                composerImpl.N()
+            } else {
+                val shape = ChipDefaults.shape(composerImpl)
+                val sizedModifier = y0_2.b(modifier, 0.0f, minHeight, 1)
+                composerImpl.T(1849434622)
+                // The block is built only when H() yields the empty marker. Otherwise the object
+                // stored earlier is reused, so the semantics lambda keeps its identity across
+                // passes.
+                var semanticsBlock = composerImpl.H()
+                val empty = androidx.compose.runtime.l_2.a
+                if (semanticsBlock == empty) {
+                    semanticsBlock = com.dordevia.ui.ui.auth.verify.SemanticsBlocks(19)
+                    composerImpl.e0(semanticsBlock)
+                }
+                val semantics = semanticsBlock as Function1<Any?, Unit>
+                composerImpl.p(false)
+                val backgroundModifier = androidx.compose.ui.draw.i_2.b(
+                    androidx.compose.foundation.s_2.d(
+                        androidx.compose.ui.semantics.m_2.a(sizedModifier, false, semantics),
+                        palette.AppColors.chipBackground,
+                        shape
+                    ),
+                    shape
+                )
+                composerImpl.T(1849434622)
+                val rememberedSource = composerImpl.H()
+                // The interaction source is built only when nothing is stored yet, so the same
+                // instance reaches clickable on every pass.
+                val interactionSource = (if (rememberedSource == empty) E.c_2.v(composerImpl) else rememberedSource)
+                        as androidx.compose.foundation.interaction.l_2
+                composerImpl.p(false)
+                val clickableModifier = androidx.compose.foundation.s_2.g(
+                    backgroundModifier, interactionSource, Z3_2.a(0.0f, 7, false), false, null, onClick, 28
+                )
+                val boxPolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.a, true)
+                val boxHash = composerImpl.P
+                val boxLocals = composerImpl.m()
+                val boxModifier = androidx.compose.ui.w.c(composerImpl, clickableModifier)
+                val nodeFactory = androidx.compose.ui.node.m_2.b
+                composerImpl.X()
+                if (composerImpl.O) {
+                    composerImpl.l(nodeFactory)
+                } else {
+                    composerImpl.h0()
+                }
+                val setMeasurePolicy = androidx.compose.ui.node.m_2.f
+                androidx.compose.runtime.A_2.A(composerImpl, boxPolicy, setMeasurePolicy)
+                val setLocals = androidx.compose.ui.node.m_2.e
+                androidx.compose.runtime.A_2.A(composerImpl, boxLocals, setLocals)
+                val setHash = androidx.compose.ui.node.m_2.g
+                if (composerImpl.O || composerImpl.H() != boxHash) {
+                    E.c_2.I(boxHash, composerImpl, boxHash, setHash)
+                }
+                val setModifier = androidx.compose.ui.node.m_2.d
+                androidx.compose.runtime.A_2.A(composerImpl, boxModifier, setModifier)
+                val minWidth = androidx.compose.material3.K_2.c
+                val minRowHeight = androidx.compose.material3.K_2.d
+                val rowModifier = androidx.compose.foundation.layout.l_2.p(
+                    y0_2.a(androidx.compose.ui.r_2.b, minWidth, minRowHeight),
+                    ChipDefaults.contentPadding
+                )
+                val rowPolicy = androidx.compose.foundation.layout.t0_2.a(
+                    androidx.compose.foundation.layout.f_2(8f, true, androidx.compose.foundation.layout.i_2()),
+                    androidx.compose.ui.d_2.t,
+                    composerImpl,
+                    54
+                )
+                val rowHash = composerImpl.P
+                val rowLocals = composerImpl.m()
+                val rowContentModifier = androidx.compose.ui.w.c(composerImpl, rowModifier)
+                composerImpl.X()
+                if (composerImpl.O) {
+                    composerImpl.l(nodeFactory)
+                } else {
+                    composerImpl.h0()
+                }
+                androidx.compose.runtime.A_2.A(composerImpl, rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.A_2.A(composerImpl, rowLocals, setLocals)
+                if (composerImpl.O || composerImpl.H() != rowHash) {
+                    E.c_2.I(rowHash, composerImpl, rowHash, setHash)
+                }
+                androidx.compose.runtime.A_2.A(composerImpl, rowContentModifier, setModifier)
+                val textStyleLocal = androidx.compose.material3.o0_2.a
+                androidx.compose.runtime.A_2.a(
+                    E.c_2.w(
+                        (composerImpl.k(androidx.compose.material3.f0_2.a) as androidx.compose.material3.e0_2).a,
+                        textStyleLocal
+                    ),
+                    androidx.compose.runtime.internal.n_2.d(
+                        -2131989612, androidx.compose.material3.v0(text, 11), composerImpl
+                    ),
+                    composerImpl,
+                    56
+                )
+                composerImpl.p(true)
+                composerImpl.p(true)
+            }
+            val scope = composerImpl.r()
+            if (scope != null) {
+                // This captures the caller's original changed, not dirty, so the fields are judged
+                // again from scratch.
+                scope.d = com.stripe.android.link.ui.wallet.u_2(text, onClick, modifier, minHeight, changed)
+            }
+        }
+
+        @JvmStatic
+        fun CancelTransferDialog(
+            args: com.dordevia.ui.ui.account.TransferArgs,
+            onDismissRequest: Function1<Any?, Unit>,
+            viewModel: com.dordevia.ui.ui.ticket.transfer.CancelTransferViewModel?,
+            composer: androidx.compose.runtime.m_2,
+            changed: Int
+        ) {
+            val composerImpl = composer as androidx.compose.runtime.t_2
+            composerImpl.V(2040524187)
+            // 0x80 presets the "unchanged" bit of the viewModel field (bits 7–9). The skip test at
+            // 0x93/146 then depends only on args, onDismissRequest and bit 0.
+            val dirty = changed or (if (composerImpl.g(args)) 4 else 2) or
+                    (if (composerImpl.i(onDismissRequest)) 32 else 16) or 0x80
+            var currentViewModel = viewModel
+            if ((dirty and 0x93) == 146 && composerImpl.x()) {
+                composerImpl.N()
+            } else {
+                composerImpl.P()
+                val empty = androidx.compose.runtime.l_2.a
+                val dirtyWithoutViewModel: Int
+                val resolvedViewModel: com.dordevia.ui.ui.ticket.transfer.CancelTransferViewModel
+                // On this path the viewModel passed in is used with !!, so it must be non-null
+                // here or a NullPointerException follows.
+                if ((changed and 1) != 0 && !composerImpl.w()) {
+                    composerImpl.N()
+                    // Clearing 0x380 removes the viewModel field, so nothing about it is forwarded
+                    // to the content call.
+                    dirtyWithoutViewModel = dirty and 0x380.inv()
+                    resolvedViewModel = viewModel!!
+                } else {
+                    composerImpl.T(5004770)
+                    // The creation callback is rebuilt when the args field reads 4 (changed) or
+                    // nothing is stored yet. A new args value therefore yields a new callback.
+                    val argsChanged = (dirty and 0xe) == 4
+                    var callback = composerImpl.H()
+                    if (argsChanged || callback == empty) {
+                        callback = com.dordevia.ui.ui.order.confirmation.CreationCallbacks(10, args)
+                        composerImpl.e0(callback)
+                    }
+                    val creationCallback = callback as Function1<Any?, Unit>
+                    composerImpl.p(false)
+                    composerImpl.T(1261364303)
+                    val created = T7.d_2.b(
+                        com.dordevia.ui.ui.ticket.transfer.CancelTransferViewModel::class.java,
+                        creationCallback,
+                        composerImpl
+                    )
+                    composerImpl.p(false)
+                    resolvedViewModel = created as com.dordevia.ui.ui.ticket.transfer.CancelTransferViewModel
+                    dirtyWithoutViewModel = dirty and 0x380.inv()
+                }
+                currentViewModel = resolvedViewModel
+                composerImpl.q()
+                val state = X6.c_2.m(resolvedViewModel.state, composerImpl).getValue()
+                        as com.dordevia.ui.ui.ticket.transfer.CancelTransferState
+                val purchaseState = X6.c_2.m(resolvedViewModel.purchaseState, composerImpl).getValue()
+                        as com.dordevia.ui.ui.util.RequestState?
+                composerImpl.T(5004770)
+                val viewModelChanged = composerImpl.i(resolvedViewModel)
+                var reference = composerImpl.H()
+                // The action reference is rebuilt whenever resolvedViewModel differs, so confirm
+                // always targets the current view model.
+                if (viewModelChanged || reference == empty) {
+                    reference = com.dordevia.ui.ui.ticket.transfer.ViewModelActionReference(
+                        0, resolvedViewModel, com.dordevia.ui.ui.ticket.transfer.CancelTransferViewModel::class.java,
+                        "cancelOutTransfer", "cancelOutTransfer()V", 0, 0
+                    )
+                    composerImpl.e0(reference)
+                }
+                composerImpl.p(false)
+                // Shifting by 6 moves the onDismissRequest field from bits 4–6 (0x70) to bits
+                // 10–12 (0x1c00), which is its fourth position in the content call. The other
+                // fields go as 0 and are checked there.
+                CancelTransferDialogContent(
+                    state, purchaseState, reference as v8.a_2, onDismissRequest, composerImpl,
+                    (dirtyWithoutViewModel shl 6) and 0x1c00
+                )
+            }
+            val scope = composerImpl.r()
+            if (scope != null) {
+                scope.d = com.dordevia.ui.ui.order.admin.RecomposeCallbacks(
+                    changed, 11, args, onDismissRequest, currentViewModel
+                )
+            }
+        }
+
+        @JvmStatic
+        fun CancelTransferDialogContent(
+            initState: com.dordevia.ui.ui.ticket.transfer.CancelTransferState,
+            purchaseState: com.dordevia.ui.ui.util.RequestState?,
+            onConfirmClick: v8.a_2,
+            onDismissRequest: Function1<Any?, Unit>,
+            composer: androidx.compose.runtime.m_2,
+            changed: Int
+        ) {
+            val composerImpl = composer as androidx.compose.runtime.t_2
+            composerImpl.V(-1308013650)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composerImpl.g(initState)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerImpl.g(purchaseState)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composerImpl.i(onConfirmClick)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composerImpl.i(onDismissRequest)) 2048 else 1024)
+            }
+            if ((dirty and 0x493) == 1170 && composerImpl.x()) {
+                composerImpl.N()
+            } else {
+                val dialogIcon = com.dordevia.ui.ui.ticket.transfer.TransferComposables.dialogIcon
+                // A left shift by 12 moves this function's fields 1–4 to fields 5–8 of
+                // ConfirmationDialog. For example, 0xe becomes 0xe000 for initState, and 0x1c00
+                // becomes 0x1c00000 for onDismissRequest. 0x6000000 fills the ninth field, for
+                // dialogIcon, with no check. The four string ids go as 0.
+                val shifted = dirty shl 12
+                com.dordevia.ui.ui.theme.components.form.ConfirmationDialogs.ConfirmationDialog(
+                    R.string.cancel_transfer_title,
+                    R.string.cancel_transfer_body,
+                    R.string.cancel_transfer_action_yes,
+                    R.string.cancel_transfer_action_no,
+                    initState,
+                    purchaseState,
+                    onConfirmClick,
+                    onDismissRequest,
+                    dialogIcon,
+                    composerImpl,
+                    (0xe000 and shifted) or 0x6000000 or (0x70000 and shifted) or (0x380000 and shifted) or
+                            (shifted and 0x1c00000)
+                )
+            }
+            val scope = composerImpl.r()
+            if (scope != null) {
+                scope.d = com.dordevia.ui.ui.ticket.transfer.CancelTransferRecompose(
+                    initState, purchaseState, onConfirmClick, onDismissRequest, changed, 0
+                )
+            }
+        }
+
+        @JvmStatic
+        fun FormUI(
+            hiddenIdentifiers: Set<Any?>,
+            enabled: Boolean,
+            elements: List<Any?>,
+            lastTextFieldIdentifier: com.stripe.android.uicore.elements.b0_2?,
+            modifier: androidx.compose.ui.u_2,
+            composer: androidx.compose.runtime.m_2,
+            changed: Int
+        ) {
+            val composerImpl = composer as androidx.compose.runtime.t_2
+            composerImpl.V(1527302195)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composerImpl.i(hiddenIdentifiers)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerImpl.h(enabled)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composerImpl.i(elements)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                // Bit 0x1000 chooses between g() and i() for comparing the identifier. The result
+                // sets only the 2048 or 1024 bit.
+                val identifierChanged = if ((changed and 0x1000) == 0) {
+                    composerImpl.g(lastTextFieldIdentifier)
+                } else {
+                    composerImpl.i(lastTextFieldIdentifier)
+                }
+                dirty = dirty or (if (identifierChanged) 2048 else 1024)
+            }
+            val dirtyAll = if ((changed and 0x6000) == 0) {
+                dirty or (if (composerImpl.g(modifier)) 16384 else 8192)
+            } else {
+                dirty
+            }
+            // 0x2493 covers bit 0 and the "unchanged" bit of all five fields. The body runs unless
+            // all five read unchanged (9362 = 0x2492) and x() is true.
+            if ((dirtyAll and 0x2493) != 9362 || !composerImpl.x()) {
+                val spacing = composerImpl.k(x7.r_2.f) as Float?
+                val fillModifier = y0_2.d(modifier, 1.0f)
+                // Without a spacing value, the column uses the fixed k_2.c arrangement, and each
+                // element adds its own vertical padding instead.
+                val columnPolicy = androidx.compose.foundation.layout.C_2.a(
+                    if (spacing != null) {
+                        androidx.compose.foundation.layout.k_2.g(spacing)
+                    } else {
+                        androidx.compose.foundation.layout.k_2.c
+                    },
+                    androidx.compose.ui.d_2.y,
+                    composerImpl,
+                    0
+                )
+                val columnHash = composerImpl.P
+                val columnLocals = composerImpl.m()
+                val columnModifier = androidx.compose.ui.w.c(composerImpl, fillModifier)
+                val nodeFactory = androidx.compose.ui.node.m_2.b
+                composerImpl.X()
+                if (composerImpl.O) {
+                    composerImpl.l(nodeFactory)
+                } else {
+                    composerImpl.h0()
+                }
+                androidx.compose.runtime.A_2.A(composerImpl, columnPolicy, androidx.compose.ui.node.m_2.f)
+                androidx.compose.runtime.A_2.A(composerImpl, columnLocals, androidx.compose.ui.node.m_2.e)
+                val setHash = androidx.compose.ui.node.m_2.g
+                if (composerImpl.O || composerImpl.H() != columnHash) {
+                    E.c_2.I(columnHash, composerImpl, columnHash, setHash)
+                }
+                androidx.compose.runtime.A_2.A(composerImpl, columnModifier, androidx.compose.ui.node.m_2.d)
+                // Hidden identifiers and K0_2 elements are dropped first. index and lastIndex are
+                // therefore positions among the visible elements, which is what padding trims
+                // against.
+                val visibleElements = ArrayList<Any?>()
+                for (element in elements) {
+                    val formElement = element as com.stripe.android.uicore.elements.Y_2
+                    if (!hiddenIdentifiers.contains(formElement.a()) && formElement !is K0_2) {
+                        visibleElements.add(element)
+                    }
+                }
+                composerImpl.T(-1230439477)
+                visibleElements.forEachIndexed { index, element ->
+                    val formElement = element as com.stripe.android.uicore.elements.Y_2
+                    val lastIndex = visibleElements.size - 1
+                    val hasSpacing = spacing != null
+                    // The fields are remapped into FormElement's order. enabled moves 0x70 →
+                    // 0x1c00 (shl 6, 4th). hiddenIdentifiers moves 0xe → 0x70000 (shl 15, 6th).
+                    // lastTextFieldIdentifier moves 0x1c00 → 0x380000 (shl 9, 7th). element,
+                    // index, lastIndex and hasSpacing go as 0 and are checked inside.
+                    val elementFlags = ((dirtyAll shl 6) and 0x1c00) or ((dirtyAll shl 15) and 0x70000)
+                    FormElement(
+                        formElement, index, lastIndex, enabled, hasSpacing, hiddenIdentifiers,
+                        lastTextFieldIdentifier, composerImpl, elementFlags or ((dirtyAll shl 9) and 0x380000)
+                    )
+                }
+                composerImpl.p(false)
+                composerImpl.p(true)
+            } else {
+                composerImpl.N()
+            }
+            val scope = composerImpl.r()
+            if (scope != null) {
+                scope.d = N0_2(hiddenIdentifiers, enabled, elements, lastTextFieldIdentifier, modifier, changed)
+            }
+        }
+
+        @JvmStatic
+        fun FormUIWithFlows(
+            hiddenIdentifiersFlow: z0_2,
+            enabledFlow: z0_2,
+            elementsFlow: z0_2,
+            lastTextFieldIdentifierFlow: z0_2,
+            modifier: androidx.compose.ui.u_2?,
+            composer: androidx.compose.runtime.m_2,
+            changed: Int
+        ) {
+            val composerImpl = composer as androidx.compose.runtime.t_2
+            composerImpl.V(-1475980057)
+            // 0x6000 presets the modifier field. Each flow's field then decides on its own whether
+            // the body can be skipped.
+            val dirty = changed or (if (composerImpl.i(hiddenIdentifiersFlow)) 4 else 2) or
+                    (if (composerImpl.i(enabledFlow)) 32 else 16) or
+                    (if (composerImpl.i(elementsFlow)) 256 else 128) or
+                    (if (composerImpl.i(lastTextFieldIdentifierFlow)) 2048 else 1024) or 0x6000
+            val resolvedModifier: androidx.compose.ui.u_2?
+            if ((dirty and 0x2493) == 9362 && composerImpl.x()) {
+                composerImpl.N()
+                resolvedModifier = modifier
+            } else {
+                val hiddenState = com.chuckerteam.chucker.internal.data.repository.c_2.L(
+                    hiddenIdentifiersFlow, composerImpl, dirty and 0xe
+                )
+                val enabledState = com.chuckerteam.chucker.internal.data.repository.c_2.L(
+                    enabledFlow, composerImpl, (dirty shr 3) and 0xe
+                )
+                val elementsState = com.chuckerteam.chucker.internal.data.repository.c_2.L(
+                    elementsFlow, composerImpl, (dirty shr 6) and 0xe
+                )
+                val lastIdentifierState = com.chuckerteam.chucker.internal.data.repository.c_2.L(
+                    lastTextFieldIdentifierFlow, composerImpl, (dirty shr 9) and 0xe
+                )
+                val hiddenIdentifiers = hiddenState.getValue() as Set<Any?>
+                val enabled = enabledState.getValue() as Boolean
+                val elements = elementsState.getValue() as List<Any?>
+                val lastTextFieldIdentifier = lastIdentifierState.getValue() as com.stripe.android.uicore.elements.b0_2?
+                val defaultModifier = androidx.compose.ui.r_2.b
+                // 24576 (0x6000) presets only the modifier field, so FormUI checks the other four
+                // values itself.
+                FormUI(hiddenIdentifiers, enabled, elements, lastTextFieldIdentifier, defaultModifier, composerImpl, 24576)
+                resolvedModifier = defaultModifier
+            }
+            val scope = composerImpl.r()
+            if (scope != null) {
+                scope.d = androidx.compose.material3.r_2(
+                    hiddenIdentifiersFlow, enabledFlow, elementsFlow, lastTextFieldIdentifierFlow,
+                    resolvedModifier, changed, 7
+                )
+            }
+        }
+
+        @JvmStatic
+        fun FormElement(
+            element: com.stripe.android.uicore.elements.Y_2?,
+            index: Int,
+            lastIndex: Int,
+            enabled: Boolean,
+            hasSpacing: Boolean,
+            hiddenIdentifiers: Set<Any?>?,
+            lastTextFieldIdentifier: com.stripe.android.uicore.elements.b0_2?,
+            composer: androidx.compose.runtime.m_2,
+            changed: Int
+        ) {
+            val composerImpl = composer as androidx.compose.runtime.t_2
+            composerImpl.V(1087363646)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composerImpl.i(element)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerImpl.e(index)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composerImpl.e(lastIndex)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composerImpl.h(enabled)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composerImpl.h(hasSpacing)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composerImpl.i(hiddenIdentifiers)) 131072 else 65536)
+            }
+            if ((0x180000 and changed) == 0) {
+                val identifierChanged = if ((0x200000 and changed) == 0) {
+                    composerImpl.g(lastTextFieldIdentifier)
+                } else {
+                    composerImpl.i(lastTextFieldIdentifier)
+                }
+                dirty = dirty or (if (identifierChanged) 1048576 else 524288)
+            }
+            // 0x92493 takes bit 0 and the "unchanged" bit of all seven fields. 599186 (0x92492)
+            // means that all seven read unchanged.
+            if ((0x92493 and dirty) == 599186 && composerImpl.x()) {
+                composerImpl.N()
+            } else if (element is Y0_2) {
+                composerImpl.T(-1312519891)
+                val vertical = 8f
+                val horizontal = 0f
+                val padding = formElementPadding(hasSpacing, index, lastIndex, vertical, vertical, horizontal, horizontal)
+                // After shr 9: enabled (0x1c00) lands at 0xe, hiddenIdentifiers (0x70000) at
+                // 0x380, and lastTextFieldIdentifier (0x380000) at 0x1c00. These match positions
+                // 1, 3 and 4 of the callee.
+                val shifted = dirty shr 9
+                coil3.B_2.W(
+                    enabled, element, hiddenIdentifiers, lastTextFieldIdentifier, padding, composerImpl,
+                    (shifted and 0x1c00) or ((shifted and 0xe) or 0x40 or (shifted and 0x380)), 0
+                )
+                composerImpl.p(false)
+            } else if (element is com.stripe.android.uicore.elements.F_2) {
+                composerImpl.T(373317807)
+                val vertical = 4f
+                val horizontal = 0f
+                com.google.android.gms.internal.common.h.f(
+                    formElementPadding(hasSpacing, index, lastIndex, vertical, vertical, horizontal, horizontal),
+                    element.b, enabled, composerImpl, ((dirty shr 3) and 0x380) or 0x40
+                )
+                composerImpl.p(false)
+            } else if (element is a2_2) {
+                composerImpl.T(373329671)
+                val vertical = 8f
+                val horizontal = 0f
+                coil3.B_2.Z(
+                    element,
+                    formElementPadding(hasSpacing, index, lastIndex, vertical, vertical, horizontal, horizontal),
+                    composerImpl, 0
+                )
+                composerImpl.p(false)
+            } else if (element is E1_2) {
+                composerImpl.T(-1311345642)
+                val vertical = 4f
+                val horizontal = 0f
+                val padding = formElementPadding(hasSpacing, index, lastIndex, vertical, vertical, horizontal, horizontal)
+                // (dirty shr 9) and 0xe carries only the enabled field, into the callee's first
+                // position.
+                com.google.android.gms.common.api.p_2.S(enabled, element, padding, composerImpl, (dirty shr 9) and 0xe)
+                composerImpl.p(false)
+            } else if (element is Q1_2) {
+                composerImpl.T(-1310964435)
+                val vertical = 4f
+                val horizontal = 0f
+                val padding = formElementPadding(hasSpacing, index, lastIndex, vertical, vertical, horizontal, horizontal)
+                com.google.android.gms.internal.common.h.M(enabled, element, padding, composerImpl, (dirty shr 9) and 0xe)
+                composerImpl.p(false)
+            } else if (element is U0_2) {
+                composerImpl.T(373365017)
+                val innerElement = element.b
+                val vertical = 4f
+                val horizontal = 0f
+                com.google.android.gms.internal.common.i_2.w(
+                    innerElement,
+                    formElementPadding(hasSpacing, index, lastIndex, vertical, vertical, horizontal, horizontal),
+                    composerImpl, 8
+                )
+                composerImpl.p(false)
+            } else if (element is com.stripe.android.ui.core.elements.i_2) {
+                composerImpl.T(373376704)
+                val inset = 4f
+                com.google.android.gms.common.api.p_2.a(
+                    enabled, element, formElementPadding(hasSpacing, index, lastIndex, 8f, inset, inset, inset),
+                    composerImpl, (dirty shr 9) and 0xe
+                )
+                composerImpl.p(false)
+            } else if (element is com.stripe.android.ui.core.elements.q_2) {
+                composerImpl.T(373391471)
+                val vertical = 8f
+                val horizontal = 0f
+                com.google.android.gms.internal.common.h.b(
+                    element,
+                    formElementPadding(hasSpacing, index, lastIndex, vertical, vertical, horizontal, horizontal),
+                    composerImpl, 0
+                )
+                composerImpl.p(false)
+            } else if (element is com.stripe.android.ui.core.elements.e_2) {
+                composerImpl.T(373402372)
+                val vertical = 8f
+                val horizontal = 0f
+                com.google.android.gms.common.api.i_2.b(
+                    formElementPadding(hasSpacing, index, lastIndex, vertical, vertical, horizontal, horizontal),
+                    composerImpl, 0
+                )
+                composerImpl.p(false)
+            } else if (element is m1_2) {
+                composerImpl.T(373411977)
+                val horizontal = 0f
+                com.google.android.gms.common.api.i_2.B(
+                    element,
+                    formElementPadding(hasSpacing, index, lastIndex, element.d, 8f, horizontal, horizontal),
+                    composerImpl, 0
+                )
+                composerImpl.p(false)
+            } else if (element is com.stripe.android.ui.core.elements.Z_2) {
+                composerImpl.T(373424078)
+                val innerElement = element.b
+                val vertical = 8f
+                val horizontal = 0f
+                val padding = formElementPadding(hasSpacing, index, lastIndex, vertical, vertical, horizontal, horizontal)
+                coil3.decode.q_2.c(
+                    enabled, innerElement, hiddenIdentifiers, lastTextFieldIdentifier, padding, composerImpl,
+                    (dirty shr 9) and 0x1f8e
+                )
+                composerImpl.p(false)
+            } else if (element is com.stripe.android.ui.core.elements.G_2) {
+                composerImpl.T(373439742)
+                val vertical = 8f
+                val horizontal = 0f
+                val padding = formElementPadding(hasSpacing, index, lastIndex, vertical, vertical, horizontal, horizontal)
+                com.google.android.gms.internal.common.i_2.e(
+                    enabled, element, lastTextFieldIdentifier, padding, composerImpl,
+                    ((dirty shr 9) and 0xe) or ((dirty shr 12) and 0x380)
+                )
+                composerImpl.p(false)
+            } else if (element is com.stripe.android.uicore.elements.i0_2) {
+                composerImpl.T(373452570)
+                coil3.intercept.k_2.g(
+                    enabled, element, null, null, null, 0.0f, 0.0f, null, null, 0.0f, null, composerImpl,
+                    ((dirty shr 9) and 0xe) or 0x40, 0, 2044
+                )
+                composerImpl.p(false)
+            } else if (element is G6.a_2) {
+                composerImpl.T(373454958)
+                val enabledFlags = (dirty shr 9) and 0xe
+                composerImpl.T(-736893023)
+                composerImpl.T(-1298472076)
+                val sectionSpacing = composerImpl.k(x7.r_2.f)
+                val base = androidx.compose.ui.r_2.b
+                // The extra padding of 6 is added only when no section spacing is supplied. With
+                // spacing, the plain base modifier is used.
+                val linkModifier = if (sectionSpacing == null) {
+                    androidx.compose.foundation.layout.l_2.s(base, 0.0f, 6f, 1)
+                } else {
+                    base
+                }
+                composerImpl.p(false)
+                coil3.intercept.k_2.f(
+                    element.e, element.d, element.c, element.b, enabled, element.f, linkModifier, composerImpl,
+                    0xe000 and (enabledFlags shl 12)
+                )
+                composerImpl.p(false)
+                composerImpl.p(false)
+            } else {
+                composerImpl.T(-1307774938)
+                composerImpl.p(false)
+            }
+            val scope = composerImpl.r()
+            if (scope != null) {
+                scope.d = com.dordevia.tixr.ui.media.player.FormElementRecompose(
+                    element, index, lastIndex, enabled, hasSpacing, hiddenIdentifiers, lastTextFieldIdentifier, changed
+                )
+            }
+        }
+
+        @JvmStatic
+        fun TicketAvailabilityCard(
+            availability: models.TicketAvailability,
+            composer: androidx.compose.runtime.m_2,
+            changed: Int
+        ) {
+            val composerImpl = composer as androidx.compose.runtime.t_2
+            composerImpl.V(-783307404)
+            if ((((if (composerImpl.g(availability)) 4 else 2) or changed) and 3) == 2 && composerImpl.x()) {
+                composerImpl.N()
+            } else {
+                InfoCard(
+                    R.drawable.ic_clock_48,
+                    x8.a_2.X0(
+                        if (availability.date != null && availability.dateConfirmed) {
+                            R.string.ticket_availability_date
+                        } else {
+                            R.string.ticket_availability_date_unknown
+                        },
+                        composerImpl
+                    ),
+                    availability.date,
+                    false,
+                    (composerImpl.k(androidx.compose.material3.f0_2.a) as androidx.compose.material3.e0_2).a,
+                    composerImpl,
+                    0,
+                    8
+                )
+            }
+            val scope = composerImpl.r()
+            if (scope != null) {
+                scope.d = com.dordevia.ui.ui.auth.verify.ArgRecomposeCallbacks(changed, 8, availability)
+            }
+        }
+
+        @JvmStatic
+        fun SelectionIndicator(
+            selected: Boolean,
+            modifier: androidx.compose.ui.u_2,
+            composer: androidx.compose.runtime.m_2,
+            changed: Int
+        ) {
+            val composerImpl = composer as androidx.compose.runtime.t_2
+            composerImpl.V(-144646282)
+            if ((((if (composerImpl.h(selected)) 4 else 2) or changed) and 0x13) == 18 && composerImpl.x()) {
+                composerImpl.N()
+            } else {
+                val sizedModifier = y0_2.n(modifier, 32f)
+                val shape = (composerImpl.k(n4_2.a) as m4_2).b
+                // The border is added only when unselected, at width 1 in content color. Selection
+                // is shown by fill color alone.
+                val color = if (selected) palette.AppColors.selected else palette.AppColors.unselected
+                val contentColor = androidx.compose.ui.graphics.t_2.f
+                W4_2.a(
+                    sizedModifier, shape, color, contentColor, 0.0f, 0.0f,
+                    if (selected) null else androidx.compose.foundation.s_2.a(1f, contentColor),
+                    androidx.compose.runtime.internal.n_2.d(
+                        794556987, com.stripe.android.paymentsheet.ui.e_2(selected, 1), composerImpl
+                    ),
+                    composerImpl, 12585984, 48
+                )
+            }
+            val scope = composerImpl.r()
+            if (scope != null) {
+                scope.d = com.stripe.android.link.ui.m_2(changed, 1, modifier, selected)
+            }
+        }
+
+        @JvmStatic
+        fun NfcInfoCard(isError: Boolean, composer: androidx.compose.runtime.m_2, changed: Int, defaults: Int) {
+            val composerImpl = composer as androidx.compose.runtime.t_2
+            composerImpl.V(238363212)
+            var error = isError
+            val errorDefault = defaults and 1
+            val dirty: Int
+            if (errorDefault != 0) {
+                // A defaulted isError presets its field (6), and the value becomes false before
+                // use.
+                dirty = changed or 6
+            } else if ((changed and 6) == 0) {
+                dirty = (if (composerImpl.h(isError)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((dirty and 3) == 2 && composerImpl.x()) {
+                composerImpl.N()
+            } else {
+                if (errorDefault != 0) {
+                    error = false
+                }
+                InfoCard(
+                    R.drawable.ic_device_connect,
+                    x8.a_2.X0(R.string.ticket_nfc_title, composerImpl),
+                    x8.a_2.X0(if (error) R.string.ticket_nfc_error else R.string.ticket_nfc_body, composerImpl),
+                    error,
+                    0L,
+                    composerImpl,
+                    (dirty shl 9) and 0x1c00,
+                    16
+                )
+            }
+            val scope = composerImpl.r()
+            if (scope != null) {
+                scope.d = com.dordevia.ui.ui.ticket.NfcCardRecompose(error, changed, defaults)
+            }
+        }
+
+        @JvmStatic
+        fun PaymentPlanInfoCard(changed: Int, composer: androidx.compose.runtime.m_2) {
+            val composerImpl = composer as androidx.compose.runtime.t_2
+            composerImpl.V(702052962)
+            if (changed == 0 && composerImpl.x()) {
+                composerImpl.N()
+            } else {
+                InfoCard(
+                    R.drawable.ic_calendar_time_48,
+                    x8.a_2.X0(R.string.ticket_payment_plan_title, composerImpl),
+                    x8.a_2.X0(R.string.ticket_payment_plan_body, composerImpl),
+                    false,
+                    0L,
+                    composerImpl,
+                    0,
+                    24
+                )
+            }
+            val scope = composerImpl.r()
+            if (scope != null) {
+                scope.d = X0_2(changed, 26)
+            }
+        }
+
+        @JvmStatic
+        fun PrimaryChipButton(
+            text: String,
+            onClick: v8.a_2,
+            modifier: androidx.compose.ui.u_2,
+            composer: androidx.compose.runtime.m_2,
+            changed: Int
+        ) {
+            val composerImpl = composer as androidx.compose.runtime.t_2
+            composerImpl.V(1196531591)
+            val dirty = (if (composerImpl.g(text)) 4 else 2) or changed
+            if ((dirty and 0x93) == 146 && composerImpl.x()) {
+                composerImpl.N()
+            } else {
+                // 0xdb0 presets the onClick, modifier and minHeight fields, so ChipButton compares
+                // only the text field passed through (dirty and 0xe).
+                ChipButton(text, onClick, modifier, ChipDefaults.primaryMinHeight, composerImpl, (dirty and 0xe) or 0xdb0)
+            }
+            val scope = composerImpl.r()
+            if (scope != null) {
+                scope.d = com.dordevia.ui.ui.order.admin.ChipButtonRecompose(text, onClick, modifier, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun SecondaryChipButton(
+            text: String,
+            onClick: v8.a_2,
+            modifier: androidx.compose.ui.u_2?,
+            composer: androidx.compose.runtime.m_2,
+            changed: Int
+        ) {
+            val composerImpl = composer as androidx.compose.runtime.t_2
+            composerImpl.V(1435750354)
+            val dirty = (if (composerImpl.g(text)) 4 else 2) or changed or
+                    (if (composerImpl.i(onClick)) 32 else 16) or 0x180
+            val resolvedModifier: androidx.compose.ui.u_2?
+            if ((dirty and 0x93) == 146 && composerImpl.x()) {
+                composerImpl.N()
+                resolvedModifier = modifier
+            } else {
+                val minHeight = ChipDefaults.secondaryMinHeight
+                val defaultModifier = androidx.compose.ui.r_2.b
+                ChipButton(
+                    text, onClick, defaultModifier, minHeight, composerImpl,
+                    (dirty and 0x70) or ((dirty and 0xe) or 0xc00) or 0x180
+                )
+                resolvedModifier = defaultModifier
+            }
+            val scope = composerImpl.r()
+            if (scope != null) {
+                scope.d = com.dordevia.ui.ui.order.admin.ChipButtonRecompose(text, onClick, resolvedModifier, changed, 2)
+            }
+        }
+
+        @JvmStatic
+        fun InfoCard(
+            iconRes: Int,
+            title: String?,
+            body: String?,
+            highlighted: Boolean,
+            textColor: Long,
+            composer: androidx.compose.runtime.m_2,
+            changed: Int,
+            defaults: Int
+        ) {
+            val composerImpl = composer as androidx.compose.runtime.t_2
+            composerImpl.V(-1621417044)
+            var isHighlighted = highlighted
+            var color = textColor
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composerImpl.e(iconRes)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerImpl.g(title)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composerImpl.g(body)) 256 else 128)
+            }
+            // Bit 8 of defaults marks highlighted as defaulted, and bit 0x10 marks textColor. The
+            // values passed for defaulted parameters are replaced. For example,
+            // PaymentPlanInfoCard passes 24 (8 | 16), so false and 0L are both overridden.
+            val highlightedDefault = defaults and 8
+            if (highlightedDefault != 0) {
+                dirty = dirty or 0xc00
+            } else if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composerImpl.h(highlighted)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                // A defaulted textColor is never compared, so its field always reads 8192.
+                val colorFlag = if ((defaults and 0x10) == 0 && composerImpl.f(textColor)) {
+                    16384
+                } else {
+                    8192
+                }
+                dirty = dirty or colorFlag
+            }
+            if ((dirty and 0x2493) == 9362 && composerImpl.x()) {
+                composerImpl.N()
+            } else {
+                composerImpl.P()
+                // When changed bit 0 is set and w() is false, the passed highlighted and textColor
+                // are kept even if their defaults bits are set.
+                if ((changed and 1) != 0 && !composerImpl.w()) {
+                    composerImpl.N()
+                } else {
+                    if (highlightedDefault != 0) {
+                        isHighlighted = false
+                    }
+                    if ((defaults and 0x10) != 0) {
+                        color = (composerImpl.k(androidx.compose.material3.f0_2.a) as androidx.compose.material3.e0_2).s
+                    }
+                }
+                composerImpl.q()
+                val fillWidth = y0_2.d(androidx.compose.ui.r_2.b, 1.0f)
+                val containerColor: Long
+                if (isHighlighted) {
+                    composerImpl.T(891360506)
+                    containerColor = (composerImpl.k(androidx.compose.material3.f0_2.a) as androidx.compose.material3.e0_2).y
+                } else {
+                    composerImpl.T(891361971)
+                    containerColor = (composerImpl.k(androidx.compose.material3.f0_2.a) as androidx.compose.material3.e0_2).p
+                }
+                composerImpl.p(false)
+                W4_2.a(
+                    fillWidth, (composerImpl.k(n4_2.a) as m4_2).d, containerColor, 0L, 0.0f, 0.0f, null,
+                    androidx.compose.runtime.internal.n_2.d(
+                        -145522831, com.dordevia.ui.ui.ticket.InfoCardContent(iconRes, title, body, color), composerImpl
+                    ),
+                    composerImpl, 12582918, 120
+                )
+            }
+            val scope = composerImpl.r()
+            if (scope != null) {
+                // This captures the resolved highlight and color together with the same defaults
+                // mask, so the same defaults apply again.
+                scope.d = com.dordevia.ui.ui.ticket.InfoCardRecompose(
+                    iconRes, title, body, isHighlighted, color, changed, defaults
+                )
+            }
+        }
+
+        @JvmStatic
+        fun TransferTicketsSheetContent(
+            event: models.TransferEvent?,
+            transferableTicketsState: com.dordevia.ui.ui.ticket.transfer.TransferableTicketsState,
+            sentTickets: List<Any?>,
+            receivedTickets: List<Any?>,
+            onDismissRequest: v8.a_2,
+            onTicketSelectionChange: v8.d_2,
+            onSelectAllClick: v8.a_2,
+            onDeselectAllClick: v8.a_2,
+            submitTransfer: v8.d_2,
+            onCancelOutTransferClick: Function1<Any?, Unit>,
+            onReturnInTransferClick: v8.a_2,
+            page: com.dordevia.ui.ui.ticket.transfer.TransferPage?,
+            composer: androidx.compose.runtime.m_2,
+            changed: Int,
+            changed1: Int
+        ) {
+            val composerImpl = composer as androidx.compose.runtime.t_2
+            composerImpl.V(1268122700)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composerImpl.g(event)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerImpl.g(transferableTicketsState)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composerImpl.i(sentTickets)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composerImpl.i(receivedTickets)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composerImpl.i(onDismissRequest)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composerImpl.i(onTicketSelectionChange)) 131072 else 65536)
+            }
+            if ((0x180000 and changed) == 0) {
+                dirty = dirty or (if (composerImpl.i(onSelectAllClick)) 1048576 else 524288)
+            }
+            if ((0xc00000 and changed) == 0) {
+                dirty = dirty or (if (composerImpl.i(onDeselectAllClick)) 8388608 else 4194304)
+            }
+            if ((0x6000000 and changed) == 0) {
+                dirty = dirty or (if (composerImpl.i(submitTransfer)) 67108864 else 33554432)
+            }
+            if ((0x30000000 and changed) == 0) {
+                dirty = dirty or (if (composerImpl.i(onCancelOutTransferClick)) 536870912 else 268435456)
+            }
+            var dirty1: Int
+            if ((changed1 and 6) == 0) {
+                // changed1 holds the fields for the eleventh and twelfth parameters, because the
+                // ten fields before them fill changed.
+                dirty1 = changed1 or (if (composerImpl.i(onReturnInTransferClick)) 4 else 2)
+            } else {
+                dirty1 = changed1
+            }
+            if ((changed1 and 0x30) == 0) {
+                dirty1 = dirty1 or (if (composerImpl.g(page)) 32 else 16)
+            }
+            // Skipping needs all ten fields in dirty (0x12492492) and both in dirty1 (0x12) to
+            // read unchanged, with bit 0 clear in each.
+            if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x13) == 18 && composerImpl.x()) {
+                composerImpl.N()
+            } else {
+                composerImpl.T(1849434622)
+                var rememberedPage = composerImpl.H()
+                val empty = androidx.compose.runtime.l_2.a
+                // page only seeds this state when nothing is stored yet. A later page argument
+                // does not reset the state.
+                if (rememberedPage == empty) {
+                    rememberedPage = androidx.compose.runtime.A_2.v(page)
+                    composerImpl.e0(rememberedPage)
+                }
+                val pageState = rememberedPage as androidx.compose.runtime.o0_2
+                var rememberedLoading = com.newrelic.agent.android.aei.g_2.d(1849434622, composerImpl, false)
+                // Loading starts as false. The overlay below is added only while this state is
+                // true.
+                if (rememberedLoading == empty) {
+                    rememberedLoading = androidx.compose.runtime.A_2.v(false)
+                    composerImpl.e0(rememberedLoading)
+                }
+                val loadingState = rememberedLoading as androidx.compose.runtime.o0_2
+                composerImpl.p(false)
+                SheetComponents.ModalSheet(
+                    null,
+                    androidx.compose.runtime.internal.n_2.d(
+                        1901080063,
+                        com.dordevia.ui.ui.profile.SheetTopBarContent(onDismissRequest, pageState, 12),
+                        composerImpl
+                    ),
+                    null,
+                    androidx.compose.runtime.internal.n_2.d(
+                        290064218,
+                        com.dordevia.ui.ui.ticket.transfer.TransferSheetBody(
+                            pageState, transferableTicketsState, event, onTicketSelectionChange, onSelectAllClick,
+                            onDeselectAllClick, submitTransfer, sentTickets, onCancelOutTransferClick, receivedTickets,
+                            onReturnInTransferClick, loadingState
+                        ),
+                        composerImpl
+                    ),
+                    composerImpl,
+                    3120,
+                    5
+                )
+                // The overlay is emitted after the sheet, and only while loading is true.
+                if (loadingState.getValue() as Boolean) {
+                    LoadingComponents.LoadingOverlay(null, composerImpl, 0)
+                }
+            }
+            val scope = composerImpl.r()
+            if (scope != null) {
+                scope.d = com.dordevia.ui.ui.ticket.transfer.TransferSheetContentRecompose(
+                    event, transferableTicketsState, sentTickets, receivedTickets, onDismissRequest,
+                    onTicketSelectionChange, onSelectAllClick, onDeselectAllClick, submitTransfer,
+                    onCancelOutTransferClick, onReturnInTransferClick, page, changed, changed1
+                )
+            }
+        }
+
+        @JvmStatic
+        fun TransferTicketsSheet(
+            args: com.dordevia.ui.ui.wallet.WalletTransferArgs,
+            shouldRefresh: Boolean,
+            acknowledgeShouldRefresh: v8.a_2,
+            onDismissRequest: v8.a_2,
+            onCancelOutTransferClick: Function1<Any?, Unit>,
+            onReturnInTransferClick: v8.a_2,
+            viewModel: com.dordevia.ui.ui.ticket.transfer.TransferTicketsViewModel?,
+            composer: androidx.compose.runtime.m_2,
+            changed: Int
+        ) {
+            val composerImpl = composer as androidx.compose.runtime.t_2
+            composerImpl.V(-1449786010)
+            // 0x80000 presets the "unchanged" bit of the viewModel field (bits 19–21), which the
+            // skip test at 0x92493 relies on.
+            val dirty = changed or (if (composerImpl.i(args)) 4 else 2) or
+                    (if (composerImpl.h(shouldRefresh)) 32 else 16) or
+                    (if (composerImpl.i(acknowledgeShouldRefresh)) 256 else 128) or
+                    (if (composerImpl.i(onDismissRequest)) 2048 else 1024) or
+                    (if (composerImpl.i(onCancelOutTransferClick)) 16384 else 8192) or
+                    (if (composerImpl.i(onReturnInTransferClick)) 131072 else 65536) or 0x80000
+            var currentViewModel = viewModel
+            if ((0x92493 and dirty) == 599186 && composerImpl.x()) {
+                composerImpl.N()
+            } else {
+                composerImpl.P()
+                val empty = androidx.compose.runtime.l_2.a
+                val dirtyWithoutViewModel: Int
+                val resolvedViewModel: com.dordevia.ui.ui.ticket.transfer.TransferTicketsViewModel
+                if ((changed and 1) != 0 && !composerImpl.w()) {
+                    composerImpl.N()
+                    // Clearing 0x380000 drops the viewModel field before the fields are forwarded.
+                    dirtyWithoutViewModel = dirty and 0x380000.inv()
+                    resolvedViewModel = viewModel!!
+                } else {
+                    composerImpl.T(5004770)
+                    val argsChanged = composerImpl.i(args)
+                    var callback = composerImpl.H()
+                    if (argsChanged || callback == empty) {
+                        callback = com.dordevia.ui.ui.order.confirmation.CreationCallbacks(12, args)
+                        composerImpl.e0(callback)
+                    }
+                    val creationCallback = callback as Function1<Any?, Unit>
+                    composerImpl.p(false)
+                    composerImpl.T(1261364303)
+                    val created = T7.d_2.b(
+                        com.dordevia.ui.ui.ticket.transfer.TransferTicketsViewModel::class.java,
+                        creationCallback,
+                        composerImpl
+                    )
+                    composerImpl.p(false)
+                    resolvedViewModel = created as com.dordevia.ui.ui.ticket.transfer.TransferTicketsViewModel
+                    dirtyWithoutViewModel = dirty and 0x380000.inv()
+                }
+                currentViewModel = resolvedViewModel
+                composerImpl.q()
+                val event = X6.c_2.m(resolvedViewModel.event, composerImpl).getValue() as models.TransferEvent?
+                val ticketsState = X6.c_2.m(resolvedViewModel.transferableTickets, composerImpl).getValue()
+                        as com.dordevia.ui.ui.ticket.transfer.TransferableTicketsState
+                val sentTickets = X6.c_2.m(resolvedViewModel.sentTickets, composerImpl).getValue() as List<Any?>
+                val receivedTickets = X6.c_2.m(resolvedViewModel.receivedTickets, composerImpl).getValue() as List<Any?>
+                composerImpl.T(5004770)
+                val toggleChanged = composerImpl.i(resolvedViewModel)
+                var toggleReference = composerImpl.H()
+                // Each action reference is rebuilt only when resolvedViewModel differs, so every
+                // callback stays bound to the current view model.
+                if (toggleChanged || toggleReference == empty) {
+                    val reference = androidx.credentials.playservices.controllers.BeginSignIn.h(
+                        2, resolvedViewModel, com.dordevia.ui.ui.ticket.transfer.TransferTicketsViewModel::class.java,
+                        "toggleTicket", "toggleTicket(Lcom/dordevia/ui/data/model/Ticket;Z)V", 0, 12
+                    )
+                    composerImpl.e0(reference)
+                    toggleReference = reference
+                }
+                composerImpl.p(false)
+                val onTicketSelectionChange = toggleReference as v8.d_2
+                composerImpl.T(5004770)
+                val selectAllChanged = composerImpl.i(resolvedViewModel)
+                var selectAllReference = composerImpl.H()
+                if (selectAllChanged || selectAllReference == empty) {
+                    val reference = com.dordevia.ui.ui.ticket.transfer.ViewModelActionReference(
+                        0, resolvedViewModel, com.dordevia.ui.ui.ticket.transfer.TransferTicketsViewModel::class.java,
+                        "selectAll", "selectAll()V", 0, 2
+                    )
+                    composerImpl.e0(reference)
+                    selectAllReference = reference
+                }
+                composerImpl.p(false)
+                val onSelectAllClick = selectAllReference as v8.a_2
+                composerImpl.T(5004770)
+                val deselectAllChanged = composerImpl.i(resolvedViewModel)
+                var deselectAllReference = composerImpl.H()
+                if (deselectAllChanged || deselectAllReference == empty) {
+                    val reference = com.dordevia.ui.ui.ticket.transfer.ViewModelActionReference(
+                        0, resolvedViewModel, com.dordevia.ui.ui.ticket.transfer.TransferTicketsViewModel::class.java,
+                        "deselectAll", "deselectAll()V", 0, 3
+                    )
+                    composerImpl.e0(reference)
+                    deselectAllReference = reference
+                }
+                composerImpl.p(false)
+                val onDeselectAllClick = deselectAllReference as v8.a_2
+                composerImpl.T(5004770)
+                val submitChanged = composerImpl.i(resolvedViewModel)
+                var submitReference = composerImpl.H()
+                if (submitChanged || submitReference == empty) {
+                    val reference = androidx.credentials.playservices.controllers.BeginSignIn.h(
+                        2, resolvedViewModel, com.dordevia.ui.ui.ticket.transfer.TransferTicketsViewModel::class.java,
+                        "submitTransfer",
+                        "submitTransfer(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 13
+                    )
+                    composerImpl.e0(reference)
+                    submitReference = reference
+                }
+                composerImpl.p(false)
+                TransferTicketsSheetContent(
+                    event, ticketsState, sentTickets, receivedTickets, onDismissRequest, onTicketSelectionChange,
+                    onSelectAllClick, onDeselectAllClick, submitReference as v8.d_2, onCancelOutTransferClick,
+                    onReturnInTransferClick, resolvedViewModel.page, composerImpl,
+                    ((dirtyWithoutViewModel shl 3) and 0xe000) or ((dirtyWithoutViewModel shl 15) and 0x70000000),
+                    (dirtyWithoutViewModel shr 15) and 0xe
+                )
+                composerImpl.T(-1746271574)
+                // The effect is rebuilt when shouldRefresh reads changed (field == 32), when the
+                // view model differs, or when acknowledgeShouldRefresh reads changed (field ==
+                // 256).
+                val effectChanged = ((dirtyWithoutViewModel and 0x70) == 32) or composerImpl.i(resolvedViewModel) or
+                        ((dirtyWithoutViewModel and 0x380) == 256)
+                var rememberedEffect = composerImpl.H()
+                if (effectChanged || rememberedEffect == empty) {
+                    rememberedEffect = com.dordevia.ui.ui.ticket.transfer.RefreshEffect(
+                        shouldRefresh, resolvedViewModel, acknowledgeShouldRefresh, null
+                    )
+                    composerImpl.e0(rememberedEffect)
+                }
+                val refreshEffect = rememberedEffect as v8.d_2
+                composerImpl.p(false)
+                androidx.compose.runtime.A_2.f(composerImpl, shouldRefresh, refreshEffect)
+            }
+            val scope = composerImpl.r()
+            if (scope != null) {
+                scope.d = com.dordevia.ui.ui.ticket.transfer.TransferSheetRecompose(
+                    args, shouldRefresh, acknowledgeShouldRefresh, onDismissRequest, onCancelOutTransferClick,
+                    onReturnInTransferClick, currentViewModel, changed
+                )
+            }
+        }
+
+        @JvmStatic
+        fun WaitlistInfoCard(changed: Int, composer: androidx.compose.runtime.m_2) {
+            val composerImpl = composer as androidx.compose.runtime.t_2
+            composerImpl.V(903949570)
+            if (changed == 0 && composerImpl.x()) {
+                composerImpl.N()
+            } else {
+                InfoCard(
+                    R.drawable.ic_clock_48,
+                    x8.a_2.X0(R.string.ticket_waitlist_title, composerImpl),
+                    x8.a_2.X0(R.string.ticket_payment_plan_body, composerImpl),
+                    false,
+                    0L,
+                    composerImpl,
+                    0,
+                    24
+                )
+            }
+            val scope = composerImpl.r()
+            if (scope != null) {
+                scope.d = X0_2(changed, 27)
+            }
+        }
+
+        @JvmStatic
+        fun setSpanReplacingExisting(builder: SpannableStringBuilder, span: Any, start: Int, end: Int) {
+            // Only spans of the same class with identical start, end and flag 33 are removed.
+            // Repeated calls therefore don't stack duplicates. Spans with other bounds or flags
+            // are kept.
+            for (existing in builder.getSpans(start, end, span.javaClass)) {
+                if (builder.getSpanStart(existing) == start && builder.getSpanEnd(existing) == end &&
+                    builder.getSpanFlags(existing) == 33
+                ) {
+                    builder.removeSpan(existing)
+                }
+            }
+            builder.setSpan(span, start, end, 33)
+        }
+
+        @JvmStatic
+        fun handlerExecutor(handler: Handler): w0.a_2 {
+            return w0.a_2(handler, 0)
+        }
+
+        @JvmStatic
+        fun h6.c_2.narrowOrNull(): h6.a_2? {
+            if (this is h6.a_2) {
+                return this
+            }
+            return null
+        }
+
+        // Vertical padding only applies without column spacing and with more than one element;
+        // the first element drops its top padding and the last one its bottom padding.
+        @JvmStatic
+        fun formElementPadding(
+            hasSpacing: Boolean,
+            index: Int,
+            lastIndex: Int,
+            top: Float,
+            bottom: Float,
+            start: Float,
+            end: Float
+        ): androidx.compose.ui.u_2 {
+            val base = androidx.compose.ui.r_2.b
+            // Example with top 8 and bottom 8 over three elements: index 0 gets 0/8, index 1 gets
+            // 8/8 and index 2 gets 8/0. A single element (lastIndex 0) gets 0/0.
+            if (!hasSpacing && lastIndex != 0) {
+                if (index == 0) {
+                    return androidx.compose.foundation.layout.l_2.t(base, start, 0f, end, bottom)
+                }
+                if (index == lastIndex) {
+                    return androidx.compose.foundation.layout.l_2.t(base, start, top, end, 0f)
+                }
+                return androidx.compose.foundation.layout.l_2.t(base, start, top, end, bottom)
+            }
+            val none = 0f
+            return androidx.compose.foundation.layout.l_2.t(base, start, none, end, none)
+        }
+
+        @JvmStatic
+        fun models.TicketDelivery.secondaryLabel(composer: androidx.compose.runtime.m_2): String? {
+            val composerImpl = composer as androidx.compose.runtime.t_2
+            composerImpl.T(-1861207141)
+            val ordinal = this.type.ordinal
+            val label: String?
+            val groupKey: Int
+            val labelRes: Int
+            // The label depends on enum ordinals 0 and 3. Reordering the constants of that type
+            // changes which deliveries get a label. All other ordinals give null.
+            if (ordinal != 0) {
+                if (ordinal != 3) {
+                    composerImpl.T(806098978)
+                    composerImpl.p(false)
+                    label = null
+                } else {
+                    groupKey = -1913661865
+                    labelRes = R.string.delivery_type_third_party_secondary
+                    label = androidx.compose.runtime.m0_2.D(composerImpl, groupKey, labelRes, composerImpl, false)
+                }
+            } else {
+                groupKey = -1913664907
+                labelRes = R.string.delivery_type_will_call_secondary
+                label = androidx.compose.runtime.m0_2.D(composerImpl, groupKey, labelRes, composerImpl, false)
+            }
+            composerImpl.p(false)
+            return label
+        }
+
+        @JvmStatic
+        fun getPath(stackSize: Int, stack: IntArray, pathNames: Array<String?>, pathIndices: IntArray): String {
+            // This builds a path starting at "$". Scopes 1 and 2 add "[index]", scopes 3–5 add
+            // ".name", and any other scope adds nothing. For example, stack [3, 1] with names
+            // ["items", null] and indices [0, 2] gives "$.items[2]".
+            val builder = StringBuilder("$")
+            // Only the first stackSize entries are read, so each of the three arrays must be at
+            // least that long.
+            for (i in 0 until stackSize) {
+                val scope = stack[i]
+                if (scope != 1 && scope != 2) {
+                    if (scope == 3 || scope == 4 || scope == 5) {
+                        builder.append('.')
+                        val name = pathNames[i]
+                        // A null name still leaves the '.' in the path.
+                        if (name != null) {
+                            builder.append(name)
+                        }
+                    }
+                } else {
+                    builder.append('[')
+                    builder.append(pathIndices[i])
+                    builder.append(']')
+                }
+            }
+            return builder.toString()
+        }
+
+        @JvmStatic
+        fun resolvableString(id: Int): e6.b_2 {
+            val empty = h8.u_2.a
+            return e6.b_2(id, empty, empty)
+        }
+    }
+
+    abstract fun supportsClass(clazz: Class<*>): Boolean
+
+    abstract fun findMethodForField(clazz: Class<*>, field: Field): Method
+
+    abstract fun findConstructor(clazz: Class<*>): Constructor<*>
+
+    abstract fun readFieldNames(clazz: Class<*>): Array<String>
+}

@@ -1,0 +1,124 @@
+package com.dordevia.ui.ui.theme.components;
+
+/**
+ * Seven shared instances with indexes 0 to 6. Every branch of i runs the same check, so the index
+ * changes no behavior and only tells instances apart.
+ */
+public final class NoOpLambda implements v8.d_2 {
+    public final int index;
+
+    public static final NoOpLambda fiveInstance;
+
+    public static final NoOpLambda fourInstance;
+
+    public static final NoOpLambda oneInstance;
+
+    public static final NoOpLambda sixInstance;
+
+    public static final NoOpLambda threeInstance;
+
+    public static final NoOpLambda twoInstance;
+
+    public static final NoOpLambda zeroInstance;
+
+    /**
+     * Any int is accepted. Values outside 0 to 5 take the default branch, which behaves like the
+     * others.
+     */
+    public NoOpLambda(int index) {
+        this.index = index;
+    }
+
+    static {
+        zeroInstance = new NoOpLambda(0);
+        oneInstance = new NoOpLambda(1);
+        twoInstance = new NoOpLambda(2);
+        threeInstance = new NoOpLambda(3);
+        fourInstance = new NoOpLambda(4);
+        fiveInstance = new NoOpLambda(5);
+        sixInstance = new NoOpLambda(6);
+    }
+
+    @Override
+    public Object i(Object p1, Object p2) {
+        switch (this.index) {
+            case 0: {
+                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) p1;
+                // Only the low two bits of p2 count. 6 gives 6 & 3 = 2 and reaches x(), while 7
+                // gives 3 and goes straight to the return.
+                if ((((Number) p2).intValue() & 3) == 2) {
+                    // Throws ClassCastException if the composer is not a t_2.
+                    androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
+                    if (composerImpl.x()) {
+                        // N() runs only when both the bit check and x() hold. Otherwise nothing
+                        // else is called.
+                        composerImpl.N();
+                    }
+                }
+                break;
+            }
+            case 1: {
+                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) p1;
+                if ((((Number) p2).intValue() & 3) == 2) {
+                    androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
+                    if (composerImpl.x()) {
+                        composerImpl.N();
+                    }
+                }
+                break;
+            }
+            case 2: {
+                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) p1;
+                if ((((Number) p2).intValue() & 3) == 2) {
+                    androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
+                    if (composerImpl.x()) {
+                        composerImpl.N();
+                    }
+                }
+                break;
+            }
+            case 3: {
+                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) p1;
+                if ((((Number) p2).intValue() & 3) == 2) {
+                    androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
+                    if (composerImpl.x()) {
+                        composerImpl.N();
+                    }
+                }
+                break;
+            }
+            case 4: {
+                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) p1;
+                if ((((Number) p2).intValue() & 3) == 2) {
+                    androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
+                    if (composerImpl.x()) {
+                        composerImpl.N();
+                    }
+                }
+                break;
+            }
+            case 5: {
+                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) p1;
+                if ((((Number) p2).intValue() & 3) == 2) {
+                    androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
+                    if (composerImpl.x()) {
+                        composerImpl.N();
+                    }
+                }
+                break;
+            }
+            default: {
+                androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) p1;
+                if ((((Number) p2).intValue() & 3) == 2) {
+                    androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
+                    if (composerImpl.x()) {
+                        composerImpl.N();
+                    }
+                }
+                break;
+            }
+        }
+        // Every branch reaches this return, including the default.
+        return kotlin.A_2.a;
+    }
+}

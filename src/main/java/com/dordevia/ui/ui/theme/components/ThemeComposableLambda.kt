@@ -1,0 +1,164 @@
+package com.dordevia.ui.ui.theme.components
+
+import androidx.compose.material3.k5_2
+import androidx.compose.material3.w4_2
+import androidx.compose.runtime.B0_2
+import androidx.compose.runtime.t_2
+import com.dordevia.ui.ui.account.AccountLambda
+import com.dordevia.ui.ui.theme.components.form.FormComponents
+import com.dordevia.ui.ui.theme.components.snackbar.SnackbarController
+import java.util.UUID
+
+/**
+ * Composable content lambdas of the theme components; [kind] selects the body,
+ * [primary] and [secondary] hold the captured values.
+ */
+class ThemeComposableLambda(
+    @JvmField val kind: Int,
+    @JvmField val primary: Any?,
+    @JvmField val secondary: Any?,
+) : v8.e_2 {
+    /**
+     * Every kind reads p1 as its one content argument, p2 as the composer and p3 as the changed
+     * mask. A kind paired with values of another type fails its cast. Every kind other than 0, 1
+     * and 2 takes the snackbar branch.
+     */
+    override fun a(p1: Any?, p2: Any?, p3: Any?): Any {
+        when (kind) {
+            0 -> {
+                val contentPadding = p1 as androidx.compose.foundation.layout.n0_2
+                val composer = p2 as androidx.compose.runtime.m_2
+                var changed = (p3 as Number).toInt()
+                // Bits 1-3 of changed hold the first argument's state. When the caller left bits 1
+                // and 2 (mask 6) clear, the result of g(contentPadding) fills them with 4 or 2.
+                if ((changed and 6) == 0) {
+                    changed = changed or if ((composer as t_2).g(contentPadding)) 4 else 2
+                }
+                // 19 is 0b10011 and 18 is 0b10010. The body is passed over only when bit 0 is
+                // clear, bits 1 and 4 are set, and x() holds.
+                if ((changed and 19) == 18 && (composer as t_2).x()) {
+                    (composer as t_2).N()
+                } else {
+                    val hazeModifier = dev.chrisbanes.haze.e_2.f(primary as dev.chrisbanes.haze.o_2)
+                    val content = secondary as androidx.compose.runtime.internal.h
+                    val measurePolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.a, false)
+                    val currentComposer = composer as t_2
+                    val compositeKeyHash = currentComposer.P
+                    val currentCompositeLocalMap: B0_2 = currentComposer.m()
+                    val materialized = androidx.compose.ui.w.c(composer, hazeModifier)
+                    val constructor = androidx.compose.ui.node.m_2.b
+                    currentComposer.X()
+                    if (currentComposer.O) {
+                        currentComposer.l(constructor)
+                    } else {
+                        currentComposer.h0()
+                    }
+                    androidx.compose.runtime.A_2.A(composer, measurePolicy, androidx.compose.ui.node.m_2.f)
+                    androidx.compose.runtime.A_2.A(composer, currentCompositeLocalMap, androidx.compose.ui.node.m_2.e)
+                    val generator = androidx.compose.ui.node.m_2.g
+                    // The key hash is written only on first insertion (O) or when H() differs from
+                    // it.
+                    if (currentComposer.O || currentComposer.H() != compositeKeyHash) {
+                        E.c_2.I(compositeKeyHash, currentComposer, compositeKeyHash, generator)
+                    }
+                    androidx.compose.runtime.A_2.A(composer, materialized, androidx.compose.ui.node.m_2.d)
+                    // changed and 14 forwards only bits 1-3, the padding's state, to content. Bit
+                    // 0 and all higher bits are dropped.
+                    content.a(contentPadding, composer, changed and 14)
+                    currentComposer.p(true)
+                }
+                return Unit
+            }
+            1 -> {
+                val rowScope = p1 as androidx.compose.foundation.layout.w0_2
+                val composer = p2 as androidx.compose.runtime.m_2
+                val intVal = (p3 as Number).toInt()
+                val changed = if ((intVal and 6) == 0) {
+                    intVal or if ((composer as t_2).g(rowScope)) 4 else 2
+                } else {
+                    intVal
+                }
+                if ((changed and 19) == 18 && (composer as t_2).x()) {
+                    (composer as t_2).N()
+                } else {
+                    val textStyle = primary as androidx.compose.ui.text.X_2
+                    val content = secondary as androidx.compose.runtime.internal.h
+                    k5_2.a(
+                        textStyle,
+                        androidx.compose.runtime.internal.n_2.d(
+                            -1166321816,
+                            androidx.compose.material3.T_2(content, rowScope, 8),
+                            composer,
+                        ),
+                        composer,
+                        48,
+                    )
+                }
+                return Unit
+            }
+            2 -> {
+                val rowScope = p1 as androidx.compose.foundation.layout.w0_2
+                val composer = p2 as androidx.compose.runtime.m_2
+                val intVal = (p3 as Number).toInt()
+                val changed = if ((intVal and 6) == 0) {
+                    intVal or if ((composer as t_2).g(rowScope)) 4 else 2
+                } else {
+                    intVal
+                }
+                if ((changed and 19) == 18 && (composer as t_2).x()) {
+                    (composer as t_2).N()
+                } else {
+                    val textStyle = primary as androidx.compose.ui.text.X_2
+                    // This matches kind 1, except that secondary is a v8.e_2 and T_2 takes its
+                    // arguments in a different order.
+                    val content = secondary as v8.e_2
+                    k5_2.a(
+                        textStyle,
+                        androidx.compose.runtime.internal.n_2.d(
+                            321078272,
+                            androidx.compose.material3.T_2(9, content, rowScope),
+                            composer,
+                        ),
+                        composer,
+                        48,
+                    )
+                }
+                return Unit
+            }
+            else -> {
+                val snackbarData = p1 as w4_2
+                val composer = p2 as androidx.compose.runtime.m_2
+                var intVal = (p3 as Number).toInt()
+                val continuation = secondary as SnackbarController
+                val uuid = primary as UUID
+                if ((intVal and 6) == 0) {
+                    intVal = intVal or if ((composer as t_2).g(snackbarData)) 4 else 2
+                }
+                if ((intVal and 19) == 18 && (composer as t_2).x()) {
+                    (composer as t_2).N()
+                } else {
+                    val composerImpl = composer as t_2
+                    composerImpl.T(-1633490746)
+                    // This uses or, not ||, so both i(uuid) and g(continuation) run on every pass.
+                    // The AccountLambda is rebuilt when either returns true or H() yields l_2.a.
+                    // Otherwise the value from H() is reused.
+                    val changedKey1 = composerImpl.i(uuid) or composerImpl.g(continuation)
+                    var value = composerImpl.H()
+                    if (changedKey1 || value === androidx.compose.runtime.l_2.a) {
+                        value = AccountLambda(10, uuid, continuation)
+                        composerImpl.e0(value)
+                    }
+                    val clickHandler = value as v8.a_2
+                    // This p(false) pairs with T(-1633490746) above.
+                    composerImpl.p(false)
+                    // intVal and 14 passes on only the snackbar data's slot.
+                    FormComponents.SnackbarContent(
+                        snackbarData, null, clickHandler, composerImpl,
+                        intVal and 14, 2,
+                    )
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.dordevia.ui.ui.theme.components
+
+import diagnostics.InputException
+import functions.Lambda3
+import resources.StringResources
+
+/**
+ * maxLines goes straight to PlainText, and TitleBarAnimatedContent passes its stage here.
+ */
+class TitleContent(
+    val title: TextValue,
+    val textStyle: androidx.compose.ui.text.X_2,
+    val maxLines: Int,
+) : Lambda3 {
+    override fun invoke(o: Any, o1: Any, o2: Any): Any {
+        val composer = o1 as androidx.compose.runtime.m_2
+        @Suppress("UNUSED_VARIABLE") val changed = o2 as Number
+        val impl = composer as androidx.compose.runtime.t_2
+        impl.T(-744910837)
+        // Only ResourceText and LiteralText are handled. Any other TextValue throws
+        // InputException(9) before PlainText is reached.
+        val text: String = if (title is ResourceText) {
+            StringResources.getString(title.id, impl)
+        } else if (title is LiteralText) {
+            title.value
+        } else {
+            throw InputException(9)
+        }
+        impl.p(false)
+        TextComponents.PlainText(text, null, textStyle, maxLines, impl, 0, 2)
+        return Unit
+    }
+}

@@ -1,0 +1,68 @@
+package com.dordevia.ui.ui.theme.components.bottomsheet
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import com.dordevia.ui.ui.theme.components.TextComponents
+import com.dordevia.ui.ui.theme.components.TitleBarContent
+import theme.AppDimens
+import app.ui.theme.FontWeightUtils
+
+object BottomSheetDefaults {
+
+    /**
+     * Base gap; padding and contentPadding both derive from it, so changing it moves every sheet
+     * inset.
+     */
+    val spacing: Dp = 16.dp
+
+    val padding: Dp = spacing
+
+
+    /**
+     * With 16.dp spacing this gives 16.dp on left, right, top and bottom.
+     */
+    val contentPadding: PaddingValues =  PaddingValues(
+        horizontal = padding,
+        vertical = padding
+    )
+
+    val shape: v.e_2 = v.f_2.b(
+        AppDimens.cornerRadius,
+        AppDimens.cornerRadius
+    )
+
+    @Composable
+    fun showContent(content: TitleBarContent, onUpClick: (() -> Unit)?) {
+        val style = FontWeightUtils.getAppTypography().body
+        TextComponents.AnimatedContentBox(
+            content,
+            onUpClick,
+            null,
+            false,
+            spacing,
+            style,
+            3
+        )
+    }
+
+    /**
+     * Matches showContent but takes a plain string, with the same spacing and body style so both
+     * variants line up.
+     */
+    @Composable
+    fun showText(content: String?, onUpClick: (() -> Unit)?) {
+        val style = FontWeightUtils.getAppTypography().body
+        TextComponents.AnimatedText(
+            content,
+            onUpClick,
+            null,
+            false,
+            spacing,
+            style,
+            3
+        )
+    }
+
+}

@@ -1,0 +1,923 @@
+package com.dordevia.ui.ui.theme.components.form
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.os.SystemClock
+import android.util.Log
+import android.util.Size
+import android.util.SizeF
+
+import androidx.compose.foundation.layout.C_2
+import androidx.compose.foundation.layout.t0_2
+import androidx.compose.foundation.layout.x0_2
+import androidx.compose.foundation.layout.y0_2
+import androidx.compose.material.Y2_2
+import androidx.compose.material3.e0_2
+import androidx.compose.material3.k5_2
+import androidx.compose.material3.p1_2
+import androidx.compose.runtime.A_2
+import androidx.compose.runtime.G0_2
+import androidx.compose.runtime.m_2
+import androidx.compose.runtime.t_2
+import androidx.compose.ui.platform.c0_2
+import androidx.compose.ui.platform.d1_2
+import androidx.compose.ui.text.X_2
+import androidx.compose.ui.u_2
+import androidx.compose.ui.w
+import androidx.room.N_2
+
+import apptheme.AppTheme
+import callbacks.ClickHandler
+import callbacks.ComposableFunction2
+import coil3.B_2
+
+import com.stripe.android.customersheet.h0_2
+import com.stripe.android.customersheet.j0_2
+import com.stripe.android.customersheet.m0_2
+import com.stripe.android.customersheet.n0_2
+import com.stripe.android.link.ui.D_2
+import com.stripe.android.link.ui.F_2
+import com.stripe.android.link.ui.T_2
+import com.stripe.android.link.ui.inline.y
+import com.stripe.android.paymentsheet.ui.j2_2
+import com.dordevia.tixr.R
+import com.dordevia.ui.ui.auth.verify.ViewModelRestartLambda
+import com.dordevia.ui.ui.profile.PagingStateLambda
+import com.dordevia.ui.ui.profile.RestartLambda
+import com.dordevia.ui.ui.profile.ViewStateComposableLambda
+import com.dordevia.ui.ui.theme.components.ComponentArrangements
+import com.dordevia.ui.ui.theme.components.DialogComponents
+import com.dordevia.ui.ui.theme.components.LabeledRowComponents
+import com.dordevia.ui.ui.theme.components.TitledLambda
+import com.dordevia.ui.ui.theme.components.pager.PagingPagerState
+import com.dordevia.ui.ui.theme.components.snackbar.SnackbarController
+import com.dordevia.ui.ui.theme.components.snackbar.SnackbarLocals
+import com.dordevia.ui.ui.ticket.transfer.TicketTransferRestartLambda
+import com.dordevia.ui.ui.ticket.transfer.TransferButtonsLambda
+import com.dordevia.ui.ui.ticket.transfer.TransferInitEffect
+import com.dordevia.ui.ui.ticket.transfer.TransferSource
+import com.dordevia.ui.ui.ticket.transfer.TransferTitleLambda
+import com.dordevia.ui.ui.util.UiMessage
+
+import composition.CompositionHelpers
+import elements.Element
+import elements.TextElement
+import formtheme.FormInsets
+import formtheme.FormThemeDefaults
+import forwarding.ForwardingFunction
+import futures.FutureState
+import futures.ListenerNode
+import futures.WaiterNode
+import handlers.AutofillEventHandler
+import handlers.CardBrandDisallowedHandler
+import handlers.CardNumberCompletedHandler
+import handlers.ViewModelFunctionReference
+import indicators.ProgressIndicatorRestart
+import json.JsonCodec
+import json.JsonElementEncoder
+import output.JsonOutput
+import reporting.AutofillEventReporting
+import reporting.CardBrandDisallowedReporting
+import reporting.CardNumberCompletedReporting
+import resources.StringResources
+import seating.SeatLocation
+import serialization.ValueSerializer
+import sheetcontent.CustomerSheetBodyLambda
+import streams.StreamHandle
+import strings.ResolvableStrings
+import timing.MapTimestampRecorder
+import timing.TimedEvent
+import timing.TimestampRecorder
+
+import java.io.IOException
+
+import kotlinx.serialization.json.internal.z_2
+
+abstract class FormContent {
+    companion object {
+        @JvmField
+        var vectorIcon: androidx.compose.ui.graphics.vector.g_2? = null
+
+        /**
+         * Any recorder that is not a MapTimestampRecorder fails the cast with ClassCastException.
+         * SystemClock.uptimeMillis() counts from boot and does not advance during deep sleep.
+         */
+        @JvmStatic
+        fun putTimestamp(recorder: TimestampRecorder, event: TimedEvent) {
+            (recorder as MapTimestampRecorder).timestamps.put(event, SystemClock.uptimeMillis())
+        }
+
+        @JvmStatic
+        fun CustomerSheetContent(viewState: j0_2, function: Function1<Any?, Any?>, composer: m_2, flags: Int) {
+            val error = viewState.r
+            val errorAboveButton = viewState.s
+            val notice = viewState.m
+            val comp = composer as t_2
+            comp.V(-1037362630)
+            // The third slot is filled from comp.h(true), a constant, so it changes nothing
+            // between passes.
+            val dirty = flags or (if (comp.i(viewState)) 4 else 2) or (if (comp.i(function)) 32 else 16) or (if (comp.h(true)) 256 else 128)
+            // 0x93 keeps bit 0 and the 2-bit of the first three parameter slots, and 146 is 0x92.
+            // Unless bit 0 is clear, all three are unchanged and comp.x() is true, the body runs;
+            // otherwise comp.N() is called.
+            if ((dirty and 0x93) != 146 || !comp.x()) {
+                val themeDefaults = FormThemeDefaults.current
+                val insets = FormInsets.outerFormInsets()
+                comp.T(1183645541)
+                val empty = androidx.compose.runtime.l_2.a
+                // Bits 0x70 of the changed flags tell whether the action handler changed.
+                val handlerChanged = (dirty and 0x70) == 32
+                // The close-confirmation dialog is composed only while viewState.t is true. Its
+                // two buttons wrap the same function with tags 20 and 21.
+                if (viewState.t) {
+                    val title = StringResources.stringResource(R.string.stripe_confirm_close_form_title, comp)
+                    val body = StringResources.stringResource(R.string.stripe_confirm_close_form_body, comp)
+                    val confirmText = StringResources.stringResource(R.string.stripe_paymentsheet_close, comp)
+                    val cancelText = StringResources.stringResource(R.string.stripe_cancel, comp)
+                    comp.T(1183664342)
+                    var cachedConfirm = comp.H()
+                    if (handlerChanged || cachedConfirm === empty) {
+                        cachedConfirm = p1_2(function, 20)
+                        comp.e0(cachedConfirm)
+                    }
+                    val clickOne = cachedConfirm as ClickHandler
+                    comp.p(false)
+                    comp.T(1183660440)
+                    var cachedDismiss = comp.H()
+                    if (handlerChanged || cachedDismiss === empty) {
+                        cachedDismiss = p1_2(function, 21)
+                        comp.e0(cachedDismiss)
+                    }
+                    val clickTwo = cachedDismiss as ClickHandler
+                    comp.p(false)
+                    com.google.android.gms.internal.common.i_2.y(title, body, confirmText, cancelText, true, clickOne, clickTwo, comp, 24576)
+                }
+                comp.p(false)
+                val heading = StringResources.stringResource(R.string.stripe_paymentsheet_save_a_new_payment_method, comp)
+                val baseModifier = androidx.compose.ui.r_2.b
+                val paddedModifier = androidx.compose.foundation.layout.l_2.u(baseModifier, 0.0f, 0.0f, 0.0f, 4f, 7)
+                val headingModifier = androidx.compose.foundation.layout.l_2.p(paddedModifier, insets)
+                com.chuckerteam.chucker.internal.data.repository.c_2.o(heading, headingModifier, comp, 0, 0)
+                comp.T(1183677958)
+                var cachedAutofill = comp.H()
+                if (handlerChanged || cachedAutofill === empty) {
+                    cachedAutofill = AutofillEventHandler(function)
+                    comp.e0(cachedAutofill)
+                }
+                val autofillHandler = cachedAutofill as AutofillEventHandler
+                comp.p(false)
+                comp.T(1183682209)
+                var cachedCardNumber = comp.H()
+                if (handlerChanged || cachedCardNumber === empty) {
+                    cachedCardNumber = CardNumberCompletedHandler(function)
+                    comp.e0(cachedCardNumber)
+                }
+                val cardNumberHandler = cachedCardNumber as CardNumberCompletedHandler
+                comp.p(false)
+                comp.T(1183686428)
+                var cachedCardBrand = comp.H()
+                if (handlerChanged || cachedCardBrand === empty) {
+                    val handler = CardBrandDisallowedHandler(function)
+                    comp.e0(handler)
+                    cachedCardBrand = handler
+                }
+                val cardBrandHandler = cachedCardBrand as CardBrandDisallowedHandler
+                comp.p(false)
+                comp.T(1183690626)
+                val defLambda = ViewStateComposableLambda(14, viewState, function)
+                // All three handlers are bound to the same function and are provided around the
+                // form lambda together. The form's autofill, card-number and card-brand events
+                // therefore reach the caller's handler.
+                val localProviders = arrayOf<G0_2<*>>(
+                    AutofillEventReporting.local.a(autofillHandler),
+                    CardNumberCompletedReporting.local.a(cardNumberHandler),
+                    CardBrandDisallowedReporting.local.a(cardBrandHandler)
+                )
+                A_2.b(localProviders, androidx.compose.runtime.internal.n_2.d(778901608, defLambda, comp), comp, 56)
+                comp.p(false)
+                val spacerModifier = androidx.compose.foundation.layout.l_2.u(baseModifier, 0.0f, 24f, 0.0f, 0.0f, 13)
+                androidx.compose.foundation.layout.l_2.d(comp, spacerModifier)
+                comp.T(1183729236)
+                if (notice != null) {
+                    val noticeText = ResolvableStrings.resolve(notice, comp)
+                    val noticeModifier = androidx.compose.foundation.layout.l_2.p(baseModifier, insets)
+                    com.chuckerteam.chucker.internal.data.repository.c_2.i(noticeText, noticeModifier, comp, 0)
+                }
+                comp.p(false)
+                comp.T(1183734423)
+                // The error row is placed above or below the save button depending on this flag.
+                // In the above case it gets 8 of top padding only when a notice is shown.
+                if (errorAboveButton) {
+                    comp.T(1183737641)
+                    val message = if (error == null) null else ResolvableStrings.resolve(error, comp)
+                    comp.p(false)
+                    val row = androidx.compose.foundation.layout.l_2.u(y0_2.d(baseModifier, 1.0f), 0.0f, if (notice != null) 8f else 0f, 0.0f, 0.0f, 13)
+                    val errorModifier = androidx.compose.foundation.layout.l_2.p(row, insets)
+                    com.google.android.gms.common.api.i_2.z(message, errorModifier, 0, 0, null, comp, 0, 28)
+                }
+                comp.p(false)
+                val btnText = ResolvableStrings.resolve(viewState.o, comp)
+                val buttonEnabled = viewState.p
+                val buttonProcessing = viewState.l
+                val btnMod = androidx.compose.foundation.layout.l_2.p(androidx.compose.foundation.layout.l_2.u(c0_2.B(baseModifier, "CustomerSheetSaveButton"), 0f, 10f, 0f, 0f, 13), insets)
+                comp.T(1183754457)
+                var cachedSave = comp.H()
+                if (handlerChanged || cachedSave === empty) {
+                    cachedSave = p1_2(function, 22)
+                    comp.e0(cachedSave)
+                }
+                val onSave = cachedSave as ClickHandler
+                comp.p(false)
+                coil3.decode.q_2.u(btnText, buttonEnabled, onSave, btnMod, buttonProcessing, true, comp, 196608, 0)
+                if (!errorAboveButton) {
+                    comp.T(1183766441)
+                    val message = if (error != null) ResolvableStrings.resolve(error, comp) else null
+                    comp.p(false)
+                    val row = androidx.compose.foundation.layout.l_2.u(y0_2.d(baseModifier, 1.0f), 0.0f, 8f, 0.0f, 0.0f, 13)
+                    val errorModifier = androidx.compose.foundation.layout.l_2.p(row, insets)
+                    com.google.android.gms.common.api.i_2.z(message, errorModifier, 0, 0, null, comp, 0, 28)
+                }
+            } else {
+                comp.N()
+            }
+            // Without a scope from comp.r(), nothing is registered. The lambda is built from the
+            // arguments and the caller's original flags, not from dirty.
+            val scope = comp.r() ?: return
+            scope.d = RestartLambda(flags, 11, viewState, function)
+        }
+
+        @JvmStatic
+        fun TicketTransferContent(titleRes: Int, messageRes: Int, confirmRes: Int, dismissRes: Int, initState: TransferSource, uiMessage: UiMessage?, onConfirmClick: ClickHandler, onDismissRequest: Function1<Any?, Any?>, content: androidx.compose.runtime.internal.h, composer: m_2, changed: Int) {
+            val comp = composer as t_2
+            comp.V(785901547)
+            var dirty = changed
+            if ((changed and 6) == 0) {
+                dirty = dirty or (if (comp.e(titleRes)) 4 else 2)
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (comp.e(messageRes)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (comp.e(confirmRes)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (comp.e(dismissRes)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (comp.g(initState)) 16384 else 8192)
+            }
+            if ((changed and 0x30000) == 0) {
+                dirty = dirty or (if (comp.g(uiMessage)) 131072 else 65536)
+            }
+            if ((changed and 0x180000) == 0) {
+                dirty = dirty or (if (comp.i(onConfirmClick)) 1048576 else 524288)
+            }
+            if ((changed and 0xc00000) == 0) {
+                dirty = dirty or (if (comp.i(onDismissRequest)) 8388608 else 4194304)
+            }
+            if ((changed and 0x6000000) == 0) {
+                dirty = dirty or (if (comp.i(content)) 67108864 else 33554432)
+            }
+            // Each of the nine parameters has a three-bit slot above bit 0. A slot the caller left
+            // at zero is filled here: 4 in the slot's low position when the composer reports a
+            // change, 2 otherwise. The mask 0x2492493 keeps bit 0 and the 2-bit of all nine slots.
+            // Equality with 0x2492492 (38347922) therefore means bit 0 is clear and every slot
+            // holds the unchanged mark.
+            if ((dirty and 0x2492493) == 38347922 && comp.x()) {
+                comp.N()
+            } else {
+                comp.T(5004770)
+                // onDismissRequest owns bits 22-24, and 8388608 (0x800000) is the changed mark 4
+                // shifted by 20. The same flag guards both the wrapped dismiss callback and the
+                // init effect.
+                val dismissChanged = (dirty and 0x1c00000) == 8388608
+                var cachedCallback = comp.H()
+                val empty = androidx.compose.runtime.l_2.a
+                if (dismissChanged || cachedCallback === empty) {
+                    val call = ForwardingFunction(onDismissRequest, 9)
+                    comp.e0(call)
+                    cachedCallback = call
+                }
+                val function1 = cachedCallback as Function1<Any?, Any?>
+                comp.p(false)
+                // Shifting right by 15 moves uiMessage's slot from bits 16-18 down to bits 1-3,
+                // the slot of the callee's first argument. For example, 0x20000 becomes 0x4.
+                LabeledRowComponents.UiMessageHandler(uiMessage, function1, null, comp, (dirty shr 15) and 0xe, 12)
+                val snackbar = comp.k(SnackbarLocals.localController) as SnackbarController
+                comp.T(-1746271574)
+                // initState owns bits 13-15, so 16384 (0x4000) is its changed mark.
+                val stateChanged = (dirty and 0xe000) == 16384
+                // The cached effect is rebuilt if the snackbar controller, initState or
+                // onDismissRequest differs from the previous pass, so it never holds a stale
+                // controller or callback.
+                val effectChanged = comp.i(snackbar) or stateChanged or dismissChanged
+                var cachedEffect = comp.H()
+                if (effectChanged || cachedEffect === empty) {
+                    val effect = TransferInitEffect(initState, snackbar, onDismissRequest, null)
+                    comp.e0(effect)
+                    cachedEffect = effect
+                }
+                val initEffect = cachedEffect as ComposableFunction2
+                comp.p(false)
+                A_2.f(comp, initState, initEffect)
+                DialogComponents.ContentDialog(
+                    null,
+                    androidx.compose.runtime.internal.n_2.d(-462490920, TransferTitleLambda(titleRes, messageRes), comp),
+                    androidx.compose.runtime.internal.n_2.d(1090596441, TransferButtonsLambda(confirmRes, initState, onConfirmClick, dismissRes, onDismissRequest), comp),
+                    androidx.compose.runtime.internal.n_2.d(-1543749347, D_2(11, initState, content), comp),
+                    comp,
+                    3504,
+                    1
+                )
+            }
+            val scope = comp.r() ?: return
+            scope.d = TicketTransferRestartLambda(titleRes, messageRes, confirmRes, dismissRes, initState, uiMessage, onConfirmClick, onDismissRequest, content, changed)
+        }
+
+        @JvmStatic
+        fun ProgressIndicator(modifier: u_2, color: Long, strokeWidth: Float, trackColor: Long, composer: m_2, changed: Int) {
+            val comp = composer as t_2
+            comp.V(-1612004165)
+            var dirty = if ((changed and 6) == 0) (if (comp.g(modifier)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (comp.f(color)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (comp.d(strokeWidth)) 256 else 128)
+            }
+            // 0xc00 fills slot 3 with 0b011 (3 shifted by 10). That slot then always passes the
+            // 0x2493 test, whose target 9362 is 0x2492.
+            var withDefaults = dirty or 0xc00
+            if ((changed and 0x6000) == 0) {
+                // When the caller left slot 4 at zero, 0x2000 is added so slot 4 also reads as
+                // unchanged.
+                withDefaults = dirty or 0x2c00
+            }
+            var track = trackColor
+            if ((withDefaults and 0x2493) == 9362 && comp.x()) {
+                comp.N()
+            } else {
+                // The track color is a default parameter, resolved between startDefaults and endDefaults.
+                comp.P()
+                val finalDirty: Int
+                // When bit 0 of changed is set and comp.w() is false, the passed track color is
+                // kept. In every other case it becomes the default color. The restart lambda below
+                // receives this resolved value.
+                if ((changed and 1) != 0 && !comp.w()) {
+                    comp.N()
+                    // Slot 4 (0xe000) is cleared because the track color is resolved here rather
+                    // than taken from the caller.
+                    finalDirty = withDefaults and 0xe000.inv()
+                } else {
+                    track = androidx.compose.ui.graphics.t_2.k
+                    finalDirty = withDefaults and 0xe000.inv()
+                }
+                comp.q()
+                if (comp.k(d1_2.a) as Boolean) {
+                    comp.T(624878673)
+                    // Shifting left by 3 moves each slot up one position because Y2_2.a takes the
+                    // constant 0.6f first. For example, modifier's slot goes from bits 1-3 to bits
+                    // 4-6. The added 6 fills the vacated first slot.
+                    val shifted = finalDirty shl 3
+                    Y2_2.a(0.6f, strokeWidth, 0, (shifted and 0xe000) or ((shifted and 0x70) or 6 or (shifted and 0x380) or (shifted and 0x1c00)), 0, color, track, comp, modifier)
+                    comp.p(false)
+                } else {
+                    comp.T(625159223)
+                    // 0xfffe clears bit 0 so the callee does not see the forced flag.
+                    Y2_2.b(modifier, color, strokeWidth, track, 0, comp, finalDirty and 0xfffe, 0)
+                    comp.p(false)
+                }
+            }
+            val scope = comp.r() ?: return
+            scope.d = ProgressIndicatorRestart(modifier, color, strokeWidth, track, changed)
+        }
+
+        @JvmStatic
+        fun CountryField(options: List<Any?>, selectedIndex: Int?, onValueChange: ComposableFunction2, modifier: u_2?, textFieldModifier: u_2, composer: m_2, changed: Int, defaults: Int) {
+            val comp = composer as t_2
+            comp.V(-833812069)
+            var dirty = if ((changed and 6) == 0) (if (comp.i(options)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (comp.g(selectedIndex)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (comp.i(onValueChange)) 256 else 128)
+            }
+            // Bit 3 of defaults marks modifier as omitted. Its slot is then set to 0xc00 and never
+            // compared, and modifier is replaced before use.
+            val modifierDefault = defaults and 8
+            var resolvedModifier = modifier
+            if (modifierDefault != 0) {
+                dirty = dirty or 0xc00
+            } else if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (comp.g(modifier)) 2048 else 1024)
+            }
+            // 0x30000 is always set in slot 5, and 0x12493 only tests bit 0 plus slots 0-5 (74898
+            // is 0x12492).
+            val finalDirty = (if ((changed and 0x6000) == 0) dirty or (if (comp.g(textFieldModifier)) 16384 else 8192) else dirty) or 0x30000
+            if ((0x12493 and finalDirty) == 74898 && comp.x()) {
+                comp.N()
+            } else {
+                if (modifierDefault != 0) {
+                    resolvedModifier = androidx.compose.ui.r_2.b
+                }
+                val label = StringResources.stringResource(R.string.address_label_country, comp)
+                val taggedModifier = c0_2.B(textFieldModifier, "countryInput")
+                val shifted = finalDirty shl 6
+                DropdownFields.DropdownField(
+                    selectedIndex, onValueChange, options, label, CountryFieldLambdas.itemContent, resolvedModifier, taggedModifier, null, comp,
+                    ((finalDirty shr 3) and 0x7e) or (shifted and 0x380) or (shifted and 0x70000) or ((finalDirty shl 9) and 0xe000000), 128
+                )
+            }
+            val scope = comp.r() ?: return
+            scope.d = T_2(options, selectedIndex, onValueChange, resolvedModifier, textFieldModifier, changed, defaults)
+        }
+
+        @JvmStatic
+        fun CustomerSheetScreen(viewModel: h0_2, composer: m_2, changed: Int) {
+            val comp = composer as t_2
+            comp.V(-1645160815)
+            // The mask 3 keeps bit 0 and the 2-bit of viewModel's slot, so skipping needs
+            // viewModel unchanged and no forced flag.
+            if ((((if (comp.i(viewModel)) 4 else 2) or changed) and 3) == 2 && comp.x()) {
+                comp.N()
+            } else {
+                val state = com.chuckerteam.chucker.internal.data.repository.c_2.L(viewModel.D, comp, 0).value as n0_2
+                comp.T(1917976334)
+                // Both references are bound to this viewModel instance and are rebuilt when a
+                // different instance arrives.
+                val handlerChanged = comp.i(viewModel)
+                var cachedHandler = comp.H()
+                val empty = androidx.compose.runtime.l_2.a
+                if (handlerChanged || cachedHandler === empty) {
+                    // The name and JVM signature strings identify the bound member; a rename there
+                    // must be mirrored in them.
+                    val reference = ViewModelFunctionReference(1, viewModel, h0_2::class.java, "handleViewAction",
+                        "handleViewAction(Lcom/stripe/android/customersheet/CustomerSheetViewAction;)V", 0, 0)
+                    comp.e0(reference)
+                    cachedHandler = reference
+                }
+                val handlerReference = cachedHandler as kotlin.jvm.internal.i_2
+                comp.p(false)
+                val viewActionHandler = handlerReference as Function1<Any?, Any?>
+                comp.T(1917978422)
+                val providerChanged = comp.i(viewModel)
+                var cachedProvider = comp.H()
+                if (providerChanged || cachedProvider === empty) {
+                    val reference = ViewModelFunctionReference(1, viewModel, h0_2::class.java, "providePaymentMethodName",
+                        "providePaymentMethodName(Ljava/lang/String;)Lcom/stripe/android/core/strings/ResolvableString;",
+                        0, 1)
+                    comp.e0(reference)
+                    cachedProvider = reference
+                }
+                val providerReference = cachedProvider as kotlin.jvm.internal.i_2
+                comp.p(false)
+                // The child is always called with isEnabled false, a null modifier and changed 0.
+                CustomerSheet(state, false, null, viewActionHandler, providerReference as Function1<Any?, Any?>, comp, 0)
+            }
+            val scope = comp.r() ?: return
+            scope.d = ViewModelRestartLambda(changed, 12, viewModel)
+        }
+
+        @JvmStatic
+        fun CustomerSheet(viewState: n0_2, isEnabled: Boolean, modifier: u_2?, viewActionHandler: Function1<Any?, Any?>?, paymentMethodNameProvider: Function1<Any?, Any?>, composer: m_2, changed: Int) {
+            val comp = composer as t_2
+            comp.V(-19930224)
+            var resolvedEnabled = isEnabled
+            var resolvedModifier = modifier
+            // 0x1b0 fills slots 1 and 2 with 0b011, so isEnabled and modifier never stop the skip.
+            // Only viewState and the two handlers are compared.
+            if (((changed or (if (comp.g(viewState)) 4 else 2) or 0x1b0 or (if (comp.i(viewActionHandler)) 2048 else 1024)
+                    or (if (comp.i(paymentMethodNameProvider)) 16384 else 8192)) and 0x2493) == 9362 && comp.x()) {
+                comp.N()
+            } else {
+                val header = androidx.compose.runtime.internal.n_2.d(960460561,
+                    ViewStateComposableLambda(15, viewState, viewActionHandler), comp)
+                val body = androidx.compose.runtime.internal.n_2.d(1539226706,
+                    CustomerSheetBodyLambda(viewState, viewActionHandler, paymentMethodNameProvider, 25), comp)
+                val baseModifier = androidx.compose.ui.r_2.b
+                com.google.android.gms.common.api.p_2.d(header, body, baseModifier, null, comp, 438, 8)
+                // After a full pass, the restart lambda gets true and the base modifier instead of
+                // the passed arguments.
+                resolvedEnabled = true
+                resolvedModifier = baseModifier
+            }
+            val scope = comp.r() ?: return
+            scope.d = y(viewState, resolvedEnabled, resolvedModifier, viewActionHandler, paymentMethodNameProvider, changed)
+        }
+
+        @JvmStatic
+        fun LabeledValue(label: String, value: String?, modifier: u_2, composer: m_2, changed: Int) {
+            val comp = composer as t_2
+            comp.V(-26553660)
+            // The 0x93 test covers label, value and modifier together with bit 0.
+            val dirty = changed or (if (comp.g(label)) 4 else 2) or (if (comp.g(value)) 32 else 16) or (if (comp.g(modifier)) 256 else 128)
+            if ((dirty and 0x93) == 146 && comp.x()) {
+                comp.N()
+            } else {
+                val paddedModifier = androidx.compose.foundation.layout.l_2.s(modifier, 6f, 0.0f, 2)
+                val alignment = androidx.compose.ui.d_2.C
+                val measurePolicy = C_2.a(ComponentArrangements.labeledValue, alignment, comp, 54)
+                val keyHash = comp.P
+                val localMap = comp.m()
+                val materialized = w.c(comp, paddedModifier)
+                val factory = androidx.compose.ui.node.m_2.b
+                comp.X()
+                if (comp.O) {
+                    comp.l(factory)
+                } else {
+                    comp.h0()
+                }
+                A_2.A(comp, measurePolicy, androidx.compose.ui.node.m_2.f)
+                A_2.A(comp, localMap, androidx.compose.ui.node.m_2.e)
+                val setKeyHash = androidx.compose.ui.node.m_2.g
+                // The key hash is written when comp.O is set or when the stored value differs from
+                // keyHash.
+                if (comp.O || comp.H() != keyHash) {
+                    CompositionHelpers.setCompositeKeyHash(keyHash, comp, keyHash, setKeyHash)
+                }
+                A_2.A(comp, materialized, androidx.compose.ui.node.m_2.d)
+                val labelTheme = AppTheme.current()
+                comp.T(915053375)
+                val baseLabelStyle = labelTheme.typography.k
+                val fontSize = androidx.navigation.compose.o_2.J(12)
+                // 15.6 over a 12 font size gives a line height of 1.3 times the text size.
+                val lineHeight = androidx.navigation.compose.o_2.I(15.6)
+                val colorSchemeLocal = androidx.compose.material3.f0_2.a
+                val labelStyle = X_2.b(baseLabelStyle, (comp.k(colorSchemeLocal) as e0_2).s, fontSize, null, null, 0L, 0, lineHeight, null, null, 0, 16646140)
+                comp.p(false)
+                // label's slot is passed through dirty and 0xe as the callee's first slot.
+                k5_2.b(label, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, comp, dirty and 0xe, 0, 131070)
+                comp.T(-234283874)
+                // A null value shows the n_a string resource.
+                val displayValue = value ?: StringResources.stringResource(R.string.n_a, comp)
+                comp.p(false)
+                val valueTheme = AppTheme.current()
+                comp.T(1821754879)
+                val valueStyle = X_2.b(valueTheme.typography.h, (comp.k(colorSchemeLocal) as e0_2).q, 0L, null, null, 0L, 0, 0L, null, null, 0, 16777214)
+                comp.p(false)
+                k5_2.b(displayValue, null, 0L, 0L, 0L, null, androidx.compose.ui.text.style.l_2(3), 0L, 0, false, 0, 0, null, valueStyle,
+                    comp, 0, 0, 130046)
+                comp.p(true)
+            }
+            val scope = comp.r() ?: return
+            scope.d = TitledLambda(label, value, modifier, changed, 1)
+        }
+
+        @JvmStatic
+        fun SeatLocationRow(location: SeatLocation, modifier: u_2, composer: m_2, changed: Int) {
+            val comp = composer as t_2
+            comp.V(-430848672)
+            // modifier is not compared here, so its slot comes only from the caller's changed
+            // bits.
+            if ((((if (comp.g(location)) 4 else 2) or changed) and 0x13) == 18 && comp.x()) {
+                comp.N()
+            } else {
+                val measurePolicy = t0_2.a(androidx.compose.foundation.layout.k_2.g, androidx.compose.ui.d_2.r, comp, 6)
+                val keyHash = comp.P
+                val localMap = comp.m()
+                val materialized = w.c(comp, modifier)
+                val factory = androidx.compose.ui.node.m_2.b
+                comp.X()
+                if (comp.O) {
+                    comp.l(factory)
+                } else {
+                    comp.h0()
+                }
+                A_2.A(comp, measurePolicy, androidx.compose.ui.node.m_2.f)
+                A_2.A(comp, localMap, androidx.compose.ui.node.m_2.e)
+                val setKeyHash = androidx.compose.ui.node.m_2.g
+                if (comp.O || comp.H() != keyHash) {
+                    CompositionHelpers.setCompositeKeyHash(keyHash, comp, keyHash, setKeyHash)
+                }
+                A_2.A(comp, materialized, androidx.compose.ui.node.m_2.d)
+                val sectionLabel = StringResources.stringResource(R.string.ticket_seating_label_section, comp)
+                val section = location.section
+                val rowScope = x0_2.a
+                val baseModifier = androidx.compose.ui.r_2.b
+                // Section, row and seat each go through LabeledValue, so a null part shows the n_a
+                // string.
+                LabeledValue(sectionLabel, section, rowScope.a(baseModifier, 1.0f, true), comp, 0)
+                LabeledValue(StringResources.stringResource(R.string.ticket_seating_label_row, comp), location.row, rowScope.a(baseModifier, 1.0f, true), comp, 0)
+                LabeledValue(StringResources.stringResource(R.string.ticket_seating_label_seat, comp), location.seat, rowScope.a(baseModifier, 1.0f, true), comp, 0)
+                comp.p(true)
+            }
+            val scope = comp.r() ?: return
+            scope.d = RestartLambda(changed, 10, location, modifier)
+        }
+
+        @JvmStatic
+        fun SelectPaymentMethodContent(viewState: com.stripe.android.customersheet.l0_2, viewActionHandler: Function1<Any?, Any?>,
+                paymentMethodNameProvider: Function1<Any?, Any?>, modifier: u_2?, composer: m_2, changed: Int) {
+            val comp = composer as t_2
+            comp.V(1248593812)
+            // 0xc00 fills modifier's slot 3, so 0x493 only checks bit 0 and slots 0-2 (1170 is
+            // 0x492).
+            val dirty = changed or (if (comp.i(viewState)) 4 else 2) or (if (comp.i(viewActionHandler)) 32 else 16) or
+                (if (comp.i(paymentMethodNameProvider)) 256 else 128) or 0xc00
+            var resolvedModifier = modifier
+            if ((dirty and 0x493) == 1170 && comp.x()) {
+                comp.N()
+            } else {
+                val themeDefaults = FormThemeDefaults.current
+                val insets = FormInsets.outerFormInsets()
+                val measurePolicy = C_2.a(androidx.compose.foundation.layout.k_2.c, androidx.compose.ui.d_2.y, comp, 0)
+                val keyHash = comp.P
+                val localMap = comp.m()
+                val baseModifier = androidx.compose.ui.r_2.b
+                val materialized = w.c(comp, baseModifier)
+                val factory = androidx.compose.ui.node.m_2.b
+                comp.X()
+                if (comp.O) {
+                    comp.l(factory)
+                } else {
+                    comp.h0()
+                }
+                A_2.A(comp, measurePolicy, androidx.compose.ui.node.m_2.f)
+                A_2.A(comp, localMap, androidx.compose.ui.node.m_2.e)
+                val setKeyHash = androidx.compose.ui.node.m_2.g
+                if (comp.O || comp.H() != keyHash) {
+                    CompositionHelpers.setCompositeKeyHash(keyHash, comp, keyHash, setKeyHash)
+                }
+                A_2.A(comp, materialized, androidx.compose.ui.node.m_2.d)
+                val customTitle = viewState.c
+                comp.T(2144051726)
+                // A null custom title falls back to the manage-payment-methods string.
+                val title = customTitle ?: StringResources.stringResource(R.string.stripe_paymentsheet_manage_your_payment_methods, comp)
+                comp.p(false)
+                val bottomSpacing = 20f
+                com.chuckerteam.chucker.internal.data.repository.c_2.o(title,
+                    androidx.compose.foundation.layout.l_2.p(androidx.compose.foundation.layout.l_2.u(baseModifier, 0.0f, 0.0f,
+                        0.0f, bottomSpacing, 7), insets), comp, 0, 0)
+                val paymentMethods = viewState.d
+                val showGooglePay = viewState.i
+                val selection = viewState.e
+                val items = B_2.l0(paymentMethods, showGooglePay, false, paymentMethodNameProvider, viewState.o, null)
+                val selectedItem = B_2.m0(items, selection)
+                val isEditing = viewState.h
+                val isProcessing = viewState.g_3
+                comp.T(2144083311)
+                // viewActionHandler owns bits 4-6, and 32 is its changed mark. All four cached
+                // callbacks share this flag, so they are rebuilt together.
+                val handlerChanged = (dirty and 0x70) == 32
+                var cachedAdd = comp.H()
+                val empty = androidx.compose.runtime.l_2.a
+                if (handlerChanged || cachedAdd === empty) {
+                    cachedAdd = p1_2(viewActionHandler, 23)
+                    comp.e0(cachedAdd)
+                }
+                val onAddClick = cachedAdd as ClickHandler
+                comp.p(false)
+                comp.T(2144086321)
+                var cachedSelect = comp.H()
+                if (handlerChanged || cachedSelect === empty) {
+                    cachedSelect = ForwardingFunction(viewActionHandler, 13)
+                    comp.e0(cachedSelect)
+                }
+                val onItemSelected = cachedSelect as Function1<Any?, Any?>
+                comp.p(false)
+                comp.T(2144089327)
+                var cachedModify = comp.H()
+                if (handlerChanged || cachedModify === empty) {
+                    cachedModify = ForwardingFunction(viewActionHandler, 14)
+                    comp.e0(cachedModify)
+                }
+                val onModifyItem = cachedModify as Function1<Any?, Any?>
+                comp.p(false)
+                val itemSpacing = 2f
+                j2_2.h(items, selectedItem, isEditing, isProcessing, onAddClick, onItemSelected, onModifyItem,
+                    androidx.compose.foundation.layout.l_2.u(baseModifier, 0.0f, 0.0f, 0.0f, itemSpacing, 7), null, comp, 12582912)
+                val errorMessage = viewState.m
+                comp.T(2144094738)
+                if (errorMessage != null) {
+                    com.chuckerteam.chucker.internal.data.repository.c_2.i(errorMessage,
+                        androidx.compose.foundation.layout.l_2.p(androidx.compose.foundation.layout.l_2.s(baseModifier, 0.0f, itemSpacing,
+                            1), insets), comp, 0)
+                }
+                comp.p(false)
+                comp.T(2144102663)
+                // The confirm button exists only while viewState.j is true, and it is disabled for
+                // as long as processing is set.
+                if (viewState.j) {
+                    val buttonText = ResolvableStrings.resolve(viewState.p, comp)
+                    val processing = viewState.g_3
+                    val enabled = !processing
+                    val buttonModifier = androidx.compose.foundation.layout.l_2.p(androidx.compose.foundation.layout.l_2.u(c0_2.B(baseModifier,
+                        "CustomerSheetConfirmButton"), 0.0f, bottomSpacing, 0.0f, 0.0f, 13), insets)
+                    comp.T(2144110905)
+                    var cachedConfirm = comp.H()
+                    if (handlerChanged || cachedConfirm === empty) {
+                        cachedConfirm = p1_2(viewActionHandler, 19)
+                        comp.e0(cachedConfirm)
+                    }
+                    val onConfirm = cachedConfirm as ClickHandler
+                    comp.p(false)
+                    coil3.decode.q_2.u(buttonText, enabled, onConfirm, buttonModifier, processing, false, comp, 0, 32)
+                }
+                comp.p(false)
+                val errorText = viewState.n
+                comp.T(2144123417)
+                // The error row is always composed, with a null message when there is no error.
+                val resolvedError = if (errorText == null) null else ResolvableStrings.resolve(errorText, comp)
+                comp.p(false)
+                com.google.android.gms.common.api.i_2.z(resolvedError,
+                    androidx.compose.foundation.layout.l_2.p(androidx.compose.foundation.layout.l_2.u(y0_2.d(baseModifier, 1.0f),
+                        0.0f, 8f, 0.0f, 0.0f, 13), insets), 0, 0, null, comp, 0, 28)
+                comp.p(true)
+                resolvedModifier = baseModifier
+            }
+            val scope = comp.r() ?: return
+            scope.d = com.stripe.android.link.ui.y(changed, 15, viewState, viewActionHandler, paymentMethodNameProvider,
+                resolvedModifier)
+        }
+
+        @JvmStatic
+        fun SentTicketsContent(tickets: List<Any?>, onCancelTransferClick: Function1<Any?, Any?>, modifier: u_2?,
+                contentPadding: androidx.compose.foundation.layout.n0_2, composer: m_2, changed: Int) {
+            val comp = composer as t_2
+            comp.V(646654392)
+            // 0x180 fills modifier's slot 2, so the 0x493 test covers tickets,
+            // onCancelTransferClick and contentPadding.
+            val dirty = (if (comp.i(tickets)) 4 else 2) or changed or (if (comp.i(onCancelTransferClick)) 32 else 16) or 0x180 or
+                (if (comp.g(contentPadding)) 2048 else 1024)
+            var resolvedModifier = modifier
+            if ((dirty and 0x493) == 1170 && comp.x()) {
+                comp.N()
+            } else {
+                TicketLists.TicketList(tickets, contentPadding, R.string.sent_tickets_empty_title, R.string.sent_tickets_empty_body,
+                    androidx.compose.runtime.internal.n_2.d(-581069210, F_2(onCancelTransferClick, 1), comp), comp,
+                    ((dirty shr 6) and 0x70) or ((dirty and 0xe) or 0x30000) or 0x180)
+                resolvedModifier = androidx.compose.ui.r_2.b
+            }
+            val scope = comp.r() ?: return
+            scope.d = com.stripe.android.link.ui.y(changed, 14, tickets, onCancelTransferClick, resolvedModifier, contentPadding)
+        }
+
+        @JvmStatic
+        fun EditPaymentMethodContent(viewState: m0_2, modifier: u_2?, composer: m_2, changed: Int) {
+            val comp = composer as t_2
+            comp.V(1607914208)
+            var resolvedModifier = modifier
+            // 0x30 fills modifier's slot, so 0x13 with target 18 (0x12) tests only viewState and
+            // bit 0.
+            if ((((if (comp.g(viewState)) 4 else 2) or changed or 0x30) and 0x13) == 18 && comp.x()) {
+                comp.N()
+            } else {
+                val themeDefaults = FormThemeDefaults.current
+                val insets = FormInsets.outerFormInsets()
+                val measurePolicy = C_2.a(androidx.compose.foundation.layout.k_2.c, androidx.compose.ui.d_2.y, comp, 0)
+                val keyHash = comp.P
+                val localMap = comp.m()
+                val baseModifier = androidx.compose.ui.r_2.b
+                val materialized = w.c(comp, baseModifier)
+                val factory = androidx.compose.ui.node.m_2.b
+                comp.X()
+                if (comp.O) {
+                    comp.l(factory)
+                } else {
+                    comp.h0()
+                }
+                A_2.A(comp, measurePolicy, androidx.compose.ui.node.m_2.f)
+                A_2.A(comp, localMap, androidx.compose.ui.node.m_2.e)
+                val setKeyHash = androidx.compose.ui.node.m_2.g
+                if (comp.O || comp.H() != keyHash) {
+                    CompositionHelpers.setCompositeKeyHash(keyHash, comp, keyHash, setKeyHash)
+                }
+                A_2.A(comp, materialized, androidx.compose.ui.node.m_2.d)
+                val title = viewState.c.w
+                comp.T(1302793370)
+                // The title row is omitted when viewState.c.w is null.
+                if (title != null) {
+                    com.chuckerteam.chucker.internal.data.repository.c_2.o(ResolvableStrings.resolve(title, comp),
+                        androidx.compose.foundation.layout.l_2.p(androidx.compose.foundation.layout.l_2.u(baseModifier, 0.0f,
+                            0.0f, 0.0f, 20f, 7), insets), comp, 0, 0)
+                }
+                comp.p(false)
+                B_2.f0(viewState.c, baseModifier, comp, 48)
+                comp.p(true)
+                resolvedModifier = baseModifier
+            }
+            val scope = comp.r() ?: return
+            scope.d = RestartLambda(changed, 12, viewState, resolvedModifier)
+        }
+
+        @JvmStatic
+        fun closeQuietly(handle: StreamHandle?) {
+            if (handle != null) {
+                // A null handle is a no-op. Only IOException is swallowed; any other exception
+                // from close() propagates.
+                try {
+                    handle.close()
+                } catch (e: IOException) {
+                    // Failures while closing are ignored.
+                }
+            }
+        }
+
+        @JvmStatic
+        fun encodeToOutput(json: JsonCodec, output: JsonOutput, serializer: ValueSerializer, value: Any?) {
+            val mode = kotlinx.serialization.json.internal.D_2.OBJ
+            // The encoder array starts with every element null, and encoding begins in OBJ mode.
+            val modeEncoders = arrayOfNulls<JsonElementEncoder>(kotlinx.serialization.json.internal.D_2.l.g())
+            val writer = N_2(output)
+            z_2(writer, json, mode, modeEncoders).t(serializer, value)
+        }
+
+        @JvmStatic
+        fun textOrNull(element: Element): String? {
+            // Any element that is not a TextElement yields null.
+            if (element is TextElement) {
+                return element.text
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun getDrawable(context: Context, resId: Int): Drawable? {
+            // Context.getDrawable throws Resources.NotFoundException for an id that does not
+            // exist.
+            return context.getDrawable(resId)
+        }
+
+        @JvmStatic
+        fun getOrNull(index: Int, items: androidx.paging.compose.d_2<*>): Any? {
+            // Negative or too-large indexes return null instead of throwing.
+            if (index >= 0 && index < items.b()) {
+                return items.a(index)
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun logInfo(message: String) {
+            // Every message is logged under the fixed tag "NavController".
+            Log.i("NavController", message)
+        }
+
+        // Reads the loaded snapshot without triggering a page load.
+        @JvmStatic
+        fun peekOrNull(index: Int, items: androidx.paging.compose.d_2<*>): Any? {
+            // The same bounds rule as getOrNull applies: an index outside 0 until b() gives null.
+            if (index >= 0 && index < items.b()) {
+                return items.c().get(index)
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun putSize(bundle: Bundle, key: String?, size: Size?) {
+            bundle.putSize(key, size)
+        }
+
+        @JvmStatic
+        fun putSizeF(bundle: Bundle, key: String?, size: SizeF?) {
+            bundle.putSizeF(key, size)
+        }
+
+        @JvmStatic
+        fun rememberPagingPagerState(pagingItems: androidx.paging.compose.d_2<*>, composer: m_2): PagingPagerState {
+            val comp = composer as t_2
+            comp.T(534955539)
+            comp.T(5004770)
+            val itemsChanged = comp.i(pagingItems)
+            var cachedPageCount = comp.H()
+            val empty = androidx.compose.runtime.l_2.a
+            // The page-count lambda is rebuilt only when a different pagingItems arrives.
+            if (itemsChanged || cachedPageCount === empty) {
+                cachedPageCount = PagingStateLambda(3, pagingItems)
+                comp.e0(cachedPageCount)
+            }
+            val pageCount = cachedPageCount as ClickHandler
+            comp.p(false)
+            // The pager starts at page 0.
+            val pagerState = androidx.compose.foundation.pager.e0_2.b(0, pageCount, comp, 0, 3)
+            // A new PagingPagerState is built on every pass. The effect lambda is replaced only
+            // when comp.g reports that this state differs.
+            val state = PagingPagerState(pagingItems, pagerState)
+            comp.T(5004770)
+            val stateChanged = comp.g(state)
+            var cachedEffect = comp.H()
+            if (stateChanged || cachedEffect === empty) {
+                cachedEffect = PagingStateLambda(4, state)
+                comp.e0(cachedEffect)
+            }
+            val effect = cachedEffect as ClickHandler
+            comp.p(false)
+            A_2.j(effect, comp)
+            comp.p(false)
+            return state
+        }
+    }
+
+    // Atomic update operations supplied by subclasses.
+    abstract fun casListener(future: FutureState?, expect: ListenerNode?, update: ListenerNode?): Boolean
+
+    abstract fun casValue(future: FutureState?, expect: Any?, update: Any?): Boolean
+
+    abstract fun casWaiter(future: FutureState?, expect: WaiterNode?, update: WaiterNode?): Boolean
+
+    abstract fun putNext(waiter: WaiterNode?, next: WaiterNode?)
+
+    abstract fun putThread(waiter: WaiterNode?, thread: Thread?)
+}

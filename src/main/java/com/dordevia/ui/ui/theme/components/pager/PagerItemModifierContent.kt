@@ -1,0 +1,60 @@
+package com.dordevia.ui.ui.theme.components.pager
+
+import androidx.compose.foundation.layout.w
+import androidx.compose.runtime.t_2
+
+import kotlin.A_2
+
+/**
+ * Both variants behave the same. They emit no UI and only take the skip path when the flags allow
+ * it.
+ */
+class PagerItemModifierContent(val variant: Int) : v8.f_2 {
+    override fun b(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
+        when (variant) {
+            0 -> {
+                val scope = o as w?
+                val item = o1 as PagerItem?
+                val composer = o2 as androidx.compose.runtime.m_2?
+                val changed = (o3 as Number).toInt()
+                kotlin.jvm.internal.l_2.e(scope, "<this>")
+                kotlin.jvm.internal.l_2.e(item, "it")
+                // 0x81 == 128 means bit 7 is set and bit 0 is clear. Only then is N() called when
+                // x() holds.
+                if ((changed and 0x81) == 128) {
+                    val composerImpl = composer as t_2
+                    if (composerImpl.x()) {
+                        composerImpl.N()
+                    }
+                }
+                return A_2.a
+            }
+            else -> {
+                val scope = o as w?
+                val item = o1 as PagerItem?
+                val composer = o2 as androidx.compose.runtime.m_2?
+                val changed = (o3 as Number).toInt()
+                kotlin.jvm.internal.l_2.e(scope, "<this>")
+                kotlin.jvm.internal.l_2.e(item, "it")
+                if ((changed and 0x81) == 128) {
+                    val composerImpl = composer as t_2
+                    if (composerImpl.x()) {
+                        composerImpl.N()
+                    }
+                }
+                return A_2.a
+            }
+        }
+    }
+
+    /**
+     * Two distinct instances with identical behaviour.
+     */
+    companion object {
+        @JvmField
+        val EMPTY = PagerItemModifierContent(0)
+
+        @JvmField
+        val EMPTY_SECONDARY = PagerItemModifierContent(1)
+    }
+}

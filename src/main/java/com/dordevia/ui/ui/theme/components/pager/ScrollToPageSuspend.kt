@@ -1,0 +1,55 @@
+package com.dordevia.ui.ui.theme.components.pager
+
+import androidx.compose.foundation.pager.Z_2
+
+import com.dordevia.ui.ui.theme.components.ResultChecks
+
+import kotlin.A_2
+
+/**
+ * Coroutine body that moves the pager held by [state] to [page].
+ */
+class ScrollToPageSuspend(
+    val state: PagerItemsState,
+    val page: Int,
+    continuation: l8.d_2?
+) : m8.i_2(2, continuation), v8.d_2 {
+    /**
+     * 0 before the scroll starts and 1 after it was started. Any other value throws on resume.
+     */
+    var label: Int = 0
+
+    /**
+     * Each start gets a fresh instance, so label begins at 0.
+     */
+    override fun create(o: Any?, continuation: l8.d_2?): l8.d_2 {
+        return ScrollToPageSuspend(state, page, continuation)
+    }
+
+    override fun i(o: Any?, o1: Any?): Any? {
+        return (create(o as kotlinx.coroutines.A_2?, o1 as l8.d_2?) as ScrollToPageSuspend).invokeSuspend(A_2.a)
+    }
+
+    override fun invokeSuspend(o: Any?): Any? {
+        val suspended = kotlin.coroutines.intrinsics.a_2.COROUTINE_SUSPENDED
+        val label = this.label
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            // Resumed after the scroll. Only a failed result is rethrown here.
+            ResultChecks.throwOnFailure(o)
+        } else {
+            ResultChecks.throwOnFailure(o)
+            val pager = state.pager
+            val target = page
+            // The label is set before the call, so a resume after suspension takes the label-1
+            // branch instead of scrolling again.
+            this.label = 1
+            if (Z_2.g(pager, target, this) === suspended) {
+                return suspended
+            }
+        }
+        return A_2.a
+    }
+}

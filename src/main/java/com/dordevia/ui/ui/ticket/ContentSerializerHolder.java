@@ -1,0 +1,11 @@
+package com.dordevia.ui.ui.ticket;
+
+/**
+ * Each call returns the same shared serializer instance.
+ */
+public final class ContentSerializerHolder {
+
+	public final N8.c_2 serializer() {
+		return EditShippingAddressRouteSerializer.INSTANCE;
+	}
+}

@@ -1,0 +1,12 @@
+package com.dordevia.ui.ui.ticket
+
+import com.dordevia.ui.data.local.pref.SetFlagAction
+import datastore.edit
+
+/**
+ * Sets the flag through SetFlagAction to true in prefs.mainStore.
+ */
+suspend fun resetPrefs(viewModel: TicketViewModel3) {
+    val prefs = viewModel.prefs
+    edit(prefs.mainStore, SetFlagAction(prefs, true))
+}

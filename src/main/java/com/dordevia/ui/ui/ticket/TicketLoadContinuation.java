@@ -1,0 +1,21 @@
+package com.dordevia.ui.ui.ticket;
+
+public final class TicketLoadContinuation extends m8.c_2 {
+    int label;
+    Object result;
+    final QrCodeGenerator outer;
+
+    public TicketLoadContinuation(QrCodeGenerator qrCodeGenerator, m8.c_2 continuation) {
+        super(continuation);
+        this.outer = qrCodeGenerator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the high bit of label lets generateSerialId tell a resumed call from a first
+        // call.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.generateSerialId(this);
+    }
+}

@@ -1,0 +1,26 @@
+package com.dordevia.ui.ui.ticket.address;
+
+/**
+ * Holds the suspend state of AddressFormViewModel.resolveDivisionIndex. L$0 keeps a local across
+ * suspension.
+ */
+public final class FetchDefaultContinuation extends m8.c_2 {
+	Object L$0;
+	int label;
+	Object result;
+	final /* synthetic */ AddressFormViewModel this$0;
+
+	public FetchDefaultContinuation(AddressFormViewModel addressFormViewModel, m8.c_2 continuation) {
+		super(continuation);
+		this.this$0 = addressFormViewModel;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		// The sign bit marks a resumption, so resolveDivisionIndex reuses this object. The null
+		// arguments are then ignored in favour of L$0.
+		this.label |= Integer.MIN_VALUE;
+		return this.this$0.resolveDivisionIndex(null, null, this);
+	}
+}

@@ -1,0 +1,188 @@
+package com.dordevia.ui.ui.ticket.address
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.multi.StructuredHttpException
+import com.dordevia.tixr.R
+import com.dordevia.ui.data.ApiRepository
+import com.dordevia.ui.data.FanEventsRepository
+import com.dordevia.ui.data.FanTransferRepository
+import com.dordevia.ui.data.ResourceProvider
+import com.dordevia.ui.domain.validator.AddressValidator
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import logging.LoggerHolder
+import app.checkout.model.Address
+import app.checkout.model.Country
+import model.FanOwnedItemId
+
+/**
+ * Loads the item's event collection to pick a starting country, then submits the shipping address
+ * as a transfer order for fanOwnedItemId.
+ */
+class ShippingAddressViewModel(
+    private val fanOwnedItemId: FanOwnedItemId,
+    private val fanOwnedItemsRepository: FanTransferRepository,
+    private val eventsRepository: FanEventsRepository,
+    countriesRepository: ApiRepository,
+    private val resourcesRepository: ResourceProvider,
+    dispatcher: CoroutineDispatcher,
+    inputValidator: AddressValidator
+) : ViewModel() {
+
+    val addressForm = AddressFormViewModel(
+        countriesRepository = countriesRepository,
+        resourcesRepository = resourcesRepository,
+        inputValidator = inputValidator,
+        dispatcher = dispatcher,
+        scope = this.viewModelScope,
+    )
+
+    private val _uiState = MutableStateFlow(EditAddressDefaults.initialState)
+    val uiState = _uiState.asStateFlow()
+
+    private val submitResult = MutableStateFlow<Address?>(null)
+
+    /**
+     * Submit is enabled only when the form holds a complete address. Sharing stops five seconds
+     * after the last collector leaves, so a short gap such as a rotation keeps the upstream
+     * running.
+     */
+    val addressUiState = combine(
+        submitResult,
+        addressForm.state,
+        addressForm.uiState
+    ) { submitResult, address, addressUiState ->
+        EditAddressUiState(
+            submitResult = submitResult,
+            addressSelectorsState = addressUiState,
+            canSubmitAddress = address?.isComplete() == true
+        )
+    }.stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.WhileSubscribed(5_000),
+        initialValue = EditAddressUiState(
+            submitResult = null,
+            addressSelectorsState = CountrySelectorsState(
+                availableCountries = null,
+                selectedCountryIndex = null,
+                selectedCountry = null,
+                selectedCountryDivisionsIndex = null
+            ),
+            canSubmitAddress = false
+        )
+    )
+
+    init {
+        viewModelScope.launch {
+            _uiState.update { it.copy(isLoading = true) }
+
+            // A failed fetch or an empty item list comes back as null here.
+            val entityCollection = fetchEventCollection(fanOwnedItemId.entityId)
+
+            val country: Country? = entityCollection?.initialCountry()
+
+            // With no country, whether from a failed fetch or from nothing to derive one from, the
+            // collection fetch error is shown. Otherwise the only possible error comes from
+            // selecting the country.
+            val errorMessage = if (country != null) {
+                initializeCountry(country)?.also { error ->
+                    _uiState.update {
+                        it.copy(errorMessage = error)
+                    }
+                }
+            } else {
+                resourcesRepository.getStringById(R.string.address_details_collection_fetch_error)
+            }
+
+            _uiState.update {
+                it.copy(isLoading = false, errorMessage = errorMessage)
+            }
+        }
+    }
+
+    /**
+     * Returns null on success, otherwise a message for the UI. That message is the server's own
+     * text when the failure is a StructuredHttpException, and a generic init error otherwise.
+     */
+    private suspend fun initializeCountry(country: Country): String? {
+        return try {
+            addressForm.selectCountry(country)
+            null
+        } catch (throwable: Throwable) {
+            (throwable as? StructuredHttpException)?.errorMessage ?: resourcesRepository.getStringById(
+                R.string.edit_shipping_address_error_init
+            )
+        }
+    }
+
+    /**
+     * Never returns an empty collection: both a failed fetch and an empty item list yield null.
+     */
+    private suspend fun fetchEventCollection(eventId: Long): Collection<MetadataElement>? {
+        val items = try {
+            withContext(eventsRepository.dispatcher) {
+                eventsRepository.runFetchMetadataCatching(eventId)
+                    .getOrThrow()
+            }.items
+        } catch (ex: Throwable) {
+            LoggerHolder.logger.error()
+            return null
+        }
+        if (!items.isNullOrEmpty()) {
+            return items
+        }
+        LoggerHolder.logger.warn()
+        return null
+    }
+
+    /**
+     * Returns success plus the message to show. Form state is checked first, then validation, and
+     * only then the network call.
+     */
+    suspend fun submitAddress(): Pair<Boolean, String> {
+        val address = addressForm.state.value
+        if (address == null) {
+            val error = resourcesRepository.getStringById(R.string.edit_shipping_address_error)
+            return false to error
+        }
+        // Both an address and a selected country are required before the validator runs
+        val formAddress = addressForm.address.value
+        val validationError = if (formAddress == null) {
+            addressForm.resourcesRepository.getStringById(R.string.address_error_address_required)
+        } else {
+            val selectedCountry = addressForm.selectedCountry.value
+            if (selectedCountry == null) {
+                addressForm.resourcesRepository.getStringById(R.string.address_error_country_required)
+            } else {
+                addressForm.inputValidator.validate(formAddress, selectedCountry)
+            }
+        }
+        if (validationError != null) {
+            return false to validationError
+        }
+
+        // submitResult is set only after the order call returns, so a failed call leaves the
+        // previous result in addressUiState.
+        return try {
+            fanOwnedItemsRepository.createTransferOrder(fanOwnedItemId, address)
+            submitResult.value = address
+            val successMessage = resourcesRepository.getStringById(
+                R.string.edit_shipping_address_success
+            )
+            true to successMessage
+        } catch (exception: Throwable) {
+            val error = (exception as? StructuredHttpException)?.errorMessage ?: resourcesRepository.getStringById(
+                R.string.edit_shipping_address_error
+            )
+            false to error
+        }
+    }
+}

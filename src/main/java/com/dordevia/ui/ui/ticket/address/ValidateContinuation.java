@@ -1,0 +1,26 @@
+package com.dordevia.ui.ui.ticket.address;
+
+/**
+ * Holds the suspend state of AddressFormViewModel.selectCountryDivision. L$0 keeps a local across
+ * suspension.
+ */
+public final class ValidateContinuation extends m8.c_2 {
+	Object L$0;
+	int label;
+	Object result;
+	final /* synthetic */ AddressFormViewModel this$0;
+
+	public ValidateContinuation(AddressFormViewModel addressFormViewModel, l8.d_2 completionContinuation) {
+		super(completionContinuation);
+		this.this$0 = addressFormViewModel;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		// The sign bit marks a resumption, so selectCountryDivision reuses this object and ignores
+		// the null argument.
+		this.label |= Integer.MIN_VALUE;
+		return this.this$0.selectCountryDivision(null, this);
+	}
+}

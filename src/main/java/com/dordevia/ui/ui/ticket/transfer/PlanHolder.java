@@ -1,0 +1,14 @@
+package com.dordevia.ui.ui.ticket.transfer;
+
+import com.dordevia.ui.ui.order.payment.plan.PlanDetails;
+
+/**
+ * Stores the PlanDetails it is given. Null is not checked.
+ */
+public final class PlanHolder {
+	public final PlanDetails plan;
+
+	public PlanHolder(PlanDetails plan) {
+		this.plan = plan;
+	}
+}

@@ -1,0 +1,89 @@
+package com.dordevia.ui.ui.ticket.transfer
+
+import androidx.compose.animation.core.x0_2
+import androidx.compose.runtime.m_2
+import androidx.compose.runtime.o0_2
+import androidx.compose.runtime.t_2
+import app.checkout.model.OrderDetails
+import app.di.network.LambdaDispatch
+import app.ui.theme.AnimationUtils
+
+/**
+ * Body of the transfer sub-screen: applies the content padding and animates between
+ * the sub-screens selected by [subScreenState].
+ */
+class TransferScreenContent2(
+    val subScreenState: o0_2,
+    val uiState: TransferListState,
+    val transferDetails: OrderDetails?,
+    val onRetry: Function2<*, *, *>,
+    val onBack: () -> Unit,
+    val onNext: () -> Unit,
+    val onToggle: Function2<*, *, *>,
+    val items: List<*>,
+    val onItemSelected: Function1<*, *>,
+    val options: List<*>,
+    val onSubmit: () -> Unit,
+    val snackbarState: o0_2,
+) : (androidx.compose.foundation.layout.n0_2, m_2, Int) -> Unit {
+    override fun invoke(contentPadding: androidx.compose.foundation.layout.n0_2, composer: m_2, changed: Int) {
+        var intValue: Int = changed
+        if ((changed and 6) == 0) {
+            intValue =
+                changed or
+                (
+                    if ((composer as t_2).g(contentPadding)) {
+                        4
+                    } else {
+                        2
+                    }
+                )
+        }
+        if ((intValue and 19) == 18 && (composer as t_2).x()) {
+            composer.N()
+        } else {
+            // contentPadding is folded into this modifier and also passed on unchanged.
+            // TransferRecipientForm and TransferSuccessContent take the modifier, while the other
+            // sub-screens take the padding.
+            val modifier = androidx.compose.foundation.layout.l_2.p(androidx.compose.ui.r_2.b, contentPadding)
+            // Assumes subScreenState always holds a TransferStatus. Any other value throws here.
+            val target = subScreenState.value as TransferStatus
+            val fadeSpec: x0_2 = AnimationUtils.defaultFadeSpec
+            val transitionSpec = LambdaDispatch(7)
+            // The "subScreen" animation is keyed on the target status. A new
+            // TransferSubScreenContent is built on each pass, so it always reads the current
+            // uiState, lists and callbacks.
+            androidx.compose.animation.o_2.b(
+                target,
+                null,
+                transitionSpec,
+                null,
+                "subScreen",
+                null,
+                androidx.compose.runtime.internal.n_2.d(
+                    -1677277311,
+                    TransferSubScreenContent(
+                        uiState,
+                        transferDetails,
+                        onRetry,
+                        onBack,
+                        onNext,
+                        contentPadding,
+                        onToggle,
+                        modifier,
+                        items,
+                        onItemSelected,
+                        options,
+                        onSubmit,
+                        subScreenState,
+                        snackbarState,
+                    ),
+                    composer,
+                ),
+                composer,
+                1597440,
+                42,
+            )
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.dordevia.ui.ui.ticket.upgrade
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavHostController
+
+import com.google.android.gms.common.api.p_2
+import com.dordevia.ui.ui.theme.components.TicketCard
+import com.dordevia.ui.ui.theme.components.WebViewScreen
+import com.dordevia.ui.ui.theme.components.bottomsheet.SheetDismissHandler
+import com.dordevia.ui.ui.theme.components.rememberWebViewState
+import com.dordevia.ui.ui.wallet.UpgradeTicketsRoute
+
+import locals.LocalNavController
+
+import org.koin.androidx.compose.getViewModel
+import org.koin.core.parameter.parametersOf
+
+@Composable
+fun SheetDismissHandler.UpgradeScreen(
+    args: UpgradeTicketsRoute,
+    savedStateHandle: SavedStateHandle,
+    navController: NavHostController,
+    viewModel: UpgradeViewModel = getViewModel { parametersOf(args) }
+) {
+    // Set by the back press or by the card that shares this flag, and cleared by either callback
+    // below; leaving the screen always goes through this prompt.
+    val showWebViewAlert = remember { mutableStateOf(false) }
+
+    WebViewScreen(
+        state = rememberWebViewState(viewModel.state.collectAsStateWithLifecycle().value),
+        savedStateHandle = savedStateHandle,
+        navigationController = navController,
+        action = {
+            TicketCard(path = it, showDialog = showWebViewAlert)
+        },
+        eventId = args.eventId
+    )
+
+    if (showWebViewAlert.value) {
+
+        // This shadows the navController parameter, so navigating up uses the controller from the
+        // composition local.
+        val navController = LocalNavController.current
+        p_2.t(
+            onClick = {
+                showWebViewAlert.value = false
+                navController.navHostController.navigateUp()
+            },
+            onDismissRequest = {
+                showWebViewAlert.value = false
+            }
+        )
+    }
+
+    // Back never navigates directly. It only raises the prompt, and navigation happens in the
+    // prompt's onClick.
+    BackHandler {
+        showWebViewAlert.value = true
+    }
+}

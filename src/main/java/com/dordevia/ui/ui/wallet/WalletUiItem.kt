@@ -1,0 +1,31 @@
+package com.dordevia.ui.ui.wallet
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.dordevia.tixr.R
+import app.checkout.model.FanEvent
+import com.dordevia.ui.ui.theme.components.pager.PagerItem
+
+data class WalletUiItem(
+    val event: FanEvent,
+) : PagerItem {
+    override val id: Any = event.id
+    override val label: String? = event.displayImageUrl
+    /**
+     * A null event name gives an empty title rather than null.
+     */
+    override val title: String = event.name.orEmpty()
+
+    private val accessibilityLabelLazy = lazy {
+        event.name ?: event.id.toString()
+    }
+
+    /**
+     * The subtitle is computed on first read. It falls back to the event id's text when the name
+     * is null.
+     */
+    override val subtitle: String by accessibilityLabelLazy
+
+    @Composable
+    override fun renderContent(): String = stringResource(R.string.wallet_content_desc_item)
+}

@@ -1,0 +1,18 @@
+package com.dordevia.ui.ui.web
+
+import androidx.compose.runtime.MutableState
+import timber.log.Timber
+
+internal fun WebBridge.bindAuthRequest(
+    onAuthRequest: () -> Unit,
+    authRequestStatus: MutableState<AuthRequest>,
+) {
+    // Further refresh requests are dropped until the status returns to Idle.
+    onRefreshRequested = {
+        Timber.i("Request auth ${authRequestStatus.value}")
+        if (authRequestStatus.value == AuthRequest.Idle) {
+            authRequestStatus.value = AuthRequest.Requested
+            onAuthRequest()
+        }
+    }
+}

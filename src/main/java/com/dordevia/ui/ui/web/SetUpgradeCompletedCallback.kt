@@ -1,0 +1,11 @@
+package com.dordevia.ui.ui.web
+
+/**
+ * Replaces any callback set before, so only the last one assigned is ever invoked.
+ */
+internal fun setUpgradeCompletedCallback(
+    bridge: WebBridge,
+    onUpgradeCompleted: (String) -> Unit,
+) {
+    bridge.onUpgradeCompleted = onUpgradeCompleted
+}

@@ -1,0 +1,27 @@
+package com.stripe.android.link.account;
+
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class LinkAccountRetryContinuation extends m8.c_2 {
+    public LinkAccountRetryContinuation(LinkAccountManager linkAccountManager, m8.c_2 continuation) {
+        super(continuation);
+        this.manager = linkAccountManager;
+    }
+
+    Object value0;
+    Object value1;
+    int label;
+    Object result;
+    final LinkAccountManager manager;
+
+    @Override // m8.c_2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resume of retry, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        Object retry = this.manager.retry(null, null, this);
+        // The suspension marker passes through bare; only a finished value is boxed in Result.
+        return retry == CoroutineSingletons.COROUTINE_SUSPENDED ? retry : new Result(retry);
+    }
+}

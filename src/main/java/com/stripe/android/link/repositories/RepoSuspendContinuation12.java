@@ -1,0 +1,26 @@
+package com.stripe.android.link.repositories;
+
+import coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class RepoSuspendContinuation12 extends Continuation {
+    Object result;
+    int label;
+    final B_2 repository;
+
+    public RepoSuspendContinuation12(B_2 repository, Continuation completion) {
+        this.repository = repository;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Sign bit tells the suspend function to reuse this continuation.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters l with one null argument and this continuation; the suspended marker passes
+        // through unchanged, and any other value is wrapped in kotlin.Result.
+        value = this.repository.l(null, this);
+        return (value == CoroutineSingletons.COROUTINE_SUSPENDED) ? value : new kotlin.Result(value);
+    }
+}

@@ -1,0 +1,68 @@
+package com.stripe.android.link.ui
+
+import androidx.compose.foundation.layout.y0_2
+import androidx.compose.runtime.B0_2
+import androidx.compose.ui.layout.Z_2
+
+/**
+ * Composable lambda that lays out a single box and composes content inside it. The box height
+ * comes from count and fraction.
+ */
+class S_2(
+    @JvmField val count: Int,
+    @JvmField val fraction: Float,
+    @JvmField val content: androidx.compose.runtime.internal.h
+) : v8.e_2 {
+
+    override fun a(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
+        val scope = arg1 as androidx.compose.foundation.layout.B_2
+        val composer = arg2 as androidx.compose.runtime.m_2
+        val changed = (arg3 as Number).toInt()
+        val composerImpl = composer as androidx.compose.runtime.t_2
+        var dirty = changed
+        // If the caller has not yet decided whether scope changed (low bits 0), the composer
+        // compares it now: 4 means changed, 2 means unchanged.
+        if ((changed and 6) == 0) {
+            dirty = dirty or if (composerImpl.g(scope)) 4 else 2
+        }
+        // Skips only when scope is unchanged (bits equal 18) and the composer allows skipping.
+        // Otherwise the node is rebuilt or updated below.
+        if ((dirty and 0x13) == 18 && composerImpl.x()) {
+            composerImpl.N()
+        } else {
+            // The box height is count * fraction, capped at the available maximum height.
+            val preferred = b0.f_2(count * fraction)
+            val density: b0.c_2 = scope.a
+            val constraints = scope.b
+            val maxHeight =
+                if (b0.a_2.c(constraints)) density.I(b0.a_2.g(constraints)) else Float.POSITIVE_INFINITY
+            val available = b0.f_2(maxHeight)
+            val height = if (preferred.compareTo(available) > 0) available else preferred
+            val modifier = y0_2.g(androidx.compose.ui.r_2.b, height.a, 0.0F, 2)
+            val measurePolicy: Z_2 = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.a, false)
+            val compositeKeyHash = composerImpl.P
+            val localMap: B0_2 = composerImpl.m()
+            val materialized = androidx.compose.ui.w.c(composer, modifier)
+            val factory = androidx.compose.ui.node.m_2.b
+            composerImpl.X()
+            // A new node is created only while inserting. Otherwise the existing node is reused,
+            // and the setters below update it.
+            if (composerImpl.O) {
+                composerImpl.l(factory)
+            } else {
+                composerImpl.h0()
+            }
+            androidx.compose.runtime.A_2.A(composer, measurePolicy, androidx.compose.ui.node.m_2.f)
+            androidx.compose.runtime.A_2.A(composer, localMap, androidx.compose.ui.node.m_2.e)
+            val setCompositeKeyHash = androidx.compose.ui.node.m_2.g
+            // The key hash is written on insertion, or when it differs from the stored value.
+            if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
+                E.c_2.I(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            }
+            androidx.compose.runtime.A_2.A(composer, materialized, androidx.compose.ui.node.m_2.d)
+            content.a(androidx.compose.foundation.layout.x.a, composer, 6)
+            composerImpl.p(true)
+        }
+        return Unit
+    }
+}

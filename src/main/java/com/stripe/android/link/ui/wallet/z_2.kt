@@ -1,0 +1,256 @@
+package com.stripe.android.link.ui.wallet
+
+import com.dordevia.tixr.R
+import callbacks.Callback0
+import callbacks.Callback4
+import com.dordevia.ui.ui.account.AccountDimens
+import com.dordevia.ui.ui.auth.forgot.EnterEmail
+import com.dordevia.ui.ui.auth.forgot.ForgotPasswordDone
+import com.dordevia.ui.ui.auth.forgot.ForgotPasswordState
+import com.dordevia.ui.ui.auth.forgot.ResetPassword
+import com.dordevia.ui.ui.auth.verify.DeviceVerified
+import com.dordevia.ui.ui.auth.verify.VerificationExpired
+import com.dordevia.ui.ui.auth.verify.VerificationFailed
+import com.dordevia.ui.ui.auth.verify.VerificationPending
+import com.dordevia.ui.ui.auth.verify.VerifyDeviceState
+import com.dordevia.ui.ui.event.ClickAction
+import com.dordevia.ui.ui.theme.components.Buttons
+import com.dordevia.ui.ui.theme.components.form.PagingLookup
+import composebranches.Branches
+import content.ContentModel
+import model.ListEntry
+import resources.ResourceLoader
+
+import kotlin.jvm.functions.Function1
+
+/**
+ * c, d and e hold different values for each a, and each branch casts them to its own types. An
+ * instance must therefore be built with values that match its a.
+ */
+class z_2(
+    @JvmField val c: Any?,
+    @JvmField val d: Any?,
+    @JvmField val e: Any?,
+    @JvmField val a: Int
+) : Callback4 {
+
+    // a selects which of the four composable bodies this instance renders
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+        p3: Any?,
+        p4: Any?
+    ): Any? {
+        when (a) {
+            0 -> {
+                val scope = p1 as androidx.compose.animation.r_2
+                val isLoading = p2 as Boolean
+                val composer = p3 as androidx.compose.runtime.m_2
+                (p4 as Number).toInt()
+                // 0 is passed as the changed flags to both bodies.
+                val i = 0
+                if (isLoading) {
+                    val composerImpl = composer as androidx.compose.runtime.t_2
+                    // Each branch opens with its own T key and closes with p(false). Keep that
+                    // pair balanced and keep the keys distinct from one another.
+                    composerImpl.T(2074878842)
+                    (c as androidx.compose.runtime.internal.h).i(composerImpl, i)
+                    composerImpl.p(false)
+                } else {
+                    val composerImpl = composer as androidx.compose.runtime.t_2
+                    composerImpl.T(2074933867)
+                    (d as androidx.compose.runtime.internal.h).a(e as ContentModel, composerImpl, i)
+                    composerImpl.p(false)
+                }
+                return Unit
+            }
+            1 -> {
+                val scope = p1 as androidx.compose.animation.r_2
+                val state = p2 as ForgotPasswordState
+                val composer = p3 as androidx.compose.runtime.m_2
+                (p4 as Number).toInt()
+                // EnterEmail and ResetPassword are matched by type, and the two ForgotPasswordDone
+                // values by equality. Any other state ends at Branches.unmatched.
+                if ((state is EnterEmail)) {
+                    val composerImpl = composer as androidx.compose.runtime.t_2
+                    composerImpl.T(-1449710477)
+                    com.google.android.gms.common.api.p_2.U(
+                        state,
+                        c as Function1<Any?, Unit>,
+                        composerImpl,
+                        0
+                    )
+                    composerImpl.p(false)
+                } else if (state == ForgotPasswordDone.EMAIL_SENT) {
+                    val composerImpl = composer as androidx.compose.runtime.t_2
+
+                    composerImpl.T(-1449704508)
+
+
+                    com.google.android.gms.internal.common.h.e(
+                        ResourceLoader.loadString(
+                            R.string.forgot_password_email_success1,
+                            composerImpl
+                        ),
+                        ResourceLoader.loadString(
+                            R.string.forgot_password_email_success2,
+                            composerImpl
+                        ),
+                        composerImpl,
+                        0
+                    )
+                    composerImpl.p(false)
+                } else if ((state is ResetPassword)) {
+                    val composerImpl = composer as androidx.compose.runtime.t_2
+                    composerImpl.T(-1449695806)
+                    // d and e are the two callbacks for ResetPassword; c is used only for
+                    // EnterEmail.
+                    com.google.android.gms.common.api.i_2.E(
+                        state,
+                        d as Function1<Any?, Unit>,
+                        e as Function1<Any?, Unit>,
+                        composerImpl,
+                        0
+                    )
+                    composerImpl.p(false)
+                } else if (state == ForgotPasswordDone.PASSWORD_RESET) {
+                    val composerImpl = composer as androidx.compose.runtime.t_2
+                    composerImpl.T(-1449687190)
+                    com.google.android.gms.internal.common.h.e(
+                        ResourceLoader.loadString(
+                            R.string.forgot_password_password_success1,
+                            composerImpl
+                        ),
+                        ResourceLoader.loadString(
+                            R.string.forgot_password_password_success2,
+                            composerImpl
+                        ),
+                        composerImpl,
+                        0
+                    )
+                    composerImpl.p(false)
+                } else {
+                    throw Branches.unmatched(-1449711976, composer as androidx.compose.runtime.t_2, false)
+                }
+                return Unit
+            }
+            2 -> {
+                val scope = p1 as androidx.compose.animation.r_2
+                val state = p2 as VerifyDeviceState
+
+                val composer = p3 as androidx.compose.runtime.m_2
+                (p4 as Number).toInt()
+
+                // d is cast before the state is checked, so for a == 2 d must always be a
+                // modifier, even when the pending branch uses nothing else.
+                val modifier = d as androidx.compose.ui.u_2
+                if ((state is DeviceVerified)) {
+                    val composerImpl = composer as androidx.compose.runtime.t_2
+                    composerImpl.T(1810878856)
+                    Buttons.ActionButton(
+                        ResourceLoader.loadString(
+                            R.string.verify_device_action_done, composerImpl
+                        ),
+                        c as Callback0,
+                        androidx.compose.ui.platform.c0_2.B(modifier, "closeButton"),
+                        false,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        composerImpl,
+                        384,
+                        248
+                    )
+                    composerImpl.p(false)
+                } else if (state == VerificationPending.INSTANCE) {
+                    val composerImpl = composer as androidx.compose.runtime.t_2
+                    composerImpl.T(1810888568)
+                    androidx.compose.foundation.layout.l_2.d(composerImpl, modifier)
+                    composerImpl.p(false)
+                } else if ((state is VerificationFailed) || state == VerificationExpired.INSTANCE) {
+                    val composerImpl = composer as androidx.compose.runtime.t_2
+                    composerImpl.T(1810893389)
+                    Buttons.ActionButton(
+                        ResourceLoader.loadString(
+                            R.string.forgot_password_action_go_to_login, composerImpl
+                        ),
+                        e as Callback0,
+                        modifier,
+                        false,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        composerImpl,
+                        384,
+                        248
+                    )
+                    composerImpl.p(false)
+                } else {
+                    throw Branches.unmatched(1810876915, composer as androidx.compose.runtime.t_2, false)
+                }
+                return Unit
+            }
+            else -> {
+                val itemScope = p1 as androidx.compose.foundation.lazy.f_2
+                val index = (p2 as Number).toInt()
+                val composer = p3 as androidx.compose.runtime.m_2
+                val changed = (p4 as Number).toInt()
+                val onClick = d as Function1<Any?, Unit>
+                // Only ask the composer about the index when the caller has not already reported it.
+                val dirty = if ((changed and 0x30) == 0) {
+                    changed or (if ((composer as androidx.compose.runtime.t_2).e(index)) 32 else 16)
+                } else {
+                    changed
+                }
+                // 0x91 masks the bits 0x80, 0x10 and 0x01. The result equals 144 only when 0x80
+                // and 0x10 are set and 0x01 is clear; for example, dirty = 144 together with x()
+                // true runs only N().
+                if ((dirty and 0x91) == 144 && (composer as androidx.compose.runtime.t_2).x()) {
+                    composer.N()
+                } else {
+                    // itemAt can return null, and in that case nothing is emitted for this index.
+                    val entry = PagingLookup.itemAt(index, c as androidx.paging.compose.d_2) as ListEntry?
+                    if (entry != null) {
+                        val composerImpl = composer as androidx.compose.runtime.t_2
+                        composerImpl.T(-1633490746)
+
+                        // `or` rather than `||` makes both g() calls run every time.
+                        val z1 = composerImpl.g(onClick) or composerImpl.g(entry)
+                        var rememberedValue = composerImpl.H()
+                        // A new ClickAction is built when onClick or entry changed, or when the
+                        // remembered value is l_2.a; otherwise the stored one is reused.
+                        if (z1 || rememberedValue === androidx.compose.runtime.l_2.a) {
+                            rememberedValue = ClickAction(
+                                onClick,
+                                entry,
+                                9
+                            )
+                            composerImpl.e0(rememberedValue)
+                        }
+                        val invoke = rememberedValue as Callback0
+                        composerImpl.p(false)
+
+
+                        // In this branch e is the row modifier, and it gets horizontal padding of
+                        // AccountDimens.horizontalPadding.
+                        com.google.android.gms.internal.common.i_2.k(
+                            entry,
+                            invoke,
+                            androidx.compose.foundation.layout.l_2.s(
+                                e as androidx.compose.ui.u_2,
+                                AccountDimens.horizontalPadding,
+                                0.0f,
+                                2
+                            ),
+                            composerImpl,
+                            0
+                        )
+                    }
+                }
+                return Unit
+            }
+        }
+    }
+}

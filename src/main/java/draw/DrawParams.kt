@@ -1,0 +1,40 @@
+package draw
+
+import androidx.compose.ui.graphics.r_2
+import geometry.SizeUtils
+import unit.Density
+import unit.LayoutDirection
+
+class DrawParams {
+  @JvmField var density: Density? = null
+  @JvmField var layoutDirection: LayoutDirection? = null
+  @JvmField var canvas: r_2? = null
+  @JvmField var size: Long = 0L
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is DrawParams) return false
+
+    if (density != other.density) return false
+    // Compared by reference, unlike density and canvas, which use equals.
+    if (layoutDirection !== other.layoutDirection) return false
+    if (canvas != other.canvas) return false
+    if (!SizeUtils.sizeEquals(size, other.size)) return false
+
+    return true
+  }
+
+  override fun hashCode(): Int {
+    // Requires density, layoutDirection and canvas to be set, because !! throws
+    // NullPointerException on a null one. equals accepts nulls.
+    var result = density!!.hashCode()
+    result = 31 * result + layoutDirection!!.hashCode()
+    result = 31 * result + canvas!!.hashCode()
+    result = 31 * result + size.hashCode()
+    return result
+  }
+
+  override fun toString(): String =
+    "DrawParams(density=$density, layoutDirection=$layoutDirection, canvas=$canvas, " +
+      "size=${SizeUtils.sizeToString(size)})"
+}
