@@ -1,0 +1,46 @@
+@file:JvmName("ComposerNames")
+@file:OptIn(InternalComposeApi::class, ExperimentalComposeApi::class)
+
+package androidx.compose.runtime
+
+// Names the shrinker left for the Compose runtime's Composer, pointed at the real class and members.
+// Each member only hands on to the real one.
+
+typealias m_2 = Composer
+typealias t_2 = Composer
+typealias l_2 = Composer.Companion
+
+val Composer.Companion.a: Any get() = Composer.Empty
+
+val Composer.O: Boolean get() = inserting
+val Composer.P: Int get() = compoundKeyHash
+
+// shouldExecute(flags, parametersChanged): on runtime 1.7 the compiler writes this check inline.
+fun Composer.K(flags: Int, parametersChanged: Boolean): Boolean = parametersChanged || !skipping
+
+fun Composer.x(): Boolean = skipping
+fun Composer.w(): Boolean = defaultsInvalid
+fun Composer.H(): Any? = rememberedValue()
+fun Composer.e0(value: Any?) = updateRememberedValue(value)
+fun Composer.N() = skipToGroupEnd()
+fun Composer.T(key: Int) = startReplaceGroup(key)
+// end(isNode): endNode() for a node group, else the group end.
+fun Composer.p(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+fun Composer.V(key: Int): Composer = startRestartGroup(key)
+fun Composer.r(): ScopeUpdateScope? = endRestartGroup()
+fun <T> Composer.k(local: CompositionLocal<T>): T = consume(local)
+fun Composer.m(): CompositionLocalMap = currentCompositionLocalMap
+fun Composer.P() = startDefaults()
+fun Composer.q() = endDefaults()
+fun Composer.X() = startReusableNode()
+fun <T> Composer.l(factory: () -> T) = createNode(factory)
+fun Composer.h0() = useNode()
+fun Composer.g(value: Any?): Boolean = changed(value)
+fun Composer.d(value: Float): Boolean = changed(value)
+fun Composer.f(value: Long): Boolean = changed(value)
+fun Composer.h(value: Boolean): Boolean = changed(value)
+fun Composer.e(value: Int): Boolean = changed(value)
+fun Composer.i(value: Any?): Boolean = changedInstance(value)
+
+// Updater.set for A_2.A.
+fun <T, V> updaterSet(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)

@@ -1,0 +1,16 @@
+package androidx.compose.runtime.internal
+
+import androidx.compose.runtime.Composer
+
+// Names the shrinker left for the runtime's composable lambdas, pointed at the real ones.
+
+typealias h = ComposableLambda
+
+fun ComposableLambda.i(composer: Composer, changed: Int): Any? = invoke(composer, changed)
+fun ComposableLambda.a(p1: Any?, composer: Composer, changed: Int): Any? = invoke(p1, composer, changed)
+
+object n_2 {
+    // rememberComposableLambda(key, tracked = true, block)
+    @JvmStatic
+    fun d(key: Int, block: Any, composer: Composer): ComposableLambda = composableLambda(composer, key, true, block)
+}
