@@ -1,37 +1,16 @@
 package app.profile;
 
-import androidx.core.view.b0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 
-import com.google.protobuf.P_2;
-import com.google.protobuf.Q_2;
-import com.google.protobuf.S_2;
-import com.google.protobuf.T_2;
-import com.google.protobuf.U_2;
-import com.google.protobuf.W_2;
-import com.google.protobuf.i_2;
-import com.google.protobuf.m_2;
-import com.google.protobuf.s_2;
-import com.google.protobuf.t_2;
-import com.google.protobuf.u_2;
-import com.google.protobuf.v_2;
-import com.google.protobuf.x;
-import com.google.protobuf.z_2;
-
-import reader.InputReader;
-
-import util.RequestAugmenter;
-
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.nio.charset.Charset;
-import java.util.ArrayList;
+import java.io.InputStream;
 import java.util.List;
-import java.util.RandomAccess;
 
 /**
  * Modelo de perfil del usuario como mensaje protobuf.
  */
-public final class Profile extends t_2 {
+public final class Profile extends GeneratedMessageLite<Profile, ProfileBuilder> {
     /**
      * This is assigned before the static block runs because static initializers run in textual
      * order. Both getDefaultInstance and getSharedInstance return this one object.
@@ -58,10 +37,10 @@ public final class Profile extends t_2 {
     public static final int TEMP_FIELD_NUMBER = 15;
 
     /**
-     * This is volatile so the unlocked first read in b sees a parser only after it is fully
+     * This is volatile so the unlocked first read in dynamicMethod sees a parser only after it is fully
      * constructed.
      */
-    private static volatile P_2 PARSER;
+    private static volatile Parser<Profile> PARSER;
 
     /**
      * There is one has-bit per singular field in declaration order: id 1, email 2, up to temp
@@ -75,7 +54,7 @@ public final class Profile extends t_2 {
     private String countryCodeAlpha2_;
     private boolean emailOptIn_;
     private String gender_;
-    private v_2 birthday_;
+    private Internal.IntList birthday_;
     private int birthdayMemoizedSerializedSize =
             -1;
     private String postalCode_;
@@ -86,7 +65,7 @@ public final class Profile extends t_2 {
     private boolean temp_;
 
     /**
-     * Strings start empty and birthday points at the shared u_2.k list, so unset fields read as
+     * Strings start empty and birthday points at the shared empty list, so unset fields read as
      * empty, not null.
      */
     public Profile() {
@@ -95,7 +74,7 @@ public final class Profile extends t_2 {
         lastName_ = "";
         countryCodeAlpha2_ = "";
         gender_ = "";
-        birthday_ = u_2.k;
+        birthday_ = emptyIntList();
         postalCode_ = "";
         phoneNumber_ = "";
         amplifierUrl_ = "";
@@ -110,68 +89,20 @@ public final class Profile extends t_2 {
         return DEFAULT_INSTANCE;
     }
 
+    public static ProfileBuilder newBuilder(Profile prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
     static {
-        t_2.i(DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Profile.class, DEFAULT_INSTANCE);
     }
 
     /**
      * Lee un perfil completo desde el archivo; los errores de análisis se relanzan sin declararlos.
      */
-    public static Profile parseFrom(FileInputStream inputStream) {
+    public static Profile parseFrom(InputStream inputStream) {
         try {
-            t_2 defaultMessage = DEFAULT_INSTANCE;
-            b0_2 input = new i_2(inputStream);
-            m_2 registry = m_2.a();
-            t_2 message = defaultMessage.h();
-            try {
-                if (false) {
-                    throw (z_2) null;
-                }
-                S_2 schemaRegistry = S_2.c;
-                schemaRegistry.getClass();
-                U_2 schema = schemaRegistry.a(message.getClass());
-                // The reader cached on the input is reused when present instead of wrapping the
-                // input again.
-                InputReader cachedReader = (InputReader) input.c;
-                schema.i(message, cachedReader == null ? new InputReader(input, (byte) 0) : cachedReader, registry);
-                schema.a(message);
-            } catch (z_2 e) {
-                // A z_2 whose a() is true is wrapped in a new one. Either way the partly read
-                // message is attached with g before rethrowing.
-                z_2 error = e;
-                if (error.a()) {
-                    error = new z_2(error);
-                }
-                error.g(message);
-                throw error;
-            } catch (W_2 e) {
-                z_2 error = new z_2(e.getMessage());
-                error.g(message);
-                throw error;
-            } catch (IOException e) {
-                // An IOException caused by a z_2 is unwrapped, and that z_2 is thrown as it is,
-                // without the message attached.
-                if (e.getCause() instanceof z_2) {
-                    throw (z_2) e.getCause();
-                }
-                z_2 error = new z_2(e);
-                error.g(message);
-                throw error;
-            } catch (RuntimeException e) {
-                if (e.getCause() instanceof z_2) {
-                    throw (z_2) e.getCause();
-                }
-                throw e;
-            }
-            // Parsing can finish yet leave the message failing t_2.e. That case is reported as a
-            // z_2 built from a W_2 message.
-            if (!t_2.e(message, true)) {
-                Throwable e = new W_2();
-                z_2 error = new z_2(e.getMessage());
-                error.g(message);
-                throw error;
-            }
-            return (Profile) message;
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
@@ -248,59 +179,18 @@ public final class Profile extends t_2 {
     }
 
     public static void addAllBirthday(Profile profile, List list) {
-        v_2 current = profile.birthday_;
-        // The list is copied before any add unless its flag a is set, so the u_2.k list shared by
-        // every new Profile is not modified. The copy is asked for twice the current count.
-        if (!((com.google.protobuf.b_2) current).a) {
-            u_2 currentList = (u_2) current;
-            profile.birthday_ = currentList.l(currentList.d * 2);
+        // The shared empty list is copied before any add, so no other Profile sees the change.
+        if (!profile.birthday_.isModifiable()) {
+            profile.birthday_ = mutableCopy(profile.birthday_);
         }
-        v_2 birthdayList = profile.birthday_;
-        Charset charset = x.a;
-        // A Q_2 source is added in a single call and skips the per-element null check below.
-        if (list instanceof Q_2) {
-            ((u_2) birthdayList).addAll(list);
-            return;
-        }
-        int addedSize = list.size();
-        // Capacity is reserved for the whole batch only when the target is an ArrayList.
-        if (birthdayList instanceof ArrayList) {
-            ((ArrayList) birthdayList).ensureCapacity(((u_2) birthdayList).d + addedSize);
-        }
-        u_2 target = (u_2) birthdayList;
-        int startSize = target.d;
-        int i = 0;
-        if (list instanceof RandomAccess) {
-            int listSize = list.size();
-            while (i < listSize) {
-                Object element = list.get(i);
-                // On a null element, the elements added by this call are removed and a
-                // NullPointerException is thrown, so the list keeps its size from before the call.
-                if (element == null) {
-                    ProfileBuilder.rejectNullElements(startSize, target);
-                    // rejectNullElements always throws. This throw only ends the branch for the
-                    // compiler.
-                    throw null;
-                }
-                target.add(element);
-                i++;
-            }
-            return;
-        }
-        for (Object next : list) {
-            if (next == null) {
-                ProfileBuilder.rejectNullElements(startSize, target);
-                throw null;
-            }
-            target.add(next);
-        }
+        addAll(list, profile.birthday_);
     }
 
     @Override
-    public final Object b(int methodToInvoke) {
-        // Codes from RequestAugmenter.c map as follows: 0 gives 1, 2 the schema, 3 a new message,
-        // 4 a builder, 5 the default, 6 the parser. Any other code throws NullPointerException.
-        int methodNumber = RequestAugmenter.c(methodToInvoke);
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        // Codes map as follows: 0 gives 1, 2 the schema, 3 a new message, 4 a builder, 5 the
+        // default, 6 the parser. Any other code throws NullPointerException.
+        int methodNumber = methodToInvoke.ordinal();
         if (methodNumber == 0) return (byte) 1;
         if (methodNumber == 2) {
             // Names follow field-number order, 1 to 15 without 13, with bitField0_ first.
@@ -309,7 +199,14 @@ public final class Profile extends t_2 {
                 "emailOptIn_", "gender_", "birthday_", "postalCode_", "phoneNumber_",
                 "amplifierUrl_", "state_", "googleLinked_", "temp_"
             };
-            return new T_2(DEFAULT_INSTANCE, fieldNames);
+            // The info string: proto3, 14 fields (1..15), one has-bit word; per field its number,
+            // type (has-bit 0x1000 | UTF-8 check 0x200 | type) and has-bit index.
+            String info = "\u0000\u000e\u0000\u0001\u0001\u000f\u000e\u0000\u0001\u0000"
+                + "\u0001\u1002\u0000\u0002\u1208\u0001\u0003\u1208\u0002\u0004\u1208\u0003"
+                + "\u0005\u1208\u0004\u0006\u1007\u0005\u0007\u1208\u0006\u0008\u0027"
+                + "\u0009\u1208\u0007\n\u1208\u0008\u000b\u1208\u0009\u000c\u1208\n"
+                + "\u000e\u1007\u000b\u000f\u1007\u000c";
+            return newMessageInfo(DEFAULT_INSTANCE, info, fieldNames);
         }
         if (methodNumber == 3) return new Profile();
         if (methodNumber == 4) return new ProfileBuilder();
@@ -317,12 +214,12 @@ public final class Profile extends t_2 {
         if (methodNumber != 6) throw null;
 
         // SAFE DEFAULT INITIALIZATION (Double-Checked Locking)
-        P_2 p = PARSER;
+        Parser<Profile> p = PARSER;
         if (p == null) {
             synchronized (Profile.class) {
                 p = PARSER;
                 if (p == null) {
-                    p = new s_2();
+                    p = new DefaultInstanceBasedParser<Profile>(DEFAULT_INSTANCE);
                     PARSER = p;
                 }
             }
@@ -347,8 +244,8 @@ public final class Profile extends t_2 {
     /**
      * birthday has no has-method. An empty list is how an unset value shows.
      */
-    public final int getBirthdayCount() { return ((u_2) birthday_).size(); }
-    public final v_2 getBirthday() { return birthday_; }
+    public final int getBirthdayCount() { return birthday_.size(); }
+    public final List<Integer> getBirthdayList() { return birthday_; }
     public final boolean hasPostalCode() { return (bitField0_ & 128) != 0; }
     public final String getPostalCode() { return postalCode_; }
     public final boolean hasPhoneNumber() { return (bitField0_ & 256) != 0; }

@@ -1,70 +1,48 @@
 package app.profile;
 
-import com.google.protobuf.S_2;
-import com.google.protobuf.t_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.List;
 
 /**
  * Builder mutable del {@link Profile}.
  */
-public final class ProfileBuilder implements Cloneable {
-
-    public t_2 message;
-
-    public final Profile defaultInstance;
+public final class ProfileBuilder extends GeneratedMessageLite.Builder<Profile, ProfileBuilder> {
 
     /**
-     * The builder starts from the shared default, which must report f() false. Edits go to a
-     * separate instance from h(), never to the default itself.
+     * The builder starts from the shared default; edits go to a copy made on first write.
      */
     public ProfileBuilder() {
-        Profile profile = Profile.getSharedInstance();
-        this.defaultInstance = profile;
-        if (profile.f()) {
-            throw new IllegalArgumentException("Default instance must be immutable.");
-        }
-        this.message = profile.h();
+        super(Profile.getSharedInstance());
     }
 
-    public final t_2 build() {
-        if (!this.message.f()) {
-            return this.message;
-        }
-        t_2 builtMessage = this.message;
-        builtMessage.getClass();
-        S_2 schema = S_2.c;
-        schema.getClass();
-        schema.a(builtMessage.getClass()).a(builtMessage);
-        builtMessage.g();
-        return this.message;
-    }
-
-    /**
-     * A message that reports f() false, as after build, is copied into a fresh instance before
-     * editing, so the message build returned is not changed here.
-     */
-    public final void ensureMutable() {
-        if (!this.message.f()) {
-            t_2 newInstance = this.defaultInstance.h();
-            merge(newInstance, this.message);
-            this.message = newInstance;
-        }
-    }
-
-    @Override
-    public final java.lang.Object clone() {
-        ProfileBuilder profileBuilder =
-                (ProfileBuilder) this.defaultInstance.b(5);
-        profileBuilder.message = build();
-        return profileBuilder;
-    }
-
-    public static void merge(Object target, Object source) {
-        S_2 schemaRegistry = S_2.c;
-        schemaRegistry.getClass();
-        schemaRegistry.a(target.getClass()).d(target, source);
-    }
+    public long getId() { return instance.getId(); }
+    public void setId(long v) { copyOnWrite(); Profile.setId(instance, v); }
+    public String getEmail() { return instance.getEmail(); }
+    public void setEmail(String v) { copyOnWrite(); Profile.setEmail(instance, v); }
+    public String getFirstName() { return instance.getFirstName(); }
+    public void setFirstName(String v) { copyOnWrite(); Profile.setFirstName(instance, v); }
+    public String getLastName() { return instance.getLastName(); }
+    public void setLastName(String v) { copyOnWrite(); Profile.setLastName(instance, v); }
+    public String getCountryCodeAlpha2() { return instance.getCountryCodeAlpha2(); }
+    public void setCountryCodeAlpha2(String v) { copyOnWrite(); Profile.setCountryCodeAlpha2(instance, v); }
+    public boolean getEmailOptIn() { return instance.getEmailOptIn(); }
+    public void setEmailOptIn(boolean v) { copyOnWrite(); Profile.setEmailOptIn(instance, v); }
+    public String getGender() { return instance.getGender(); }
+    public void setGender(String v) { copyOnWrite(); Profile.setGender(instance, v); }
+    public void addAllBirthday(List<Integer> v) { copyOnWrite(); Profile.addAllBirthday(instance, v); }
+    public String getPostalCode() { return instance.getPostalCode(); }
+    public void setPostalCode(String v) { copyOnWrite(); Profile.setPostalCode(instance, v); }
+    public String getPhoneNumber() { return instance.getPhoneNumber(); }
+    public void setPhoneNumber(String v) { copyOnWrite(); Profile.setPhoneNumber(instance, v); }
+    public String getAmplifierUrl() { return instance.getAmplifierUrl(); }
+    public void setAmplifierUrl(String v) { copyOnWrite(); Profile.setAmplifierUrl(instance, v); }
+    public String getState() { return instance.getState(); }
+    public void setState(String v) { copyOnWrite(); Profile.setState(instance, v); }
+    public boolean getGoogleLinked() { return instance.getGoogleLinked(); }
+    public void setGoogleLinked(boolean v) { copyOnWrite(); Profile.setGoogleLinked(instance, v); }
+    public boolean getTemp() { return instance.getTemp(); }
+    public void setTemp(boolean v) { copyOnWrite(); Profile.setTemp(instance, v); }
 
     /**
      * Removes every element from index i on, undoing a partial add, then always throws. Example: i
