@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
  * An event featured on the home screen.
  */
 @Entity(tableName = "featured_home_event")
-internal data class FeaturedHomeEventEntity(
+data class FeaturedHomeEventEntity(
     @PrimaryKey val index: Long,
     val name: String?,
     val date: Long?,

@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
  * Primary key is [categoryId].
  */
 @Entity(tableName = "home_event_category")
-internal data class HomeEventCategoryEntity(
+data class HomeEventCategoryEntity(
     @PrimaryKey val categoryId: Int,
     val name: String,
     val layout: String?,

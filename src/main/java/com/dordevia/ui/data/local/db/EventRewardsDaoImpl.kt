@@ -11,7 +11,7 @@ import com.dordevia.tixr.data.local.db.DatabaseInsertAdapter
  */
 @Suppress("UNCHECKED_CAST", "LocalVariableName")
 @kotlin.jvm.JvmSuppressWildcards()
-internal class EventRewardsDaoImpl(val database: androidx.room.H_2) : EventSaleTransactions() {
+class EventRewardsDaoImpl(val database: androidx.room.H_2) : EventSaleTransactions() {
     /**
      * The integer arguments to the two adapters are all different across these twelve fields. Each
      * pair belongs to the entity type named in its generic.

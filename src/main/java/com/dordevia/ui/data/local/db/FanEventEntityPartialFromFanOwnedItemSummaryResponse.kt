@@ -3,7 +3,7 @@ package com.dordevia.ui.data.local.db
 /**
  * This holds a subset of event fields keyed by eventId. The other fields may be null.
  */
-internal data class FanEventEntityPartialFromFanOwnedItemSummaryResponse(
+data class FanEventEntityPartialFromFanOwnedItemSummaryResponse(
     val eventId: Long,
     val name: String?,
     val startDate: Long?,

@@ -4,7 +4,7 @@ package com.dordevia.ui.data.local.db
  * These are event fields keyed by eventId. Every field except eventId is nullable, and
  * seasonConfiguration is an embedded value.
  */
-internal data class FanEventEntityPartialFromSummaryResponse(
+data class FanEventEntityPartialFromSummaryResponse(
     val eventId: Long,
     val name: String?,
     val startDate: Long?,

@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Embedded
 import com.dordevia.ui.data.util.OffsetProvider
 
-internal data class FanEventEntityWithRemoteKey(
+data class FanEventEntityWithRemoteKey(
     @Embedded
     val entity: FanEventEntity,
     val timestampKey: Long,
@@ -18,6 +18,6 @@ internal data class FanEventEntityWithRemoteKey(
     /**
      * The remote page is 1-based. For example, page 3, pageSize 20 and index 5 give offset 45.
      */
-    override val offset: Int
-        get() = (remotePage - 1) * pageSize + indexInRemotePage
+    override fun getOffset(): Int =
+        (remotePage - 1) * pageSize + indexInRemotePage
 }

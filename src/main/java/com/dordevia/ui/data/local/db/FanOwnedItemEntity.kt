@@ -13,7 +13,7 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "fan_owned_item")
 public data class FanOwnedItemEntity(
   @PrimaryKey
-  @ColumnInfo(name = "id")
+  @ColumnInfo(name = "fanOwnedItemId")
   public val fanOwnedItemId: String,
   @ColumnInfo(name = "type")
   public val type: String,
@@ -33,7 +33,7 @@ public data class FanOwnedItemEntity(
   public val numberOfTickets: Int?,
   @ColumnInfo(name = "upgradable")
   public val upgradable: Boolean?,
-  @ColumnInfo(name = "isInvoice")
+  @ColumnInfo(name = "useInvoice")
   public val useInvoice: Boolean?,
   @ColumnInfo(name = "returnEligible")
   public val returnEligible: Boolean?,

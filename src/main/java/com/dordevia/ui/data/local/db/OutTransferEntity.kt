@@ -7,7 +7,7 @@ import androidx.room.Entity
  * different items.
  */
 @Entity(primaryKeys = ["fanOwnedItemId", "transferId"])
-internal data class OutTransferEntity(
+data class OutTransferEntity(
     val fanOwnedItemId: String,
     val transferId: String,
     val index: Int,

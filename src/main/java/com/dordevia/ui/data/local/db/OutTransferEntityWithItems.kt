@@ -6,7 +6,7 @@ import androidx.room.Relation
 /**
  * The items are matched on fanOwnedItemId only, not on transferId.
  */
-internal data class OutTransferEntityWithItems(
+data class OutTransferEntityWithItems(
     @Embedded
     val outTransfer: OutTransferEntity,
     @Relation(

@@ -3,7 +3,7 @@ package com.dordevia.ui.data.local.db
 /**
  * Every field is nullable, so a partially stored payment still maps; amounts are Float.
  */
-internal data class PaymentEmbed(
+data class PaymentEmbed(
     val currency: String?,
     val tenderType: String?,
     val cardType: String?,

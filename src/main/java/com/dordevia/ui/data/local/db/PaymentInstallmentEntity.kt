@@ -3,7 +3,7 @@ package com.dordevia.ui.data.local.db
 /**
  * Installment number index for item fanOwnedItemId; date, amount and status may be absent.
  */
-internal data class PaymentInstallmentEntity(
+data class PaymentInstallmentEntity(
     val fanOwnedItemId: String,
     val index: Int,
     val paymentDate: Long?,

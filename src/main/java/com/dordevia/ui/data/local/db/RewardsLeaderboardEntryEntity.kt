@@ -3,7 +3,7 @@ package com.dordevia.ui.data.local.db
 /**
  * entryIndex and points are always filled when read back; names and currentUser may be null.
  */
-internal data class RewardsLeaderboardEntryEntity (
+data class RewardsLeaderboardEntryEntity (
     val eventId: Long,
     val entryIndex: Int,
     val firstName: String?,

@@ -4,7 +4,7 @@ package com.dordevia.ui.data.local.db
  * Groups one event's rewards, sales and leaderboard under eventId. Only the point totals are
  * nullable.
  */
-internal data class RewardsStatusEntities (
+data class RewardsStatusEntities (
     val eventId: Long,
     val points: Int?,
     val pendingPoints: Int?,

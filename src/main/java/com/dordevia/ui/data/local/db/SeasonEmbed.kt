@@ -3,7 +3,7 @@ package com.dordevia.ui.data.local.db
 /**
  * Both fields are nullable, so an absent event or season type stays null.
  */
-internal data class SeasonEmbed (
+data class SeasonEmbed (
     val eventType: String?,
     val seasonType: String?
 )

@@ -3,7 +3,7 @@ package com.dordevia.ui.data.local.db
 /**
  * Section, row and seat are separate nullable strings, so any one may be absent.
  */
-internal data class SeatingEmbed (
+data class SeatingEmbed (
     val section: String?,
     val row: String?,
     val seat: String?

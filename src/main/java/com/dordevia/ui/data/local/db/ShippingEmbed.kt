@@ -3,7 +3,7 @@ package com.dordevia.ui.data.local.db
 /**
  * The nested address, the edit flag and the delivery date may each be null on their own.
  */
-internal data class ShippingEmbed (
+data class ShippingEmbed (
     val address: AddressEmbed?,
     val canEditAddress: Boolean?,
     val expectedDeliveryDate: Long?

@@ -3,7 +3,7 @@ package com.dordevia.ui.data.local.db
 /**
  * Every field is nullable, and availabilityDate is a Long like the other date fields here.
  */
-internal data class TicketDeliveryEmbed (
+data class TicketDeliveryEmbed (
     val type: String?,
     val additionalType: String?,
     val electronicTypesConcat: String?,

@@ -5,31 +5,31 @@ import androidx.room.Embedded
 import androidx.room.Entity
 
 /**
- * One fan owned item can hold several tickets under the same price level key. serialIndex tells
- * them apart, so all three together form the key, with saleKey standing for the PriceLevelKey
+ * One fan owned item can hold several tickets under the same price level key; the item id tells
+ * them apart, so fanOwnedItemId and itemId form the key, and saleKey holds the PriceLevelKey
  * columns.
  */
-@Entity(tableName = "ticket", primaryKeys = ["fanOwnedItemId", "saleKey", "serialIndex"])
+@Entity(tableName = "ticket", primaryKeys = ["fanOwnedItemId", "itemId"])
 public data class TicketEntity(
   @ColumnInfo(name = "fanOwnedItemId")
   public val fanOwnedItemId: String,
   @Embedded
   public val saleKey: PriceLevelKey,
-  @ColumnInfo(name = "serialIndex")
+  @ColumnInfo(name = "index")
   public val index: Int,
-  @ColumnInfo(name = "serialItemId")
+  @ColumnInfo(name = "itemId")
   public val itemId: String,
-  @ColumnInfo(name = "serialPrice")
+  @ColumnInfo(name = "price")
   public val price: Float?,
-  @ColumnInfo(name = "serialSerialId")
+  @ColumnInfo(name = "serialId")
   public val serialId: String,
-  @ColumnInfo(name = "serialStatus")
+  @ColumnInfo(name = "status")
   public val status: String?,
-  @ColumnInfo(name = "serialPresentable")
+  @ColumnInfo(name = "presentable")
   public val presentable: Boolean?,
-  @ColumnInfo(name = "serialTransferEligible")
+  @ColumnInfo(name = "transferEligible")
   public val transferEligible: Boolean?,
-  @ColumnInfo(name = "serialUpgradable")
+  @ColumnInfo(name = "upgradable")
   public val upgradable: Boolean?,
   @Embedded
   public val customerName: CustomerNameEmbed,
