@@ -511,7 +511,7 @@ class LambdaDispatcher(
             }
 
             21 -> (captured as MainActivity).let {
-                it.viewModel().isLoading = false
+                it.viewModel.started = false
                 Unit
             }
 

@@ -13,10 +13,10 @@ import androidx.compose.runtime.saveable.i_2
 import androidx.navigation.compose.o_2
 import androidx.navigation.compose.s_2
 import com.dordevia.tixr.AppState
-import com.dordevia.tixr.IntentEffect
-import com.dordevia.tixr.LoadedAppState
+import com.dordevia.tixr.InitialIntentHandler
+import com.dordevia.tixr.ReadyState
 import com.dordevia.tixr.MainActivity
-import com.dordevia.tixr.MainContent
+import com.dordevia.tixr.MainActivityContent
 import com.dordevia.tixr.ui.home.HomeComponents
 import com.dordevia.tixr.ui.home.HomeScreenKt
 import com.dordevia.tixr.ui.home.HomeViewModel
@@ -122,7 +122,7 @@ public class ComposeLambda(private val caseIndex: Int, private val firstArg: Any
                     // Both c.i checks run on every pass because `or` does not short-circuit. The
                     // effect is rebuilt if either check is true or c.H() returned l_2.a.
                     if (intentChanged || effect === empty) {
-                        effect = IntentEffect(activity, intent, null)
+                        effect = InitialIntentHandler(activity, intent)
                         c.e0(effect)
                     }
                     A_2.f(c, Unit, effect as ComposableFunction2)
@@ -130,7 +130,7 @@ public class ComposeLambda(private val caseIndex: Int, private val firstArg: Any
                         false,
                         null,
                         null,
-                        n_2.d(-1280300405, MainContent(activity, 0), c),
+                        n_2.d(-1280300405, MainActivityContent(activity, 0), c),
                         c,
                         3072,
                         7
@@ -148,9 +148,9 @@ public class ComposeLambda(private val caseIndex: Int, private val firstArg: Any
                 val skip = (changed and 0b11) != 0b10
                 val c = composer as ComposerImpl
                 if (c.K(1 and changed, skip)) {
-                    // appState must be a LoadedAppState here. Any other AppState fails this cast
+                    // appState must be a ReadyState here. Any other AppState fails this cast
                     // with ClassCastException.
-                    val startDestination = (appState as LoadedAppState).startDestination
+                    val startDestination = (appState as ReadyState).startDestination
                     AppNavHost.Content(startDestination, activity.navController, c, 0)
                 } else {
                     c.N()

@@ -1,11 +1,11 @@
 package com.dordevia.tixr;
 
-public final class ActivityRetainedComponentImpl implements b8.a_2, b8.e_2, d8.a_2 {
+public final class ActivityRetainedComponentImpl implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.internal.GeneratedComponent {
 
 	public final com.dordevia.tixr.ActivityRetainedComponentImpl self;
 	public final com.dordevia.tixr.SingletonComponentImpl singleton;
 
-	public final e8.h apiProvider;
+	public final dagger.internal.Provider apiProvider;
 
 	public ActivityRetainedComponentImpl(com.dordevia.tixr.SingletonComponentImpl singleton) {
 		super();
@@ -13,6 +13,6 @@ public final class ActivityRetainedComponentImpl implements b8.a_2, b8.e_2, d8.a
 		this.singleton = singleton;
 
 		// Initialize provider slots.
-		this.apiProvider = e8.c_2.b(new com.dordevia.tixr.ServiceProvider());
+		this.apiProvider = dagger.internal.DoubleCheck.provider(new com.dordevia.tixr.ServiceProvider());
 	}
 }

@@ -3,8 +3,8 @@ package com.dordevia.tixr
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-class CollectFlowLambda {
-    suspend operator fun invoke(collector: FlowCollector<Any?>, dependencies: AppDependencies) {
+class CollectFlowLambda : suspend (FlowCollector<Any?>, AppDependencies) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, dependencies: AppDependencies) {
         val flow = dependencies.authRepository.flow
         // Suspends until the authRepository flow completes; every value is forwarded in order.
         collector.emitAll(flow)

@@ -3,25 +3,32 @@ package com.dordevia.tixr;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelKt;
 
-import kotlinx.coroutines.flow.B0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.g0_2;
-import kotlinx.coroutines.flow.h0_2;
-import kotlinx.coroutines.flow.i0_2;
-import kotlinx.coroutines.flow.m0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class ConcurrencyViewModel extends ViewModel {
 
     public final com.dordevia.tixr.data.concurrency.TransactionRunner repository;
-    public final kotlinx.coroutines.flow.internal.o_2 combinedState;
-    public final B0_2 stateFlow;
-    public final h0_2 mutableStateFlow;
-    public final B0_2 errorFlow;
-    public final h0_2 mutableErrorFlow;
-    public final m0_2 eventChannel;
-    public final g0_2 eventFlow;
+    public final Flow<Object> combinedState;
+    public final MutableStateFlow<AppState> stateFlow;
+    public final StateFlow<AppState> mutableStateFlow;
+    public final MutableStateFlow<Object> errorFlow;
+    public final StateFlow<Object> mutableErrorFlow;
+    public final MutableSharedFlow<Object> eventChannel;
+    public final SharedFlow<Object> eventFlow;
     public boolean started;
 
     /**
@@ -33,31 +40,31 @@ public final class ConcurrencyViewModel extends ViewModel {
         repository = runner;
 
         com.dordevia.tixr.data.concurrency.CachedValueEmitter localFlow =
-                new com.dordevia.tixr.data.concurrency.CachedValueEmitter(runner, null);
+                new com.dordevia.tixr.data.concurrency.CachedValueEmitter(runner);
 
         Flow flowOnResult =
-                kotlinx.coroutines.flow.l_2.r(new i0_2(localFlow), runner.dispatcher);
+                FlowKt.flowOn(FlowKt.flow(localFlow), runner.dispatcher);
 
-        CollectFlowLambda resultMapper = new CollectFlowLambda(3, null);
-        combinedState = kotlinx.coroutines.flow.l_2.u(flowOnResult, resultMapper);
+        CollectFlowLambda resultMapper = new CollectFlowLambda();
+        combinedState = FlowKt.transformLatest(flowOnResult, resultMapper);
 
         // UI state starts at InitialAppState, before any of the coroutines below has run.
-        stateFlow = kotlinx.coroutines.flow.l_2.c(InitialAppState.INSTANCE);
-        mutableStateFlow = new h0_2(stateFlow);
+        stateFlow = StateFlowKt.MutableStateFlow(InitialAppState.INSTANCE);
+        mutableStateFlow = FlowKt.asStateFlow(stateFlow);
         // Error state starts as null.
-        errorFlow = kotlinx.coroutines.flow.l_2.c(null);
-        mutableErrorFlow = new h0_2(errorFlow);
-        eventChannel = kotlinx.coroutines.flow.l_2.b(0, 7, null);
-        eventFlow = new g0_2(eventChannel);
+        errorFlow = StateFlowKt.MutableStateFlow(null);
+        mutableErrorFlow = FlowKt.asStateFlow(errorFlow);
+        eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        eventFlow = FlowKt.asSharedFlow(eventChannel);
         // Every field, started included, is assigned before the launches below, because each block
         // gets this and may read them at once.
         started = true;
 
         // Kick off concurrent coroutines
-        kotlinx.coroutines.D_2.x(p0_2.f(this), null, null, new SessionInitializer(this, null), 3);
-        kotlinx.coroutines.D_2.x(p0_2.f(this), null, null, new ForceRefreshBlock(this, true, null), 3);
-        kotlinx.coroutines.D_2.x(p0_2.f(this), null, null, new DataFlowCollectBlock(this, null), 3);
-        kotlinx.coroutines.D_2.x(p0_2.f(this), null, null, new FirstEventBlock(this, null), 3);
-        kotlinx.coroutines.D_2.x(p0_2.f(this), null, null, new FilteredCollectBlock(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionInitializer(this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForceRefreshBlock(this, true));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DataFlowCollectBlock(this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FirstEventBlock(this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilteredCollectBlock(this));
     }
 }

@@ -1,7 +1,9 @@
 package com.dordevia.tixr
 
-internal class DataFlowCollectBlock(private val owner: ConcurrencyViewModel) {
-	suspend operator fun invoke() {
+import com.dordevia.tixr.data.concurrency.runWithContext
+
+internal class DataFlowCollectBlock(private val owner: ConcurrencyViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+	override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
 		// Suspends while preferencesFlow emits; each value triggers an update check.
 		owner.repository.runWithContext().userPrefsRepository.preferencesFlow.collect(StateUpdateCollector(owner))
 	}

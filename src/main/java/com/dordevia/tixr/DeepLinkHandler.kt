@@ -1,5 +1,6 @@
 package com.dordevia.tixr
 
+import com.dordevia.tixr.data.concurrency.runWithContext
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast
@@ -43,7 +44,7 @@ class DeepLinkHandler(
 
         // While logged out, the environment may be switched freely. A logged-in session stays
         // bound to the environment it was created in.
-        if (appState !is LoggedIn) {
+        if (appState != LoggedIn) {
             val didSwitch = sessionEnvironmentManager.checkAuthEnvironment(env)
             // The info snackbar appears only when the stored environment actually changed.
             if (didSwitch) {
@@ -120,7 +121,7 @@ class DeepLinkHandler(
                 }
                 // Guests land on Discover with the auth modal for the event. Logged-in users land
                 // on Wallet with the event dashboard.
-                if (appState !is LoggedIn) {
+                if (appState != LoggedIn) {
                     com.chuckerteam.chucker.internal.data.repository.c_2.R(navController, TopLevelDestination.DISCOVER)
                     o_2.e(navController, ModalAuthRoute(eventId), null, 6)
                 } else {
@@ -153,7 +154,7 @@ class DeepLinkHandler(
             viewModel: ConcurrencyViewModel
         ): Boolean {
             // Every state other than LoggedIn counts as logged out.
-            if (appState !is LoggedIn) return true
+            if (appState != LoggedIn) return true
 
             viewModel.eventChannel.emit(
                 ErrorSnackbarVisuals("Already logged in. You must log out to perform this action.")

@@ -1,7 +1,7 @@
 package com.dordevia.tixr
 
 import androidx.lifecycle.ViewModel
-import com.dordevia.core.TixrCore
+import com.dordevia.core.CoreProvider
 import com.dordevia.core.data.network.ApiRepository
 import com.dordevia.tixr.data.EventsRepository
 import com.dordevia.tixr.data.MediaRepository
@@ -26,6 +26,8 @@ import com.dordevia.ui.data.SessionEventStore
 import com.dordevia.ui.data.UserRepository
 import com.dordevia.ui.data.local.AppUpdateHelper
 import com.dordevia.ui.data.util.DataConfig
+import dagger.internal.DoubleCheck
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlin.coroutines.EmptyCoroutineContext
@@ -37,7 +39,7 @@ class DependencyProvider(
     val component: SingletonComponentImpl,
     val index: Int,
     val group: Int,
-) : e8.h<Any> {
+) : dagger.internal.Provider<Any> {
 
     /**
      * Any index outside a group's branches throws AssertionError(index), so each new dependency
@@ -49,7 +51,7 @@ class DependencyProvider(
         return when (group) {
             0 -> when (index) {
                 0 -> {
-                    val context = component.applicationContextModule.a
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule)
                     val builder = H.b_2(context)
                     val value = a3.b_2(200)
                     val extras = builder.e as coil3.i_2
@@ -58,22 +60,22 @@ class DependencyProvider(
                 }
                 // Indices 1, 7, 8, 10, 11 and 14 reuse providers of the TixrUi component instead
                 // of constructing anything here.
-                1 -> TixrUi.component().environmentRepositoryProvider.get() as EnvironmentRepository
-                2 -> K7.a_2.b(component.applicationContextModule.a)
+                1 -> TixrUi.getComponent().environmentRepositoryProvider.get() as EnvironmentRepository
+                2 -> K7.a_2.b(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule))
                 3 -> {
                     // Dependencies come from component providers, so resolving this index also
                     // resolves them; a cycle among these providers would recurse without end.
-                    val apiRepository = component.apiRepositoryProvider.get() as ApiRepository
-                    val homeEventRepository = component.homeEventRepositoryProvider.get() as HomeEventRepository
+                    val apiRepository = component.provider4.get() as ApiRepository
+                    val homeEventRepository = component.provider5.get() as HomeEventRepository
                     val dispatcher = Dispatchers.Default
                     // Same converter and mapper construction as index 5; keep the two in step.
                     val converter = Q7.d_2(DataConfig)
                     val mapper = androidx.datastore.preferences.core.a_2(14, converter)
                     EventsRepository(apiRepository, homeEventRepository, dispatcher, mapper)
                 }
-                4 -> TixrCore.apiRepository()
+                4 -> CoreProvider.createClient()
                 5 -> {
-                    val database = component.appDatabaseProvider.get() as AppDatabase
+                    val database = component.provider6.get() as AppDatabase
                     val eventDao = database.eventDao()
                     // Mirrors the converter and mapper of index 3; change both together.
                     val converter = Q7.d_2(DataConfig)
@@ -81,10 +83,10 @@ class DependencyProvider(
                     HomeEventRepository(eventDao, mapper, Dispatchers.Default)
                 }
                 6 -> {
-                    val context = component.applicationContextModule.a
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule)
                     // The runBlocking below blocks whichever thread first asks for the database
                     // until the update check finishes.
-                    val appUpdateHelper = component.appUpdateHelperProvider.get() as AppUpdateHelper
+                    val appUpdateHelper = component.provider7.get() as AppUpdateHelper
                     // The database file is deleted before opening when the check returns true.
                     if (runBlocking(EmptyCoroutineContext, AppUpdateRunner(appUpdateHelper, null))) {
                         C2.c_2.v()
@@ -100,17 +102,17 @@ class DependencyProvider(
                     builder.b()
                     builder.a() as AppDatabase
                 }
-                7 -> TixrUi.component().appUpdateHelperProvider.get() as AppUpdateHelper
-                8 -> TixrUi.component().homeRepositoryProvider.get() as HomeRepository
+                7 -> TixrUi.getComponent().appUpdateHelperProvider.get() as AppUpdateHelper
+                8 -> TixrUi.getComponent().homeRepositoryProvider.get() as HomeRepository
                 9 -> {
                     // Argument order follows the AppDependencies constructor, which is positional
                     // and has no defaults.
-                    val authRepository = component.authRepositoryProvider.get() as AuthRepository
-                    val userPrefsRepository = component.sessionEnvironmentManagerProvider.get() as SessionEnvironmentManager
-                    val appEventsRepository = component.eventsRepositoryProvider.get() as EventsRepository
-                    val mediaRepository = component.mediaRepositoryProvider.get() as MediaRepository
-                    val versionRepository = component.updateCheckerProvider.get() as UpdateChecker
-                    val appPrefs = component.authPreferencesProvider.get() as AuthPreferences
+                    val authRepository = component.provider10.get() as AuthRepository
+                    val userPrefsRepository = component.provider11.get() as SessionEnvironmentManager
+                    val appEventsRepository = component.provider3.get() as EventsRepository
+                    val mediaRepository = component.provider12.get() as MediaRepository
+                    val versionRepository = component.provider15.get() as UpdateChecker
+                    val appPrefs = component.provider2.get() as AuthPreferences
                     AppDependencies(
                         authRepository,
                         userPrefsRepository,
@@ -120,61 +122,61 @@ class DependencyProvider(
                         appPrefs
                     )
                 }
-                10 -> TixrUi.component().authRepositoryProvider.get() as AuthRepository
-                11 -> TixrUi.component().sessionEnvironmentManagerProvider.get() as SessionEnvironmentManager
+                10 -> TixrUi.getComponent().authRepositoryProvider.get() as AuthRepository
+                11 -> TixrUi.getComponent().sessionEnvironmentManagerProvider.get() as SessionEnvironmentManager
                 12 -> {
-                    val apiRepository = component.apiRepositoryProvider.get() as ApiRepository
-                    val mediaResourceRepository = component.mediaResourceRepositoryProvider.get() as MediaResourceRepository
-                    val userRepository = component.userRepositoryProvider.get() as UserRepository
+                    val apiRepository = component.provider4.get() as ApiRepository
+                    val mediaResourceRepository = component.provider13.get() as MediaResourceRepository
+                    val userRepository = component.provider14.get() as UserRepository
                     MediaRepository(apiRepository, mediaResourceRepository, userRepository, Dispatchers.Default)
                 }
                 13 -> {
-                    val database = component.appDatabaseProvider.get() as AppDatabase
+                    val database = component.provider6.get() as AppDatabase
                     val mediaDao = database.mediaDao()
                     val dispatcher = Dispatchers.Default
                     val converter = Q7.d_2(DataConfig)
                     MediaResourceRepository(mediaDao, dispatcher, converter)
                 }
-                14 -> TixrUi.component().userRepositoryProvider.get() as UserRepository
+                14 -> TixrUi.getComponent().userRepositoryProvider.get() as UserRepository
                 15 -> {
-                    val apiRepository = component.apiRepositoryProvider.get() as ApiRepository
+                    val apiRepository = component.provider4.get() as ApiRepository
                     UpdateChecker(apiRepository)
                 }
                 16 -> K7.a_2.c()
                 else -> throw AssertionError(index)
             }
             else -> {
-                val module = component.applicationContextModule
+                val module = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule)
                 val viewModel: ViewModel = when (index) {
                     0 -> {
-                        val context = module.a
-                        val authPreferences = component.authPreferencesProvider.get() as AuthPreferences
+                        val context = module
+                        val authPreferences = component.provider2.get() as AuthPreferences
                         AuthViewModel(context, authPreferences)
                     }
                     1 -> {
-                        val eventsRepository = component.eventsRepositoryProvider.get() as EventsRepository
+                        val eventsRepository = component.provider3.get() as EventsRepository
                         val homeRepository = component.homeRepositoryProvider.get() as HomeRepository
                         HomeViewModel(eventsRepository, homeRepository)
                     }
                     2 -> {
                         // Unlike the other branches, the provider itself is passed without get(),
                         // so AppDependencies is not resolved in this branch.
-                        val lazyMainDependencies = e8.c_2.a(component.appDependenciesProvider)
+                        val lazyMainDependencies = DoubleCheck.lazy(component.provider9)
                         val runner = TransactionRunner(lazyMainDependencies, Dispatchers.IO)
-                        MainViewModel(runner, module.a)
+                        ConcurrencyViewModel(runner, module)
                     }
                     3 -> {
-                        val context = module.a
-                        val mediaRepository = component.mediaRepositoryProvider.get() as MediaRepository
+                        val context = module
+                        val mediaRepository = component.provider12.get() as MediaRepository
                         MediaPlayerViewModel(context, mediaRepository)
                     }
                     4 -> {
-                        val mediaRepository = component.mediaRepositoryProvider.get() as MediaRepository
-                        val sessionEventStore = component.sessionEventStoreProvider.get() as SessionEventStore
+                        val mediaRepository = component.provider12.get() as MediaRepository
+                        val sessionEventStore = component.provider16.get() as SessionEventStore
                         MediaViewModel(mediaRepository, sessionEventStore, Dispatchers.Default)
                     }
                     5 -> {
-                        val eventsRepository = component.eventsRepositoryProvider.get() as EventsRepository
+                        val eventsRepository = component.provider3.get() as EventsRepository
                         SearchViewModel(eventsRepository)
                     }
                     else -> throw AssertionError(index)

@@ -1,5 +1,6 @@
 package com.dordevia.tixr
 
+import com.dordevia.tixr.data.concurrency.runWithContext
 import com.dordevia.core.data.network.ApiEnvironment
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,7 +14,7 @@ internal class EventsCacheCollector(private val owner: ConcurrencyViewModel) : F
 	}
 	private suspend fun collectEvents() {
 		val appEventsRepository = owner.repository.runWithContext().appEventsRepository
-		// The refresh runs through clearCache under the label "events cache".
-		clearCache("events cache") { appEventsRepository.refresh() }
+		// The refresh runs through invokeSafely under the label "events cache".
+		invokeSafely("events cache") { appEventsRepository.refresh() }
 	}
 }

@@ -10,7 +10,7 @@ internal class FilteredFlowCollector(private val upstream: FlowCollector<Checkou
 	override suspend fun emit(value: CheckoutEvent) {
 		// Other events are skipped without logging, and later events are still handled.
 		when (value) {
-			is CheckoutEventSubmitted -> upstream.emit(value)
+			CheckoutEventSubmitted -> upstream.emit(value)
 			else -> Unit
 		}
 	}

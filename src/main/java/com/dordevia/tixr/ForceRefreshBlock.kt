@@ -1,10 +1,12 @@
 package com.dordevia.tixr
 
+import com.dordevia.tixr.data.concurrency.runWithContext
+
 internal class ForceRefreshBlock(
 	private val owner: ConcurrencyViewModel,
 	private val force: Boolean,
-) {
-	suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+	override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
 		// force goes straight to syncAuthState; this block adds no checks of its own.
 		owner.repository.runWithContext().authRepository.syncAuthState(force)
 	}

@@ -2,7 +2,6 @@ package com.dordevia.tixr
 
 import android.content.Intent
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.g0_2
 
 /**
  * Initial startup gating.
@@ -12,13 +11,13 @@ import kotlinx.coroutines.flow.g0_2
 class InitialIntentHandler(
     private val activity: MainActivity,
     private val initialIntent: Intent?
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     private val startupCheck = StartupCheck()
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
         // Suspends until a state passes the check, so handleIntent never runs before that; first
         // throws NoSuchElementException if the flow ends first.
-        g0_2(activity.navController.b.A)
+        activity.navController.currentBackStackEntryFlow
             .first { startupCheck(it) }
 
         activity.handleIntent(initialIntent)

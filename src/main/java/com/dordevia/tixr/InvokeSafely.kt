@@ -3,7 +3,7 @@ package com.dordevia.tixr
 import com.dordevia.tixr.ui.home.HomeSerializerHolder
 import logging.LoggerHolder
 
-val homeInstance = HomeSerializerHolder
+val homeInstance = HomeSerializerHolder.INSTANCE
 
 // Runs the block and swallows any failure, only logging that one happened.
 suspend fun invokeSafely(s: String, function: suspend () -> Unit) {

@@ -1,11 +1,13 @@
 package com.dordevia.tixr;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.dordevia.ui.data.PayAvailabilityChecker;
 
 // Injects MainActivity's dependencies once its context becomes available
-public final class MainActivityContextListener implements c.b_2 {
+public final class MainActivityContextListener implements OnContextAvailableListener {
 
 	public final MainActivity activity;
 
@@ -15,13 +17,13 @@ public final class MainActivityContextListener implements c.b_2 {
 	}
 
 	@Override
-	public final void a(ComponentActivity cx) {
+	public final void onContextAvailable(Context cx) {
         MainActivity activity = this.activity;
         // The injected flag turns later callbacks into no-ops, so dependencies are set only once.
         if (!activity.injected) {
             activity.injected = true;
             // Throws ClassCastException unless the component is a ViewModelMapProvider.
-            EntryPointMarker component = (EntryPointMarker) activity.a();
+            EntryPointMarker component = (EntryPointMarker) activity.generatedComponent();
             ViewModelMapProvider provider = (ViewModelMapProvider) component;
             activity.payAvailabilityChecker = (PayAvailabilityChecker) provider.singleton.provider1.get();
         }

@@ -1,5 +1,6 @@
 package com.dordevia.tixr
 
+import com.dordevia.tixr.data.concurrency.runWithContext
 import app.checkout.model.CheckoutEvent
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,7 +10,7 @@ internal class MediaCacheClearer(private val owner: ConcurrencyViewModel) : Flow
 		clearMedia()
 	}
 	private suspend fun clearMedia() {
-		// The repository is looked up on every emission before its clear goes to clearCache.
-		clearCache("media cache", owner.repository.runWithContext().mediaRepository::clear)
+		// The repository is looked up on every emission before its clear goes to invokeSafely.
+		invokeSafely("media cache", owner.repository.runWithContext().mediaRepository::clear)
 	}
 }

@@ -1,9 +1,9 @@
 package com.dordevia.tixr;
 
-public final class ServiceProvider implements e8.h {
+public final class ServiceProvider implements dagger.internal.Provider {
 	@Override
 	public final Object get() {
-        // Each get() delegates to K7.a_2.a(); this class keeps no value of its own.
-        return K7.a_2.a();
+        // Each get() delegates to the retained-lifecycle provider; this class keeps no value of its own.
+        return dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
     }
 }

@@ -1,5 +1,6 @@
 package com.dordevia.tixr
 
+import com.dordevia.tixr.data.concurrency.runWithContext
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -8,13 +9,13 @@ import session.SessionState
 
 class SessionInitializer(
     private val viewModel: ConcurrencyViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     /**
      * Any failure is caught here, so this never throws to the caller. If the failure comes before
      * the update, the state is not moved to Ready.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
         try {
 
             // Wait for the first session state

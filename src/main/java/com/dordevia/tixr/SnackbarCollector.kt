@@ -12,7 +12,7 @@ class SnackbarCollector(
     suspend operator fun invoke() {
         // collect suspends for the life of the flow; events are handled one at a time in arrival
         // order, the next taken only after show returns.
-        activity.viewModel().snackbarEvents.a.collect { event ->
+        activity.viewModel.eventFlow.collect { event ->
             when (event) {
                 is SnackbarEvent.ShowMessage ->
                     snackbarLauncher.show(

@@ -1,10 +1,10 @@
 package com.dordevia.tixr
 
-/** Startup predicate: true once `state.c.c.e` is set. */
+/** Startup predicate: true once the entry's destination sits in a graph. */
 class StartupCheck {
     /**
-     * Returns false while `state.c.c.e` is null, keeping callers waiting.
+     * Returns false while the destination has no parent graph, keeping callers waiting.
      */
-    suspend operator fun invoke(state: q2.l_2): Boolean =
-        state.c.c.e != null
+    suspend operator fun invoke(state: androidx.navigation.NavBackStackEntry): Boolean =
+        state.destination.parent != null
 }

@@ -2,13 +2,13 @@ package com.dordevia.tixr
 
 class ViewModelCreationExtrasProvider(
     private val activity: MainActivity,
-) : () -> Any {
+) : () -> androidx.lifecycle.viewmodel.CreationExtras {
     private val extrasProducer: (() -> Any?)? = null
 
     /**
      * extrasProducer is always null, so this always returns the activity's default extras.
      */
-    override fun invoke(): Any =
-        extrasProducer?.invoke() as c1.c_2?
+    override fun invoke(): androidx.lifecycle.viewmodel.CreationExtras =
+        extrasProducer?.invoke() as androidx.lifecycle.viewmodel.CreationExtras?
             ?: activity.defaultViewModelCreationExtras
 }

@@ -1,14 +1,19 @@
 package com.dordevia.tixr;
 
-import androidx.compose.foundation.lazy.layout.L0_2;
+import com.google.common.collect.ImmutableMap;
 
-import com.google.common.collect.i0_2;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+import java.util.Map;
 
 public final class ViewModelMapProvider implements EntryPointMarker,
 		com.dordevia.tixr.ui.media.player.PlaybackHost,
-		a8.a_2,
-		a8.g_2,
-		d8.a_2 {
+		DefaultViewModelFactories.ActivityEntryPoint,
+		HiltViewModelFactory.ActivityCreatorEntryPoint,
+		dagger.hilt.internal.GeneratedComponent {
 
 	public final com.dordevia.tixr.SingletonComponentImpl singleton;
 	public final com.dordevia.tixr.ActivityRetainedComponentImpl activityRetained;
@@ -20,19 +25,31 @@ public final class ViewModelMapProvider implements EntryPointMarker,
 		this.activityRetained = activityRetained;
 	}
 
-	public final e8.f_2 createViewModelMap() {
+	@Override
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
         // The expected size of 6 matches the six keys added below; change both together.
-        androidx.navigation.compose.s_2.t(6, "expectedSize");
-        L0_2 builder = new L0_2(6);
+        com.google.common.base.Preconditions.checkArgument(6 >= 0, "expectedSize");
+        ImmutableMap.Builder<String, Boolean> builder = ImmutableMap.builderWithExpectedSize(6);
         Boolean TRUE = true;
-        // Keys are class names given as strings, and each one maps to TRUE.
-        builder.h("com.dordevia.tixr.ui.auth.o", TRUE);
-        builder.h("com.dordevia.tixr.ui.home.H", TRUE);
-        builder.h("com.dordevia.tixr.N", TRUE);
-        builder.h("com.dordevia.tixr.ui.media.player.q", TRUE);
-        builder.h("com.dordevia.tixr.ui.media.w", TRUE);
-        builder.h("com.dordevia.tixr.ui.search.u", TRUE);
-        i0_2 immutableMap = builder.b();
-        return new e8.f_2(immutableMap);
+        // Keys are class names given as strings, and each one maps to TRUE; their order is InjectableFields' order.
+        builder.put("com.dordevia.tixr.ui.auth.AuthViewModel", TRUE);
+        builder.put("com.dordevia.tixr.ui.home.HomeViewModel", TRUE);
+        builder.put("com.dordevia.tixr.ConcurrencyViewModel", TRUE);
+        builder.put("com.dordevia.tixr.ui.media.player.MediaPlayerViewModel", TRUE);
+        builder.put("com.dordevia.tixr.ui.media.MediaViewModel", TRUE);
+        builder.put("com.dordevia.tixr.ui.search.SearchViewModel", TRUE);
+        ImmutableMap<String, Boolean> immutableMap = builder.buildOrThrow();
+        return dagger.internal.LazyClassKeyMap.of(immutableMap);
+    }
+
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelComponentBuilderImpl(singleton);
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                getViewModelKeys(), getViewModelComponentBuilder());
     }
 }

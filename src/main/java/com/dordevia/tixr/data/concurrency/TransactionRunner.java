@@ -1,9 +1,9 @@
 package com.dordevia.tixr.data.concurrency;
 
-import kotlinx.coroutines.D_2;
-import kotlinx.coroutines.w;
-import m8.c_2;
-import W7.a_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
+import dagger.Lazy;
 
 /**
  * Runs a {@link CachedValueLoader} block on a given dispatcher.
@@ -12,18 +12,18 @@ public final class TransactionRunner {
     /**
      * Dependency handed to the loader block.
      */
-    public final a_2 store;
+    public final Lazy store;
 
     /**
      * Dispatcher the block runs on.
      */
-    public final w dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     /**
      * @param store Dependency used by the loader block
      * @param dispatcher Dispatcher the block runs on
      */
-    public TransactionRunner(a_2 store, w dispatcher) {
+    public TransactionRunner(Lazy store, CoroutineDispatcher dispatcher) {
         this.store = store;
         // Fixed at construction, so every runWithContext call uses this same dispatcher.
         this.dispatcher = dispatcher;
@@ -35,9 +35,9 @@ public final class TransactionRunner {
      * @param completion Completion handler for the suspended coroutine
      * @return Result of the block, or the suspension marker
      */
-    public final Object runWithContext(c_2 completion) {
+    public final Object runWithContext(Continuation completion) {
         // Each call builds a fresh CachedValueLoader bound to this runner, so no loader instance
         // is reused between calls.
-        return D_2.H(dispatcher, new CachedValueLoader(this, null), completion);
+        return BuildersKt.withContext(dispatcher, new CachedValueLoader(this), completion);
     }
 }
