@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CarouselResponse(
     val layout: String?,
-    val items: List<ContentCardResponse>
+    val items: List<HomeEventResponse>
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 class Category(
-    val mediaItems:             OptionalField<List<MediaItem?>?> =        AbsentValue,
+    val mediaItems:             OptionalField<List<Item?>?> =        AbsentValue,
 ) {
     companion object;
 

@@ -1,11 +1,13 @@
 package app.network.model
 
+import kotlinx.serialization.SerialName
+
 import kotlinx.serialization.Serializable
 
 /**
  * A missing mediaUrl key leaves the property at AbsentValue.
  */
 @Serializable
-internal data class Chapter(
-    val mediaUrl: SerializableValue = AbsentValue
+data class Chapter(
+    @SerialName("media_url") val mediaUrl: SerializableValue<String> = AbsentValue
 )

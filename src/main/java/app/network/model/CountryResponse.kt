@@ -7,9 +7,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CountryResponse(
-  val divisions: SerializableValue<List<LocationResponseChild?>?> = AbsentValue,
+  val divisions: SerializableValue<List<CountryDivisionResponse?>?> = AbsentValue,
   val divisionLabel: SerializableValue<String?> = AbsentValue,
-  val validations: SerializableValue<CountryValidations?> = AbsentValue
+  val validations: SerializableValue<Map<String, AddressValidationResponse>?> = AbsentValue
 ) {
   companion object
 }

@@ -1,15 +1,15 @@
 package app.network.model
 
-import N8.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Every field defaults to AbsentValue, so an empty object still decodes.
  */
 @Serializable
 data class DeliveryConfigResponse(
-    val deliveryType: SerializableValue = AbsentValue,
-    val additionalDeliveryType: SerializableValue = AbsentValue,
-    val deliveryAvailability: SerializableValue = AbsentValue,
-    val availabilityDate: SerializableValue = AbsentValue,
-    val electronicTypes: SerializableValue = AbsentValue
+    val deliveryType: SerializableValue<String> = AbsentValue,
+    val additionalDeliveryType: SerializableValue<String> = AbsentValue,
+    val deliveryAvailability: SerializableValue<String> = AbsentValue,
+    val availabilityDate: SerializableValue<String> = AbsentValue,
+    val electronicTypes: SerializableValue<List<String>> = AbsentValue
 )

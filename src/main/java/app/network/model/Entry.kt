@@ -8,8 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Entry(
-    val firstName: OptionalProperty = AbsentValue,
-    val lastName: OptionalProperty = AbsentValue,
+    val firstName: OptionalProperty<String> = AbsentValue,
+    val lastName: OptionalProperty<String> = AbsentValue,
     val points: Int,
-    val currentUser: OptionalProperty = AbsentValue
+    val currentUser: OptionalProperty<Boolean> = AbsentValue
 )

@@ -1,21 +1,21 @@
 package app.network.model
 
-import app.serializers.SerializerFactory
+import kotlinx.serialization.serializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
 
-@Serializable(with = EventDetailsResponseSerializer::class)
+@Serializable
 data class EventDetailsResponse(
     val id: Long,
     val name: String,
-    val startDate: OptionalField<*> = AbsentValue,
-    val endDate: OptionalField<*> = AbsentValue,
+    val startDate: OptionalField<String> = AbsentValue,
+    val endDate: OptionalField<String> = AbsentValue,
     val url: String,
-    val venue: OptionalField<*> = AbsentValue,
-    val shippingSetting: OptionalField<*> = AbsentValue,
-    val sales: OptionalField<*> = AbsentValue,
-    val rewardsPackage: OptionalField<*> = AbsentValue
+    val venue: OptionalField<Venue> = AbsentValue,
+    val shippingSetting: OptionalField<ShippingSetting> = AbsentValue,
+    val sales: OptionalField<List<Sale>> = AbsentValue,
+    val rewardsPackage: OptionalField<RewardsPackage> = AbsentValue
 ) {
     // Decoding constructor: id, name and url are required; other fields missing from [seen] fall back to AbsentValue.
     @OptIn(InternalSerializationApi::class)
@@ -23,19 +23,19 @@ data class EventDetailsResponse(
         seen: Int,
         id: Long,
         name: String?,
-        startDate: OptionalField<*>?,
-        endDate: OptionalField<*>?,
+        startDate: OptionalField<String>?,
+        endDate: OptionalField<String>?,
         url: String?,
-        venue: OptionalField<*>?,
-        shippingSetting: OptionalField<*>?,
-        sales: OptionalField<*>?,
-        rewardsPackage: OptionalField<*>?
+        venue: OptionalField<Venue>?,
+        shippingSetting: OptionalField<ShippingSetting>?,
+        sales: OptionalField<List<Sale>>?,
+        rewardsPackage: OptionalField<RewardsPackage>?
     ) : this(
         id.also {
             // 0x13 is 0x1 | 0x2 | 0x10, the bits for id, name and url (indices 0, 1 and 4). If any
             // is missing, this throws before name!! or url!! runs.
             if ((seen and 0x13) != 0x13) {
-                throwMissingFieldException(seen, 0x13, EventDetailsResponseSerializer.descriptor)
+                throwMissingFieldException(seen, 0x13, EventDetailsResponse.serializer().descriptor)
             }
         },
         name!!,
@@ -57,13 +57,13 @@ data class EventDetailsResponse(
         val childSerializers: Array<Lazy<*>?> = arrayOf(
             null,
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(11)),
-            lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(12)),
+            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<OptionalField<String>>() },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<OptionalField<String>>() },
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(13)),
-            lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(14)),
-            lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(15)),
-            lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(16))
+            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<OptionalField<Venue>>() },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<OptionalField<ShippingSetting>>() },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<OptionalField<List<Sale>>>() },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<OptionalField<RewardsPackage>>() }
         )
     }
 }

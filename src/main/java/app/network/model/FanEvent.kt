@@ -10,9 +10,9 @@ import kotlinx.serialization.Serializable
 data class FanEvent(
     val id: Long,
     val name: String,
-    val startDate: SerializableValue<Instant> = SerializableValue.Absent,
-    val endDate: SerializableValue<Instant> = SerializableValue.Absent,
-    val latestPurchaseDate: SerializableValue<Instant> = SerializableValue.Absent,
+    val startDate: SerializableValue<Long> = SerializableValue.Absent,
+    val endDate: SerializableValue<Long> = SerializableValue.Absent,
+    val latestPurchaseDate: SerializableValue<Long> = SerializableValue.Absent,
     val venueTimezone: SerializableValue<String> = SerializableValue.Absent,
     val venueLocation: SerializableValue<VenueLocation> = SerializableValue.Absent,
     val venueName: SerializableValue<String> = SerializableValue.Absent,
@@ -23,5 +23,5 @@ data class FanEvent(
     val hasWaitlistOrder: SerializableValue<Boolean> = SerializableValue.Absent,
     val containsPaymentPlan: SerializableValue<Boolean> = SerializableValue.Absent,
     val eventIsFollowed: SerializableValue<Boolean> = SerializableValue.Absent,
-    val hiddenDetails: SerializableValue<HiddenDetails> = SerializableValue.Absent,
+    val hiddenDetails: SerializableValue<String> = SerializableValue.Absent,
 )

@@ -1,5 +1,7 @@
 package app.network.model
 
+import kotlinx.serialization.SerialName
+
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +9,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class FanEventsPaginatedResponse(
-    val data: List<FanEventResponse>,
-    val nextCursor: OptionalField<String?> = AbsentValue
+    val data: List<FanEvent>,
+    @SerialName("next_cursor") val nextCursor: OptionalField<String?> = AbsentValue
 )

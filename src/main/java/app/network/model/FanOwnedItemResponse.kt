@@ -25,9 +25,9 @@ data class FanOwnedItemResponse(
 
     val transferable: SerializableValue<Boolean> = AbsentValue,
 
-    val status: SerializableValue<TicketStatusCode?> = AbsentValue,
+    val status: SerializableValue<String?> = AbsentValue,
 
     val paymentSchedule: SerializableValue<PaymentScheduleResponse?> = AbsentValue,
 
-    val hiddenDetails: SerializableValue<HiddenDetailsResponse?> = AbsentValue,
+    val hiddenDetails: SerializableValue<String?> = AbsentValue,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 data class InTransferTransactionData(
     val transactionId: String,
     val transactionDate: OptionalField<String> = AbsentValue,
-    val transactionType: OptionalField<InitiatingAction> = AbsentValue,
+    val transactionType: OptionalField<String> = AbsentValue,
 ) {
     /**
      * Labels the output "Transaction" instead of the class name, so anything that parses or

@@ -1,5 +1,7 @@
 package app.network.model
 
+import kotlinx.serialization.SerialName
+
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +9,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class MediaAccessPointsResponse(
-    val mediaUrl: SerializableValue = AbsentValue,
-    val chapters: SerializableValue = AbsentValue
+    @SerialName("media_url") val mediaUrl: SerializableValue<String> = AbsentValue,
+    val chapters: SerializableValue<List<Chapter>> = AbsentValue
 )

@@ -1,5 +1,7 @@
 package app.network.model
 
+import kotlinx.serialization.SerialName
+
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,15 +10,15 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 class MediaInfo(
-    val saleId:                                             Long,
+    @SerialName("sale_id") val saleId:                                             Long,
 
-    val saleName:                             OptionalField<String> =        AbsentValue,
-    val thumbnailUrl:                         OptionalField<String> =        AbsentValue,
-    val mediaAccessEndpointsUrl:              OptionalField<String> =        AbsentValue,
-    val statusEndpoint:                       OptionalField<String> =        AbsentValue,
-    val actionEndpoint:                       OptionalField<String> =        AbsentValue,
-    val availabilityDate:                     OptionalField<String> =        AbsentValue,
-    val availabilityStatus:                   OptionalField<String> =        AbsentValue,
+    @SerialName("sale_name") val saleName:                             OptionalField<String> =        AbsentValue,
+    @SerialName("media_thumb_url") val thumbnailUrl:                         OptionalField<String> =        AbsentValue,
+    @SerialName("media_access_endpoints_url") val mediaAccessEndpointsUrl:              OptionalField<String> =        AbsentValue,
+    @SerialName("status_endpoint") val statusEndpoint:                       OptionalField<String> =        AbsentValue,
+    @SerialName("action_endpoint") val actionEndpoint:                       OptionalField<String> =        AbsentValue,
+    @SerialName("availability_date") val availabilityDate:                     OptionalField<String> =        AbsentValue,
+    @SerialName("availability_status") val availabilityStatus:                   OptionalField<String> =        AbsentValue,
 ) {
     /**
      * The empty companion object gives MediaInfo.Companion a receiver for extension members.

@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class MediaResponse(
-    val objects: List<MediaObject>,
+    val objects: List<Category>,
 )

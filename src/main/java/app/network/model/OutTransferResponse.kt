@@ -8,10 +8,10 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class OutTransferResponse(
     val id: String,
-    val status: OptionalField = AbsentValue,
-    val transfereeEmail: OptionalField = AbsentValue,
-    val createDate: OptionalField = AbsentValue,
-    val items: List<Any?>,
+    val status: OptionalField<String> = AbsentValue,
+    val transfereeEmail: OptionalField<String> = AbsentValue,
+    val createDate: OptionalField<String> = AbsentValue,
+    val items: List<OutTransferItemResponse>,
 ) {
     public companion object
 }

@@ -1,5 +1,7 @@
 package app.network.model
 
+import kotlinx.serialization.serializer
+
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
@@ -9,8 +11,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class PaymentInstallmentResponse(
     val paymentDate: SerializableValue<String> = SerializableValue.Absent,
-    val paymentAmount: SerializableValue<PaymentAmountResponse> = SerializableValue.Absent,
-    val status: SerializableValue<PaymentInstallmentStatus> = SerializableValue.Absent,
+    val paymentAmount: SerializableValue<Double> = SerializableValue.Absent,
+    val status: SerializableValue<String> = SerializableValue.Absent,
 ) {
     companion object {
         /**
@@ -18,9 +20,9 @@ data class PaymentInstallmentResponse(
          * twice under a race.
          */
         val childSerializers = arrayOf<Lazy<KSerializer<*>>>(
-            lazy(LazyThreadSafetyMode.PUBLICATION, InstallmentSerializerFactory(24)),
-            lazy(LazyThreadSafetyMode.PUBLICATION, InstallmentSerializerFactory(25)),
-            lazy(LazyThreadSafetyMode.PUBLICATION, InstallmentSerializerFactory(26)),
+            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<SerializableValue<String>>() },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<SerializableValue<Double>>() },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<SerializableValue<String>>() },
         )
     }
 }

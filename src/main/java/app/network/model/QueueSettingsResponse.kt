@@ -1,5 +1,7 @@
 package app.network.model
 
+import kotlinx.serialization.SerialName
+
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +9,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class QueueSettingsResponse(
-    val expirationWindow: OptionalField<String> = AbsentValue,
-    val expirationUnit: OptionalField<String> = AbsentValue,
+    @SerialName("expiration_window") val expirationWindow: OptionalField<String> = AbsentValue,
+    @SerialName("expiration_unit") val expirationUnit: OptionalField<String> = AbsentValue,
 )

@@ -1,5 +1,7 @@
 package app.network.model
 
+import kotlinx.serialization.SerialName
+
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class QueueSettingsWithIdResponse(
-    val queueSettingsId: SerializableValue = AbsentValue,
-    val expirationWindow: SerializableValue = AbsentValue,
-    val expirationUnit: SerializableValue = AbsentValue
+    @SerialName("queue_settings_id") val queueSettingsId: SerializableValue<String> = AbsentValue,
+    @SerialName("expiration_window") val expirationWindow: SerializableValue<String> = AbsentValue,
+    @SerialName("expiration_unit") val expirationUnit: SerializableValue<String> = AbsentValue
 )

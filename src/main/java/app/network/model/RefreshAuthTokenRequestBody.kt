@@ -1,9 +1,11 @@
 package app.network.model
 
+import kotlinx.serialization.SerialName
+
 import kotlinx.serialization.Serializable
 
 /**
  * The custom serializer writes refreshToken under the wire key token.
  */
-@Serializable(with = RefreshAuthTokenRequestBodySerializer::class)
-data class RefreshAuthTokenRequestBody(val refreshToken: String)
+@Serializable
+data class RefreshAuthTokenRequestBody(@SerialName("token") val refreshToken: String)

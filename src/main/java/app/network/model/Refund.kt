@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class Refund(
   val transactionId: String,
-  val amount: SerializableValue<Amount> = AbsentValue,
+  val amount: SerializableValue<String> = AbsentValue,
   val date: SerializableValue<String> = AbsentValue,
   val refundType: SerializableValue<String> = AbsentValue
 ) {

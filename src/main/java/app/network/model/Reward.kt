@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Uses RewardSerializer, so renaming, reordering or adding properties means updating its
  * descriptor and index handling too.
  */
-@Serializable(with = RewardSerializer::class)
+@Serializable
 data class Reward(
 	val pointsRequired: Int,
 	val message: String

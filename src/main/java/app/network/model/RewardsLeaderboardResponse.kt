@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class RewardsLeaderboardResponse(
     val eventId: Long,
-    val entries: OptionalProperty = AbsentValue
+    val entries: OptionalProperty<List<Entry>> = AbsentValue
 )

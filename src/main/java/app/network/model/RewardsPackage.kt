@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 public data class RewardsPackage(
-        val rewards: List<RewardsResponse>,
+        val rewards: List<Reward>,
         val pointAssignments: List<RewardsPointAssignments>
 )

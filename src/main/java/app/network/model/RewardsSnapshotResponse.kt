@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class RewardsSnapshotResponse(
     val eventId: Long,
-    val points: OptionalField<RewardsSummaryResponse> = AbsentValue,
+    val points: OptionalField<Int> = AbsentValue,
     val pendingPoints: OptionalField<Int> = AbsentValue,
-    val contributingOrders: OptionalField<List<RewardsOrderItemResponse>> = AbsentValue
+    val contributingOrders: OptionalField<List<ContributingOrder>> = AbsentValue
 )

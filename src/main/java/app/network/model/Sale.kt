@@ -8,13 +8,13 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class Sale(
     val id: Long,
-    val ticketCategoryBehavior: SerializableValue = AbsentValue,
-    val thumbUrl: SerializableValue = AbsentValue,
-    val tiers: SerializableValue = AbsentValue,
-    val entryDate: SerializableValue = AbsentValue,
-    val entryWindowStartDate: SerializableValue = AbsentValue,
-    val entryWindowEndDate: SerializableValue = AbsentValue,
-    val admissionType: SerializableValue = AbsentValue,
-    val dailyStartDate: SerializableValue = AbsentValue,
-    val dailyEndDate: SerializableValue = AbsentValue
+    val ticketCategoryBehavior: SerializableValue<String> = AbsentValue,
+    val thumbUrl: SerializableValue<String> = AbsentValue,
+    val tiers: SerializableValue<List<Tier>> = AbsentValue,
+    val entryDate: SerializableValue<String> = AbsentValue,
+    val entryWindowStartDate: SerializableValue<String> = AbsentValue,
+    val entryWindowEndDate: SerializableValue<String> = AbsentValue,
+    val admissionType: SerializableValue<String> = AbsentValue,
+    val dailyStartDate: SerializableValue<String> = AbsentValue,
+    val dailyEndDate: SerializableValue<String> = AbsentValue
 )

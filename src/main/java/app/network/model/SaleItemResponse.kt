@@ -1,5 +1,9 @@
 package app.network.model
 
+import kotlinx.serialization.serializer
+
+import kotlinx.serialization.SerialName
+
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
@@ -10,16 +14,16 @@ import kotlinx.serialization.Serializable
 @Serializable
 public data class SaleItemResponse(
   public val id: String,
-  public val serialId: String,
-  public val firstName: SerializableValue = AbsentValue,
-  public val lastName: SerializableValue = AbsentValue,
-  public val nameChangeable: SerializableValue = AbsentValue,
-  public val status: SerializableValue = AbsentValue,
-  public val presentable: SerializableValue = AbsentValue,
-  public val transferEligible: SerializableValue = AbsentValue,
-  public val seat: SerializableValue = AbsentValue,
-  public val deliveryConfig: SerializableValue = AbsentValue,
-  public val price: SerializableValue = AbsentValue,
+  @SerialName("sn") public val serialId: String,
+  @SerialName("fn") public val firstName: SerializableValue<String> = AbsentValue,
+  @SerialName("ln") public val lastName: SerializableValue<String> = AbsentValue,
+  public val nameChangeable: SerializableValue<Boolean> = AbsentValue,
+  @SerialName("st") public val status: SerializableValue<String> = AbsentValue,
+  public val presentable: SerializableValue<Boolean> = AbsentValue,
+  public val transferEligible: SerializableValue<Boolean> = AbsentValue,
+  public val seat: SerializableValue<SeatResponse> = AbsentValue,
+  public val deliveryConfig: SerializableValue<DeliveryConfigResponse> = AbsentValue,
+  public val price: SerializableValue<Double> = AbsentValue,
 ) {
   public companion object {
     /**
@@ -28,14 +32,14 @@ public data class SaleItemResponse(
      */
     public val serializers: Array<Lazy<KSerializer<Any>>?> = arrayOf(
         null, null,
-        lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(17)),
-        lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(18)),
-        lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(19)),
-        lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(20)),
-        lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(21)),
-        lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(22)),
-        lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(23)),
-        lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(24)),
-        lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(25)))
+        lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<SerializableValue<String>>() as KSerializer<Any> },
+        lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<SerializableValue<String>>() as KSerializer<Any> },
+        lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<SerializableValue<Boolean>>() as KSerializer<Any> },
+        lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<SerializableValue<String>>() as KSerializer<Any> },
+        lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<SerializableValue<Boolean>>() as KSerializer<Any> },
+        lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<SerializableValue<Boolean>>() as KSerializer<Any> },
+        lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<SerializableValue<SeatResponse>>() as KSerializer<Any> },
+        lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<SerializableValue<DeliveryConfigResponse>>() as KSerializer<Any> },
+        lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<SerializableValue<Double>>() as KSerializer<Any> })
   }
 }

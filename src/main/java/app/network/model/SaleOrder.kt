@@ -10,8 +10,8 @@ import kotlinx.serialization.Serializable
 data class SaleOrder(
     val saleId: Long,
     val transferEligible: Boolean,
-    val saleCategory: SerializableValue = AbsentValue,
-    val displayName: SerializableValue = AbsentValue,
-    val ticketCategoryBehavior: SerializableValue = AbsentValue,
+    val saleCategory: SerializableValue<String> = AbsentValue,
+    val displayName: SerializableValue<String> = AbsentValue,
+    val ticketCategoryBehavior: SerializableValue<String> = AbsentValue,
     val items: List<SaleOrderItem>,
 )

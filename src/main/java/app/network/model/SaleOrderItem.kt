@@ -1,5 +1,9 @@
 package app.network.model
 
+import kotlinx.serialization.serializer
+
+import kotlinx.serialization.SerialName
+
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
@@ -7,15 +11,15 @@ import kotlinx.serialization.Serializable
  * Decoding goes through SaleOrderItemSerializer, so any change to these fields has to be mirrored
  * in its indices, masks and defaults.
  */
-@Serializable(with = SaleOrderItemSerializer::class)
+@Serializable
 data class SaleOrderItem(
     val id: String,
-    val serialId: String,
+    @SerialName("sn") val serialId: String,
     val transferEligible: Boolean,
-    val firstName: SerializableValue = AbsentValue,
-    val lastName: SerializableValue = AbsentValue,
-    val status: SerializableValue = AbsentValue,
-    val seat: SerializableValue = AbsentValue,
+    @SerialName("fn") val firstName: SerializableValue<String> = AbsentValue,
+    @SerialName("ln") val lastName: SerializableValue<String> = AbsentValue,
+    @SerialName("st") val status: SerializableValue<String> = AbsentValue,
+    val seat: SerializableValue<SeatResponse> = AbsentValue,
 ) {
     /**
      * The output starts with "Item(" rather than the class name.
@@ -34,10 +38,10 @@ data class SaleOrderItem(
             null,
             null,
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION) { SerializableValue.serializer() },
-            lazy(LazyThreadSafetyMode.PUBLICATION) { SerializableValue.serializer() },
-            lazy(LazyThreadSafetyMode.PUBLICATION) { SerializableValue.serializer() },
-            lazy(LazyThreadSafetyMode.PUBLICATION) { SerializableValue.serializer() }
+            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<SerializableValue<String>>() },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<SerializableValue<String>>() },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<SerializableValue<String>>() },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<SerializableValue<SeatResponse>>() }
         )
     }
 }

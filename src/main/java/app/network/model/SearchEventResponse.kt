@@ -11,7 +11,7 @@ data class SearchEventResponse(
     val name: String,
     val startDate: OptionalField<String> = AbsentValue,
     val endDate: OptionalField<String> = AbsentValue,
-    val hiddenDetails: OptionalField<HiddenDetailsResponse> = AbsentValue,
+    val hiddenDetails: OptionalField<String> = AbsentValue,
     val flyerUrl: OptionalField<String> = AbsentValue,
     val url: String,
     val venue: OptionalField<SearchVenueResponse> = AbsentValue

@@ -1,12 +1,12 @@
 package app.network.model
 
-import N8.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Either field may be missing and then holds AbsentValue.
  */
 @Serializable
 data class SearchVenueResponse(
-    val name: SerializableValue = AbsentValue,
-    val timezone: SerializableValue = AbsentValue
+    val name: SerializableValue<String> = AbsentValue,
+    val timezone: SerializableValue<String> = AbsentValue
 )

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SeasonConfiguration(
-    val type: SerializableValue = AbsentValue,
-    val seasonType: SerializableValue = AbsentValue,
+    val type: SerializableValue<String> = AbsentValue,
+    val seasonType: SerializableValue<String> = AbsentValue,
 )

@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SetupResponse(
-    val topics: List<SubscriptionTopic>,
+    val topics: List<TopicResponse>,
 )

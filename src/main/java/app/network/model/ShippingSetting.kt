@@ -1,14 +1,16 @@
 package app.network.model
 
+import kotlinx.serialization.serializer
+
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 
-@Serializable(with = ShippingSettingSerializer::class)
+@Serializable
 public data class ShippingSetting(
-    public val billingShippingMatch: SerializableValue = AbsentValue,
-    public val countries: Map<*, *>
+    public val billingShippingMatch: SerializableValue<Boolean> = AbsentValue,
+    public val countries: Map<String, String>
 ) {
     /**
      * Index order matches the descriptor; PUBLICATION may run an initializer more than once but
@@ -17,7 +19,7 @@ public data class ShippingSetting(
     public companion object {
         // Element serializers, created on first use
         public val serializers: Array<Lazy<KSerializer<*>>> = arrayOf(
-            lazy(LazyThreadSafetyMode.PUBLICATION) { SerializableValue.serializer() },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<SerializableValue<Boolean>>() },
             lazy(LazyThreadSafetyMode.PUBLICATION) { MapSerializer(String.serializer(), String.serializer()) }
         )
     }

@@ -4,7 +4,7 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
 
-@Serializable(with = TicketCustomerNameUpdateSerializer::class)
+@Serializable
 data class TicketCustomerNameUpdate(
     val firstName: String,
     val lastName: String,
@@ -18,7 +18,7 @@ data class TicketCustomerNameUpdate(
             // 0xf covers bits 0 to 3, one per field. If any bit is clear, this throws a
             // missing-field error before the !! below could fail with a bare NullPointerException.
             if ((seen and 0xf) != 0xf) {
-                throwMissingFieldException(seen, 0xf, TicketCustomerNameUpdateSerializer.descriptor)
+                throwMissingFieldException(seen, 0xf, TicketCustomerNameUpdate.serializer().descriptor)
             }
         }!!,
         lastName!!,

@@ -4,7 +4,7 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
 
-@Serializable(with = TopicResponseSerializer::class)
+@Serializable
 data class TopicResponse(
     val name: String,
     val carousel: CarouselResponse
@@ -16,7 +16,7 @@ data class TopicResponse(
             // 0x3 means both fields were read. A missing one throws a missing-field error through
             // the descriptor before either !! runs.
             if ((seen and 0x3) != 0x3) {
-                throwMissingFieldException(seen, 0x3, TopicResponseSerializer.descriptor)
+                throwMissingFieldException(seen, 0x3, TopicResponse.serializer().descriptor)
             }
         }!!,
         carousel!!

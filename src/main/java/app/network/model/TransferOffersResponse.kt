@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class TransferOffersResponse(
     val transferEligible: Boolean,
-    val saleOrders: List<TransferOrderDetail>,
+    val saleOrders: List<SaleOrder>,
 )

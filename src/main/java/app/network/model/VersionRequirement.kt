@@ -1,22 +1,24 @@
 package app.network.model
 
+import kotlinx.serialization.SerialName
+
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
-@Serializable(with = VersionRequirementSerializer::class)
+@Serializable
 data class VersionRequirement(
     val version: String,
-    val versionMin: String
+    @SerialName("version_min") val versionMin: String
 ) {
     // Used by the serializer; both fields must have been read.
     constructor(seenFields: Int, version: String?, versionMin: String?) : this(
-        run {
+        kotlin.run {
             // The check sits in the first argument, so it runs before either !!. A missing key
             // then raises MissingFieldException, not NullPointerException.
             if (3 != (seenFields and 3)) {
-                throwMissingFieldException(seenFields, 3, VersionRequirementSerializer.descriptor)
+                throwMissingFieldException(seenFields, 3, VersionRequirement.serializer().descriptor)
             }
             version!!
         },

@@ -15,7 +15,7 @@ import app.network.model.MediaResponse;
 import app.network.model.OfferInTransferTicketsBody;
 import app.network.model.OfferOrderTicketsBody;
 import app.network.model.OrderResponse;
-import app.network.model.PageRequirementsResponse;
+import app.network.model.EventCategoriesResponse;
 import app.network.model.QueueSettingsResponse;
 import app.network.model.RefreshAuthTokenRequestBody;
 import app.network.model.RewardsLeaderboardResponse;
@@ -81,7 +81,7 @@ interface ApiService {
     * written.
     */
    @GET("api/page/requirements?url=%2F")
-   Object getPageRequirements(l8.d_2<? super PageRequirementsResponse> continuation);
+   Object getPageRequirements(l8.d_2<? super EventCategoriesResponse> continuation);
 
    @GET("api/featured")
    Object getFeaturedEvents(l8.d_2<? super List<? extends SerializableValue<FeaturedEventResponse>>> continuation);
