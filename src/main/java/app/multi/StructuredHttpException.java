@@ -27,7 +27,7 @@ public abstract class StructuredHttpException extends HttpApiException {
             if (details == null) {
                 return null;
             }
-            ErrorDetail first = h8.n_2.O0(details);
+            ErrorDetail first = kotlin.collections.CollectionsKt.firstOrNull(details);
             return first != null ? first.message : null;
         }
         return msg;
