@@ -1,19 +1,18 @@
 package app.multi;
 
-import logging.Logger2;
-import logs.LoggerHolder;
+import logging.Logger;
 import co.datadome.sdk.DataDomeSDKListener;
 
 /**
  * Each callback except onError first runs the SDK base listener's handling, then logs through the
- * shared LoggerHolder logger.
+ * shared Logger.
  */
 public final class DataDomeCaptchaListener extends DataDomeSDKListener {
     @Override
     public final
     void onCaptchaCancelled() {
         super.onCaptchaCancelled();
-        Logger2 logger = LoggerHolder.logger;
+        Logger logger = Logger.INSTANCE;
         logger.log();
     }
 
@@ -21,7 +20,7 @@ public final class DataDomeCaptchaListener extends DataDomeSDKListener {
     public final
     void onCaptchaDismissed() {
         super.onCaptchaDismissed();
-        Logger2 logger = LoggerHolder.logger;
+        Logger logger = Logger.INSTANCE;
         logger.log();
     }
 
@@ -29,7 +28,7 @@ public final class DataDomeCaptchaListener extends DataDomeSDKListener {
     public final
     void onCaptchaLoaded() {
         super.onCaptchaLoaded();
-        Logger2 logger = LoggerHolder.logger;
+        Logger logger = Logger.INSTANCE;
         logger.log();
     }
 
@@ -37,7 +36,7 @@ public final class DataDomeCaptchaListener extends DataDomeSDKListener {
     public final
     void onCaptchaSuccess() {
         super.onCaptchaSuccess();
-        Logger2 logger = LoggerHolder.logger;
+        Logger logger = Logger.INSTANCE;
         logger.log();
     }
 
@@ -48,7 +47,7 @@ public final class DataDomeCaptchaListener extends DataDomeSDKListener {
     @Override
     public final
     void onError(int i, String s) {
-        Logger2 logger = LoggerHolder.logger;
+        Logger logger = Logger.INSTANCE;
         logger.log();
     }
 
@@ -56,7 +55,7 @@ public final class DataDomeCaptchaListener extends DataDomeSDKListener {
     public final
     void onHangOnRequest(int i) {
         super.onHangOnRequest(i);
-        Logger2 logger = LoggerHolder.logger;
+        Logger logger = Logger.INSTANCE;
         logger.log();
     }
 
@@ -64,7 +63,7 @@ public final class DataDomeCaptchaListener extends DataDomeSDKListener {
     public final
     void willDisplayCaptcha() {
         super.willDisplayCaptcha();
-        Logger2 logger = LoggerHolder.logger;
+        Logger logger = Logger.INSTANCE;
         logger.log();
     }
 }

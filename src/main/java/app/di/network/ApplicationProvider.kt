@@ -3,25 +3,25 @@ package app.di.network
 import android.app.Application
 
 /** Provides the [Application] held by the injected instance factory. */
-class ApplicationProvider : e8.d_2 {
+class ApplicationProvider : dagger.internal.Factory<Any?> {
   val kind: Int
 
-  val module: e8.e_2
+  val module: dagger.internal.InstanceFactory<*>
 
-  constructor(module: e8.e_2, kind: Int) {
+  constructor(module: dagger.internal.InstanceFactory<*>, kind: Int) {
     this.kind = kind
     this.module = module
   }
 
   /**
-   * Both kinds return the same Application, cast from module.a.
+   * Both kinds return the same Application, cast from the module's instance.
    */
   override fun get(): Any? = when (kind) {
     0 -> {
-      module.a as Application
+      module.get() as Application
     }
     else -> {
-      module.a as Application
+      module.get() as Application
     }
   }
 }

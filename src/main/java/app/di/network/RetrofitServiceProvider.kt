@@ -1,19 +1,19 @@
 package app.di.network
 
-import app.inject.Factory
-import app.inject.Provider
+import dagger.internal.Factory
+import dagger.internal.Provider
 import app.serialization.JsonCodec
 import com.dordevia.core.data.network.ApiEnvironment
 import com.dordevia.core.data.network.ApiService
 import okhttp3.Call
 import okhttp3.MediaType.Companion.toMediaType
 import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 class RetrofitServiceProvider(
-    private val networkJsonProvider: Provider,
-    private val callFactoryProvider: Provider
-) : Factory {
+    private val networkJsonProvider: Provider<*>,
+    private val callFactoryProvider: Provider<*>
+) : Factory<ApiService> {
     override fun get(): ApiService {
         val networkJson = networkJsonProvider.get() as JsonCodec
         val callFactory = callFactoryProvider.get() as Call.Factory
@@ -24,8 +24,7 @@ class RetrofitServiceProvider(
             .baseUrl(baseUrl)
             .callFactory(callFactory)
             .addConverterFactory(
-                KotlinSerializationConverterFactory.create(
-                    networkJson,
+                networkJson.asConverterFactory(
                     "application/json".toMediaType()
                 )
             )
@@ -35,7 +34,7 @@ class RetrofitServiceProvider(
 
     companion object {
         @JvmStatic
-        fun create(networkJsonProvider: Provider, callFactoryProvider: Provider): RetrofitServiceProvider =
+        fun create(networkJsonProvider: Provider<*>, callFactoryProvider: Provider<*>): RetrofitServiceProvider =
             RetrofitServiceProvider(networkJsonProvider, callFactoryProvider)
     }
 }
