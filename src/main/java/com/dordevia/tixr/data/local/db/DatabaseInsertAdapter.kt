@@ -1,7 +1,7 @@
 package com.dordevia.tixr.data.local.db
 
-import androidx.navigation.compose.s_2
-import app.db.Statement
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement as Statement
 import com.dordevia.ui.data.local.db.Converters
 import com.dordevia.ui.data.local.db.EventSaleEntityPartialFromEventResponse
 import com.dordevia.ui.data.local.db.EventSaleEntityPartialFromFanOwnedItemResponse
@@ -11,7 +11,7 @@ import com.dordevia.ui.data.local.db.FanEventEntityPartialFromSummaryResponse
 import com.dordevia.ui.data.local.db.FanEventRemoteKey
 import com.dordevia.ui.data.local.db.FanOwnedItemEntityPartialFromDetailResponse
 import com.dordevia.ui.data.local.db.FanOwnedItemEntityPartialFromSummaryResponse
-import com.dordevia.ui.data.local.db.FanOwnedItemEventPartial
+import com.dordevia.ui.data.local.db.FanEventEntityPartialFromFanOwnedItemSummaryResponse
 import com.dordevia.ui.data.local.db.FanOwnedItemEventRemoteKey
 import com.dordevia.ui.data.local.db.FanOwnedItemSale
 import com.dordevia.ui.data.local.db.FanOwnedItemTimedRemoteKey
@@ -25,7 +25,7 @@ import com.dordevia.ui.data.local.db.RewardEntity
 import com.dordevia.ui.data.local.db.RewardsContributingOrderEntity
 import com.dordevia.ui.data.local.db.RewardsContributingTicketEntity
 import com.dordevia.ui.data.local.db.RewardsLeaderboardEntryEntity
-import com.dordevia.ui.data.local.db.RewardsSnapshotPartial
+import com.dordevia.ui.data.local.db.FanEventEntityPartialFromRewardsSnapshot
 import com.dordevia.ui.data.local.db.TicketEntity
 import com.dordevia.ui.data.local.db.UpgradeTransactionEntity
 
@@ -33,7 +33,7 @@ import com.dordevia.ui.data.local.db.UpgradeTransactionEntity
  * Insert adapter whose query and bindings are selected by [tableId];
  * any id not listed below inserts a [FanOwnedItemSale].
  */
-class DatabaseInsertAdapter(val tableId: Int) : s_2<Any>() {
+class DatabaseInsertAdapter(val tableId: Int) : EntityInsertAdapter<Any>() {
 
     /**
      * This constructor never stores the converters argument and always builds the adapter for id
@@ -50,7 +50,7 @@ class DatabaseInsertAdapter(val tableId: Int) : s_2<Any>() {
      * use SQLite's default ABORT, so a row that breaks a uniqueness or key constraint makes the
      * statement fail rather than overwrite.
      */
-    override fun y(): String = when (this.tableId) {
+    override fun createQuery(): String = when (this.tableId) {
         6 -> "INSERT INTO `fan_event_remote_key` (`eventId`,`timestampKey`,`remotePage`,`pageSize`,`indexInRemotePage`) VALUES (?,?,?,?,?)"
 
         26 -> "INSERT INTO `fan_owned_item_event_remote_key` (`fanOwnedItemId`,`eventKey`,`remotePage`,`pageSize`,`indexInRemotePage`) VALUES (?,?,?,?,?)"
@@ -127,16 +127,16 @@ class DatabaseInsertAdapter(val tableId: Int) : s_2<Any>() {
      * Adding, removing or reordering a column means changing both places, or values land in the
      * wrong columns.
      */
-    override fun q(statement: Statement, entity: Any) {
+    override fun bind(statement: Statement, entity: Any) {
         when (tableId) {
             // FanEventRemoteKey
             6 -> with(entity as FanEventRemoteKey) {
                 statement.bindLong(1, eventId)
                 statement.bindLong(2, timestampKey)
-                statement.bindLong(3, remotePage)
+                statement.bindInt(3, remotePage)
                 // page size is always stored as 12
                 statement.bindLong(4, 12)
-                statement.bindLong(5, indexInRemotePage)
+                statement.bindInt(5, indexInRemotePage)
             }
             26 -> with(entity as FanOwnedItemEventRemoteKey) {
                 statement.bindText(1, fanOwnedItemId)
@@ -182,7 +182,7 @@ class DatabaseInsertAdapter(val tableId: Int) : s_2<Any>() {
             // RewardsContributingOrderEntity
             10 -> with(entity as RewardsContributingOrderEntity) {
                 statement.bindLong(1, eventId)
-                statement.bindLong(2, orderIndex)
+                statement.bindInt(2, orderIndex)
                 purchaserFirstName.let { if (it == null) statement.bindNull(3) else statement.bindText(3, it) }
                 purchaserLastName.let { if (it == null) statement.bindNull(4) else statement.bindText(4, it) }
                 orderDate.let { if (it == null) statement.bindNull(5) else statement.bindLong(5, it) }
@@ -191,10 +191,10 @@ class DatabaseInsertAdapter(val tableId: Int) : s_2<Any>() {
             // RewardsLeaderboardEntryEntity
             13 -> with(entity as RewardsLeaderboardEntryEntity) {
                 statement.bindLong(1, eventId)
-                statement.bindLong(2, entryIndex)
+                statement.bindInt(2, entryIndex)
                 firstName.let { if (it == null) statement.bindNull(3) else statement.bindText(3, it) }
                 lastName.let { if (it == null) statement.bindNull(4) else statement.bindText(4, it) }
-                statement.bindLong(5, points)
+                statement.bindInt(5, points)
                 // A null currentUser is stored as NULL. Otherwise it is stored as 1 for true and 0
                 // for false.
                 currentUser.let { if (it == null) statement.bindNull(6) else statement.bindLong(6, if (it) 1L else 0L) }
@@ -203,11 +203,11 @@ class DatabaseInsertAdapter(val tableId: Int) : s_2<Any>() {
             // RewardsContributingTicketEntity
             12 -> with(entity as RewardsContributingTicketEntity) {
                 statement.bindLong(1, eventId)
-                statement.bindLong(2, orderIndex)
-                statement.bindLong(3, ticketIndex)
+                statement.bindInt(2, orderIndex)
+                statement.bindInt(3, ticketIndex)
                 statement.bindLong(4, saleId)
-                statement.bindLong(5, quantity)
-                statement.bindLong(6, points)
+                statement.bindInt(5, quantity)
+                statement.bindInt(6, points)
             }
 
             // FanEventEntityPartialFromSummaryResponse
@@ -246,7 +246,7 @@ class DatabaseInsertAdapter(val tableId: Int) : s_2<Any>() {
                 endDate.let { if (it == null) statement.bindNull(5) else statement.bindLong(5, it) }
                 hiddenDetails.let { if (it == null) statement.bindNull(6) else statement.bindText(6, it) }
             }
-            15 -> with(entity as FanOwnedItemEventPartial) {
+            15 -> with(entity as FanEventEntityPartialFromFanOwnedItemSummaryResponse) {
                 statement.bindLong(1, eventId)
                 name.let { if (it == null) statement.bindNull(2) else statement.bindText(2, it) }
                 startDate.let { if (it == null) statement.bindNull(3) else statement.bindLong(3, it) }
@@ -269,7 +269,7 @@ class DatabaseInsertAdapter(val tableId: Int) : s_2<Any>() {
                 // The float binder is called with the value first and the index second, the
                 // reverse of the other binders, and every float bind in this file keeps that
                 // order. A null price is stored as NULL, not 0.
-                price.let { if (it == null) statement.bindNull(4) else statement.bindFloat(it, 4) }
+                price.let { if (it == null) statement.bindNull(4) else statement.bindFloat(4, it) }
                 statement.bindText(5, serialId)
                 status.let { if (it == null) statement.bindNull(6) else statement.bindText(6, it) }
                 // Nullable Booleans are stored as 1 or 0, and null becomes NULL, so the column
@@ -317,13 +317,13 @@ class DatabaseInsertAdapter(val tableId: Int) : s_2<Any>() {
                 statement.bindText(1, fanOwnedItemId)
                 statement.bindLong(2, index.toLong())
                 paymentDate.let { if (it == null) statement.bindNull(3) else statement.bindLong(3, it) }
-                amount.let { if (it == null) statement.bindNull(4) else statement.bindFloat(it, 4) }
+                amount.let { if (it == null) statement.bindNull(4) else statement.bindFloat(4, it) }
                 status.let { if (it == null) statement.bindNull(5) else statement.bindText(5, it) }
             }
             22 -> with(entity as UpgradeTransactionEntity) {
                 statement.bindText(1, fanOwnedItemId)
                 statement.bindText(2, transactionId)
-                amount.let { if (it == null) statement.bindNull(3) else statement.bindFloat(it, 3) }
+                amount.let { if (it == null) statement.bindNull(3) else statement.bindFloat(3, it) }
                 date.let { if (it == null) statement.bindNull(4) else statement.bindLong(4, it) }
             }
 
@@ -334,7 +334,7 @@ class DatabaseInsertAdapter(val tableId: Int) : s_2<Any>() {
             24 -> with(entity as RefundTransactionEntity) {
                 statement.bindText(1, fanOwnedItemId)
                 statement.bindText(2, transactionId)
-                amount.let { if (it == null) statement.bindNull(3) else statement.bindFloat(it, 3) }
+                amount.let { if (it == null) statement.bindNull(3) else statement.bindFloat(3, it) }
                 date.let { if (it == null) statement.bindNull(4) else statement.bindLong(4, it) }
                 refundType.let { if (it == null) statement.bindNull(5) else statement.bindText(5, it) }
             }
@@ -342,8 +342,8 @@ class DatabaseInsertAdapter(val tableId: Int) : s_2<Any>() {
 
             // HomeEventEntity
             0 -> with(entity as HomeEventEntity) {
-                statement.bindLong(1, categoryId)
-                statement.bindLong(2, indexInCategory)
+                statement.bindInt(1, categoryId)
+                statement.bindInt(2, indexInCategory)
                 id.let { if (it == null) statement.bindNull(3) else statement.bindLong(3, it) }
                 nameAndVenue.let { if (it == null) statement.bindNull(4) else statement.bindText(4, it) }
                 details.let { if (it == null) statement.bindNull(5) else statement.bindText(5, it) }
@@ -367,7 +367,7 @@ class DatabaseInsertAdapter(val tableId: Int) : s_2<Any>() {
                 statement.bindText(7, url)
                 color.let { if (it == null) statement.bindNull(8) else statement.bindText(8, it) }
                 // opacity is stored as a float, or NULL when absent.
-                opacity.let { if (it == null) statement.bindNull(9) else statement.bindFloat(it, 9) }
+                opacity.let { if (it == null) statement.bindNull(9) else statement.bindFloat(9, it) }
                 customLabel.let { if (it == null) statement.bindNull(10) else statement.bindText(10, it) }
                 titlePosition.let { if (it == null) statement.bindNull(11) else statement.bindText(11, it) }
             }
@@ -375,7 +375,7 @@ class DatabaseInsertAdapter(val tableId: Int) : s_2<Any>() {
             // HomeEventCategoryEntity
             2 -> with(entity as HomeEventCategoryEntity) {
                 // name is required. layout may be NULL.
-                statement.bindLong(1, categoryId)
+                statement.bindInt(1, categoryId)
                 statement.bindText(2, name)
                 layout.let { if (it == null) statement.bindNull(3) else statement.bindText(3, it) }
             }
@@ -405,7 +405,7 @@ class DatabaseInsertAdapter(val tableId: Int) : s_2<Any>() {
                 paymentSchedule?.scheduleStatus.let { if (it == null) statement.bindNull(10) else statement.bindText(10, it) }
 
                 // A null paymentSchedule leaves both the schedule status and balance NULL.
-                paymentSchedule?.scheduleBalance.let { if (it == null) statement.bindNull(11) else statement.bindFloat(it, 11) }
+                paymentSchedule?.scheduleBalance.let { if (it == null) statement.bindNull(11) else statement.bindFloat(11, it) }
             }
 
             // EventSaleEntityPartialFromEventResponse
@@ -429,14 +429,14 @@ class DatabaseInsertAdapter(val tableId: Int) : s_2<Any>() {
             // Reward
             9 -> with(entity as RewardEntity) {
                 statement.bindLong(1, eventId)
-                statement.bindLong(2, rewardIndex)
+                statement.bindInt(2, rewardIndex)
                 // message is bound without a null check, so every reward row gets a text message.
                 statement.bindText(3, message)
-                statement.bindLong(4, pointsRequired)
+                statement.bindInt(4, pointsRequired)
             }
 
-            // RewardsSnapshotPartial
-            17 -> with(entity as RewardsSnapshotPartial) {
+            // FanEventEntityPartialFromRewardsSnapshot
+            17 -> with(entity as FanEventEntityPartialFromRewardsSnapshot) {
                 statement.bindLong(1, eventId)
                 // Only the points columns and eventId are written. The rest of the fan_event row
                 // is left to the table's defaults when this insert creates it.
@@ -463,14 +463,14 @@ class DatabaseInsertAdapter(val tableId: Int) : s_2<Any>() {
             else -> with(entity as FanOwnedItemSale) {
                 statement.bindText(1, fanOwnedItemId)
                 displayName.let { if (it == null) statement.bindNull(2) else statement.bindText(2, it) }
-                category.let { if (it == null) statement.bindNull(3) else statement.bindText(3, it) }
+                saleCategory.let { if (it == null) statement.bindNull(3) else statement.bindText(3, it) }
                 deliveryType.let { if (it == null) statement.bindNull(4) else statement.bindText(4, it) }
                 additionalDeliveryType.let { if (it == null) statement.bindNull(5) else statement.bindText(5, it) }
                 transferEligible.let { if (it == null) statement.bindNull(6) else statement.bindLong(6, if (it) 1L else 0L) }
-                // key is read without a null check, so saleId and priceLevelId are always stored,
-                // widened to Long.
-                statement.bindLong(7, key.saleId.toLong())
-                statement.bindLong(8, key.priceLevelId.toLong())
+                // priceLevelKey is read without a null check, so saleId and priceLevelId are always
+                // stored.
+                statement.bindLong(7, priceLevelKey.saleId)
+                statement.bindLong(8, priceLevelKey.priceLevelId)
             }
         }
     }
@@ -495,7 +495,7 @@ class DatabaseInsertAdapter(val tableId: Int) : s_2<Any>() {
             // paymentSchedule (embedded, nullable scalars)
             paymentSchedule?.scheduleStatus.let { if (it == null) statement.bindNull(9) else statement.bindText(9, it) }
             // The balance goes through the value-first float binder, like the other amounts.
-            paymentSchedule?.scheduleBalance.let { if (it == null) statement.bindNull(10) else statement.bindFloat(it, 10) }
+            paymentSchedule?.scheduleBalance.let { if (it == null) statement.bindNull(10) else statement.bindFloat(10, it) }
 
             // customerName
             customerName.firstName.let { if (it == null) statement.bindNull(11) else statement.bindText(11, it) }
@@ -525,14 +525,14 @@ class DatabaseInsertAdapter(val tableId: Int) : s_2<Any>() {
             payment?.paymentToken.let { if (it == null) statement.bindNull(28) else statement.bindText(28, it) }
             // Each money field is stored as a float, and a null payment leaves all of columns 24
             // to 36 NULL.
-            payment?.subtotal.let { if (it == null) statement.bindNull(29) else statement.bindFloat(it, 29) }
-            payment?.totalDiscount.let { if (it == null) statement.bindNull(30) else statement.bindFloat(it, 30) }
-            payment?.feesAndTaxes.let { if (it == null) statement.bindNull(31) else statement.bindFloat(it, 31) }
-            payment?.paymentPlanFee.let { if (it == null) statement.bindNull(32) else statement.bindFloat(it, 32) }
-            payment?.totalDeliveryFee.let { if (it == null) statement.bindNull(33) else statement.bindFloat(it, 33) }
-            payment?.totalAdditionalFees.let { if (it == null) statement.bindNull(34) else statement.bindFloat(it, 34) }
-            payment?.total.let { if (it == null) statement.bindNull(35) else statement.bindFloat(it, 35) }
-            payment?.totalCreditsApplied.let { if (it == null) statement.bindNull(36) else statement.bindFloat(it, 36) }
+            payment?.subtotal.let { if (it == null) statement.bindNull(29) else statement.bindFloat(29, it) }
+            payment?.totalDiscount.let { if (it == null) statement.bindNull(30) else statement.bindFloat(30, it) }
+            payment?.feesAndTaxes.let { if (it == null) statement.bindNull(31) else statement.bindFloat(31, it) }
+            payment?.paymentPlanFee.let { if (it == null) statement.bindNull(32) else statement.bindFloat(32, it) }
+            payment?.totalDeliveryFee.let { if (it == null) statement.bindNull(33) else statement.bindFloat(33, it) }
+            payment?.totalAdditionalFees.let { if (it == null) statement.bindNull(34) else statement.bindFloat(34, it) }
+            payment?.total.let { if (it == null) statement.bindNull(35) else statement.bindFloat(35, it) }
+            payment?.totalCreditsApplied.let { if (it == null) statement.bindNull(36) else statement.bindFloat(36, it) }
 
             // queue
             queue?.id.let { if (it == null) statement.bindNull(37) else statement.bindLong(37, it) }
