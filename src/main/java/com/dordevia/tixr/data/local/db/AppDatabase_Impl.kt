@@ -1,6 +1,6 @@
 package com.dordevia.tixr.data.local.db
 
-import S0.g_2
+import androidx.room.RoomOpenDelegate
 import androidx.room.InvalidationTracker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
@@ -10,11 +10,11 @@ public class AppDatabase_Impl : AppDatabase() {
   /**
    * Each DAO is built once, on first access, by DaoProvider.
    */
-  private val homeEventDao: Lazy<HomeEventDao> = lazy(DaoProvider(this, 0))
+  private val homeEventDao: Lazy<CacheDao> = lazy { DaoProvider(this, 0).invoke() as CacheDao }
 
-  private val _mediaResourceDao: Lazy<PageDao> = lazy(DaoProvider(this, 1))
+  private val _mediaResourceDao: Lazy<PageDao> = lazy { DaoProvider(this, 1).invoke() as PageDao }
 
-  protected override fun createOpenDelegate(): g_2 = DatabaseOpenDelegate(this)
+  protected override fun createOpenDelegate(): RoomOpenDelegate = DatabaseOpenDelegate(this)
 
   /**
    * No shadow tables or views are tracked. Observers are told of changes to these four tables,
@@ -43,12 +43,19 @@ public class AppDatabase_Impl : AppDatabase() {
   protected override fun getRequiredTypeConverterClasses(): MutableMap<KClass<*>, List<KClass<*>>> {
     val map: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
     val dao = emptyList<KClass<*>>()
-    map[HomeEventDao::class] = dao
+    map[CacheDao::class] = dao
     map[PageDao::class] = dao
     return map
   }
 
-  public override fun getHomeEventDao(): HomeEventDao = homeEventDao.value
+  /**
+   * Empties the four tables; home_event goes with its category through the foreign key.
+   */
+  public override fun clearAllTables() {
+    super.performClear(true, "featured_home_event", "home_event", "home_event_category", "media_resource")
+  }
+
+  public override fun getCacheDao(): CacheDao = homeEventDao.value
 
   public override fun getPageDao(): PageDao = _mediaResourceDao.value
 }

@@ -1,6 +1,6 @@
 package com.dordevia.tixr.data.local.db;
 
-import androidx.room.H_2;
+import androidx.room.RoomDatabase;
 
 /**
  * {@link CacheDao} implementation bound to a database.
@@ -10,7 +10,7 @@ public final class CacheDaoImpl implements CacheDao {
     /**
      * Database reference for query execution.
      */
-    public final H_2 database;
+    public final RoomDatabase database;
 
     /**
      * Adapter of kind 0.
@@ -33,7 +33,7 @@ public final class CacheDaoImpl implements CacheDao {
      *
      * @param database Database reference for query execution
      */
-    public CacheDaoImpl(H_2 database) {
+    public CacheDaoImpl(RoomDatabase database) {
         // Each CacheDaoImpl creates its own three adapters, so no adapter is shared between
         // instances.
         this.database = database;

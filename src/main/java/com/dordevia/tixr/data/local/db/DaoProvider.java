@@ -1,8 +1,8 @@
 package com.dordevia.tixr.data.local.db;
 
-import v8.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class DaoProvider implements a_2 {
+public final class DaoProvider implements Function0<Object> {
     public final int index;
     public final AppDatabase_Impl database;
 

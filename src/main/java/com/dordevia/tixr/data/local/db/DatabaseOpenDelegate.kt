@@ -10,7 +10,7 @@ import androidx.room.util.TableInfo.Index
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
-import com.dordevia.ui.data.local.db.CoreDatabase_Impl
+import com.dordevia.ui.data.local.db.CoreDatabase
 
 /**
  * Open delegate shared by both databases; [variant] 0 handles the AppDatabase schema,
@@ -39,7 +39,7 @@ public class DatabaseOpenDelegate private constructor(
      * inserted into room_master_table for this branch must be the same string. A schema change
      * needs all of these edited in step.
      */
-    public constructor(database: CoreDatabase_Impl) : this(1, database, 63,
+    public constructor(database: CoreDatabase) : this(1, database, 63,
         "f260d8d40301d963878642fff84d1bb2", "76da2b9f6f0eb5d648c7ea184d910604")
 
     /**
@@ -914,7 +914,7 @@ public class DatabaseOpenDelegate private constructor(
                 // it, none of the ON DELETE CASCADE clauses in createAllTables fire, and rows in
                 // home_event would outlive a deleted home_event_category row.
                 connection.execSQL("PRAGMA foreign_keys = ON")
-                database.internalInitInvalidationTracker(connection)
+                (database as AppDatabase).initInvalidationTracker(connection)
             }
             else -> {
                 // This turns on the cascades for the CoreDatabase tables. Deleting a
@@ -925,7 +925,7 @@ public class DatabaseOpenDelegate private constructor(
                 // rows, and through event_sale it reaches fan_owned_item_sale and ticket. It never
                 // reaches fan_owned_item itself.
                 connection.execSQL("PRAGMA foreign_keys = ON")
-                database.internalInitInvalidationTracker(connection)
+                (database as CoreDatabase).initInvalidationTracker(connection)
             }
         }
     }

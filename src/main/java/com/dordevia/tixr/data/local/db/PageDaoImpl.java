@@ -1,6 +1,6 @@
 package com.dordevia.tixr.data.local.db;
 
-import androidx.room.H_2;
+import androidx.room.RoomDatabase;
 
 /**
  * {@link PageDao} implementation bound to a database.
@@ -10,7 +10,7 @@ public final class PageDaoImpl implements PageDao {
     /**
      * Database reference for query execution.
      */
-    public final H_2 database;
+    public final RoomDatabase database;
 
     /**
      * Adapter of kind 3.
@@ -22,7 +22,7 @@ public final class PageDaoImpl implements PageDao {
      *
      * @param database Database reference for query execution
      */
-    public PageDaoImpl(H_2 database) {
+    public PageDaoImpl(RoomDatabase database) {
         // Store database reference for query execution
         this.database = database;
 

@@ -2,12 +2,12 @@ package com.dordevia.ui.data.local.db
 
 import androidx.room.Dao
 import androidx.room.Transaction
-import androidx.room.coroutines.k_2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 abstract class CheckoutDaoBase {
 
-    abstract fun loadById(id: String): k_2
+    abstract fun loadById(id: String): Flow<*>
 
     abstract suspend fun saveOwnedItem(ownedItem: FanOwnedItemEntityPartialFromDetailResponse)
 
@@ -21,19 +21,19 @@ abstract class CheckoutDaoBase {
 
     abstract suspend fun fanOwnedItemCascadeDeleteSaveFees(fanOwnedItemId: String)
 
-    abstract suspend fun saveEvents(events: List<EventEntity>)
+    abstract suspend fun saveEvents(events: List<FanOwnedItemSale>)
 
-    abstract suspend fun savePaymentMethods(paymentMethods: List<PaymentMethodEntity>)
+    abstract suspend fun savePaymentMethods(paymentMethods: List<TicketEntity>)
 
-    abstract suspend fun saveOrders(orders: List<OrderEntity>)
+    abstract suspend fun saveOrders(orders: List<PaymentInstallmentEntity>)
 
-    abstract suspend fun saveMarketingOptIns(marketingOptIn: List<MarketingOptInEntity>)
+    abstract suspend fun saveMarketingOptIns(marketingOptIn: List<OutTransferEntity>)
 
-    abstract suspend fun saveFanOwnedItemScoped(items: List<MarketingOptInEntity>)
+    abstract suspend fun saveFanOwnedItemScoped(items: List<OutTransferItemEntity>)
 
-    abstract suspend fun saveTransfers(transfers: List<OwnedItemEntity>)
+    abstract suspend fun saveTransfers(transfers: List<UpgradeTransactionEntity>)
 
-    abstract suspend fun saveRelatedItems(items: List<OwnedItemEntity>)
+    abstract suspend fun saveRelatedItems(items: List<RefundTransactionEntity>)
 
     abstract suspend fun clearPaymentMethods()
 
@@ -45,13 +45,13 @@ abstract class CheckoutDaoBase {
     @Transaction
     open suspend fun replaceCheckoutData(
         ownedItem: FanOwnedItemEntityPartialFromDetailResponse,
-        event: List<EventEntity>,
-        paymentMethod: List<PaymentMethodEntity>,
-        order: List<OrderEntity>,
-        marketingOptIn: List<MarketingOptInEntity>,
-        fanOwnedItemScoped: List<MarketingOptInEntity>,
-        transferedOwnedItem: List<OwnedItemEntity>,
-        relatedItems: List<OwnedItemEntity>,
+        event: List<FanOwnedItemSale>,
+        paymentMethod: List<TicketEntity>,
+        order: List<PaymentInstallmentEntity>,
+        marketingOptIn: List<OutTransferEntity>,
+        fanOwnedItemScoped: List<OutTransferItemEntity>,
+        transferedOwnedItem: List<UpgradeTransactionEntity>,
+        relatedItems: List<RefundTransactionEntity>,
     ) {
         // One transaction covers every step, so if any later write throws, the owned item and the
         // deletes roll back too, and readers never see a half-replaced item.

@@ -47,7 +47,7 @@ abstract class EventSaleTransactions {
     abstract suspend fun deleteEventOutTransfers(eventId: Long)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun insertEventSales(sales: List<SaleEntity>)
+    abstract suspend fun insertEventSales(sales: List<EventSaleEntity>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun insertTickets(tickets: List<TicketEntity>)
@@ -59,7 +59,7 @@ abstract class EventSaleTransactions {
     abstract suspend fun insertOutTransferItems(outTransferItems: List<OutTransferItemEntity>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun insertPublicEventSales(sales: List<SaleEntity>)
+    abstract suspend fun insertPublicEventSales(sales: List<EventSaleEntity>)
 
     @Transaction
     open suspend fun replaceEventRelatedRecords(
@@ -82,7 +82,7 @@ abstract class EventSaleTransactions {
     }
 
     @Transaction
-    open suspend fun replaceEventSales(eventId: Long, sales: List<SaleEntity>) {
+    open suspend fun replaceEventSales(eventId: Long, sales: List<EventSaleEntity>) {
         // Delete then insert in one transaction; an empty list leaves the event with no sales.
         deleteEventSales(eventId)
         insertEventSales(sales)
@@ -110,7 +110,7 @@ abstract class EventSaleTransactions {
      * Inserts [sales] and then removes the event's other public sales.
      */
     @Transaction
-    open suspend fun replacePublicEventSales(eventId: Long, sales: List<SaleEntity>) {
+    open suspend fun replacePublicEventSales(eventId: Long, sales: List<EventSaleEntity>) {
         // The inserted sales survive the delete because their ids form the retained list; sales
         // whose eventId differs from eventId are never removed here.
         insertPublicEventSales(sales)
