@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 
 // Holds the key which is used to correspond the composition of a snackbar with its transition.
 // The transition is the composable that wraps the content of the snackbar.
-internal data class FadeInFadeOutAnimationItem<T>(
+data class FadeInFadeOutAnimationItem<T>(
     val key: T,
     val transition: @Composable (content: @Composable () -> Unit) -> Unit
 )

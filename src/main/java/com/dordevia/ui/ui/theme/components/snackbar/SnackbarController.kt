@@ -1,5 +1,6 @@
 package com.dordevia.ui.ui.theme.components.snackbar
 
+import androidx.compose.runtime.staticCompositionLocalOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -13,4 +14,9 @@ class SnackbarController(
             state.hostState.showSnackbar(visuals)
         }
     }
+
+    fun show(visuals: SnackbarDurationPolicy) = showSnackbar(visuals)
 }
+
+// The controller the screens show their snackbars through; the app's root provides it.
+val LocalSnackbarController = staticCompositionLocalOf<SnackbarController> { error("No SnackbarController provided") }

@@ -103,7 +103,7 @@ fun SnackbarFadeInFadeOut(
     itemModifier: Modifier,
     content: @Composable (SnackbarData) -> Unit,
 ) {
-    val state = remember { FadeInFadeOutState<SnackbarData>() }
+    val state = remember { SnackbarHolder<SnackbarData>() }
 
     // Rebuild the animated items whenever the shown snackbar changes, keeping the
     // previous ones so they can fade out.
