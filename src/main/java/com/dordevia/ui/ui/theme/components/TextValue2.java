@@ -4,10 +4,10 @@ package com.dordevia.ui.ui.theme.components;
  * A Label that holds an int text and a style. Equality compares the style by reference.
  */
 public final class TextValue2 implements Label {
-    public final LabelStyle style;
+    public final ButtonStyle style;
     public final int text;
 
-    public TextValue2(int i10, LabelStyle labelStyle) {
+    public TextValue2(int i10, ButtonStyle labelStyle) {
         this.text = i10;
         this.style = labelStyle;
     }

@@ -1,0 +1,140 @@
+package com.dordevia.ui.ui.theme.components
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.ProvideTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+
+// The app's shared buttons, fields, dialogs and loading indicators, as the screens call them.
+
+enum class ButtonStyle { Primary, Secondary, Tertiary }
+
+// A dialog button: a string resource and the style it is drawn in (TextValue2 is its class).
+typealias DialogButton = TextValue2
+
+@Composable
+fun TixrButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) {
+    Button(onClick = onClick, modifier = modifier, enabled = enabled) { Text(text) }
+}
+
+@Composable
+fun PrimaryButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) =
+    TixrButton(text, onClick, modifier, enabled)
+
+@Composable
+fun TixrTextButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    textStyle: TextStyle = LocalTextStyle.current,
+    content: @Composable RowScope.() -> Unit,
+) {
+    TextButton(onClick = onClick, modifier = modifier, enabled = enabled) {
+        ProvideTextStyle(textStyle) { content() }
+    }
+}
+
+@Composable
+fun ActionButton(onClick: () -> Unit, label: @Composable () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) {
+    TextButton(onClick = onClick, modifier = modifier, enabled = enabled) { label() }
+}
+
+@Composable
+fun TixrTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    label: String? = null,
+    isError: Boolean = false,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier,
+        label = label?.let { { Text(it) } },
+        isError = isError,
+        keyboardOptions = keyboardOptions,
+        singleLine = true,
+    )
+}
+
+@Composable
+fun DialogButtonContent(button: DialogButton, onClick: () -> Unit) {
+    val text = stringResource(button.text)
+    when (button.style) {
+        ButtonStyle.Primary -> Button(onClick = onClick) { Text(text) }
+        ButtonStyle.Secondary -> OutlinedButton(onClick = onClick) { Text(text) }
+        else -> TextButton(onClick = onClick) { Text(text) }
+    }
+}
+
+@Composable
+fun TixrDialog(
+    title: String,
+    onDismissRequest: () -> Unit,
+    dismissButton: DialogButton? = null,
+    confirmButton: @Composable () -> Unit,
+    text: (@Composable () -> Unit)? = null,
+    modifier: Modifier? = null,
+    icon: (@Composable () -> Unit)? = null,
+) {
+    AlertDialog(
+        onDismissRequest = onDismissRequest,
+        confirmButton = confirmButton,
+        modifier = modifier ?: Modifier,
+        dismissButton = dismissButton?.let { { DialogButtonContent(it, onDismissRequest) } },
+        icon = icon,
+        title = { Text(title) },
+        text = text,
+    )
+}
+
+@Composable
+fun AppAlertDialog(
+    title: String,
+    onDismissRequest: () -> Unit,
+    dismissButton: DialogButton? = null,
+    confirmButton: @Composable () -> Unit,
+) = TixrDialog(title, onDismissRequest, dismissButton, confirmButton)
+
+@Composable
+fun LoadingIndicator(modifier: Modifier = Modifier) {
+    Box(modifier, contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+}
+
+@Composable
+fun LoadingContainer(modifier: Modifier = Modifier) = LoadingIndicator(modifier)
+
+@Composable
+fun TixrBottomSheetScaffold(
+    modifier: Modifier = Modifier,
+    topBar: @Composable () -> Unit = {},
+    verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    Column(modifier.fillMaxWidth()) {
+        topBar()
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 16.dp), verticalArrangement = verticalArrangement, content = content)
+    }
+}
