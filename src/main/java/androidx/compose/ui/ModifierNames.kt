@@ -7,3 +7,16 @@ typealias r_2 = Modifier.Companion
 
 val Modifier.Companion.b: Modifier get() = this
 fun Modifier.a(other: Modifier): Modifier = then(other)
+
+/** The shrinker's Alignment constants (the ones whose use in the code fixes their meaning). */
+object d_2 {
+    @JvmField val a: Alignment = Alignment.TopStart
+    @JvmField val k: Alignment = Alignment.Center
+    @JvmField val p: Alignment = Alignment.BottomStart
+    @JvmField val r: Alignment.Vertical = Alignment.Top
+    @JvmField val t: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val y: Alignment.Horizontal = Alignment.Start
+    @JvmField val C: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val D: Alignment.Horizontal = Alignment.End
+}
+
