@@ -44,3 +44,12 @@ fun Composer.i(value: Any?): Boolean = changedInstance(value)
 
 // Updater.set for A_2.A.
 fun <T, V> updaterSet(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
+
+typealias B0_2 = CompositionLocalMap
+typealias I0_2 = ScopeUpdateScope
+
+// Setting d hands the restart lambda to updateScope; the scope keeps no readable copy.
+@Suppress("UNCHECKED_CAST")
+var ScopeUpdateScope.d: Function2<*, *, *>
+    get() = throw UnsupportedOperationException("write-only")
+    set(block) = updateScope(block as (Composer, Int) -> Unit)
