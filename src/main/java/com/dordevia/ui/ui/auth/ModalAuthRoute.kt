@@ -3,7 +3,7 @@ package com.dordevia.ui.ui.auth
 import kotlinx.serialization.Serializable
 
 /** Route to the modal sign-in screen */
-@Serializable(with = ModalAuthRouteSerializer::class)
+@Serializable
 data class ModalAuthRoute(
     /** The id of an event to redirect to after successfully authenticating */
     val redirectToEventOnSuccess: Long? = null

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import app.checkout.model.FanOwnedItemId
 
-@Serializable(with = PresentTicketsRouteSerializer::class)
+@Serializable
 data class PresentTicketsRoute(val fanOwnedItemId: FanOwnedItemId, val ticketItemId: String? = null) {
     /**
      * Entries follow descriptor indices. Entry 1 is null because the serializer uses

@@ -6,7 +6,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import app.checkout.model.FanOwnedItemId
 
-@Serializable(with = TransferRouteSerializer::class)
+@Serializable
 data class TransferRoute(
     val fanOwnedItemId: FanOwnedItemId,
     val ticketIds: List<String>? = null,

@@ -9,7 +9,7 @@ import app.checkout.model.FanOwnedItemId
 /**
  * eventId has no default, so callers must pass it even when it is null.
  */
-@Serializable(with = UpgradeTicketsRouteSerializer::class)
+@Serializable
 data class UpgradeTicketsRoute(
     val fanOwnedItemId: FanOwnedItemId,
     val eventId: Long?,

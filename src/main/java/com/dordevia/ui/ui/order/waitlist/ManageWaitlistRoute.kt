@@ -1,7 +1,7 @@
 package com.dordevia.ui.ui.order.waitlist
 
 import kotlinx.serialization.Serializable
-import model.FanOwnedItemId
+import app.checkout.model.FanOwnedItemId
 
 /**
  * Serializable, so FanOwnedItemId must be serializable as well.

@@ -1,0 +1,18 @@
+package app.checkout.model
+
+import android.os.Parcelable
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Id of an item the fan owns: an order or a transfer. Labels are string resource ids.
+ */
+@Serializable
+@SerialName("com.dordevia.ui.data.model.FanOwnedItem.Id")
+sealed interface FanOwnedItemId : Parcelable {
+    val value: String
+    val detailsLabel: Int
+    val idLabel: Int
+    val dateLabel: Int
+    val actionViewLabel: Int
+}
