@@ -1,12 +1,12 @@
 package app.lambdas
 
 import com.dordevia.tixr.ui.nav.TopLevelDestination
-import q2.B_2
+import androidx.navigation.NavHostController
 
-class NavHostState(navController: B_2) {
-    val navController: B_2 = navController
+class NavHostState(navController: NavHostController) {
+    val navController: NavHostController = navController
     /**
      * Every instance gets TopLevelDestination.all, whatever navController it holds.
      */
-    val route: n8.b_2<TopLevelDestination> = TopLevelDestination.all
+    val route: kotlin.enums.EnumEntries<TopLevelDestination> = TopLevelDestination.all
 }

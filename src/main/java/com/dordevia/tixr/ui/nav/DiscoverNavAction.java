@@ -2,19 +2,19 @@ package com.dordevia.tixr.ui.nav;
 
 import kotlin.Unit;
 
-import q2.PoppableDestination;
+import androidx.navigation.NavController;
 
-import v8.ClickHandler;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kind values do the same thing: pass navController and
- * AccountDeletionWarningResponse.DISCOVER to c_2.R, then return Unit.
+ * TopLevelDestination.DISCOVER to navigateToTab, then return Unit.
  */
-public final class DiscoverNavAction implements ClickHandler {
+public final class DiscoverNavAction implements Function0<Object> {
     public final int kind;
-    public final PoppableDestination navController;
+    public final NavController navController;
 
-    public DiscoverNavAction(PoppableDestination navController, int kind) {
+    public DiscoverNavAction(NavController navController, int kind) {
         this.kind = kind;
         this.navController = navController;
     }
@@ -23,10 +23,10 @@ public final class DiscoverNavAction implements ClickHandler {
     public final Object invoke() {
         switch(kind) {
             case 0:
-                com.chuckerteam.chucker.internal.data.repository.c_2.R(this.navController, AccountDeletionWarningResponse.DISCOVER);
+                TopLevelDestinations.navigateToTab(this.navController, TopLevelDestination.DISCOVER);
                 return Unit.INSTANCE;
             default:
-                com.chuckerteam.chucker.internal.data.repository.c_2.R(this.navController, AccountDeletionWarningResponse.DISCOVER);
+                TopLevelDestinations.navigateToTab(this.navController, TopLevelDestination.DISCOVER);
                 return Unit.INSTANCE;
         }
     }

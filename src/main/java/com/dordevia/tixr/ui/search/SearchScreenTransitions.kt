@@ -1,18 +1,19 @@
 package com.dordevia.tixr.ui.search
 
 import androidx.compose.animation.AnimatedContentTransitionScope
-import androidx.compose.animation.D0
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
 import androidx.navigation.NavBackStackEntry
 
 /**
- * Enter and exit both hand back the full width unchanged as their offset.
+ * Enter and exit both hand back the full height unchanged as their offset.
  */
 val searchEnterTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition = {
-    D0.h { fullWidth: Int -> fullWidth }
+    slideInVertically { fullHeight: Int -> fullHeight }
 }
 
 val searchExitTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition = {
-    D0.i { fullWidth: Int -> fullWidth }
+    slideOutVertically { fullHeight: Int -> fullHeight }
 }
