@@ -1,11 +1,11 @@
 package app.payments;
 
-import callbacks.ClickHandler;
+import kotlin.jvm.functions.Function0;
 
 /**
  * index picks one of eleven patterns. Any other value, including a negative one, gets "E, MMM d".
  */
-public final class DatePatternProvider implements ClickHandler {
+public final class DatePatternProvider implements Function0<Object> {
     public final int index;
     public final DatabaseSource formatter;
 

@@ -4,7 +4,6 @@ import com.dordevia.ui.di.AppModule;
 
 import java.util.concurrent.CountDownLatch;
 
-import kotlinx.coroutines.D_2;
 
 public final class TixrUi {
     public static AppModule component;
@@ -29,7 +28,7 @@ public final class TixrUi {
         }
     }
 
-    public static final I8.d_2 appScope = D_2.d();
+    public static final kotlinx.coroutines.CoroutineScope appScope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
 
     public static final CountDownLatch initLatch = new CountDownLatch(1);
 

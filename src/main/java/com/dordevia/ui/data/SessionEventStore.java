@@ -3,28 +3,29 @@ package com.dordevia.ui.data;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import kotlinx.coroutines.flow.B0_2;
-import kotlinx.coroutines.flow.h0_2;
-import kotlinx.coroutines.flow.l_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds recently emitted authentication events.
  */
 public final class SessionEventStore {
-    public final B0_2 mutableState;
-    public final h0_2 state;
+    public final MutableStateFlow mutableState;
+    public final StateFlow state;
 
     public SessionEventStore() {
         super();
-        this.mutableState = l_2.c(h8.w.a);
-        this.state = new h0_2(this.mutableState);
+        this.mutableState = StateFlowKt.MutableStateFlow(kotlin.collections.SetsKt.emptySet());
+        this.state = FlowKt.asStateFlow(this.mutableState);
     }
 
     /**
      * Add a new auth event to the store. Automatically prunes old events.
      */
     public final void addEvent(AuthEvent event) {
-        B0_2 flow;
+        MutableStateFlow flow;
         Object cur;
         Object previous;
         Set<AuthEvent> pruned;
@@ -44,7 +45,7 @@ public final class SessionEventStore {
             // Added after pruning, so the event is kept even if it is over a second old. Old
             // events stay in the set until the next add.
             pruned.add(event);
-        } while (!flow.l(previous, pruned));
+        } while (!flow.compareAndSet(previous, pruned));
 
     }
 

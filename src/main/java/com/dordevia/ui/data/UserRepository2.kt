@@ -16,7 +16,7 @@ class UserRepository2(
         userCache.saveMe(user)
 
         // User refresh tracked as Success(now)
-        userRefresher.mutableState.value = Success(userRefresher.clock.now())
+        userRefresher.mutableState.value = Success(userRefresher.clock.getDate())
 
         LoggerHolder.logger.log()
     }

@@ -6,4 +6,4 @@ import java.util.Date
 data class Failure(
     val cause: Throwable,
     override val at: Date,
-) : AccountDeletionWarningResponse()
+) : RefreshState()

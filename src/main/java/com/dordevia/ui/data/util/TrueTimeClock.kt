@@ -39,7 +39,7 @@ class TrueTimeClock(private val appContext: Context, private val dispatcher: Cor
                         .await()
                 } catch (e: Exception) {
                     // The error is swallowed and getTimeMillis keeps using the device clock.
-                    Z8.a_2.a.r()
+                    logging.Logger.error()
                 }
             }
         }

@@ -32,11 +32,11 @@ fun passwordRulesCheck(password: String): List<PasswordRule> {
     }
 
     return run {
-        val minMaxRule = LengthRule(checkPassed = hasMinMax(password))
-        val uppercaseRule = UppercaseRule(checkPassed = hasUppercase(password))
-        val lowercaseRule = LowercaseRule(checkPassed = hasLowercase(password))
-        val numberRule = NumberRule(checkPassed = hasDigit(password))
-        val repeatsRule = RepeatsRule(checkPassed = hasNoRepeats(password))
+        val minMaxRule = LengthRule(hasMinMax(password))
+        val uppercaseRule = UppercaseRule(hasUppercase(password))
+        val lowercaseRule = LowercaseRule(hasLowercase(password))
+        val numberRule = NumberRule(hasDigit(password))
+        val repeatsRule = RepeatsRule(hasNoRepeats(password))
 
         // Every rule is evaluated, none short-circuits, and the list order is fixed.
         listOf(minMaxRule, uppercaseRule, lowercaseRule, numberRule, repeatsRule)

@@ -6,7 +6,7 @@ data class PasswordValidations(val rules: List<PasswordRule> = emptyList()) {
      */
     val ruleSummary: String by lazy {
         rules.joinToString("\n") { rule ->
-            "- ${rule.label}: ${if (rule.isValid) "✓" else "✗"}"
+            "- ${rule.messageResId}: ${if (rule.isValid) "✓" else "✗"}"
         }
     }
 }
