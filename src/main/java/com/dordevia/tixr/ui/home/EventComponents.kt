@@ -1,3 +1,5 @@
+@file:JvmName("EventComponents")
+
 package com.dordevia.tixr.ui.home
 
 import androidx.compose.foundation.layout.Box
@@ -23,7 +25,7 @@ import app.catalog.CategoryType
 import app.catalog.Event
 import theme.CaptionColor
 
-val itemSpacing = 8f
+private val itemSpacing = 8f
 
 @Composable
 fun eventCard(

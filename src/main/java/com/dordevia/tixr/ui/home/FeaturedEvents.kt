@@ -196,4 +196,4 @@ fun EventSpacer() {
 /**
  * Space between items (in this case between pager items)
  */
-val itemSpacing = 16f
+private val itemSpacing = 16f

@@ -1,3 +1,5 @@
+@file:JvmName("HomeComponents")
+
 package com.dordevia.tixr.ui.home
 
 import androidx.compose.foundation.horizontalScroll

@@ -1,19 +1,19 @@
 package com.dordevia.tixr.ui.home;
 
-import androidx.compose.foundation.pager.L_2;
-import androidx.compose.foundation.pager.Z_2;
+import androidx.compose.foundation.pager.PagerLayoutInfo;
+import androidx.compose.foundation.pager.PagerState;
 
-import q0.FloatMath;
+import kotlin.ranges.RangesKt;
 
-import v8.ClickHandler;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 
-public final class PagerPageOffsetFraction implements ClickHandler {
-    public final Z_2 pagerState;
+public final class PagerPageOffsetFraction implements Function0 {
+    public final PagerState pagerState;
     public final int pageIndex;
 
-    public PagerPageOffsetFraction(Z_2 pagerState, int pageIndex) {
+    public PagerPageOffsetFraction(PagerState pagerState, int pageIndex) {
         this.pagerState = pagerState;
         this.pageIndex = pageIndex;
     }
@@ -21,21 +21,21 @@ public final class PagerPageOffsetFraction implements ClickHandler {
     @Override // v8.ClickHandler
     public final Object invoke() {
         Object obj;
-        L_2 layoutInfo = this.pagerState.k();
+        PagerLayoutInfo layoutInfo = this.pagerState.getLayoutInfo();
         // A linear scan; the first page whose index matches wins.
-        Iterator iterator = layoutInfo.a.iterator();
+        Iterator iterator = layoutInfo.getVisiblePagesInfo().iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 obj = null;
                 break;
             }
             obj = iterator.next();
-            if (((androidx.compose.foundation.pager.m_2) obj).a == this.pageIndex) {
+            if (((androidx.compose.foundation.pager.PageInfo) obj).getIndex() == this.pageIndex) {
                 break;
             }
         }
-        androidx.compose.foundation.pager.m_2 pageInfo = (androidx.compose.foundation.pager.m_2) obj;
+        androidx.compose.foundation.pager.PageInfo pageInfo = (androidx.compose.foundation.pager.PageInfo) obj;
         // Scaled offset of the page, clamped to [-1, 1]; 0 when the page is not laid out.
-        return Float.valueOf(FloatMath.coerceIn((float) (pageInfo != null ? pageInfo.m : 0) / layoutInfo.b / 3.0f, -1.0f, 1.0f));
+        return Float.valueOf(RangesKt.coerceIn((float) (pageInfo != null ? pageInfo.getOffset() : 0) / layoutInfo.getPageSize() / 3.0f, -1.0f, 1.0f));
     }
 }

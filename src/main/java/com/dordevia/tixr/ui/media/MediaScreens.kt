@@ -1,3 +1,5 @@
+@file:JvmName("MediaScreens")
+
 package com.dordevia.tixr.ui.media
 
 import androidx.compose.foundation.layout.BoxScope

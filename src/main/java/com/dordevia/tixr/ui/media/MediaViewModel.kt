@@ -6,6 +6,11 @@ import com.dordevia.tixr.data.MediaRepository
 import com.dordevia.ui.data.OrderPlacedEvent
 import com.dordevia.ui.data.SessionEventStore
 import com.dordevia.ui.data.UserSignedInEvent
+import com.dordevia.ui.ui.util.ErrorState
+import com.dordevia.ui.ui.util.UiMessage
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -18,7 +23,8 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class MediaViewModel(
+@HiltViewModel
+class MediaViewModel @Inject constructor(
     private val mediaRepository: MediaRepository,
     private val refreshHintRepository: SessionEventStore,
     dispatcher: CoroutineDispatcher
@@ -34,7 +40,7 @@ class MediaViewModel(
         .flowOn(dispatcher)
         .combine(flow = mediaRepository.stateFlow) { items, isLoading ->
             MediaUiState(
-                mediaItems = items,
+                items = items,
                 isLoading = isLoading
             )
         }.stateIn(
@@ -46,6 +52,11 @@ class MediaViewModel(
     val refreshTrigger = MutableStateFlow<Any?>(null)
 
     val refreshEvents = refreshTrigger.asStateFlow()
+
+    private val _uiMessage = MutableStateFlow<UiMessage?>(null)
+
+    /** A failed refresh, shown once by the screen and then cleared through [clearIntentState]. */
+    val uiMessage = _uiMessage.asStateFlow()
 
     init {
         // Kick a fetch
@@ -85,7 +96,17 @@ class MediaViewModel(
     fun refresh() {
         // Each call launches its own forced sync, so overlapping calls are not merged.
         viewModelScope.launch {
-            mediaRepository.sync(force = true)
+            try {
+                mediaRepository.sync(force = true)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (t: Throwable) {
+                _uiMessage.value = ErrorState(t.message ?: "Unable to load your media.")
+            }
         }
+    }
+
+    fun clearIntentState() {
+        _uiMessage.value = null
     }
 }

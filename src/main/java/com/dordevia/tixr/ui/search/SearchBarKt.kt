@@ -1,3 +1,5 @@
+@file:JvmName("SearchBarKt")
+
 package com.dordevia.tixr.ui.search
 
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -5,10 +5,9 @@ import androidx.paging.compose.LazyPagingItems
 import app.catalog.CategoryType
 import app.catalog.Event
 import com.dordevia.tixr.ui.home.EventComponents
-import com.dordevia.tixr.ui.nav.AppNavGraphBuilder
 
 @Composable
-internal fun SearchItemsContent(index: Int, pagingItems: LazyPagingItems<Event>, navigator: AppNavGraphBuilder) {
+internal fun SearchItemsContent(index: Int, pagingItems: LazyPagingItems<Event>, navigator: (Event) -> Unit) {
     // Reading by index also tells the pager this position was reached, which can start the next
     // page load.
     val event = pagingItems[index]
@@ -18,7 +17,7 @@ internal fun SearchItemsContent(index: Int, pagingItems: LazyPagingItems<Event>,
         EventComponents(
             event = event,
             eventCategoryIndex = CategoryType.FLYER,
-            onItemClick = { navigator.onNavigate(EventDetailDestination(event.id)) },
+            onItemClick = { navigator(event) },
         )
     }
 }

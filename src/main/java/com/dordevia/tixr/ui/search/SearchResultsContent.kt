@@ -14,7 +14,6 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.paging.compose.LazyPagingItems
 import app.catalog.Event
 import com.dordevia.tixr.ui.home.EventCardHorizontalPadding
-import com.dordevia.tixr.ui.nav.AppNavGraphBuilder
 
 /**
  * Two-column grid of result tiles that closes the keyboard once the user scrolls through the results.
@@ -25,7 +24,7 @@ internal fun SearchResultsContent(
     pagingItems: LazyPagingItems<Event>,
     gridState: LazyGridState,
     focusManager: FocusManager,
-    navigator: AppNavGraphBuilder,
+    navigator: (Event) -> Unit,
     shouldHideKeyboardOnScroll: MutableState<Boolean>,
 ) {
     FocusClearEffect(

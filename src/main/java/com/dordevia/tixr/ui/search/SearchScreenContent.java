@@ -45,7 +45,7 @@ public final class SearchScreenContent implements ComposableFunction2 {
     public final Object invoke(Object object, Object changedArg) {
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2)object;
         ((Integer)changedArg).intValue();
-        SearchScreenKt.SearchScreen(query, stateFlow, isLoading, navigation, onQueryChange, onSearchChange, onBack, onRetry, modifier, composer, A_2.E(1));
+        SearchScreenKt.SearchHeader(query, stateFlow, isLoading, navigation, onQueryChange, onSearchChange, onBack, onRetry, modifier, composer, A_2.E(1));
         return kotlin.Unit.INSTANCE;
     }
 }

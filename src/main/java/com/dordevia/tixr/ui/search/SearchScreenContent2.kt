@@ -9,7 +9,6 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import app.catalog.Event
 import app.catalog.SearchArgs
-import com.dordevia.tixr.ui.nav.AppNavGraphBuilder
 import com.dordevia.tixr.ui.nav.PopBackStackAction
 import com.dordevia.ui.ui.theme.components.AppScaffold
 
@@ -25,7 +24,7 @@ internal fun SearchResultsScaffold(
     onNavigateUp: PopBackStackAction,
     onSearchQueryChange: (String) -> Unit,
     onSearchArgsChange: (SearchArgs) -> Unit,
-    navigator: AppNavGraphBuilder,
+    navigator: (Event) -> Unit,
 ) {
     // Shared with the top bar, which can scroll this grid.
     val gridState = rememberLazyGridState()

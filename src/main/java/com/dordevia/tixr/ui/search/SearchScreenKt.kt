@@ -1,7 +1,10 @@
+@file:JvmName("SearchScreenKt")
+
 package com.dordevia.tixr.ui.search
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -20,13 +24,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import coil3.network.h
-import com.dordevia.tixr.ui.nav.AppNavGraphBuilder
+import app.catalog.Event
 import com.dordevia.tixr.ui.nav.PopBackStackAction
 import kotlinx.coroutines.launch
 import app.catalog.SearchArgs
@@ -35,29 +40,29 @@ import app.catalog.SearchScope
 /**
  * Horizontal inset shared by the header row.
  */
-val SearchPadding = 20.dp
+val SearchScreenHorizontalPadding = 20.dp
 
 @Composable
-fun SearchRoute(
-    popBackStack: PopBackStackAction,
-    navigation: AppNavGraphBuilder,
+fun SearchScreen(
+    onBack: PopBackStackAction,
+    onEventClick: (Event) -> Unit,
     viewModel: SearchViewModel = hiltViewModel()
 ) {
     // Live arguments that change as the user types or picks a scope.
-    val searchArgs by viewModel.queryState.collectAsState()
+    val searchArgs by viewModel.queryStateFlow.collectAsState()
     // Committed arguments. They may be null, and the header treats null as "no search yet" and
     // focuses the field.
-    val committedArgs by viewModel.queryStateFlow.collectAsState()
+    val committedArgs by viewModel.searchQueryFlow.collectAsState()
     // The paged results. Their refresh load state drives the header's loading flag.
     val pagingItems = viewModel.pagedResults.collectAsLazyPagingItems()
     SearchContent(
         searchArgs = searchArgs,
         committedArgs = committedArgs,
         pagingItems = pagingItems,
-        popBackStack = popBackStack,
+        popBackStack = onBack,
         onSearchQueryChange = viewModel::setSearchQuery,
         onSearchScopeChange = viewModel::setSearchScope,
-        navigation = navigation,
+        navigation = onEventClick,
     )
 }
 
@@ -65,11 +70,11 @@ fun SearchRoute(
 fun SearchContent(
     searchArgs: SearchArgs,
     committedArgs: SearchArgs?,
-    pagingItems: LazyPagingItems<*>,
+    pagingItems: LazyPagingItems<Event>,
     popBackStack: PopBackStackAction,
     onSearchQueryChange: (String) -> Unit,
     onSearchScopeChange: (SearchScope) -> Unit,
-    navigation: AppNavGraphBuilder
+    navigation: (Event) -> Unit
 ) {
     Surface(
         color = MaterialTheme.colorScheme.background,
@@ -98,12 +103,13 @@ fun SearchContent(
                 scrollToTop = { scope.launch { listState.animateScrollToItem(0) } },
                 modifier = Modifier,
             )
-            SearchResultsGrid(
-                items = pagingItems,
-                committedArgs = committedArgs,
-                onSearchQueryChange = onSearchQueryChange,
-                listState = listState,
-                navigation = navigation
+            SearchResultsContent(
+                contentPadding = PaddingValues(),
+                pagingItems = pagingItems,
+                gridState = listState,
+                focusManager = LocalFocusManager.current,
+                navigator = navigation,
+                shouldHideKeyboardOnScroll = remember { mutableStateOf(true) }
             )
         }
     }
@@ -128,7 +134,7 @@ fun SearchHeader(
     ) {
         Row(
             modifier = Modifier
-                .padding(horizontal = SearchPadding)
+                .padding(horizontal = SearchScreenHorizontalPadding)
                 .fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(8.dp)

@@ -8,14 +8,20 @@ import androidx.paging.cachedIn
 import app.catalog.SearchArgs
 import app.catalog.SearchScope
 import com.dordevia.tixr.data.EventsRepository
+import com.dordevia.tixr.data.SearchEventsPagingSource
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
-class SearchViewModel(
-    private val eventsRepository: EventsRepository,
+@HiltViewModel
+class SearchViewModel @Inject constructor(
+    val eventsRepository: EventsRepository,
 ): ViewModel() {
     var job: Job? = null
 
@@ -41,7 +47,7 @@ class SearchViewModel(
                     initialLoadSize = 20,
                     enablePlaceholders = false
                 ),
-                pagingSourceFactory = { SearchCallback(eventsRepository, q) }
+                pagingSourceFactory = { SearchEventsPagingSource(eventsRepository, q) }
             ).flow
         }
     }.cachedIn(viewModelScope)
@@ -51,5 +57,19 @@ class SearchViewModel(
         // Queries under two characters are ignored, and the last submitted search stays in place.
         if (query.query.length < 2) return
         _searchQuery.value = query
+    }
+
+    /** Typing updates the live arguments; the search runs 200 ms after the last keystroke. */
+    fun setSearchQuery(query: String) {
+        _queryState.update { it.copy(query = query) }
+        job?.cancel()
+        job = viewModelScope.launch { searchDebounceContinuation() }
+    }
+
+    /** A new scope searches again at once. */
+    fun setSearchScope(scope: SearchScope) {
+        _queryState.update { it.copy(scope = scope) }
+        job?.cancel()
+        submitQuery()
     }
 }

@@ -21,7 +21,7 @@ class WindowInfoConsumer(
                 // Leaving PiP while the activity is below STARTED finishes it rather than leaving
                 // it stopped.
                 if (!inPiP && !activity.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-                    LoggerHolder.info()
+                    LoggerHolder.logger.info()
                     activity.finish()
                 }
             }

@@ -1,8 +1,8 @@
 package com.dordevia.tixr.ui.media.player
 
-import G7.StructuredHttpException
-import J7.MediaResourceInfo
-import Z8.AppLog
+import app.multi.StructuredHttpException
+import app.catalog.MediaResourceInfo
+import logging.Logger as AppLog
 import java.util.concurrent.CancellationException
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration

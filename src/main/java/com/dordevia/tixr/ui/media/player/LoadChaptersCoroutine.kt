@@ -1,14 +1,16 @@
 package com.dordevia.tixr.ui.media.player
 
-import G7.StructuredHttpException
-import Z8.AppLog
-import androidx.paging.E1_2
+import app.multi.StructuredHttpException
+import logging.Logger as AppLog
+import com.dordevia.tixr.data.local.db.MediaResourceEntity
 import com.dordevia.tixr.data.local.db.PageDaoImpl
 import com.dordevia.tixr.data.local.db.RoomQueryFunction
 import com.dordevia.tixr.ui.media.MediaPlayerRoute
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 
 /**
@@ -27,17 +29,17 @@ class LoadChaptersCoroutine(
             val mediaRepository = viewModel.mediaRepository
             val saleId = args.saleId
             val mediaCache = mediaRepository.mediaCache
-            val resourceFlow = kotlinx.coroutines.flow.l_2.k(
-                androidx.navigation.compose.s_2.x(
-                    (mediaCache.dao as PageDaoImpl).db,
+            val resourceFlow = (
+                androidx.room.coroutines.createFlow(
+                    (mediaCache.database as PageDaoImpl).database,
                     false,
                     arrayOf("media_resource"),
                     RoomQueryFunction(saleId, 0)
                 )
-            )
+            ).distinctUntilChanged()
             // Takes only the first emission of the query flow. A null result fails the load.
-            val mediaResource = E1_2(6, resourceFlow, mediaCache)
-                .flowOn(mediaCache.ioDispatcher)
+            val mediaResource = resourceFlow.map { (it as MediaResourceEntity?)?.let(mediaCache::toMediaResource) }
+                .flowOn(mediaCache.dispatcher)
                 .first()
                 ?: error("Media resource not found")
             val accessPointsUrl = mediaResource.accessPointsUrl
@@ -49,7 +51,7 @@ class LoadChaptersCoroutine(
                 error("No chapters found")
             }
             val player = viewModel.buildPlayer(mediaResource, mediaItems)
-            val playWhenReady = player.y()
+            val playWhenReady = player.playWhenReady
             Loaded(
                 player = player,
                 playWhenReady = playWhenReady

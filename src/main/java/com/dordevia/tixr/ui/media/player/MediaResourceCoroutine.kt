@@ -1,6 +1,6 @@
 package com.dordevia.tixr.ui.media.player
 
-import J7.MediaResourceInfo
+import app.catalog.MediaResourceInfo
 import kotlinx.coroutines.CoroutineScope
 
 /** Hands [mediaResource] to the repository's play call. */

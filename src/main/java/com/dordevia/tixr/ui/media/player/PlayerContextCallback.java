@@ -1,12 +1,18 @@
 package com.dordevia.tixr.ui.media.player;
 
+import android.content.Context;
+import android.os.Bundle;
+
 import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * One callback for two activity types. Kind 0 needs a MediaPlayerActivity and any other kind needs
- * a g.k_2, or the cast throws ClassCastException. The context argument is never read.
+ * an AppCompatActivity, or the cast throws ClassCastException. The context argument is never read.
  */
-public final class PlayerContextCallback implements c.b_2 {
+public final class PlayerContextCallback implements OnContextAvailableListener {
     public final int kind;
     public final ComponentActivity activity;
 
@@ -16,7 +22,7 @@ public final class PlayerContextCallback implements c.b_2 {
     }
 
     @Override
-    public final void a(ComponentActivity context) {
+    public final void onContextAvailable(Context context) {
         int switch_key = kind;
         switch(switch_key) {
             case 0:
@@ -27,18 +33,18 @@ public final class PlayerContextCallback implements c.b_2 {
                     // the callback fires again.
                     if (!activity_playerActivity.injected) {
                         activity_playerActivity.injected = true;
-                        ((PlaybackHost) activity_playerActivity.a()).getClass();
+                        ((PlaybackHost) activity_playerActivity.generatedComponent()).getClass();
                     }
                     return;
                 }
             default:
                 {
-                    g.k_2 host = (g.k_2) this.activity;
-                    g.p_2 savedState = host.getDelegate();
-                    savedState.d();
-                    // Runs between the delegate's d() and g() calls; keep that order.
-                    host.getSavedStateRegistry().a("androidx:appcompat");
-                    savedState.g();
+                    AppCompatActivity host = (AppCompatActivity) this.activity;
+                    AppCompatDelegate savedState = host.getDelegate();
+                    savedState.installViewFactory();
+                    // Runs between the delegate's installViewFactory() and onCreate() calls; keep that order.
+                    Bundle restored = host.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+                    savedState.onCreate(restored);
                     return;
                 }
         }

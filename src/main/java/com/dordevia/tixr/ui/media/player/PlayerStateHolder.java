@@ -1,14 +1,14 @@
 package com.dordevia.tixr.ui.media.player;
 
-import androidx.compose.runtime.o0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Wraps one Compose state object; the final reference never changes after construction.
  */
 public final class PlayerStateHolder {
-    public final o0_2 state;
+    public final MutableState state;
 
-    public PlayerStateHolder(o0_2 state) {
+    public PlayerStateHolder(MutableState state) {
         this.state = state;
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import app.catalog.MediaEntry
 import app.catalog.MediaResource
@@ -22,15 +23,15 @@ import logging.Logging
  * Holds the state of at most one playback request; each startPlayback call replaces the previous
  * one.
  */
-class PlayerViewModel(
+class MediaPlayerViewModel(
     private val context: Context,
-    private val mediaRepository: MediaRepository,
+    val mediaRepository: MediaRepository,
 ) : ViewModel() {
 
     private var playerJob: Job? = null
-    private var loadJob: Job? = null
+    @JvmField var loadJob: Job? = null
 
-    private val _state = MutableStateFlow<PlayerComponent>(PlayerComponent.Idle)
+    @JvmField val _state = MutableStateFlow<PlayerComponent>(Idle)
     val uiState = _state.asStateFlow()
 
     fun startPlayback(route: MediaPlayerRoute) {
@@ -39,53 +40,28 @@ class PlayerViewModel(
         loadJob?.cancel()
         // Reset to Idle first so the UI never shows the previous route's player while this one
         // loads.
-        _state.update { PlayerComponent.Idle }
+        _state.update { Idle }
 
         playerJob = viewModelScope.launch {
-            when {
-                // A direct URL takes precedence and skips the repository entirely.
-                route.mediaUrl != null -> {
-                    _state.update {
-                        PlayerComponent.Loaded(
-                            player = buildPlayer(
-                                resource = MediaResource(route.mediaUrl),
-                                mediaItems = mediaItems(listOf(MediaEntry(route.mediaUrl))),
-                            ),
-                            controlsHidden = route.controlsHidden,
-                        )
-                    }
-                }
-
-                // Neither a URL nor an identifier was given, so there is nothing to load.
-                route.mediaId == null -> _state.update {
-                    PlayerComponent.Error("Missing media identifier.")
-                }
-
-                else -> {
-                    val result = mediaRepository.getMediaResource(route.mediaId, "playback")
-                    _state.update {
-                        // A failure without a message falls back to a generic text.
-                        result.fold(
-                            onSuccess = { resource ->
-                                PlayerComponent.Loaded(
-                                    player = buildPlayer(resource, mediaItems(resource.entries)),
-                                    controlsHidden = route.controlsHidden,
-                                )
-                            },
-                            onFailure = {
-                                PlayerComponent.Error(it.message ?: "Unable to load media.")
-                            },
-                        )
-                    }
-                }
-            }
+            LoadChaptersCoroutine(this@MediaPlayerViewModel, route)(this)
         }
+    }
+
+    /** Called by the player screen once its view holds [player]. */
+    fun preparePlayer(player: Player) {
+        player.prepare()
+    }
+
+    /** Called by the player screen when it leaves; the status poll ends with the player. */
+    fun releasePlayer(player: Player) {
+        loadJob?.cancel()
+        player.release()
     }
 
     /**
      * Keeps entry order; an empty or all-null-URL list yields a player with no items.
      */
-    private fun mediaItems(entries: List<MediaEntry>): ArrayList<MediaItem> =
+    fun toMediaItems(entries: List<MediaEntry>): ArrayList<MediaItem> =
         entries.mapIndexedNotNullTo(ArrayList()) { _, entry ->
             val url = entry.url
             if (url == null) {
@@ -100,7 +76,7 @@ class PlayerViewModel(
     /**
      * A new ExoPlayer is built on every call.
      */
-    private fun buildPlayer(resource: MediaResource, mediaItems: List<MediaItem>) =
+    fun buildPlayer(resource: MediaResource, mediaItems: List<MediaItem>) =
         ExoPlayer.Builder(context).build().apply {
             // Let the player manage audio focus itself.
             setAudioAttributes(
@@ -110,7 +86,7 @@ class PlayerViewModel(
                 /* handleAudioFocus = */ true,
             )
 
-            addListener(PlayerEventListener(this@PlayerViewModel, resource))
+            addListener(PlayerEventListener(this@MediaPlayerViewModel, resource))
             setMediaItems(mediaItems)
         }
 
@@ -118,10 +94,10 @@ class PlayerViewModel(
         /**
          * Only a Loaded state changes; Idle and Error are returned unchanged.
          */
-        fun MutableStateFlow<PlayerComponent>.setControlsHidden(value: Boolean) {
+        @JvmStatic fun MutableStateFlow<PlayerComponent>.setControlsHidden(value: Boolean) {
             update {
                 when (val current = it) {
-                    is PlayerComponent.Loaded -> current.copy(controlsHidden = value)
+                    is Loaded -> current.copy(playWhenReady = value)
                     else -> current
                 }
             }
