@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.dordevia.ui.ui.auth
 
 import kotlinx.serialization.InternalSerializationApi
