@@ -18,7 +18,7 @@ fun MediaNavDestination(
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
     MediaScreen(
         playMedia = { mediaItem ->
-            navController.navigate(MediaPlayerRoute(saleId = mediaItem.saleId))
+            navController.navigate(MediaPlayerRoute(mediaItem.saleId))
         },
         navAction = navAction,
     )

@@ -1,11 +1,9 @@
 package com.dordevia.tixr.ui.media;
 
-import app.compose.helpers.ComposeUtilsKt;
-import app.serialization.Serializable2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import R8.PluginExceptions;
-
-@Serializable2
+@Serializable
 public final class MediaPlayerRoute {
     public static final MediaPlayerRouteCompanion Companion = new MediaPlayerRouteCompanion();
     public final long saleId;
@@ -24,7 +22,7 @@ public final class MediaPlayerRoute {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return ComposeUtilsKt.hashOfLong(this.saleId);
+        return Long.hashCode(this.saleId);
     }
 
     @Override // java.lang.Object
@@ -40,7 +38,7 @@ public final class MediaPlayerRoute {
         if (1 == (seen & 1)) {
             this.saleId = saleId;
         } else {
-            PluginExceptions.throwMissingFieldException(seen, 1, MediaPlayerRouteSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, MediaPlayerRouteSerializer.INSTANCE.getDescriptor());
             // Never reached when the call above throws; it keeps saleId from being left
             // unassigned.
             throw null;

@@ -1,6 +1,6 @@
 package com.dordevia.tixr.ui.media;
 
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class MediaPlayerRouteCompanion {
     /**

@@ -2,7 +2,7 @@ package com.dordevia.tixr.ui.media
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -30,13 +30,13 @@ object MediaPlayerRouteSerializer : GeneratedSerializer<MediaPlayerRoute> {
             when (idx) {
                 -1 -> break@loop
                 0 -> saleId = compositeDecoder.decodeLongElement(descriptor, index = 0)
-                else -> throw UnknownFieldException(idx)
+                else -> throw SerializationException("An unknown field for index $idx")
             }
         }
         // endStructure must follow the loop so the decoder closes the structure it opened.
         compositeDecoder.endStructure(descriptor)
         // saleId starts at 0L and only changes when element 0 is decoded.
-        return MediaPlayerRoute(saleId = saleId)
+        return MediaPlayerRoute(saleId)
     }
     override fun serialize(encoder: Encoder, value: MediaPlayerRoute) {
         val compositeEncoder = encoder.beginStructure(descriptor)

@@ -35,7 +35,7 @@ val SearchIconSize = 24.dp
 @Composable
 fun SearchBar(
     query: String,
-    enabled: Boolean,
+    isLoading: Boolean,
     onSearchQueryChange: (String) -> Unit,
     onSearch: () -> Unit,
     modifier: Modifier = Modifier,
@@ -67,7 +67,7 @@ fun SearchBar(
         null,
         { Icon(imageVector = Icons.Default.Search, contentDescription = null) },
         { Text(text = stringResource(id = R.string.search_placeholder)) },
-        { if (enabled) CircularProgressIndicator(modifier = Modifier.size(SearchIconSize)) },
+        { if (isLoading) CircularProgressIndicator(modifier = Modifier.size(SearchIconSize)) },
         null,
         keyboardOptions,
         keyboardActions,

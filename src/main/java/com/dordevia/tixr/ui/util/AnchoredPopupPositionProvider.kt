@@ -21,9 +21,9 @@ class AnchoredPopupPositionProvider(
         val offsetY = (windowSize.height - anchorBounds.height) / 2f
         // In RTL the horizontal fraction is mirrored.
         val contentOffsetX = if (layoutDirection == LayoutDirection.Ltr) {
-            1 * offsetXProvider()
+            1 * (offsetXProvider() as Float)
         } else {
-            -1 * offsetXProvider()
+            -1 * (offsetXProvider() as Float)
         }
         val xOffset = (contentOffsetX + 1) * offsetX
         val yOffset = (offsetYProvider() + 1) * offsetY

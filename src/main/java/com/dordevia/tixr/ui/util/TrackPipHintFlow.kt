@@ -1,11 +1,23 @@
 package com.dordevia.tixr.ui.util
 
 import android.app.Activity
+import android.app.PictureInPictureParams
 import android.graphics.Rect
+import android.os.Build
 import android.view.View
 import com.google.android.gms.common.api.i_2
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.map
+import androidx.annotation.RequiresApi
+
+/** Picture-in-picture params whose source rect hint follows [view]'s bounds. */
+@RequiresApi(Build.VERSION_CODES.O)
+fun TrackPipHintFlow(view: View, activity: Activity): Flow<PictureInPictureParams> =
+    callbackFlow { trackPipHintFlow(view, activity) }
+        .map { PictureInPictureParams.Builder().setSourceRectHint(it).build() }
 
 private suspend fun ProducerScope<Rect>.trackPipHintFlow(
     view: View,

@@ -12,7 +12,7 @@ import coil3.B_2
  */
 fun mediaPlayerContent(activity: MediaPlayerActivity): @Composable () -> Unit = {
     AppTheme {
-        Surface(color = androidx.compose.ui.graphics.t_2.b) {
+        Surface(color = androidx.compose.ui.graphics.Color.Black) {
             // Collected with the lifecycle, so the screen stops receiving state updates while the
             // activity is below the started state.
             val state = activity.viewModel.uiState.collectAsStateWithLifecycle().value

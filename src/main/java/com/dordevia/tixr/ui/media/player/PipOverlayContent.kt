@@ -4,13 +4,20 @@ import android.app.Activity
 import android.app.PictureInPictureParams
 import android.os.Build
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.foundation.layout.O0
-import androidx.compose.foundation.layout.g0_2
-import androidx.compose.foundation.layout.t0_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.dordevia.tixr.R
@@ -24,8 +31,13 @@ fun pipOverlayContent(
     onClose: () -> Unit,
     pictureInPictureEnabled: Boolean
 ): @Composable AnimatedVisibilityScope.() -> Unit = {
-    Layout(
-        content = {
+    Row(
+        modifier = Modifier
+            .windowInsetsPadding(WindowInsets.systemBars.only(WindowInsetsSides.Top + WindowInsetsSides.End))
+            .padding(16.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
             if (pictureInPictureEnabled && Build.VERSION.SDK_INT >= 26) {
                 // PictureInPictureParams and enterPictureInPictureMode with params need API 26,
                 // which is why the button depends on the version check above.
@@ -43,25 +55,10 @@ fun pipOverlayContent(
                     iconResId = R.drawable.ic_picture_in_picture,
                     iconContentDescRes = R.string.media_action_picture_in_picture,
                     onClick = onPictureInPicture,
-                    containerColor = androidx.compose.ui.graphics.t_2.k,
-                    contentColor = androidx.compose.material3.f0_2.a.current.a
+                    containerColor = Color.Transparent,
+                    contentColor = MaterialTheme.colorScheme.primary
                 )
             }
             coil3.network.h.a(onClose, null, false, 0L, 0L)
-        },
-        modifier = androidx.compose.foundation.layout.l_2.q(
-            O0.a(
-                Modifier,
-                g0_2(
-                    androidx.compose.foundation.layout.c_2.f().l,
-                    androidx.compose.foundation.layout.l_2.e
-                )
-            ),
-            16.dp
-        ),
-        measurePolicy = t0_2.a(
-            androidx.compose.foundation.layout.k_2.g(8.dp),
-            androidx.compose.ui.d_2.r
-        )
-    )
+    }
 }

@@ -1,139 +1,142 @@
 package com.dordevia.tixr.ui.media.player;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
 
 import app.catalog.MediaResourceInfo;
 
-import C2.Logger2;
-import Z8.LoggerHolder;
-
-import i1.B_2;
-import i1.G_2;
-import i1.H_2;
-import i1.I_2;
-import i1.J_2;
-import i1.K_2;
-import i1.L_2;
-import i1.X_2;
-import i1.Z_2;
-import i1.d0_2;
-import i1.z_2;
+import logging.Logger;
+import logging.LoggerHolder;
 
 import java.util.List;
 
-import kotlinx.coroutines.D_2;
-import kotlinx.coroutines.q0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
- * Playback listener tied to one media item and one view model. Only H and g act; every other
+ * Playback listener tied to one media item and one view model. Only onIsPlayingChanged and
+ * onPlayWhenReadyChanged act; every other
  * callback is a no-op.
  */
-public final class PlayerEventListener implements K_2 {
+public final class PlayerEventListener implements Player.Listener {
     public final MediaResourceInfo scope;
     public final MediaPlayerViewModel viewModel;
 
     @Override
-    public void A(z_2 value, int index) {
+    public void onMediaItemTransition(MediaItem value, int index) {
     }
 
     @Override
-    public void B(i1.c_2 value) {
+    public void onAudioAttributesChanged(AudioAttributes value) {
     }
 
     @Override
-    public void C(d0_2 value) {
+    public void onVideoSizeChanged(VideoSize value) {
     }
 
     @Override
-    public void D(G_2 value) {
+    public void onPlayerErrorChanged(PlaybackException value) {
     }
 
     @Override
-    public void F(int first, int second) {
+    public void onSurfaceSizeChanged(int first, int second) {
     }
 
     @Override
-    public void G(X_2 value) {
+    public void onTracksChanged(Tracks value) {
     }
 
     @Override
-    public void b(int value) {
+    public void onPlaybackStateChanged(int value) {
     }
 
     @Override
-    public void c(B_2 value) {
+    public void onAvailableCommandsChanged(Player.Commands value) {
     }
 
     @Override
-    public void e(boolean flag) {
+    public void onIsLoadingChanged(boolean flag) {
     }
 
     @Override
-    public void f(I_2 value) {
+    public void onPlaybackParametersChanged(PlaybackParameters value) {
     }
 
     @Override
-    public void h(G_2 value) {
+    public void onPlayerError(PlaybackException value) {
     }
 
     @Override
-    public void i(k1.c_2 value) {
+    public void onCues(CueGroup value) {
     }
 
     @Override
-    public void j(i1.D_2 value) {
+    public void onDeviceInfoChanged(DeviceInfo value) {
     }
 
     @Override
-    public void k(int value) {
+    public void onPlaybackSuppressionReasonChanged(int value) {
     }
 
     @Override
-    public void l(H_2 value) {
+    public void onMediaMetadataChanged(MediaMetadata value) {
     }
 
     @Override
-    public void m(int value) {
+    public void onRepeatModeChanged(int value) {
     }
 
     @Override
-    public void o(boolean flag) {
+    public void onShuffleModeEnabledChanged(boolean flag) {
     }
 
     @Override
-    public void q(Z_2 value) {
+    public void onTrackSelectionParametersChanged(TrackSelectionParameters value) {
     }
 
     @Override
-    public void r(J_2 value) {
+    public void onMetadata(Metadata value) {
     }
 
     @Override
-    public void s(int value) {
+    public void onAudioSessionIdChanged(int value) {
     }
 
     @Override
-    public void t(int value) {
+    public void onPositionDiscontinuity(int value) {
     }
 
     @Override
-    public void v() {
+    public void onRenderedFirstFrame() {
     }
 
     @Override
-    public void w(boolean flag) {
+    public void onSkipSilenceEnabledChanged(boolean flag) {
     }
 
     @Override
-    public void x(int value, L_2 first, L_2 second) {
+    public void onPositionDiscontinuity(Player.PositionInfo first, Player.PositionInfo second, int value) {
     }
 
     @Override
-    public void y(List items) {
+    public void onCues(List items) {
     }
 
     @Override
-    public void z(int value, boolean flag) {
+    public void onDeviceVolumeChanged(int value, boolean flag) {
     }
 
     public PlayerEventListener(MediaPlayerViewModel mediaPlayerViewModel, MediaResourceInfo mediaInfo) {
@@ -142,33 +145,33 @@ public final class PlayerEventListener implements K_2 {
     }
 
     /**
-     * On play, the previous loadJob (null on the first event) gets f(null) before a new job is
+     * On play, the previous loadJob (null on the first event) gets cancel(null) before a new job is
      * launched and stored. So the view model tracks only one error-handling job at a time.
      */
     @Override
-    public void H(boolean isPlaying) {
+    public void onIsPlayingChanged(boolean isPlaying) {
         if (isPlaying) {
             LoggerHolder.logger.getClass();
-            Logger2.log(new Object[0]);
+            Logger.log(new Object[0]);
             MediaResourceInfo mediaInfo = this.scope;
             MediaPlayerViewModel mediaPlayerViewModel = this.viewModel;
             // This coroutine is not kept in loadJob, so the stop branch never reaches it.
-            D_2.x(p0_2.f(mediaPlayerViewModel), null, null, new MediaResourceCoroutine(mediaPlayerViewModel, mediaInfo, null), 3);
-            q0_2 job = this.viewModel.loadJob;
+            BuildersKt.launch(ViewModelKt.getViewModelScope(mediaPlayerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaResourceCoroutine(mediaPlayerViewModel, mediaInfo));
+            Job job = this.viewModel.loadJob;
             if (job != null) {
-                job.f(null);
+                job.cancel(null);
             }
             MediaPlayerViewModel mediaPlayerViewModel2 = this.viewModel;
-            mediaPlayerViewModel2.loadJob = D_2.x(p0_2.f(mediaPlayerViewModel2), null, null, new ErrorHandlingCoroutine(mediaPlayerViewModel2, mediaInfo, null), 3);
+            mediaPlayerViewModel2.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(mediaPlayerViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorHandlingCoroutine(mediaPlayerViewModel2, mediaInfo));
             return;
         }
         LoggerHolder.logger.getClass();
-        Logger2.log(new Object[0]);
-        // loadJob is not cleared here, so the next play event calls f(null) on this same job again
+        Logger.log(new Object[0]);
+        // loadJob is not cleared here, so the next play event calls cancel(null) on this same job again
         // before replacing it.
-        q0_2 job2 = this.viewModel.loadJob;
+        Job job2 = this.viewModel.loadJob;
         if (job2 != null) {
-            job2.f(null);
+            job2.cancel(null);
         }
     }
 
@@ -176,7 +179,7 @@ public final class PlayerEventListener implements K_2 {
      * Only the boolean is used; the int argument is ignored.
      */
     @Override
-    public void g(int value, boolean flag) {
-        MediaPlayerViewModel.setControlsHidden(this.viewModel.state, flag);
+    public void onPlayWhenReadyChanged(boolean flag, int value) {
+        MediaPlayerViewModel.setControlsHidden(this.viewModel._state, flag);
     }
 }
