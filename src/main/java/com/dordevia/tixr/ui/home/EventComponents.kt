@@ -25,7 +25,7 @@ import app.catalog.CategoryType
 import app.catalog.Event
 import theme.CaptionColor
 
-private val itemSpacing = 8f
+val EventCardHorizontalPadding = 8.dp
 
 @Composable
 fun eventCard(
@@ -50,7 +50,7 @@ fun eventCard(
         Column(
             modifier = Modifier
                 .width(size.width)
-                .padding(itemSpacing.dp)
+                .padding(EventCardHorizontalPadding)
         ) {
             // Title
             heading(
@@ -76,7 +76,7 @@ fun skeletonCard(
     Column(
         modifier = Modifier
             .width(category.cardWidth())
-            .padding(itemSpacing.dp)
+            .padding(EventCardHorizontalPadding)
     ) {
         // Placeholder blocks shown while events load
         val shimmer = Modifier.S(MaterialTheme.shapes.small)

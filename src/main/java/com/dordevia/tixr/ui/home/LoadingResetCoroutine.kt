@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineScope
  * Coroutine block that refreshes the events without showing the loading state.
  */
 fun LoadingResetCoroutine(viewModel: HomeViewModel): suspend CoroutineScope.() -> Unit = {
-    viewModel.refreshEvents(shouldShowLoading = false)
+    viewModel.refreshEvents(force = false)
 }

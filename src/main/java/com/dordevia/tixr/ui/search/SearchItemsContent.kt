@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.paging.compose.LazyPagingItems
 import app.catalog.CategoryType
 import app.catalog.Event
-import com.dordevia.tixr.ui.home.EventComponents
+import com.dordevia.tixr.ui.home.eventCard
 
 @Composable
 internal fun SearchItemsContent(index: Int, pagingItems: LazyPagingItems<Event>, navigator: (Event) -> Unit) {
@@ -14,10 +14,10 @@ internal fun SearchItemsContent(index: Int, pagingItems: LazyPagingItems<Event>,
 
     // Null while the item is still a placeholder, so the slot stays empty.
     if (event != null) {
-        EventComponents(
+        eventCard(
             event = event,
-            eventCategoryIndex = CategoryType.FLYER,
-            onItemClick = { navigator(event) },
+            category = CategoryType.FLYER,
+            onClick = { navigator(event) },
         )
     }
 }

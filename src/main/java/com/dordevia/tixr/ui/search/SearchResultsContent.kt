@@ -3,7 +3,7 @@ package com.dordevia.tixr.ui.search
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.k_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -46,7 +46,7 @@ internal fun SearchResultsContent(
                 top = contentPadding.calculateTopPadding(),
                 end = horizontalPadding,
             ),
-        verticalArrangement = k_2.e,
+        verticalArrangement = Arrangement.Center,
     ) {
         // A slot exists for every position, including items not loaded yet. SearchItemsContent
         // draws nothing for those.
