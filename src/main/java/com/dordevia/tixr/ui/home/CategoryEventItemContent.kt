@@ -16,10 +16,10 @@ internal class CategoryEventItemContent(
         val event = items[index]
         // a category whose layout is null falls back to COMPACT, so every card in it gets that
         // layout.
-        EventCard(
+        eventCard(
             event,
-            layoutType = category.layout ?: CategoryType.COMPACT,
-            onEventClick = HomeCallbackAction(onEventClick, event)
+            category = category.layout ?: CategoryType.COMPACT,
+            onClick = HomeCallbackAction(onEventClick, event)
         )
     }
 }

@@ -8,8 +8,8 @@ internal class EventCardItemContent(
 ) {
     @Composable
     operator fun invoke() {
-        EventCardLoadingSkeleton(
-            layoutType = when (kind) {
+        skeletonCard(
+            category = when (kind) {
                 // only 0 gives FLYER; every other kind, negative ones included, gives COMPACT.
                 0 -> CategoryType.FLYER
                 else -> CategoryType.COMPACT

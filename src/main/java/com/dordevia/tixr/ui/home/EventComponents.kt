@@ -54,7 +54,7 @@ fun eventCard(
         ) {
             // Title
             heading(
-                text = event.name,
+                text = event.name ?: "",
                 modifier = Modifier.fillMaxWidth()
             )
 
@@ -62,7 +62,7 @@ fun eventCard(
 
             // Artist/Venue
             caption(
-                text = event.artist,
+                text = event.venueName ?: "",
                 modifier = Modifier.fillMaxWidth()
             )
         }

@@ -1,17 +1,16 @@
 package com.dordevia.tixr.ui.home
 
 import androidx.compose.runtime.Composable
-import app.catalog.Event
 import app.catalog.EventCategory
 
 internal class EventListItemContent(
     private val items: List<EventCategory>,
-    private val navigateToEventUrl: (Event) -> Unit
+    private val navigateToEventUrl: (String) -> Unit
 ) {
     @Composable
     operator fun invoke(index: Int) {
         // each call wraps navigateToEventUrl in a new ForwardClickHandler; index must lie within
         // items.
-        CategorySection(items[index], ForwardClickHandler(navigateToEventUrl))
+        CategoryRow(items[index], ForwardClickHandler(navigateToEventUrl))
     }
 }

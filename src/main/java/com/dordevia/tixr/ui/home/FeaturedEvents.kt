@@ -31,13 +31,13 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.S
 import coil3.compose.AsyncImage
 import com.dordevia.ui.ui.theme.components.pager.PagerIndicator
-import model.FanEventEntity
+import app.catalog.FeaturedEvent
 
 @Composable
 fun EventPager(
-    events: List<FanEventEntity>,
+    events: List<FeaturedEvent>,
     modifier: Modifier = Modifier,
-    onEventClick: (FanEventEntity) -> Unit,
+    onItemClick: (FeaturedEvent) -> Unit,
 ) {
     // Repeat item in a carousel
     val pageCount =
@@ -60,14 +60,8 @@ fun EventPager(
             pageSize = PageSize.Fill,
             beyondViewportPageCount = 1,
             pageSpacing = itemSpacing.dp,
-        ) { index ->
-            val event = events[index % events.count()]
-            FeaturedEventCard(
-                event = event,
-                clickHandler = { onEventClick(event) },
-                alignment = Alignment.Center,
-            )
-        }
+            pageContent = FeaturedPagerContent(events, events.count(), onItemClick, carouselState),
+        )
         EventSpacer()
         // The indicator gets the endless page index reduced modulo the event count, so currentPage
         // always falls in 0 until count.
@@ -80,7 +74,7 @@ fun EventPager(
 
 @Composable
 fun FeaturedEventCard(
-    event: FanEventEntity,
+    event: FeaturedEvent,
     clickHandler: () -> Unit,
     modifier: Modifier = Modifier,
     alignment: Alignment,
@@ -107,7 +101,7 @@ fun FeaturedEventCard(
             modifier =
                 Modifier
                     .matchParentSize()
-                    .alpha(event.aspectRatio),
+                    .alpha(event.imageOpacity),
             placeholder = ColorPainter(Color.DarkGray),
             // Visible stand-in for previews, where the image can't be loaded
             error = if (LocalInspectionMode.current) ColorPainter(Color.Blue) else null,
@@ -115,7 +109,7 @@ fun FeaturedEventCard(
             contentScale = ContentScale.Crop,
         )
         // Title, subtitle
-        if (event.shouldShowHeader) {
+        if (event.showTitles) {
             // The Box's BottomCenter alignment places this header at the bottom, drawn over the
             // image. The logo, label and subtitle are each shown only when non-null.
             Column(
@@ -132,10 +126,10 @@ fun FeaturedEventCard(
                         modifier = Modifier.height(120.dp).padding(bottom = 8.dp),
                     )
                 }
-                event.label?.let { label ->
+                event.title?.let { label ->
                     Text(
                         modifier = Modifier,
-                        color = Color(event.foregroundColor),
+                        color = Color(event.textColor),
                         text = label,
                         style = MaterialTheme.typography.titleMedium,
                         textAlign = TextAlign.Center,
@@ -144,7 +138,7 @@ fun FeaturedEventCard(
                 event.subtitle?.let { subtitle ->
                     Text(
                         modifier = Modifier.alpha(.7f),
-                        color = Color(event.foregroundColor),
+                        color = Color(event.textColor),
                         text = subtitle,
                         style = MaterialTheme.typography.bodyLarge,
                         textAlign = TextAlign.Center,

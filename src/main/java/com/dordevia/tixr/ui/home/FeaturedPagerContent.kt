@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.catalog.FeaturedEvent
 import com.dordevia.tixr.ui.util.AnchoredPopupPositionProvider
-import kotlin.math.absoluteValue
 
 /**
  * Page content for the featured events pager; pages wrap around the event list.
@@ -23,18 +22,15 @@ internal fun FeaturedPagerContent(
         { onEventClick(event) }
     }
 
-    val positionProvider = remember(pagerState.k(), page) {
-        // The lambda is called later, so each call reads the pager's current offset rather than
-        // the value at creation. The provider is rebuilt only when page or pagerState.k() changes.
-        AnchoredPopupPositionProvider {
-            // The distance is unsigned, so pages equally far on either side get the same value.
-            pagerState.getOffsetDistanceInPages(page).absoluteValue
-        }
+    val positionProvider = remember(pagerState, page) {
+        // The fraction is read later, so each call reads the pager's current offset rather than
+        // the value at creation. The provider is rebuilt only when page or pagerState changes.
+        AnchoredPopupPositionProvider(PagerPageOffsetFraction(pagerState, page))
     }
 
     FeaturedEventCard(
         event = event,
-        onClick = onClickEvent,
-        positionProvider = positionProvider
+        clickHandler = onClickEvent,
+        alignment = positionProvider
     )
 }

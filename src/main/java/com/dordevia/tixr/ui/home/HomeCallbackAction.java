@@ -3,14 +3,13 @@ package com.dordevia.tixr.ui.home;
 import app.catalog.Event;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-
-import v8.ClickHandler;
 
 /**
  * Turns a one-argument callback into a no-argument click handler bound to a single event.
  */
-public final class HomeCallbackAction implements ClickHandler {
+public final class HomeCallbackAction implements Function0<Unit> {
     public final Function1 callback;
     public final Event item;
 
@@ -19,8 +18,8 @@ public final class HomeCallbackAction implements ClickHandler {
         this.item = event;
     }
 
-    @Override // v8.ClickHandler
-    public final Object invoke() {
+    @Override // Function0
+    public final Unit invoke() {
         this.callback.invoke(this.item);
         return Unit.INSTANCE;
     }

@@ -40,7 +40,7 @@ fun sectionTitle(
 }
 
 @Composable
-fun categorySection(
+fun CategoryRow(
     category: EventCategory,
     onEventClick: (Event) -> Unit
 ) {
@@ -65,12 +65,12 @@ fun categorySection(
             // by the same amount. 16 - 8 = 8dp here plus the card's own 8dp puts card content 16dp
             // in, in line with the section title.
             LazyRow(
-                contentPadding = PaddingValues(horizontal = (contentPadding - itemSpacing).dp)
+                contentPadding = PaddingValues(horizontal = contentPadding.dp - EventCardHorizontalPadding)
             ) {
                 items(category.events) { event ->
                     eventCard(
                         event = event,
-                        category = category.type,
+                        category = category.layout ?: CategoryType.COMPACT,
                         onClick = { onEventClick(event) }
                     )
                 }
@@ -87,7 +87,7 @@ fun loadingSkeleton(
         // This is the same 8dp edge as the loaded row, so placeholder cards sit where real cards
         // will appear. The title placeholder's padding falls inside its 250dp width, so its block
         // is 242dp wide.
-        val startPadding = (contentPadding - itemSpacing).dp
+        val startPadding = contentPadding.dp - EventCardHorizontalPadding
 
         // Title skeleton
         sectionTitle(

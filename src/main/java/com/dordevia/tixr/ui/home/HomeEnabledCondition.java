@@ -1,8 +1,8 @@
 package com.dordevia.tixr.ui.home;
 
-import v8.ClickHandler;
+import kotlin.jvm.functions.Function0;
 
-public final class HomeEnabledCondition implements ClickHandler {
+public final class HomeEnabledCondition implements Function0<Boolean> {
     public final boolean allowed;
     public final boolean forced;
     public final EventsUiState state;
@@ -13,8 +13,8 @@ public final class HomeEnabledCondition implements ClickHandler {
         this.forced = forced;
     }
 
-    @Override // v8.ClickHandler
-    public final Object invoke() {
+    @Override // Function0
+    public final Boolean invoke() {
         // True whenever not loading. While loading it is true only if allowed and forced are both
         // true, because && binds tighter than ||.
         return Boolean.valueOf(!this.state.isLoading || this.allowed && this.forced);

@@ -10,13 +10,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.catalog.Event
 import com.dordevia.ui.ui.theme.components.PullToRefresh
 
 // home screen composable that displays featured events and categories
 @Composable
 fun HomeScreen(
-    navigateToEventUrl: (Event) -> Unit,
+    navigateToEventUrl: (String) -> Unit,
     viewModel: HomeViewModel = hiltViewModel()
 ) {
     // collection pauses while the lifecycle is below STARTED and resumes with the latest state.
@@ -41,7 +40,7 @@ fun HomeScreen(
 fun HomeContent(
     state: EventsUiState,
     onRefresh: () -> Unit,
-    navigateToEventUrl: (Event) -> Unit
+    navigateToEventUrl: (String) -> Unit
 ) {
     val featuredEvents = state.featuredEvents
     val hasFeatured = featuredEvents.isNotEmpty()
@@ -61,7 +60,7 @@ internal fun EventsListContent(
     state: EventsUiState,
     hasFeatured: Boolean,
     hasCategories: Boolean,
-    navigateToEventUrl: (Event) -> Unit
+    navigateToEventUrl: (String) -> Unit
 ) {
     val featuredEvents = state.featuredEvents
     LazyColumn(
@@ -77,13 +76,7 @@ internal fun EventsListContent(
             )
         }
         // featured events list
-        item {
-            FeaturedEventsList(
-                featuredEvents,
-                state,
-                navigateToEventUrl
-            )
-        }
+        item(content = FeaturedEventsItem(hasFeatured, state, navigateToEventUrl, PaddingValues(), 0f))
         // categories section header
         item {
             CategoriesSection(state, hasCategories)
