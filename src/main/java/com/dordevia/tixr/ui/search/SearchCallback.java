@@ -7,13 +7,13 @@ import app.catalog.SearchArgs;
 
 import com.dordevia.tixr.data.SearchEventsPagingSource;
 
-import v8.ClickHandler;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 needs source to be a SearchViewModel and argument a SearchArgs, and builds a new paging
  * source on every call. Any other kind invokes source as a Function1 with argument.
  */
-public final class SearchCallback implements ClickHandler {
+public final class SearchCallback implements Function0 {
     public final Object source;
     public final int kind;
     public final Object argument;

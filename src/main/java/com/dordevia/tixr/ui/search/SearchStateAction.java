@@ -1,23 +1,23 @@
 package com.dordevia.tixr.ui.search;
 
-import androidx.compose.runtime.o0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.dordevia.ui.ui.web.WebAuthRequestState;
 
 import kotlin.Unit;
 
-import v8.ClickHandler;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind decides whether state changes before or after onAction runs. Only kind 0 checks onAction
  * for null. Every other kind calls it directly, so it must be non-null there.
  */
-public final class SearchStateAction implements ClickHandler {
+public final class SearchStateAction implements Function0 {
     public final int kind;
-    public final o0_2 state;
-    public final ClickHandler onAction;
+    public final MutableState state;
+    public final Function0 onAction;
 
-    public SearchStateAction(ClickHandler onAction, o0_2 state, int kind) {
+    public SearchStateAction(Function0 onAction, MutableState state, int kind) {
         this.kind = kind;
         this.onAction = onAction;
         this.state = state;
@@ -29,7 +29,7 @@ public final class SearchStateAction implements ClickHandler {
         switch(switch_key) {
             case 0:
                 this.state.setValue(Boolean.TRUE);
-                ClickHandler v8ClickHandler = this.onAction;
+                Function0 v8ClickHandler = this.onAction;
                 if (v8ClickHandler != null) {
                     v8ClickHandler.invoke();
                 }

@@ -9,6 +9,7 @@ import com.dordevia.tixr.ActivityRetainedComponentImpl
 import com.dordevia.tixr.TixrApplication
 import com.dordevia.tixr.ViewModelMapProvider
 import com.dordevia.tixr.ui.media.MediaPlayerRoute
+import com.dordevia.tixr.ui.util.WindowInfoConsumer
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.internal.GeneratedComponentManager
 
@@ -37,6 +38,8 @@ class MediaPlayerActivity : ComponentActivity(), GeneratedComponentManager<Any> 
     override fun onCreate(savedInstanceState: Bundle?) {
         addOnContextAvailableListener(PlayerContextCallback(this, 0))
         super.onCreate(savedInstanceState)
+        // Closing the picture-in-picture window stops the activity; leaving PiP then finishes it.
+        addOnPictureInPictureModeChangedListener(WindowInfoConsumer(0, this))
         // A new activity loads the sale's media; a recreated one keeps the view model's player.
         if (savedInstanceState == null) {
             viewModel.startPlayback(MediaPlayerRoute(intent.getLongExtra("saleId", 0L)))
