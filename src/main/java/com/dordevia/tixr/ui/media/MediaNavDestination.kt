@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import com.dordevia.tixr.ui.nav.DiscoverNavAction
-import com.dordevia.tixr.ui.nav.EventNavAction
-import com.dordevia.tixr.ui.nav.SearchNavAction
+import app.catalog.Event
+import com.dordevia.tixr.ui.nav.PopBackStackAction
 import com.dordevia.tixr.ui.search.SearchScreen
 
 /**
@@ -28,8 +28,8 @@ fun MediaNavDestination(
  * Destination content for the Search screen; delegates content to [SearchScreen].
  */
 fun SearchNavDestination(
-    searchNavAction: SearchNavAction,
-    eventNavAction: EventNavAction
+    searchNavAction: PopBackStackAction,
+    eventNavAction: (Event) -> Unit
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
     SearchScreen(searchNavAction, eventNavAction)
 }
