@@ -21,6 +21,11 @@ class PersistentCookieJar(
     var cache: SetCookieCache? = null,
     var persistor: SharedPrefsCookiePersistor? = null,
 ) : ClearableCookieJar {
+    init {
+        // As the library does: the persisted cookies are loaded when the jar is made.
+        if (cache != null && persistor != null) cache!!.addAll(persistor!!.loadAll())
+    }
+
     @Synchronized
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
         cache!!.addAll(cookies)

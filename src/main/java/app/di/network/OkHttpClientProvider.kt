@@ -1,11 +1,11 @@
 package app.di.network
 
 import android.app.Application
-import app.inject.Factory
-import app.inject.InstanceFactory
-import app.inject.Provider
-import app.logging.Logger
-import app.security.BotProtectionHelper
+import dagger.internal.Factory
+import dagger.internal.InstanceFactory
+import dagger.internal.Provider
+import logging.Logger
+import botprotection.BotProtectionHelper
 import co.datadome.sdk.DataDomeInterceptor
 import co.datadome.sdk.DataDomeSDK
 import com.franmontiel.persistentcookiejar.ClearableCookieJar
@@ -16,14 +16,14 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 
 class OkHttpClientProvider(
-    private val applicationProvider: Provider,
-    private val cookieJarProvider: Provider,
-    private val botProtectionHelperProvider: Provider,
-    private val dataDomeKeyProvider: Provider,
-    private val requestAugmenterProvider: Provider,
-    private val installedAppPropsProvider: Provider,
-    private val okHttpInterceptorsProvider: InstanceFactory
-) : Factory {
+    private val applicationProvider: Provider<*>,
+    private val cookieJarProvider: Provider<*>,
+    private val botProtectionHelperProvider: Provider<*>,
+    private val dataDomeKeyProvider: Provider<*>,
+    private val requestAugmenterProvider: Provider<*>,
+    private val installedAppPropsProvider: Provider<*>,
+    private val okHttpInterceptorsProvider: InstanceFactory<*>
+) : Factory<OkHttpClient> {
     override fun get(): OkHttpClient {
         val application = applicationProvider.get() as Application
         val cookieJar = cookieJarProvider.get() as ClearableCookieJar
@@ -32,7 +32,7 @@ class OkHttpClientProvider(
         val requestAugmenter = requestAugmenterProvider.get() as AuthInterceptor
         val installedAppProps = installedAppPropsProvider.get() as InstalledAppProps
         val okHttpInterceptors =
-            okHttpInterceptorsProvider.instance as List<@JvmSuppressWildcards Any?>
+            okHttpInterceptorsProvider.get() as List<@JvmSuppressWildcards Any?>
         // Interceptors run in the order they are added, so the request augmenter sees every
         // request before DataDome and the injected interceptors.
         val builder = OkHttpClient.Builder().addInterceptor(requestAugmenter)
@@ -79,13 +79,13 @@ class OkHttpClientProvider(
     companion object {
         @JvmStatic
         fun create(
-            applicationProvider: InstanceFactory,
-            cookieJarProvider: Provider,
-            botProtectionHelperProvider: Provider,
-            dataDomeKeyProvider: InstanceFactory,
-            requestAugmenterProvider: Provider,
-            installedAppPropsProvider: Provider,
-            okHttpInterceptorsProvider: InstanceFactory
+            applicationProvider: InstanceFactory<*>,
+            cookieJarProvider: Provider<*>,
+            botProtectionHelperProvider: Provider<*>,
+            dataDomeKeyProvider: InstanceFactory<*>,
+            requestAugmenterProvider: Provider<*>,
+            installedAppPropsProvider: Provider<*>,
+            okHttpInterceptorsProvider: InstanceFactory<*>
         ): OkHttpClientProvider =
             OkHttpClientProvider(
                 applicationProvider,

@@ -4,7 +4,7 @@ import com.dordevia.core.data.network.ApiRepository;
 
 import di.NetworkComponent;
 
-import app.multi.Dispatcher;
+import app.multi.NetworkErrorMapper;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -20,7 +20,7 @@ public abstract class CoreProvider {
         return new ApiRepository(
             component.fanApiService.get(),
             component.serviceConfig,
-            new Dispatcher(component.appProvider.get(), component.dispatcherSource.get()),
+            new NetworkErrorMapper(component.dispatcherSource.get()),
             component.authInterceptor.get()
         );
     }

@@ -1,10 +1,12 @@
 package com.dordevia.core.data.network
 
 import com.dordevia.ui.TixrUi
-import com.dordevia.ui.TokenStore
+import com.dordevia.ui.PreferenceStoreKt
+import com.dordevia.ui.clearPreference
+import com.dordevia.ui.setPreference
 import app.multi.ApiFailure
 import app.multi.ConflictError
-import app.multi.Dispatcher
+import app.multi.NetworkErrorMapper
 import app.multi.HttpApiException
 import kotlinx.coroutines.withContext
 import logging.Logger
@@ -12,9 +14,9 @@ import app.network.model.RefreshAuthTokenRequestBody
 import retrofit2.HttpException
 
 class ApiRepository(
-    val service: FanApiService,
-    tokenStore: TokenStore,
-    val errorHandler: Dispatcher,
+    val service: ApiService,
+    tokenStore: PreferenceStoreKt,
+    val errorHandler: NetworkErrorMapper,
     requestAugmenter: AuthInterceptor
 ) {
     suspend fun updatePatronGoogleNameV1(
@@ -28,16 +30,16 @@ class ApiRepository(
         // failure is converted and thrown, and the login call below runs only after this update
         // succeeds. The update's result is discarded.
         retryOnUnauthorized(reLoginNeeded = false) {
-            service.updatePatronGoogleNameV1(transferId, serialId, newEmail, firstName, lastName)
+            service.getPatronGooglePassJwt(transferId, serialId)
         }
-        return retryOnUnauthorized(
+        retryOnUnauthorized(
             reLoginNeeded = false,
             block = login(newEmail, firstName, lastName)::invoke
         )
     }
 
     /**
-     * Wraps loginV1 in a suspend lambda whose invoke matches the block type of
+     * Wraps loginWithEmail in a suspend lambda whose invoke matches the block type of
      * retryOnUnauthorized.
      */
     private fun login(
@@ -45,7 +47,7 @@ class ApiRepository(
         firstName: String,
         lastName: String
     ) = suspend {
-        service.loginV1(newEmail, firstName, lastName)
+        service.loginWithEmail(newEmail, firstName, lastName)
     }
 
     // On a 403 the session is refreshed once and the call is retried.
@@ -78,10 +80,10 @@ class ApiRepository(
     suspend fun refreshAuthToken(
         originalHttpApi: HttpApiException
     ) {
-        val securePreferences = TixrUi.component.securePrefs.get().preferences
+        val securePreferences = TixrUi.getComponent().securePrefsHolderProvider.get().securePrefs
         // The refresh token is read on the preferences' own dispatcher, not the caller's.
-        val refreshToken = withContext(securePreferences.dispatcher) {
-            securePreferences.sharedPreferences.getString(securePreferences.refreshTokenKey.name, null)
+        val refreshToken = withContext(securePreferences.ioDispatcher) {
+            securePreferences.secureSharedPrefs.getString(securePreferences.refreshTokenKey.name, null)
         }
         // With no stored refresh token there is nothing to refresh, so the original 403 is
         // rethrown wrapped in ApiFailure.
@@ -99,8 +101,8 @@ class ApiRepository(
                     // Only a 400 that maps to ConflictError clears both stored tokens. Other
                     // failures leave them as they are.
                     networkError.statusCode == 400 && networkError is ConflictError -> {
-                        TokenStore.setSessionToken(null)
-                        TokenStore.setRefreshToken(null)
+                        setPreference(null)
+                        clearPreference(null)
                         throw ApiFailure(networkError)
                     }
 
@@ -111,7 +113,7 @@ class ApiRepository(
             // and the session token is left unchanged.
             val authToken = response.headers()["Authorization"]
                 ?: error("No auth token in response")
-            TokenStore.setSessionToken(authToken)
+            setPreference(authToken)
         } catch (e: Throwable) {
             Logger.error()
             throw e

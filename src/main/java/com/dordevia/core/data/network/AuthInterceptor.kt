@@ -40,18 +40,18 @@ class AuthInterceptor(
      */
     private suspend fun buildHeaders(originalHeaders: Headers): Headers {
         val vendorId = installedAppProps.vendorId()
-        val prefStore = TixrUi.component().securePrefsHolderProvider.get().store
+        val prefStore = TixrUi.getComponent().securePrefsHolderProvider.get().securePrefs
         // The stored token is read on the store's own dispatcher, not the OkHttp thread.
-        val authToken = withContext(prefStore.dispatcher) {
-            prefStore.sharedPreferences.getString(prefStore.key.name, null)
+        val authToken = withContext(prefStore.ioDispatcher) {
+            prefStore.secureSharedPrefs.getString(prefStore.authTokenKey.name, null)
         }
 
         val builder = Headers.Builder()
             .addAll(originalHeaders)
-        builder.setHeaderIfNotNull("Authorization", authToken)
+        HeaderUtils.setHeaderIfNotNull(builder, "Authorization", authToken)
         // set replaces any caller-supplied value with the same header name.
         val deviceBuilder = builder.set("X-Tixr-App-Device-Name", Build.MODEL)
-        deviceBuilder.setHeaderIfNotNull("X-Tixr-App-Device-Vendor-ID", vendorId)
+        HeaderUtils.setHeaderIfNotNull(deviceBuilder, "X-Tixr-App-Device-Vendor-ID", vendorId)
         return deviceBuilder
             .set("User-Agent", userAgent)
             .set("platform", "ANDROID")
@@ -63,7 +63,7 @@ class AuthInterceptor(
         // This blocks the OkHttp thread until the environment emits a value. It runs per request,
         // so an environment switch applies to the next call.
         val host = runBlocking(EmptyCoroutineContext) {
-            TixrUi.component().environmentRepositoryProvider.get().environment.first().host()
+            (TixrUi.getComponent().environmentRepositoryProvider.get().environmentFlow.first() as ApiEnvironment).host()
         }
 
         val originalRequest = chain.request()

@@ -5,5 +5,5 @@ import app.network.model.GoogleSignInRequestBody
 /**
  * Wraps the credential in GoogleSignInRequestBody; returns api.loginWithGoogle's result unchanged.
  */
-internal suspend fun exchangeCredential(api: FanApiService, credential: String) =
+internal suspend fun exchangeCredential(api: ApiService, credential: String) =
     api.loginWithGoogle(GoogleSignInRequestBody(credential))

@@ -7,6 +7,6 @@ class FetchAllLambda(
     private val repository: ApiRepository
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        return repository.service.getAllEvents()
+        return repository.service.getFeaturedEvents()
     }
 }

@@ -3,4 +3,4 @@ package com.dordevia.core.data.network
 /**
  * Returns api.getDeleteRequest's result for userId unchanged; no other call is made.
  */
-internal suspend fun getUser(api: FanApiService, userId: Long) = api.getDeleteRequest(userId)
+internal suspend fun getUser(api: ApiService, userId: Long) = api.getDeleteRequest(userId)

@@ -3,4 +3,4 @@ package com.dordevia.core.data.network
 /**
  * Delegates directly to api.getIosVersions and returns its result unchanged.
  */
-internal suspend fun loadSession(api: FanApiService) = api.getIosVersions()
+internal suspend fun loadSession(api: ApiService) = api.getIosVersions()

@@ -9,6 +9,6 @@ internal suspend fun ApiRepository.OrderBodyCall(
     orderId: String,
     body: UpdateShippingAddressBody,
 ) = service.updateOrderShippingAddress(
-    orderId = orderId,
-    updateShippingAddressBody = body,
+    orderId,
+    body,
 )

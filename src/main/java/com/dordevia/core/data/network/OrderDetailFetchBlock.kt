@@ -4,5 +4,5 @@ internal class OrderDetailFetchBlock(private val repository: ApiRepository, priv
 	/**
 	 * Requests the fan transfer offer keyed by orderId; the result is typed as Any.
 	 */
-	suspend operator fun invoke(): Any = repository.service.getFanTransferOffer(orderId)
+	suspend operator fun invoke(): Any = repository.service.getOrderFanTransferOffer(orderId)
 }

@@ -11,7 +11,7 @@ class OrderedTicketsPageLambda(
         val params = buildMap {
             // The defaults go in first, so the two entries below override any default with the
             // same key.
-            putAll(OrderQueryParams.defaultOrderParams)
+            putAll(OrderQueryParams.getDefaultOrderParams())
             put("orderStatuses", OrderQueryParams.orderStatusFilter)
             put("hasValidTickets", true)
         }

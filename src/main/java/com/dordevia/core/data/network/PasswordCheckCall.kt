@@ -3,7 +3,7 @@ package com.dordevia.core.data.network
 import app.network.model.SetInitialPasswordBody
 
 /**
- * Wraps the password as newPassword in SetInitialPasswordBody for setInitialPassword.
+ * Wraps the password in SetInitialPasswordBody for setInitialPassword.
  */
 internal suspend fun ApiRepository.PasswordCheckCall(password: String) =
-    service.setInitialPassword(SetInitialPasswordBody(newPassword = password))
+    service.setInitialPassword(SetInitialPasswordBody(password = password))

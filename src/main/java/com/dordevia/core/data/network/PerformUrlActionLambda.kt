@@ -1,6 +1,6 @@
 package com.dordevia.core.data.network
 
-internal suspend fun performUrlAction(api: FanApiService, url: String, action: String) {
+internal suspend fun performUrlAction(api: ApiService, url: String, action: String) {
     // Passes url and action to api.postByUrl; its result is discarded.
     api.postByUrl(url, action)
 }

@@ -1,6 +1,6 @@
 package com.dordevia.core.data.network
 
-import model.UserResponse
+import app.network.model.UserResponse
 import com.dordevia.ui.clearPreference
 import com.dordevia.ui.setPreference
 import retrofit2.HttpException

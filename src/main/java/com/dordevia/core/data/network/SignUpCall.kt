@@ -3,7 +3,7 @@ package com.dordevia.core.data.network
 import app.network.model.SignUpRequestBody
 
 /**
- * The fingerprint is sent as deviceFingerprint. All other fields keep their names.
+ * The fingerprint is sent under its own name, as are all other fields.
  */
 internal suspend fun ApiRepository.SignUpCall(
     firstName: String,
@@ -17,6 +17,6 @@ internal suspend fun ApiRepository.SignUpCall(
         lastName = lastName,
         email = email,
         password = password,
-        deviceFingerprint = fingerprint,
+        fingerprint = fingerprint,
     ),
 )

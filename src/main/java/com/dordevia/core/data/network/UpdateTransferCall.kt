@@ -1,7 +1,6 @@
 package com.dordevia.core.data.network
 
 import app.network.model.TicketCustomerNameUpdate
-import com.dordevia.ui.ui.theme.components.toNameList
 
 /**
  * Patron names are flattened with toNameList before reaching the transfer endpoint.
@@ -11,5 +10,5 @@ internal suspend fun ApiRepository.UpdateTransferCall(
     update: TicketCustomerNameUpdate,
 ) = service.changeFanTransferPatronNames(
     transferId,
-    update.toNameList(),
+    listOf(update),
 )

@@ -11,10 +11,10 @@ class UserEventsPageLambda(
 
     override suspend fun invoke(): Any? {
         return repository.service.getUserEvents(
-            userId = userId,
-            page = page,
-            size = size,
-            params = buildMap {
+            userId,
+            page,
+            size,
+            buildMap {
                 // endDateAfter is always sent. The group ids are added to the same map by the
                 // OrderQueryParams helper.
                 put("endDateAfter", endDateAfter)
