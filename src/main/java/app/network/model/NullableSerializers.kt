@@ -2,7 +2,7 @@ package app.network.model
 
 import kotlinx.serialization.KSerializer
 
-open class NullableSerializers {
+class NullableSerializers {
 
 	fun <T> serializer(typeSerial0: KSerializer<T>): KSerializer<*> {
 		return MaybeSerializer(typeSerial0)

@@ -20,7 +20,7 @@ sealed class SerializableValue<out T> {
         override fun toString() = "Absent"
     }
 
-    companion object : NullableSerializers()
+    companion object
 }
 
 data class ValueWrapper<out T>(override val value: T) : SerializableValue<T>()
@@ -29,7 +29,6 @@ typealias PresentValue<T> = ValueWrapper<T>
 typealias AbsentValue = SerializableValue.Absent
 typealias OptionalField<T> = SerializableValue<T>
 typealias OptionalProperty<T> = SerializableValue<T>
-typealias SerializableValueCompanion = NullableSerializers
 
 /** Reads a missing or null JSON value as Absent, anything else through [element]. */
 class MaybeSerializer<T>(private val element: KSerializer<T>) : KSerializer<SerializableValue<T>> {
