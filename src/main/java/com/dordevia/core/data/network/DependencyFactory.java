@@ -16,19 +16,19 @@ import com.dordevia.ui.ui.auth.GoogleCredentialHelper;
  * One factory builds either an AuthInterceptor or an AuthViewModel. switchId picks which, and each
  * provider field is read as a different type in each case.
  */
-public final class DependencyFactory implements e8.d_2 {
+public final class DependencyFactory implements dagger.internal.Factory<Object> {
    public final int switchId;
-   public final e8.h uiProvider;
-   public final e8.h authProvider;
-   public final e8.h configProvider;
-   public final e8.d_2 argsProvider;
-   public final e8.h cookieJarProvider;
+   public final dagger.internal.Provider uiProvider;
+   public final dagger.internal.Provider authProvider;
+   public final dagger.internal.Provider configProvider;
+   public final dagger.internal.Factory argsProvider;
+   public final dagger.internal.Provider cookieJarProvider;
 
    /**
     * argsProvider comes second here, unlike its place in the field list, so callers must pass it
     * in this position.
     */
-   public DependencyFactory(int switchId, e8.d_2 argsProvider, e8.h uiProvider, e8.h authProvider, e8.h configProvider, e8.h cookieJarProvider) {
+   public DependencyFactory(int switchId, dagger.internal.Factory argsProvider, dagger.internal.Provider uiProvider, dagger.internal.Provider authProvider, dagger.internal.Provider configProvider, dagger.internal.Provider cookieJarProvider) {
       this.switchId = switchId;
       this.uiProvider = uiProvider;
       this.authProvider = authProvider;
@@ -45,9 +45,9 @@ public final class DependencyFactory implements e8.d_2 {
             UiMarker uiMarker = (UiMarker) this.uiProvider.get();
             PreferenceStoreKt preferenceStore = (PreferenceStoreKt) this.authProvider.get();
             InstalledAppProps appProps = (InstalledAppProps) this.configProvider.get();
-            // argsProvider is cast to e8.e_2 here but to ProviderFactory below. Passing the wrong
+            // argsProvider is cast to InstanceFactory here but to ProviderFactory below. Passing the wrong
             // kind for the switchId throws ClassCastException.
-            String argument = (String) ((e8.e_2) this.argsProvider).a;
+            String argument = (String) ((dagger.internal.InstanceFactory) this.argsProvider).get();
             ClearableCookieJar cookieJar = (ClearableCookieJar) this.cookieJarProvider.get();
             return new AuthInterceptor(uiMarker, preferenceStore, appProps, argument, cookieJar);
          // Every switchId other than 0 builds an AuthViewModel.
