@@ -1,13 +1,26 @@
 package com.dordevia.tixr
 
 import android.app.Application
+import com.dordevia.core.CoreProvider
+import com.dordevia.ui.TixrUi
+import com.dordevia.ui.di.AppModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import di.NetworkComponent
 
-/** Creates the DI graph: the singleton component, and the UI and network components behind TixrUi and CoreProvider. */
+/**
+ * Creates the DI graph: the network component behind CoreProvider, the UI component behind TixrUi,
+ * then the singleton component that MainActivity's components hang off.
+ */
 class TixrApplication : Application() {
     lateinit var singletonComponent: SingletonComponentImpl
 
     override fun onCreate() {
         super.onCreate()
-        singletonComponent = SingletonComponentImpl(dagger.hilt.android.internal.modules.ApplicationContextModule(this))
+        // No bot-protection key and no extra interceptors in this build.
+        CoreProvider.instance = NetworkComponent(this, null, emptyList(), packageName)
+        CoreProvider.initLatch.countDown()
+        TixrUi.component = AppModule.create(this)
+        TixrUi.initLatch.countDown()
+        singletonComponent = SingletonComponentImpl(ApplicationContextModule(this))
     }
 }
