@@ -2,13 +2,13 @@ package app.payments
 
 import android.content.Context
 import android.content.SharedPreferences
-import androidx.datastore.core.X_2
-import androidx.datastore.core.c0_2
-import app.platform.compat.MultiAdapter
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import app.profile.Profile
 import app.profile.ProfileSerializer
 import com.dordevia.core.data.InstalledAppProps
 import com.dordevia.core.data.network.ApiRepository
-import com.dordevia.tixr.data.local.db.DbDispatchFunction
 import com.dordevia.ui.data.AuthRepository
 import com.dordevia.ui.data.EnvironmentRepository
 import com.dordevia.ui.data.NetworkApiHolder
@@ -26,22 +26,19 @@ import com.dordevia.ui.ui.auth.verify.VerifyViewModel
 import com.dordevia.ui.ui.auth.verify.VerifyViewModel2
 import com.dordevia.ui.ui.invoices.InvoicesViewModel
 import com.dordevia.ui.ui.rewards.RewardsViewModel
-import com.dordevia.ui.ui.theme.components.AppComponents
-import com.dordevia.ui.ui.theme.components.CoroutineUtils
-import common.RemoteKeyedFanEvent
-import dispatchers.BackgroundDispatcher
-import inject.Provider2
-import inject.Supplier
+import dagger.internal.Preconditions
+import dagger.internal.Provider
 import services.ContextService
 import storage.ContextBoundFunction
-import kotlinx.coroutines.D_2
-import kotlinx.coroutines.O_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * Each instance serves one fixed index. get() builds the object anew on every call. The cast
  * throws if delegate yields another type than the branch expects.
  */
-class ProviderFactory(private val delegate: Provider2, private val index: Int) : Supplier<Any> {
+class ProviderFactory(private val delegate: Provider<*>, private val index: Int) : Provider<Any> {
 
     /** Builds the dependency selected by [index] from the value of [delegate]. */
     override fun get(): Any = when (index) {
@@ -49,73 +46,60 @@ class ProviderFactory(private val delegate: Provider2, private val index: Int) :
         1 -> ContextService(delegate.get() as Context)
         2 -> InstalledAppProps(delegate.get() as Context)
         3 -> EnvironmentRepository(delegate.get() as PreferenceKeys)
-        // PayAvailabilityChecker, AddressValidator and TrueTimeClock all take the same O_2.a value
-        // as their second argument.
+        // PayAvailabilityChecker, AddressValidator and TrueTimeClock all take the default
+        // dispatcher as their second argument.
         4 -> {
             val rp = delegate.get() as ResourceProvider
-            CoroutineUtils.checkNotNull(O_2.a)
-            PayAvailabilityChecker(rp, O_2.a)
+            PayAvailabilityChecker(rp, Preconditions.checkNotNullFromProvides(Dispatchers.Default))
         }
         5 -> NetworkApiHolder(delegate.get() as ApiRepository)
         6 -> {
             val ctx = delegate.get() as Context
-            CoroutineUtils.checkNotNull(BackgroundDispatcher.INSTANCE)
-            ResourceProvider(ctx, BackgroundDispatcher.INSTANCE)
+            ResourceProvider(ctx, Preconditions.checkNotNullFromProvides(Dispatchers.IO))
         }
         7 -> {
             val sp = delegate.get() as SharedPreferences
-            CoroutineUtils.checkNotNull(BackgroundDispatcher.INSTANCE)
-            AuthPreferences(sp, BackgroundDispatcher.INSTANCE)
+            AuthPreferences(sp, Preconditions.checkNotNullFromProvides(Dispatchers.IO))
         }
         8 -> {
             val ctx = delegate.get() as Context
-            CoroutineUtils.checkNotNull(O_2.a)
-            TrueTimeClock(ctx, O_2.a)
+            TrueTimeClock(ctx, Preconditions.checkNotNullFromProvides(Dispatchers.Default))
         }
         9 -> {
             // The DAO comes from the database the delegate holds. It is returned as is, not
             // wrapped.
-            val dao = (delegate.get() as CoreDatabase).getCacheDao()
-            CoroutineUtils.checkNotNull(dao)
-            dao
+            Preconditions.checkNotNullFromProvides((delegate.get() as CoreDatabase).getCacheDao())
         }
         10 -> {
             val ctx = delegate.get() as Context
             // Both arguments come from the same context and differ only in the selector passed to
             // ContextBoundFunction, 5 or 6.
             PreferenceKeys(
-                androidx.datastore.preferences.core.g_2.d(ContextBoundFunction(ctx, 5)),
-                androidx.datastore.preferences.core.g_2.d(ContextBoundFunction(ctx, 6)),
+                PreferenceDataStoreFactory.create(produceFile = ContextBoundFunction(ctx, 5)),
+                PreferenceDataStoreFactory.create(produceFile = ContextBoundFunction(ctx, 6)),
             )
         }
         11 -> {
-            val dao = (delegate.get() as CoreDatabase).getFanEventDao()
-            CoroutineUtils.checkNotNull(dao)
-            dao
+            Preconditions.checkNotNullFromProvides((delegate.get() as CoreDatabase).getFanEventDao())
         }
         12 -> {
-            val dao = (delegate.get() as CoreDatabase).getPriceLevelDao()
-            CoroutineUtils.checkNotNull(dao)
-            dao
+            Preconditions.checkNotNullFromProvides((delegate.get() as CoreDatabase).getPriceLevelDao())
         }
         13 -> {
             val ctx = delegate.get() as Context
             val serializer = ProfileSerializer
-            val dbDispatchFunction = DbDispatchFunction(21)
-            val multiAdapter = MultiAdapter(5, dbDispatchFunction)
             val dataKey = ContextBoundFunction(ctx, 4)
             // This job joins the background dispatcher to form the store's scope, so each store
             // built here gets a job of its own.
-            val job = D_2.e()
-            // Data store backed by the serializer, with its init tasks, corruption handler and scope
-            X_2(c0_2(serializer, dataKey), AppComponents.singletonList(androidx.datastore.core.g_2(RemoteKeyedFanEvent.INSTANCE, null)), multiAdapter, D_2.b(CoroutineUtils.combine(BackgroundDispatcher.INSTANCE, job)))
+            val job = SupervisorJob()
+            // Data store backed by the serializer; a corrupt file is replaced by an empty profile.
+            DataStoreFactory.create(serializer, ReplaceFileCorruptionHandler { Profile.getDefaultInstance() }, emptyList(), CoroutineScope(Dispatchers.IO + job), dataKey)
         }
         // Takes the same Clock type as index 0, plus the fixed tag "user".
         14 -> RefreshThrottle(delegate.get() as Clock, "user")
         15 -> {
             val rp = delegate.get() as ResourceProvider
-            CoroutineUtils.checkNotNull(O_2.a)
-            AddressValidator(rp, O_2.a)
+            AddressValidator(rp, Preconditions.checkNotNullFromProvides(Dispatchers.Default))
         }
         16 -> SessionViewModel(delegate.get() as AuthRepository)
         17 -> VerifyViewModel(delegate.get() as AuthRepository)

@@ -21,19 +21,18 @@ import com.dordevia.ui.ui.auth.GoogleCredentialHelper;
 import com.dordevia.ui.ui.auth.forgot.ForgotPasswordViewModel;
 import com.dordevia.ui.ui.order.payment.method.PaymentMethodViewModel;
 import com.dordevia.ui.ui.profile.ProfileViewModel2;
-import com.dordevia.ui.ui.theme.components.CoroutineUtils;
 import com.dordevia.ui.ui.ticket.TicketViewModel3;
 
 import app.platform.compat.MultiAdapter;
-import concurrency.CoroutineDispatcherHolder;
-import inject.Provider2;
-import inject.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 // Builds the instance selected by kind from up to three dependencies.
-public final class ServiceFactory implements Provider2 {
-    public final Supplier first;
-    public final Supplier second;
-    public final Supplier third;
+public final class ServiceFactory implements Factory {
+    public final Provider first;
+    public final Provider second;
+    public final Provider third;
     public final int kind;
 
     /**
@@ -41,9 +40,9 @@ public final class ServiceFactory implements Provider2 {
      * argument order of the constructor called in that case, whatever these parameter names say.
      */
     public ServiceFactory(
-            Supplier fan,
-            Supplier catererProvider,
-            Supplier userPrefsProvider,
+            Provider fan,
+            Provider catererProvider,
+            Provider userPrefsProvider,
             int kind) {
         this.kind = kind;
         this.first = fan;
@@ -109,16 +108,13 @@ public final class ServiceFactory implements Provider2 {
             default:
                 {
                     CoreDatabase database = (CoreDatabase) this.first.get();
-                    // For this kind, second and third must themselves be
-                    // EventSaleTransactionsFactory and DaoSourceFactory instances. Otherwise these
-                    // casts throw.
-                    EventSaleTransactions transactions = (EventSaleTransactions) ((EventSaleTransactionsFactory) this.second).get();
-                    DaoSource daoSource = (DaoSource) ((DaoSourceFactory) this.third).get();
+                    EventSaleTransactions transactions = (EventSaleTransactions) this.second.get();
+                    DaoSource daoSource = (DaoSource) this.third.get();
                     MultiAdapter adapter = new MultiAdapter(6);
                     // Taken from a static field rather than a supplier, and checked before being
                     // handed to the repository.
-                    CoroutineDispatcherHolder dispatcher = kotlinx.coroutines.O_2.a;
-                    CoroutineUtils.checkNotNull(dispatcher);
+                    CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     return new EventLocalRepository(database, transactions, daoSource, adapter, dispatcher);
                 }
         }

@@ -10,23 +10,23 @@ import com.dordevia.ui.data.local.db.EventSaleTransactions;
 /**
  * Builds a new FanTransferRepository on every get, reading each dependency again at that moment.
  */
-public final class AppDependenciesFactory implements e8.d_2 {
-    public final e8.e_2 config;
-    public final e8.h dao;
-    public final e8.h database;
-    public final e8.h localCache;
-    public final e8.h localDao;
-    public final e8.h network;
-    public final e8.h prefs;
-    public final e8.h remote;
-    public final e8.h settings;
+public final class AppDependenciesFactory implements dagger.internal.Factory {
+    public final dagger.internal.Provider config;
+    public final dagger.internal.Provider dao;
+    public final dagger.internal.Provider database;
+    public final dagger.internal.Provider localCache;
+    public final dagger.internal.Provider localDao;
+    public final dagger.internal.Provider network;
+    public final dagger.internal.Provider prefs;
+    public final dagger.internal.Provider remote;
+    public final dagger.internal.Provider settings;
 
     /**
      * Field names do not match what each holder yields: remote gives UserRepository, prefs
      * FanItemsRepository, settings LocalEntityMapper. Only argument order and the casts in get
      * decide this.
      */
-    public AppDependenciesFactory(e8.h network, e8.h localCache, e8.h remote, e8.h prefs, e8.h settings, e8.h database, e8.h localDao, e8.h dao, e8.e_2 config) {
+    public AppDependenciesFactory(dagger.internal.Provider network, dagger.internal.Provider localCache, dagger.internal.Provider remote, dagger.internal.Provider prefs, dagger.internal.Provider settings, dagger.internal.Provider database, dagger.internal.Provider localDao, dagger.internal.Provider dao, dagger.internal.Provider config) {
         this.network = network;
         this.localCache = localCache;
         this.remote = remote;
@@ -48,8 +48,8 @@ public final class AppDependenciesFactory implements e8.d_2 {
         CoreDatabase coreDatabase = (CoreDatabase) this.database.get();
         CheckoutDaoBase checkoutDaoBase = (CheckoutDaoBase) this.localDao.get();
         EventSaleTransactions eventSaleTransactions = (EventSaleTransactions) this.dao.get();
-        // config is read through its field rather than through get, and is cast to R7.U_2.
-        R7.U_2 groupFilter = (R7.U_2) this.config.a;
+        // config is an instance factory holding the group filter.
+        app.checkout.model.GroupFilter groupFilter = (app.checkout.model.GroupFilter) this.config.get();
         return new FanTransferRepository(apiRepository, fanOwnedItemsLocalDataSource, userRepository, fanItemsRepository, localEntityMapper, coreDatabase, checkoutDaoBase, eventSaleTransactions, groupFilter);
     }
 }

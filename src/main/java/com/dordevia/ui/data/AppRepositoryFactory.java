@@ -12,26 +12,24 @@ import com.dordevia.ui.data.local.db.CoreDatabase;
 import com.dordevia.ui.data.local.pref.PreferenceKeys;
 import com.dordevia.ui.data.util.RefreshThrottle;
 import com.dordevia.ui.ui.auth.GoogleCredentialHelper;
-import com.dordevia.ui.ui.theme.components.CoroutineUtils;
 
 /**
- * Builds a new AuthRepository on every get, first configuring CoroutineUtils with the same
- * settings object it then passes in.
+ * Builds a new AuthRepository on every get.
  */
-public final class AppRepositoryFactory implements e8.d_2 {
-    public final e8.h authState;
-    public final e8.h cacheStore;
-    public final e8.h cookieJar;
-    public final e8.h cookieManager;
-    public final e8.h database;
-    public final e8.h dispatchers;
-    public final e8.h localDb;
-    public final e8.h localStore;
-    public final e8.h localTables;
-    public final e8.h network;
-    public final e8.h preferences;
-    public final e8.h repository;
-    public final e8.h utils;
+public final class AppRepositoryFactory implements dagger.internal.Factory {
+    public final dagger.internal.Provider authState;
+    public final dagger.internal.Provider cacheStore;
+    public final dagger.internal.Provider cookieJar;
+    public final dagger.internal.Provider cookieManager;
+    public final dagger.internal.Provider database;
+    public final dagger.internal.Provider dispatchers;
+    public final dagger.internal.Provider localDb;
+    public final dagger.internal.Provider localStore;
+    public final dagger.internal.Provider localTables;
+    public final dagger.internal.Provider network;
+    public final dagger.internal.Provider preferences;
+    public final dagger.internal.Provider repository;
+    public final dagger.internal.Provider utils;
 
     /**
      * Argument order, not field names, fixes each holder's type. cacheStore yields
@@ -39,7 +37,7 @@ public final class AppRepositoryFactory implements e8.d_2 {
      * SessionEventStore, and authState GoogleCredentialHelper. A holder of the wrong type fails
      * with ClassCastException only when get runs.
      */
-    public AppRepositoryFactory(e8.h utils, e8.h network, e8.h preferences, e8.h cacheStore, e8.h localDb, e8.h localStore, e8.h localTables, e8.h repository, e8.h cookieJar, e8.h cookieManager, e8.h database, e8.h dispatchers, e8.h authState) {
+    public AppRepositoryFactory(dagger.internal.Provider utils, dagger.internal.Provider network, dagger.internal.Provider preferences, dagger.internal.Provider cacheStore, dagger.internal.Provider localDb, dagger.internal.Provider localStore, dagger.internal.Provider localTables, dagger.internal.Provider repository, dagger.internal.Provider cookieJar, dagger.internal.Provider cookieManager, dagger.internal.Provider database, dagger.internal.Provider dispatchers, dagger.internal.Provider authState) {
         this.utils = utils;
         this.network = network;
         this.preferences = preferences;
@@ -70,13 +68,11 @@ public final class AppRepositoryFactory implements e8.d_2 {
         CoreDatabase coreDatabase = (CoreDatabase) this.database.get();
         SessionEventStore sessionEventStore = (SessionEventStore) this.dispatchers.get();
         GoogleCredentialHelper googleCredentialHelper = (GoogleCredentialHelper) this.authState.get();
-        K8.e_2 dispatcher = kotlinx.coroutines.O_2.a;
-        K8.d_2 dispatcherSettings = K8.d_2.d;
-        // This runs on every get, so each new AuthRepository reconfigures CoroutineUtils with
-        // K8.d_2.d before the repository is built.
-        CoroutineUtils.configure(dispatcherSettings);
-        // The final argument is the same settings object given to CoroutineUtils.configure. The
-        // other twelve follow the order in which they were read above.
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlinx.coroutines.CoroutineDispatcher dispatcherSettings = kotlinx.coroutines.Dispatchers.getDefault();
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcherSettings);
+        // The final argument is the default dispatcher. The other twelve follow the order in which
+        // they were read above.
         return new AuthRepository(refreshThrottle, apiRepository, preferenceKeys, securePrefsHolder, meRepository, eventLocalRepository, fanOwnedItemsLocalDataSource, userRepository2, clearableCookieJar, cookieManager, coreDatabase, sessionEventStore, googleCredentialHelper, dispatcherSettings);
     }
 }

@@ -6,6 +6,11 @@ import app.checkout.model.AuthState
 import app.multi.ApiFailure
 import app.multi.HttpRequestError
 import app.network.model.UserResponse
+import androidx.datastore.preferences.core.edit
+import com.dordevia.core.data.network.SignUpCall
+import com.dordevia.ui.data.SafeCallRunner.Companion.runSafely
+import com.dordevia.ui.data.local.pref.SetFingerprintAction
+import logging.Logger2
 import com.franmontiel.persistentcookiejar.ClearableCookieJar
 import com.dordevia.core.data.network.ApiRepository
 import com.dordevia.tixr.TransformingFlow
@@ -27,14 +32,14 @@ import java.util.UUID
 
 class AuthRepository(
     private val userRefresher: RefreshThrottle,
-    private val api: ApiRepository,
+    val api: ApiRepository,
     private val prefs: PreferenceKeys,
     private val authCache: SecurePrefsHolder,
     private val userCache: MeRepository,
-    private val fanEventsCache: EventLocalRepository,
-    private val fanOwnedItemsCache: FanOwnedItemsLocalDataSource,
+    val fanEventsCache: EventLocalRepository,
+    val fanOwnedItemsCache: FanOwnedItemsLocalDataSource,
     private val userResponseHandler: UserRepository2,
-    private val apiCookieJar: ClearableCookieJar,
+    val apiCookieJar: ClearableCookieJar,
     private val webCookieManager: CookieManager, // For WebView sessions
     private val db: CoreDatabase,
     private val refreshHintRepository: SessionEventStore,
@@ -66,11 +71,11 @@ class AuthRepository(
     private suspend fun generateFreshFingerprint(): String {
         val newFingerprint = UUID.randomUUID().toString()
         Logger2.d { "Generated new fingerprint: $newFingerprint" }
-        prefs.setFingerprint(newFingerprint)
+        prefs.mainStore.edit { it.SetFingerprintAction(prefs, newFingerprint) }
         return newFingerprint
     }
 
-    private suspend fun getOrCreateFingerprint(): String {
+    suspend fun getOrCreateFingerprint(): String {
         // A failed read or an empty flow (first() throws NoSuchElementException) is caught here,
         // and so is a null value. In each case a new fingerprint is generated and stored.
         val cached = runCatching {
@@ -86,7 +91,7 @@ class AuthRepository(
         authState.value = AuthState.SIGNED_IN
     }
 
-    private suspend fun runAuthAction(action: suspend () -> UserResponse) {
+    suspend fun runAuthAction(action: suspend () -> UserResponse) {
         // If the action throws, the state stays unchanged and no sign-in event is added.
         val user = action()
         handleSignIn(user)   // updates auth state
@@ -107,30 +112,25 @@ class AuthRepository(
         }
     }
 
-    suspend fun signInWithGoogle(
-        email: String?,
-        token: String?
-    ) = runAuthAction {
-        api.submitTicketTransfer(email, null, token, null, getOrCreateFingerprint())
-    }
+    suspend fun signIn(
+        email: String,
+        password: String
+    ) = runAuthAction(LoginSuspendLambda(this, email, password))
 
-    suspend fun signInWithCredentials(
-        emailAddress: String?,
-        password: String?,
-        accessToken: String?,
-        idToken: String?
+    suspend fun login(
+        email: String,
+        password: String,
+        firstName: String,
+        lastName: String
     ) {
         // 1. Gather/Generate required fingerprint
         val fingerprint = getOrCreateFingerprint()
 
-        // 2. Authenticate using the fingerprint
-        val userResponse = api.submitTicketTransfer(
-            emailAddress,
-            password,
-            accessToken,
-            idToken,
-            fingerprint
-        )
+        // 2. Sign up with the fingerprint, then sign in with the new credentials
+        api.retryOnUnauthorized(reLoginNeeded = false) {
+            api.SignUpCall(firstName, lastName, email, password, fingerprint)
+        }
+        val userResponse = LoginSuspendLambda(this, email, password).invoke()
 
         // 3. Finalize state
         handleSignIn(userResponse)
@@ -146,7 +146,7 @@ class AuthRepository(
         // All three local stores are cleared in one transaction, so a failure leaves none of them
         // half-cleared.
         db.withTransaction {
-            db.userDao().clearAll()
+            db.getFanEventDao().clearSaleData()
             fanEventsCache.clear()
             fanOwnedItemsCache.clear()
         }
@@ -175,10 +175,9 @@ class AuthRepository(
 
     suspend fun refreshSession() {
         try {
-            val userResponse = api.retryOnUnauthorized(
-                includeAccessToken = true,
-                call = api::refreshAuthToken
-            )
+            val userResponse = api.retryOnUnauthorized(reLoginNeeded = true) {
+                api.service.getCurrentUser()
+            }
 
             handleSignIn(userResponse)
 

@@ -3,7 +3,7 @@ package com.dordevia.ui.data
 import app.checkout.model.GroupFilter
 import com.dordevia.core.data.network.ApiRepository
 import com.dordevia.ui.data.local.EventLocalRepository
-import com.dordevia.ui.data.local.db.ContributorDao
+import com.dordevia.ui.data.local.db.EventSaleTransactions
 import com.dordevia.ui.data.local.db.CoreDatabase
 import com.dordevia.ui.data.local.db.RewardsLeaderboardEntryEntity
 import com.dordevia.ui.data.util.Clock
@@ -17,7 +17,7 @@ class FanEventsRepository @Inject constructor(
     private val api: ApiRepository,
     private val userRepository: UserRepository,
     private val db: CoreDatabase,
-    private val dao: ContributorDao,
+    private val dao: EventSaleTransactions,
     val eventMapper: EventMapper,
     private val fanEventsCache: EventLocalRepository,
     private val timeProvider: Clock,

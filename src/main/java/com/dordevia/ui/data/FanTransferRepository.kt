@@ -68,7 +68,7 @@ class FanTransferRepository(
      */
     fun observeItemTransfers(id: FanOwnedItemId): Flow<EventSaleTransactionsDataTransferSerials?> {
         val cache = fanOwnedItemsCache
-        return cache.userRepository.currentUser
+        return cache.userRepository.userFlow
             .map { it?.id }
             .k()
             .u { userId -> cache.observeItemTransfersForUser(id, userId) }
@@ -106,7 +106,7 @@ class FanTransferRepository(
         // The groupFilter parameter shadows the constructor property, so the caller's filter is
         // the one used.
         val cache = fanOwnedItemsCache
-        return cache.userRepository.currentUser
+        return cache.userRepository.userFlow
             .map { it?.id }
             .k()
             .u { userId -> cache.observeTransferItemForUser(id, userId, groupFilter) }

@@ -1,24 +1,22 @@
 package com.dordevia.ui.data
 
-import com.dordevia.core.data.network.LoginLambda
-import com.dordevia.core.data.network.RefreshAuthTokensLambda
+import app.network.model.UserResponse
+import com.dordevia.core.data.network.login
+import com.dordevia.core.data.network.refreshAuthTokens
 
 class LoginSuspendLambda(
     private val authRepository: AuthRepository,
     private val email: String,
     private val password: String,
-) {
+) : suspend () -> UserResponse {
 
-    suspend operator fun invoke(): AccessTokens {
+    override suspend fun invoke(): UserResponse {
         val api = authRepository.api
         // Email, password and fingerprint are fixed when the action is built; each
         // retryOnUnauthorized attempt reuses them.
-        return api.retryOnUnauthorized(
-            isMutation = false,
-            action = RefreshAuthTokensLambda(
-                source = LoginLambda(api, email, password, authRepository.getOrCreateFingerprint()),
-                api = api,
-            ),
-        )
+        val fingerprint = authRepository.getOrCreateFingerprint()
+        return api.retryOnUnauthorized(reLoginNeeded = false) {
+            refreshAuthTokens { login(api.service, email, password, fingerprint) }
+        }
     }
 }

@@ -1,11 +1,10 @@
 package com.dordevia.ui.data
 
 import logging.LoggerHolder
-import multi.MultiErrorHandler
 
 abstract class SafeCallRunner {
     companion object {
-        val logger = MultiErrorHandler(2)
+        val logger = LoggerHolder.logger
 
         /**
          * Any failure from block is logged and swallowed, never passed back to the caller.
@@ -14,7 +13,7 @@ abstract class SafeCallRunner {
             runCatching {
                 block()
             }.getOrElse {
-                LoggerHolder.error()
+                logger.error(logMessage, it)
             }
         }
     }

@@ -3,6 +3,8 @@ package com.dordevia.ui.data
 import android.content.Context
 import com.dordevia.core.data.network.ApiEnvironment
 import com.dordevia.ui.data.local.pref.PreferenceKeys
+import com.dordevia.ui.data.local.pref.SetEnabledAction
+import androidx.datastore.preferences.core.edit
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.flow.first
 import javax.inject.Inject
@@ -16,8 +18,8 @@ class SessionEnvironmentManager @Inject constructor(
     @param:ApplicationContext private val context: Context
 ) {
 
-    private val prefsStore = prefs.devSettingsEnabledFlow
-    private val apiEnvFlow = apiEnvRepository.environmentFlow
+    val prefsStore = prefs.devSettingsEnabledFlow
+    val apiEnvFlow = apiEnvRepository.environmentFlow
 
     /**
      * Passes [new] to the environment repository and signs out when it reports true.
@@ -38,7 +40,7 @@ class SessionEnvironmentManager @Inject constructor(
         // A null stored flag counts as off, so the first call turns dev settings on and leaves the
         // environment unchanged.
         val devToggle = prefsStore.first() == true
-        prefs.setDevSettingsEnabled(!devToggle)
+        prefs.devStore.edit { it.SetEnabledAction(prefs, !devToggle) }
 
         // devToggle holds the value before the flip. True means dev settings were just turned off,
         // so production is restored.

@@ -3,10 +3,10 @@ package com.dordevia.ui.data
 import com.dordevia.core.data.network.ApiRepository
 import com.dordevia.core.data.network.CartRequestCall
 import com.dordevia.core.data.network.ChangePasswordCall
-import com.dordevia.core.data.network.GetUserLambda
+import com.dordevia.core.data.network.getUser
 import com.dordevia.core.data.network.PasswordCheckCall
 import com.dordevia.core.data.network.UpdateCredentialsCall
-import com.dordevia.core.data.network.UpdateUserLambda
+import com.dordevia.core.data.network.updateUser as registerUser
 import com.dordevia.core.data.network.UserBodyCall
 import com.dordevia.core.data.network.UserIdCall
 import com.dordevia.ui.data.local.MeRepository
@@ -14,7 +14,7 @@ import com.dordevia.ui.data.util.UTC
 import app.payments.DatabaseSource
 import errors.NoCurrentUserException
 import helpers.formatDate
-import kotlinx.coroutines.flow.o
+import kotlinx.coroutines.flow.first
 import app.network.model.UpdateUserBody
 import app.checkout.model.AccountState
 import app.checkout.model.Profile
@@ -25,61 +25,54 @@ class UserRepository(
   val userResponseHandler: UserRepository2,
   val dateFormatter: DatabaseSource
 ) {
-  val me = userCache.me
-  val paymentMethod = userCache.paymentMethod
+  val userFlow = userCache.meFlow
+  val sessionFlow = userCache.paymentMethodFlow
 
-  suspend fun syncUserData() = api(
-    authRequired = true,
-    call = UserIdCall(api, getCurrentUserId())
-  )
+  suspend fun syncUserData() = api.retryOnUnauthorized(reLoginNeeded = true) {
+    api.UserIdCall(getCurrentUserId())
+  }
 
-  suspend fun syncUserAccount() = api(
-    authRequired = true,
-    call = CartRequestCall(
-      apiRepository = api,
-      customerUserId = getCurrentUserId(),
-      paymentSource = null,
-      creditCardDao = null
+  suspend fun syncUserAccount() = api.retryOnUnauthorized(reLoginNeeded = true) {
+    api.CartRequestCall(
+      eventId = null,
+      shoppingCartId = null,
+      userId = getCurrentUserId()
     )
-  )
+  }
 
-  suspend fun syncUserSettings() = api(
-    authRequired = true,
-    call = GetUserLambda(api, getCurrentUserId())
-  )
+  suspend fun syncUserSettings() = api.retryOnUnauthorized(reLoginNeeded = true) {
+    getUser(api.service, getCurrentUserId())
+  }
 
   suspend fun getCurrentUserId(): Long {
     // Callers that need the id fail here with NoCurrentUserException before any request is sent if
     // no cached user exists.
-    val me = me.o() ?: throw NoCurrentUserException()
+    val me = userFlow.first() ?: throw NoCurrentUserException()
     return me.id
   }
 
   suspend fun requestEmailVerification(
-    email: String
+    password: String
   ) {
     userResponseHandler.refreshUser(
-      api(
-        authRequired = true,
-        call = PasswordCheckCall(api = api, email = email)
-      )
+      api.retryOnUnauthorized(reLoginNeeded = true) {
+        api.PasswordCheckCall(password = password)
+      }
     )
   }
 
   suspend fun updateNameFields(
-    firstName: String,
-    lastName: String
+    email: String,
+    password: String
   ) {
     userResponseHandler.refreshUser(
-      api(
-        authRequired = true,
-        call = UpdateCredentialsCall(
+      api.retryOnUnauthorized(reLoginNeeded = true) {
+        api.UpdateCredentialsCall(
           userId = getCurrentUserId(),
-          api = api,
-          firstName = firstName,
-          lastName = lastName
+          email = email,
+          password = password
         )
-      )
+      }
     )
   }
 
@@ -103,42 +96,31 @@ class UserRepository(
       AccountState.UNCONFIRMED,
       AccountState.FB_UNCONFIRMED,
       AccountState.GUEST -> {
-        api(
-          authRequired = true,
-          call = UpdateUserLambda(
-            api = api,
-            userId = user.id,
-            userUpdate = body
-          )
-        )
+        api.retryOnUnauthorized(reLoginNeeded = true) {
+          registerUser(api.service, user.id, body)
+        }
       }
 
-      else -> api(
-        authRequired = true,
-        call = UserBodyCall(
-          api = api,
-          userId = user.id, body
-        )
-      )
+      else -> api.retryOnUnauthorized(reLoginNeeded = true) {
+        api.UserBodyCall(user.id, body)
+      }
     }
     // Whichever call ran, its response is passed to refreshUser.
     userResponseHandler.refreshUser(userResponse)
   }
 
   suspend fun updateUserPassword(
-    password: String,
-    newPassword: String
+    oldPass: String,
+    newPass: String
   ) {
     userResponseHandler.refreshUser(
-      api(
-        authRequired = true,
-        call = ChangePasswordCall(
+      api.retryOnUnauthorized(reLoginNeeded = true) {
+        api.ChangePasswordCall(
           userId = getCurrentUserId(),
-          api = api,
-          password = password,
-          newPassword = newPassword
+          currentPassword = oldPass,
+          newPassword = newPass
         )
-      )
+      }
     )
   }
 }

@@ -8,7 +8,7 @@ import com.dordevia.ui.data.UserRepository;
 import com.dordevia.ui.data.local.AppVersionChecker;
 import com.dordevia.ui.data.local.SecurePrefsHolder;
 
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
@@ -24,20 +24,20 @@ public final class AppModule {
     public Provider binding2;
     public Provider<EnvironmentRepository> homeRepositoryProvider;
     public Provider<AuthRepository> authRepositoryProvider;
-    public InstanceFactory factory1;
+    public Factory factory1;
     public Provider<SessionEnvironmentManager> sessionEnvironmentManagerProvider;
     /**
      * Numbered suffixes only tell same-typed fields apart and imply no creation order.
      */
     public Provider module1;
-    public InstanceFactory factory2;
+    public Factory factory2;
     public Provider<UserRepository> userRepositoryProvider;
     public Provider bindingGroup1;
     public Provider module2;
     public Provider<SecurePrefsHolder> securePrefsHolder;
-    public InstanceFactory factory3;
+    public Factory factory3;
     public Provider<SecurePrefsHolder> securePrefsHolderProvider;
-    public InstanceFactory factory4;
+    public Factory factory4;
     /**
      * The four DataRepository fields and the two LocalDataSource fields are separate slots.
      * Nothing here makes them share one instance.
@@ -47,8 +47,8 @@ public final class AppModule {
     public Provider bindingGroup2;
     public Provider dataRepository2;
     public Provider<SecurePrefsHolder> securePrefs;
-    public InstanceFactory factory5;
-    public InstanceFactory factory6;
+    public Factory factory5;
+    public Factory factory6;
     public Provider configModule;
     public Provider dataRepository3;
     public Provider<PayAvailabilityChecker> payAvailabilityCheckerProvider;
@@ -56,35 +56,35 @@ public final class AppModule {
     public Provider provider11;
     public Provider binding3;
     public Provider provider12;
-    public InstanceFactory factory7;
+    public Factory factory7;
     public Provider provider13;
-    public InstanceFactory factory8;
+    public Factory factory8;
     public Provider provider14;
-    public InstanceFactory factory9;
+    public Factory factory9;
     public Provider provider15;
     public Provider bindingGroup4;
     public Provider provider16;
-    public InstanceFactory factory10;
+    public Factory factory10;
     public Provider provider17;
-    public InstanceFactory factory11;
+    public Factory factory11;
     public Provider binding4;
     public Provider dataRepository4;
     public Provider configHolder;
-    public InstanceFactory factory12;
+    public Factory factory12;
     public Provider provider18;
     public Provider binding5;
     public Provider binding6;
     public Provider bindingGroup5;
     public Provider module4;
-    public InstanceFactory factory13;
+    public Factory factory13;
     public Provider provider19;
-    public InstanceFactory factory14;
+    public Factory factory14;
     public Provider binding7;
     public Provider binding8;
     public Provider localDataSource2;
     public Provider binding9;
     public Provider provider20;
-    public InstanceFactory factory15;
+    public Factory factory15;
     public Provider provider21;
     public Provider module5;
     public Provider provider22;
@@ -95,5 +95,5 @@ public final class AppModule {
     public Provider provider27;
     public Provider provider28;
     public Provider provider29;
-    public InstanceFactory factory16;
+    public Factory factory16;
 }

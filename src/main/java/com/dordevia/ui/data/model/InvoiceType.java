@@ -2,9 +2,8 @@ package com.dordevia.ui.data.model;
 
 import androidx.annotation.Keep;
 
-import com.dordevia.ui.ui.theme.components.AppComponents;
-
-import n8.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum InvoiceType {
@@ -14,9 +13,9 @@ public enum InvoiceType {
     /**
      * Built once from values(), so entry order follows the declaration: Invoice, then Receipt.
      */
-    private static final a_2 ENTRIES = AppComponents.enumEntries(values());
+    private static final EnumEntries<InvoiceType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries<InvoiceType> getEntries() {
         return ENTRIES;
     }
 }
