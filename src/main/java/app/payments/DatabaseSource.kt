@@ -24,6 +24,18 @@ class DatabaseSource(val clock: Clock) {
 
     fun formatAvailabilityDate(date: Date?, timeZone: TimeZone): String? = format(availabilityFormat, date, timeZone)
 
+    /**
+     * The start date and time, then the end date when it falls on another day; hidden parts are
+     * left out, and an unknown start gives an empty text.
+     */
+    fun formatDateRange(start: Date?, end: Date?, timeZone: TimeZone, hideDate: Boolean, hideTime: Boolean): String {
+        if (start == null) return ""
+        val date = if (hideDate) null else format(dateFormat, start, timeZone)
+        val time = if (hideTime) null else format(timeFormat, start, timeZone)
+        val endDate = if (hideDate) null else format(dateFormat, end, timeZone)?.takeIf { it != date }
+        return listOfNotNull(date, time).joinToString(" at ") + (endDate?.let { " - $it" } ?: "")
+    }
+
     // A copy per call: SimpleDateFormat is not thread-safe and the zone differs between calls.
     private fun format(pattern: Lazy<Any?>, date: Date?, timeZone: TimeZone): String? {
         if (date == null) return null

@@ -5,11 +5,11 @@ import app.catalog.SearchArgs
 import app.catalog.SearchScope
 import com.dordevia.core.data.network.ApiRepository
 import com.dordevia.tixr.data.local.HomeEventRepository
-import com.dordevia.ui.data.util.ConnectedState
+import app.payments.DatabaseSource
+import com.dordevia.ui.data.util.Loading
 import com.dordevia.ui.data.util.RefreshThrottle
 import com.dordevia.ui.data.util.SystemClock2
 import com.dordevia.ui.data.util.timeZoneFor
-import formatting.EventDateFormatter
 import logging.LoggerHolder
 import java.util.Date
 import kotlinx.coroutines.CoroutineDispatcher
@@ -20,26 +20,26 @@ class EventsRepository(
     private val api: ApiRepository,
     private val homeEventsCache: HomeEventRepository,
     private val dispatcher: CoroutineDispatcher,
-    private val dataStore: androidx.datastore.preferences.core.a_2,
+    private val dateFormatter: DatabaseSource,
 ) {
 
     /**
      * Each throttle is named by its label string, so featured events and categories are throttled
      * independently.
      */
-    private val featuredEventsCache = RefreshThrottle(SystemClock2, "featured events")
-    private val eventCategoriesCache = RefreshThrottle(SystemClock2, "event categories")
+    val featuredEventsCache = RefreshThrottle(SystemClock2, "featured events")
+    val eventCategoriesCache = RefreshThrottle(SystemClock2, "event categories")
 
     /**
-     * Emits true only while the throttle state is ConnectedState, false for any other state.
+     * Emits true only while the throttle state is Loading, false for any other state.
      */
     val featuredEventsRefresher = featuredEventsCache
-        .state
-        .map { it is ConnectedState }
+        .refreshState
+        .map { it is Loading }
 
     val eventCategoriesRefresher = eventCategoriesCache
-        .state
-        .map { it is ConnectedState }
+        .refreshState
+        .map { it is Loading }
 
     val featuredEventsFlow =
         homeEventsCache.featuredHomeEvent
@@ -48,18 +48,18 @@ class EventsRepository(
         homeEventsCache.homeEventsWithCategories
 
     suspend fun refreshFeaturedEvents() {
-        val response = api.fetchHomeEvents()
+        val response = api.retryOnUnauthorized(true) { api.service.getFeaturedEvents() }
         homeEventsCache.save(response)
     }
 
     suspend fun refreshCategories() {
-        val response = api.fetchAllCategories()
+        val response = api.retryOnUnauthorized(true) { api.service.getPageRequirements() }
         homeEventsCache.save(response)
     }
 
     // Clears the cached home events and resets both refresh throttles.
     suspend fun refresh() {
-        LoggerHolder.log()
+        LoggerHolder.logger.log()
         homeEventsCache.clear()
         featuredEventsCache.reset()
         eventCategoriesCache.reset()
@@ -88,7 +88,7 @@ class EventsRepository(
             else -> null
         }
 
-        val response = api.searchEvents(artists, events, venues, cities, page, size)
+        val response = api.retryOnUnauthorized(true) { api.service.searchEvents(artists, events, venues, cities, page, size) }
 
         // Only the mapping runs on dispatcher; the network call above runs in the caller's
         // context. Sorting uses the formatted displayDate text and applies within this page only.
@@ -98,7 +98,7 @@ class EventsRepository(
                 val venueDto = dto.venue.value
                 val starts = dto.startDate.value?.let(::Date)
                 val ends = dto.endDate.value?.let(::Date)
-                val tz = venueDto?.timezone?.value.timeZoneFor()
+                val tz = timeZoneFor(venueDto?.timezone?.value)
                 // Comma-separated list of details the event hides.
                 val hidden = dto.hiddenDetails.value?.split(',').orEmpty()
                 // Entries are matched exactly and untrimmed: "DATE,TIME" hides both, but "DATE,
@@ -114,8 +114,7 @@ class EventsRepository(
                     url = dto.url,
                     startsAt = starts,
                     endsAt = ends,
-                    displayDate = (dataStore.c as EventDateFormatter)
-                        .formatDateRange(starts, ends, tz, hideDate, hideTime),
+                    displayDate = dateFormatter.formatDateRange(starts, ends, tz, hideDate, hideTime),
                 )
             }.sortedBy(Event::displayDate)
         }

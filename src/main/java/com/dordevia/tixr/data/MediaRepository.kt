@@ -1,5 +1,6 @@
 package com.dordevia.tixr.data
 
+import app.catalog.MediaResource
 import app.catalog.MediaResourceInfo
 import com.dordevia.core.data.network.ApiRepository
 import com.dordevia.tixr.TransformingFlow
@@ -8,6 +9,7 @@ import com.dordevia.ui.data.UserRepository
 import com.dordevia.ui.data.util.RefreshThrottle
 import com.dordevia.ui.data.util.SystemClock2
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import logging.LoggerHolder
 
@@ -19,38 +21,47 @@ class MediaRepository(
 ) {
     val mediaStore = RefreshThrottle(SystemClock2, "media")
 
-    val mediaFlow = mediaCache.getMediaResources()
-    val stateFlow = TransformingFlow(mediaStore.state, 3)
+    val mediaFlow = mediaCache.mediaResources
+    val stateFlow = TransformingFlow(mediaStore.refreshState, 3)
 
-    suspend fun clearCache() {
+    /** Refreshes the stored media list unless a recent refresh succeeded and [force] is false. */
+    suspend fun sync(force: Boolean) = mediaStore.refresh(force) { MediaSyncJob(this).run() }
+
+    /** The stored media resource [mediaId]; [purpose] only labels the log line. */
+    suspend fun getMediaResource(mediaId: Long, purpose: String): Result<MediaResource> = runCatching {
+        LoggerHolder.logger.debug(purpose, mediaId)
+        @Suppress("UNCHECKED_CAST")
+        (mediaFlow.first() as List<MediaResource>).first { it.id == mediaId }
+    }
+
+    suspend fun clear() {
         LoggerHolder.logger.debug()
         mediaCache.clear()
         mediaStore.reset()
     }
 
     suspend fun fetchMedia(url: String) = run {
-        val response = api.retryOnUnauthorized(true) { api.fetchMediaUrl(url) }
+        val response = api.retryOnUnauthorized(true) { api.service.getByUrl(url) }
         // The request runs in the caller's context; only parsing moves to dispatcher.
-        withContext(dispatcher) { response.parseMedia() }
+        withContext(dispatcher) { FanEventEntity(response)() }
     }
 
     suspend fun updateStatus(media: MediaResourceInfo) {
         // Throws before any request when no status URL exists; unlike play, this error reaches the
         // caller.
-        val url = media.statusUrl() ?: error("No status endpoint URL")
-        api.retryOnUnauthorized(true) { api.fetchUrl(url) }
+        val url = media.statusEndpointUrl ?: error("No status endpoint URL")
+        api.retryOnUnauthorized(true) { api.service.requestByUrl(url) }
     }
 
     suspend fun play(media: MediaResourceInfo) {
         try {
-            val url = media.actionUrl() ?: error("No action endpoint URL")
+            val url = media.actionEndpointUrl ?: error("No action endpoint URL")
             api.retryOnUnauthorized(true) {
-                api.performUrlAction(url, "PLAY")
+                api.service.postByUrl(url, "PLAY")
             }
         } catch (e: Throwable) {
-            // Any failure, including a missing action URL, releases the media and is only logged,
-            // so callers never see it.
-            media.release()
+            // Any failure, including a missing action URL, is only logged, so callers never see
+            // it.
             LoggerHolder.logger.error()
         }
     }

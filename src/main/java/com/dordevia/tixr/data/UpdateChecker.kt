@@ -10,10 +10,10 @@ class UpdateChecker(
 ) {
     suspend fun checkForUpdate(): UpdateInfo? {
         try {
-            val resp = api.retryOnUnauthorized(true) { api.loadSession() }
-            val requirementsResponse = resp.androidRequirements
-            val latest = AppVersion(requirementsResponse.latestVersion())
-            val minimum = AppVersion(requirementsResponse.minimumVersion())
+            val resp = api.retryOnUnauthorized(true) { api.service.getIosVersions() }
+            val requirementsResponse = resp.tixrAndroid
+            val latest = AppVersion(requirementsResponse.version)
+            val minimum = AppVersion(requirementsResponse.versionMin)
             val current = AppVersion("2.5.0")
             // Below minimum makes the update required; below latest only offers it. Otherwise null
             // is returned.

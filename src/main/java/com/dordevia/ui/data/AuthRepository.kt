@@ -108,7 +108,7 @@ class AuthRepository(
             // known to be invalid.
             signOut(false)
         } else {
-            userRefresher.refreshIfStale(canIgnoreCache) { refreshSession() }
+            userRefresher.refresh(canIgnoreCache) { refreshSession() }
         }
     }
 

@@ -57,16 +57,16 @@ class EventRemoteMediator(
             // listing are queried against the same instant.
             val timestampKey = lastItem?.timestampKey ?: timeProvider.getTimeMillis()
 
-            val response = api.retryOnUnauthorized<FanEventsPaginatedResponse>(
-                useCache = true,
-                UserEventsPageLambda(api, userId, nextPageNumber, 12, timestampKey, groupFilter.groups, null)
-            )
+            val response = api.retryOnUnauthorized(
+                true,
+                UserEventsPageLambda(api, userId, nextPageNumber, 12, timestampKey, groupFilter.groups)
+            ) as FanEventsPaginatedResponse
             val items = mutableListOf<EventSummaryPartial>()
             val keys = mutableListOf<FanEventRemoteKey>()
 
             response.data.forEachIndexed { index, item ->
                 items += EventSummaryPartial(
-                    item.eventId,
+                    item.id,
                     item.name,
                     item.startDate.value,
                     item.endDate.value,
@@ -81,7 +81,7 @@ class EventRemoteMediator(
                     item.numberOfTickets.value,
                     item.seasonConfiguration.value?.let {
                         SeasonEmbed(
-                            it.eventType.value,
+                            it.type.value,
                             it.seasonType.value
                         )
                     },
@@ -94,7 +94,7 @@ class EventRemoteMediator(
                 // Each event's key records its page and position, so the last loaded item tells
                 // the next append which page to request.
                 keys += FanEventRemoteKey(
-                    eventId = apiEvent.eventId,
+                    eventId = apiEvent.id,
                     timestampKey = timestampKey,
                     remotePage = nextPageNumber,
                     index = index,

@@ -26,21 +26,14 @@ class FanEventsRepository @Inject constructor(
 ) {
 
     suspend fun refreshFanEvent(eventId: Long) {
-        val fetched = api.retryOnUnauthorized(true) { b ->
-            api.getEvent(b, eventId)
-        }
+        val fetched = api.retryOnUnauthorized(true) { api.service.getEvent(eventId) }
         // The cache is written only after a successful fetch. Any failure from the call propagates
         // and leaves the cache as it was.
         fanEventsCache.saveEventDetails(fetched)
     }
 
     suspend fun refreshFanEvents(eventId: Long) {
-        val fetchedEvents = api.retryOnUnauthorized(true) { b ->
-            api.getRewardsLeaderboard(
-                b,
-                eventId
-            )
-        }
+        val fetchedEvents = api.retryOnUnauthorized(true) { api.service.getAmplifyLeaderboard(eventId) }
         // A missing entry list returns early and leaves the cache untouched. Each list index is
         // stored with its entry, preserving the response order.
         val entities = fetchedEvents.entries.getOrNull()?.mapIndexed { index, event ->
@@ -62,9 +55,7 @@ class FanEventsRepository @Inject constructor(
         // signed in.
         val userId = userRepository.getCurrentUserId()
         val entries =
-            api.retryOnUnauthorized(true) { b ->
-                api.getRewardsSnapshot(b, userId, eventId)
-            }
+            api.retryOnUnauthorized(true) { api.service.getAmplifyRewardSnapshot(userId, eventId) }
         fanEventsCache.saveRewardsSnapshot(entries)
     }
 }

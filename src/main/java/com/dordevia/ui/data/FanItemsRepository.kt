@@ -31,12 +31,12 @@ class FanItemsRepository(
      * request made in cacheFanItems.
      */
     suspend fun refreshFanItems(orderId: String) {
-        api.retryOnUnauthorized(true) { api.orderByOrderId(orderId) }
+        api.retryOnUnauthorized(true) { api.service.cancelOrder(orderId) }
         cacheFanItems(orderId)
     }
 
     suspend fun fetchExpiration(id: Long): QueueSettings {
-        val payload = api.retryOnUnauthorized(true) { api.queueSettings(id) }
+        val payload = api.retryOnUnauthorized(true) { api.service.getQueueSettings(id) }
 
         // Throws IllegalStateException instead of returning partial settings when the window
         // amount is missing or the unit is not recognised by PaymentTypes.expirationUnit.
@@ -55,25 +55,25 @@ class FanItemsRepository(
      */
     suspend fun cacheFanItems(orderId: String) {
         val userId = userRepository.getCurrentUserId()
-        val orderResponse = api.retryOnUnauthorized(true) { api.fanItems(userId, orderId) }
+        val orderResponse = api.retryOnUnauthorized(true) { api.service.getUserOrder(userId, orderId) }
         val partialOrder = FanOwnedItemEntityPartialFromDetailResponse(
             orderResponse.id,
             "ORDER",
-            orderResponse.orderStatus.value,
-            orderResponse.orderDate.value,
+            orderResponse.status.value,
+            orderResponse.purchaseDate.value?.toLong(),
             orderResponse.eventId,
-            orderResponse.refundEligible.value,
-            schedule = orderResponse.paymentSchedule.value?.let {
+            orderResponse.transferable.value,
+            paymentSchedule = orderResponse.paymentSchedule.value?.let {
                 // Left null when the response has no payment schedule, so orders without a plan
                 // store no schedule embed.
                 PaymentScheduleEmbed(
-                    it.downpayment.value,
+                    it.status.value,
                     it.balance.value
                 )
             },
-            orderResponse.upgradeEligible.value,
+            orderResponse.useInvoice.value,
             null,
-            customer = CustomerNameEmbed(
+            customerName = CustomerNameEmbed(
                 orderResponse.firstName.value,
                 orderResponse.lastName.value,
                 null
@@ -98,7 +98,7 @@ class FanItemsRepository(
                 orderResponse.total.value,
                 orderResponse.totalCreditsApplied.value,
             ),
-            queueSettings = orderResponse.queueSettings.value?.let {
+            queue = orderResponse.queueSettings.value?.let {
                 // Stores the raw window and unit, so an unrecognised unit is kept here even though
                 // fetchExpiration rejects it.
                 QueueEmbed(
@@ -110,11 +110,11 @@ class FanItemsRepository(
         )
 
         val partialFanEventEntity = FanEventEntityPartialFromFanOwnedItemDetailResponse(
-            id = orderResponse.eventId,
-            eventDate = orderResponse.eventDate.value,
-            endDate = orderResponse.eventEndDate.value,
-            eventUrl = orderResponse.url,
-            eventName = orderResponse.eventName.value,
+            eventId = orderResponse.eventId,
+            startDate = orderResponse.eventDate.value?.toLong(),
+            endDate = orderResponse.eventEndDate.value?.toLong(),
+            url = orderResponse.url,
+            name = orderResponse.eventName.value,
             hiddenDetails = orderResponse.hiddenDetails.value
         )
 
@@ -138,7 +138,7 @@ class FanItemsRepository(
      * the update call succeeds.
      */
     suspend fun updateFanItem(orderId: String, token: String?) {
-        api.retryOnUnauthorized(true) { api.order(orderId, token) }
+        api.retryOnUnauthorized(true) { api.service.updateOrderPaymentToken(orderId, token) }
         cacheFanItems(orderId)
     }
 
@@ -152,7 +152,7 @@ class FanItemsRepository(
             SerializableValue.of(queueSettings.expirationWindow.unit.value)
         )
 
-        api.retryOnUnauthorized(true) { api.queueSettingsUpdate(orderId, queueSettings.id, payload) }
+        api.retryOnUnauthorized(true) { api.service.updateQueueSettings(orderId, queueSettings.id, payload) }
         cacheFanItems(orderId)
     }
 }

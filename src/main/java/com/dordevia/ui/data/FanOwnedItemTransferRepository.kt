@@ -1,6 +1,9 @@
 package com.dordevia.ui.data
 
-import apimodel.TransferOffersResponse
+import app.checkout.model.Ticket
+import app.network.model.TransferOffersResponse
+import com.dordevia.core.data.network.sendOrderTickets
+import com.dordevia.core.data.network.transferTickets
 import com.dordevia.core.data.network.ApiRepository
 import diagnostics.InputException
 import kotlinx.coroutines.CoroutineDispatcher
@@ -16,25 +19,25 @@ class FanOwnedItemTransferRepository(
     private val dispatcher: CoroutineDispatcher
 ) {
     suspend fun loadTransferState(
-        itemId: FanOwnedItemId
-    ): List<TransferQuantityCapData> {
+        fanOwnedItemId: FanOwnedItemId
+    ): List<Ticket> {
         // Fetch failures are logged and then rethrown, so callers still receive the original
         // exception.
         val transferResponse = runCatching {
-            fetchTransferDetails(itemId)
+            fetchTransferDetails(fanOwnedItemId)
         }.getOrElse {
-            LoggerHolder.error()
+            LoggerHolder.logger.error()
             throw it
         }
 
         // An ineligible item gives an empty list, not an error.
         if (!transferResponse.transferEligible) {
-            LoggerHolder.info()
+            LoggerHolder.logger.info()
             return emptyList()
         }
 
         // Mapping runs on the injected dispatcher, not on the caller's context.
-        return withContext(dispatcher) { TicketListMapper(transferResponse)() }
+        return withContext(dispatcher) { TicketListMapper(transferResponse).invoke() }
     }
 
     suspend fun fetchTransferDetails(
@@ -44,15 +47,11 @@ class FanOwnedItemTransferRepository(
         // InputException.
         return when (itemId) {
             is OrderItemId -> {
-                api.suspendApiCallWithUnauthorizedRetry<TransferOffersResponse>(true) {
-                    getOrderItemDetails(itemId.value)
-                }
+                api.retryOnUnauthorized(true) { api.service.getOrderFanTransferOffer(itemId.value) }
             }
 
             is TransferItemId -> {
-                api.suspendApiCallWithUnauthorizedRetry<TransferOffersResponse>(true) {
-                    fetchTransferDetail(itemId.value)
-                }
+                api.retryOnUnauthorized(true) { api.service.getFanTransferOffer(itemId.value) }
             }
 
             else -> throw InputException(false)
@@ -60,34 +59,30 @@ class FanOwnedItemTransferRepository(
     }
 
     suspend fun transferItem(itemId: FanOwnedItemId, fanId: String) {
-        api.suspendApiCallWithUnauthorizedRetry(true) { transferId(fanId = fanId) }
+        api.retryOnUnauthorized(true) { api.service.cancelFanTransferOffer(fanId) }
         // Runs only after the API call returns, so a failed transfer leaves the cached state
         // untouched.
-        fanOwnedItemsRepository.refreshTransferState(itemId)
+        fanOwnedItemsRepository.syncFanOwnedItem(itemId)
     }
 
     suspend fun updateTransfer(
-        itemId: FanOwnedItemId,
-        selectedFanId: String,
-        updatedItems: List<TransferItemDto>
+        fanOwnedItemId: FanOwnedItemId,
+        userId: String,
+        itemIds: List<String>
     ) {
-        when (itemId) {
+        when (val itemId = fanOwnedItemId) {
             is OrderItemId -> {
-                api.suspendApiCallWithUnauthorizedRetry(true) {
-                    sendOrderTickets(itemId.value, selectedFanId, updatedItems)
-                }
+                api.retryOnUnauthorized(true) { sendOrderTickets(api.service, itemId.value, userId, itemIds) }
             }
 
             is TransferItemId -> {
-                api.suspendApiCallWithUnauthorizedRetry(true) {
-                    transferTickets(itemId.value, selectedFanId, updatedItems)
-                }
+                api.retryOnUnauthorized(true) { transferTickets(api.service, itemId.value, userId, itemIds) }
             }
 
             else -> throw InputException(false)
         }
         // Reached only when the send succeeded; an unsupported id throws before any request or
         // refresh.
-        fanOwnedItemsRepository.refreshTransferState(itemId)
+        fanOwnedItemsRepository.syncFanOwnedItem(fanOwnedItemId)
     }
 }

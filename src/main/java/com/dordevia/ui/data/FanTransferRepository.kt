@@ -1,6 +1,6 @@
 package com.dordevia.ui.data
 
-import androidx.navigation.compose.e0
+import androidx.room.withTransaction
 import com.dordevia.core.data.network.ApiRepository
 import com.dordevia.ui.data.local.FanOwnedItemsLocalDataSource
 import com.dordevia.ui.data.local.LocalEntityMapper
@@ -68,7 +68,7 @@ class FanTransferRepository(
      */
     fun observeItemTransfers(id: FanOwnedItemId): Flow<EventSaleTransactionsDataTransferSerials?> {
         val cache = fanOwnedItemsCache
-        return cache.userRepository.userFlow
+        return cache.userRepository.currentUser
             .map { it?.id }
             .k()
             .u { userId -> cache.observeItemTransfersForUser(id, userId) }
@@ -80,8 +80,8 @@ class FanTransferRepository(
         // This when has no else branch, so every FanOwnedItemId subtype needs a branch here. Order
         // transfers also need the sale id, while inbound transfers are identified by serial alone.
         return when (fanOwnedItemId) {
-            is OrderItemId -> api.retryOnUnauthorized(true) { orderTicketTransfer(fanOwnedItemId = fanOwnedItemId.value, saleId = ticket.saleId, serialId = ticket.serialId) }.data
-            is TransferItemId -> api.retryOnUnauthorized(true) { transferTicketTransfer(fanOwnedItemId = fanOwnedItemId.value, serialId = ticket.serialId) }.data
+            is OrderItemId -> api.retryOnUnauthorized(true) { api.service.getSaleGooglePassJwt(fanOwnedItemId.value, ticket.saleId, ticket.serialId) }.data
+            is TransferItemId -> api.retryOnUnauthorized(true) { api.service.getPatronGooglePassJwt(fanOwnedItemId.value, ticket.serialId) }.data
         }
     }
 
@@ -90,8 +90,8 @@ class FanTransferRepository(
      */
     suspend fun fetchTransferItem(fanOwnedItemId: FanOwnedItemId): TransferSerials {
         return when (fanOwnedItemId) {
-            is OrderItemId -> api.retryOnUnauthorized(true) { orderItemTransferSerial(id = fanOwnedItemId.value) }.data
-            is TransferItemId -> api.retryOnUnauthorized(true) { transferItemTransferSerial(id = fanOwnedItemId.value) }.data
+            is OrderItemId -> api.retryOnUnauthorized(true) { api.service.getOrderGooglePassJwt(fanOwnedItemId.value) }.data
+            is TransferItemId -> api.retryOnUnauthorized(true) { api.service.getFanTransferGooglePassJwt(fanOwnedItemId.value) }.data
         }
     }
 
@@ -106,7 +106,7 @@ class FanTransferRepository(
         // The groupFilter parameter shadows the constructor property, so the caller's filter is
         // the one used.
         val cache = fanOwnedItemsCache
-        return cache.userRepository.userFlow
+        return cache.userRepository.currentUser
             .map { it?.id }
             .k()
             .u { userId -> cache.observeTransferItemForUser(id, userId, groupFilter) }
@@ -132,10 +132,7 @@ class FanTransferRepository(
                 // signed-in user.
                 val userId = userRepository.getCurrentUserId()
                 val itemAsTransfer = api.retryOnUnauthorized(true) {
-                    userItemTransferSerial(
-                        userId = userId,
-                        itemId = fanOwnedItemId.value
-                    )
+                    api.service.getFanTransfer(userId, fanOwnedItemId.value)
                 }
 
                 // A transfer response has no order-only fields, so those are left null. The
@@ -208,7 +205,7 @@ class FanTransferRepository(
                 try {
                     val userId = userRepository.getCurrentUserId()
                     val itemAsUpgradeableTicket = api.retryOnUnauthorized(true) {
-                        userItemsTransferableSerial(userId, fanOwnedItemId.value)
+                        api.service.getUpgradeDetails(userId, fanOwnedItemId.value)
                     }
                     withContext(cache.ioDispatcher) {
                         cache.updateUpgradableTicketsByOrderId(orderId = fanOwnedItemId, itemAsUpgradeableTicket)
@@ -216,15 +213,15 @@ class FanTransferRepository(
                 } catch (e: ForbiddenError) {
                     // A ForbiddenError means the order is no longer valid for this user, so it is
                     // removed from the cache instead of refreshed. The error is not rethrown.
-                    LoggerHolder.warn("FanTransferRepository - clearing invalidated order from cache: $fanOwnedItemId")
-                    cache.db.e0 {
+                    LoggerHolder.logger.warn("FanTransferRepository - clearing invalidated order from cache: $fanOwnedItemId")
+                    cache.db.withTransaction {
                         cache.clearFanOwnedItemsById(fanOwnedItemId)
                     }
                 }
             }
             // We do nothing here.
             is TransferItemId -> {
-                LoggerHolder.debug("FanTransferRepository - accepting an inbound transfer. no action needed.")
+                LoggerHolder.logger.debug("FanTransferRepository - accepting an inbound transfer. no action needed.")
             }
         }
     }
@@ -250,19 +247,13 @@ class FanTransferRepository(
         when (fanOwnedItemId) {
             is OrderItemId -> {
                 api.retryOnUnauthorized(true) {
-                    updateOrderShippingAddress(
-                        orderId = fanOwnedItemId.value,
-                        updateShippingAddressBody = body
-                    )
+                    api.service.updateOrderShippingAddress(fanOwnedItemId.value, body)
                 }
             }
 
             is TransferItemId -> {
                 api.retryOnUnauthorized(true) {
-                    addShippingAddressToTransfer(
-                        transferId = fanOwnedItemId.value,
-                        updateShippingAddressBody = body
-                    )
+                    api.service.updateFanTransferShippingAddress(fanOwnedItemId.value, body)
                 }
             }
         }
@@ -278,19 +269,13 @@ class FanTransferRepository(
         when (fanOwnedItemId) {
             is OrderItemId -> {
                 api.retryOnUnauthorized(true) {
-                    updateOrderCustomerName(
-                        orderId = fanOwnedItemId.value,
-                        ticketCustomerNameUpdate = ticketCustomerNameUpdate
-                    )
+                    api.service.changeOrderPatronNames(fanOwnedItemId.value, listOf(ticketCustomerNameUpdate))
                 }
             }
 
             is TransferItemId -> {
                 api.retryOnUnauthorized(true) {
-                    updateTransferCustomerName(
-                        transferId = fanOwnedItemId.value,
-                        ticketCustomerNameUpdate = ticketCustomerNameUpdate
-                    )
+                    api.service.changeFanTransferPatronNames(fanOwnedItemId.value, listOf(ticketCustomerNameUpdate))
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.dordevia.ui.data
 
 import app.network.model.SaleOrderItem
-import network.TransferOffersResponse
+import app.network.model.TransferOffersResponse
 import app.checkout.model.CustomerName
 import checkout.KnownDisplayTexts
 import app.checkout.model.PaymentTypes

@@ -11,7 +11,7 @@ public class RefreshThrottle(
     val mutableState = MutableStateFlow<RefreshState>(Idle)
     val refreshState = mutableState.asStateFlow()
 
-    suspend fun refreshIfStale(force: Boolean = false, block: suspend () -> Unit) {
+    suspend fun refresh(force: Boolean = false, block: suspend () -> Unit) {
         // A call made while another refresh is running returns at once without waiting for it.
         if (mutableState.value is Loading) {
             logging.Logger.log()
