@@ -59,7 +59,7 @@ class EventRemoteMediator(
 
             val response = api.retryOnUnauthorized(
                 true,
-                UserEventsPageLambda(api, userId, nextPageNumber, 12, timestampKey, groupFilter.groups)
+                UserEventsPageLambda(api, userId, nextPageNumber, 12, timestampKey, groupFilter.groupIds)
             ) as FanEventsPaginatedResponse
             val items = mutableListOf<EventSummaryPartial>()
             val keys = mutableListOf<FanEventRemoteKey>()

@@ -7,7 +7,12 @@ import com.dordevia.ui.data.local.db.EventSaleTransactions
 import com.dordevia.ui.data.local.db.CoreDatabase
 import com.dordevia.ui.data.local.db.RewardsLeaderboardEntryEntity
 import com.dordevia.ui.data.util.Clock
+import androidx.paging.ExperimentalPagingApi
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import com.dordevia.ui.data.local.db.FanEventRemoteMediator
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
 import mapper.EventMapper
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -19,17 +24,37 @@ class FanEventsRepository @Inject constructor(
     private val db: CoreDatabase,
     private val dao: EventSaleTransactions,
     val eventMapper: EventMapper,
-    private val fanEventsCache: EventLocalRepository,
+    val localDataSource: EventLocalRepository,
     private val timeProvider: Clock,
-    private val dispatcher: CoroutineDispatcher,
+    val dispatcher: CoroutineDispatcher,
     private val groupFilter: GroupFilter
 ) {
+
+    /** Whether the wallet may ask the server for events; the wallet lifts any limit on open. */
+    var serverSideEventRequestsAllowed = MutableStateFlow(ServerSideEventRequestStatus.NO_LIMIT)
+
+    enum class ServerSideEventRequestStatus { NO_LIMIT }
+
+    /** The user's events: pages read from the database, refilled from the API 12 at a time. */
+    @OptIn(ExperimentalPagingApi::class)
+    fun fetchEventsPaging() = Pager(
+        config = PagingConfig(pageSize = 12),
+        remoteMediator = EventRemoteMediator(api, userRepository, timeProvider, groupFilter, db, dao),
+        pagingSourceFactory = { FanEventRemoteMediator(db, dao) },
+    ).flow
+
+    /** Fetches the event, caches its details and returns its page URL with the response. */
+    suspend fun getEventWithUrlAndCacheIt(eventId: Long) =
+        api.retryOnUnauthorized(true) { api.service.getEvent(eventId) }.let { event ->
+            localDataSource.saveEventDetails(event)
+            event.url to event
+        }
 
     suspend fun refreshFanEvent(eventId: Long) {
         val fetched = api.retryOnUnauthorized(true) { api.service.getEvent(eventId) }
         // The cache is written only after a successful fetch. Any failure from the call propagates
         // and leaves the cache as it was.
-        fanEventsCache.saveEventDetails(fetched)
+        localDataSource.saveEventDetails(fetched)
     }
 
     suspend fun refreshFanEvents(eventId: Long) {
@@ -47,7 +72,7 @@ class FanEventsRepository @Inject constructor(
             )
         } ?: return
         // Keyed by the eventId from the response, not the requested eventId.
-        fanEventsCache.dao.replaceLeaderboardEntries(fetchedEvents.eventId, entities)
+        localDataSource.dao.replaceLeaderboardEntries(fetchedEvents.eventId, entities)
     }
 
     suspend fun refreshTimedRemoteKeys(eventId: Long) {
@@ -56,6 +81,6 @@ class FanEventsRepository @Inject constructor(
         val userId = userRepository.getCurrentUserId()
         val entries =
             api.retryOnUnauthorized(true) { api.service.getAmplifyRewardSnapshot(userId, eventId) }
-        fanEventsCache.saveRewardsSnapshot(entries)
+        localDataSource.saveRewardsSnapshot(entries)
     }
 }

@@ -4,11 +4,11 @@ import androidx.paging.LoadType
 import com.dordevia.ui.data.local.db.FanOwnedItemEntityPartialFromSummaryResponse
 import com.dordevia.ui.data.local.db.FanOwnedItemEventPartial
 
-class FanItemsRefresher(
-    private val pageRemoteMediator: PageRemoteMediator,
+internal class FanItemsRefresher<K : Any>(
+    private val pageRemoteMediator: PageRemoteMediator<K>,
     private val fanOwnedItems: List<FanOwnedItemEntityPartialFromSummaryResponse>,
     private val events: Map<Long, FanOwnedItemEventPartial>,
-    private val remoteKeys: List<Any>,
+    private val remoteKeys: List<K>,
     private val loadType: LoadType
 ) {
     /**

@@ -6,7 +6,8 @@ import app.checkout.model.DateDirection
 import app.checkout.model.GroupFilter
 import com.dordevia.core.data.network.ApiRepository
 import com.dordevia.core.data.network.OrderQueryParams
-import com.dordevia.ui.data.local.db.ContributorDao
+import app.network.model.FanOwnedItemResponse
+import com.dordevia.ui.data.local.db.EventSaleTransactions
 import com.dordevia.ui.data.local.db.CoreDatabase
 import com.dordevia.ui.data.local.db.FanOwnedItemTimedRemoteKey
 import com.dordevia.ui.data.local.db.FanOwnedItemsDao
@@ -18,10 +19,10 @@ internal class FanOwnedItemsRemoteMediator2(
     private val userRepository: UserRepository,
     db: CoreDatabase,
     private val fanOwnedItemsDao: FanOwnedItemsDao,
-    fanEventsDao: ContributorDao
+    fanEventsDao: EventSaleTransactions
 ) : PageRemoteMediator<FanOwnedItemTimedRemoteKey>(25, db, fanOwnedItemsDao, fanEventsDao) {
 
-    override suspend fun fetchPage(page: Int, limit: Int): PageResponse {
+    override suspend fun fetchPage(page: Int, limit: Int): List<FanOwnedItemResponse> {
         // This `when` is used as an expression, so it must cover every direction type. A new
         // DateDirection subtype will not compile until it is handled here.
         val (endDateFilterParamName, filterDateTimeMs) = when (val dir = direction) {
@@ -36,15 +37,7 @@ internal class FanOwnedItemsRemoteMediator2(
             put(endDateFilterParamName, filterDateTimeMs)
             OrderQueryParams.putGroupIds(this, groupFilter.groupIds)
         }
-        return api.retryOnUnauthorized(true) { bearer ->
-            api.getUserFilteredPage(
-                bearer,
-                userId,
-                page,
-                limit,
-                params
-            )
-        }
+        return api.retryOnUnauthorized(true) { api.service.getUserFanOwnedItems(userId, page, limit, params) }
     }
 
     /**
@@ -65,7 +58,7 @@ internal class FanOwnedItemsRemoteMediator2(
 
     // Drops this direction's remote keys whose item is not in idsToKeep.
     override suspend fun insertEntries(
-        idsToKeep: ArrayList<String>
+        idsToKeep: List<String>
     ) {
         val sortDirection = direction.sortDirection()
         fanOwnedItemsDao.deleteRemoteKeysNotIn(sortDirection, idsToKeep)

@@ -1,11 +1,11 @@
 package com.dordevia.ui.data
 
-import androidx.navigation.compose.e0
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import androidx.paging.RemoteMediator.MediatorResult
+import androidx.room.withTransaction
 import com.dordevia.ui.data.local.db.CheckoutDaoBase
 import com.dordevia.ui.data.local.db.CoreDatabase
 import com.dordevia.ui.data.local.db.EventSaleTransactions
@@ -17,7 +17,7 @@ import logging.LoggerHolder
 import app.network.model.FanOwnedItemResponse
 
 @OptIn(ExperimentalPagingApi::class)
-internal abstract class PageRemoteMediator(
+internal abstract class PageRemoteMediator<K : Any>(
   val load: Int,
   val database: CoreDatabase,
   val cacheDao: CheckoutDaoBase,
@@ -29,13 +29,12 @@ internal abstract class PageRemoteMediator(
    */
   abstract suspend fun fetchPage(page: Int, loadSize: Int): List<FanOwnedItemResponse>
 
-  abstract suspend fun insertEntries(
-    entries: ArrayList<FanOwnedItemEntityPartialFromSummaryResponse>
-  )
+  /** After a refresh: drops the remote keys of items not in [idsToKeep]. */
+  abstract suspend fun insertEntries(idsToKeep: List<String>)
 
-  abstract suspend fun insertRemoteKeys(keys: List<Any>)
+  abstract suspend fun insertRemoteKeys(keys: List<K>)
 
-  abstract fun buildRemoteKey(id: String, page: Int, loadSize: Int, index: Int): Any
+  abstract fun buildRemoteKey(id: String, page: Int, loadSize: Int, index: Int): K
 
   @Suppress("CyclomaticComplexMethod")
   override suspend fun load(
@@ -59,7 +58,7 @@ internal abstract class PageRemoteMediator(
       val endOfPaginationReached = fetched.size < load
 
       val entries = arrayListOf<FanOwnedItemEntityPartialFromSummaryResponse>()
-      val remoteKeys = arrayListOf<Any>()
+      val remoteKeys = arrayListOf<K>()
       // Keyed by event id, so items sharing an event produce one event row. The last item's values
       // win, while the first insertion fixes the order.
       val events = linkedMapOf<Long, FanOwnedItemEventPartial>()
@@ -100,13 +99,13 @@ internal abstract class PageRemoteMediator(
       
       val refresher = FanItemsRefresher(
         pageRemoteMediator = this,
-        entries = entries,
+        fanOwnedItems = entries,
         events = events,
         remoteKeys = remoteKeys,
         loadType = loadType
       )
       
-      database.e0(refresher)
+      database.withTransaction { refresher() }
       MediatorResult.Success(endOfPaginationReached = endOfPaginationReached)
     } catch (e: Throwable) {
       // Any failure, whether in the fetch or the write, becomes an Error result instead of
