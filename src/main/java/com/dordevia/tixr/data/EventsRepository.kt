@@ -96,8 +96,8 @@ class EventsRepository(
             response.mapNotNull { wrapped ->
                 val dto = wrapped.value ?: return@mapNotNull null
                 val venueDto = dto.venue.value
-                val starts = dto.startDate.value?.let(::Date)
-                val ends = dto.endDate.value?.let(::Date)
+                val starts = dto.startDate.value?.toLong()?.let(::Date)
+                val ends = dto.endDate.value?.toLong()?.let(::Date)
                 val tz = timeZoneFor(venueDto?.timezone?.value)
                 // Comma-separated list of details the event hides.
                 val hidden = dto.hiddenDetails.value?.split(',').orEmpty()
@@ -110,13 +110,13 @@ class EventsRepository(
                     id = dto.id,
                     name = dto.name,
                     venueName = if (hideVenue) null else venueDto?.name?.value,
-                    flyerUrl = dto.flyerUrl.value,
+                    imageUrl = dto.flyerUrl.value,
                     url = dto.url,
-                    startsAt = starts,
-                    endsAt = ends,
-                    displayDate = dateFormatter.formatDateRange(starts, ends, tz, hideDate, hideTime),
+                    startDate = starts,
+                    endDate = ends,
+                    formattedDateTime = dateFormatter.formatDateRange(starts, ends, tz, hideDate, hideTime),
                 )
-            }.sortedBy(Event::displayDate)
+            }.sortedBy(Event::formattedDateTime)
         }
     }
 }

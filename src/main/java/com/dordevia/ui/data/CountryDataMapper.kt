@@ -34,7 +34,7 @@ class CountryDataMapper(
                         isUpperCase = it.caseFormat.getValue() == "UPPER"
                     )
                 }.getOrElse {
-                    LoggerHolder.warn()
+                    LoggerHolder.logger.warn()
                     null
                 }?.let { country to it }
             }

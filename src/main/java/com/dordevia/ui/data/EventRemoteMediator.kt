@@ -93,12 +93,7 @@ class EventRemoteMediator(
                 val apiEvent = item
                 // Each event's key records its page and position, so the last loaded item tells
                 // the next append which page to request.
-                keys += FanEventRemoteKey(
-                    eventId = apiEvent.id,
-                    timestampKey = timestampKey,
-                    remotePage = nextPageNumber,
-                    index = index,
-                )
+                keys += FanEventRemoteKey(nextPageNumber, index, apiEvent.id, timestampKey)
             }
 
 

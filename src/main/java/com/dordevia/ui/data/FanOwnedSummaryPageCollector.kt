@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class FanOwnedSummaryPageCollector(
     val upstream: FlowCollector<Any?>,
-    val cache: TicketCache
+    val cache: FanTransferRepository
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {

@@ -8,8 +8,8 @@ import com.dordevia.ui.data.local.db.CheckoutDaoBase
 import com.dordevia.ui.data.local.db.CoreDatabase
 import com.dordevia.ui.data.local.db.CustomerNameEmbed
 import com.dordevia.ui.data.local.db.EventSaleTransactions
-import com.dordevia.ui.data.local.db.FanEventEntity
-import com.dordevia.ui.data.local.db.FanOwnedItemEntity
+import com.dordevia.ui.data.local.db.FanEventEntityPartialFromFanOwnedItemDetailResponse
+import com.dordevia.ui.data.local.db.FanOwnedItemEntityPartialFromDetailResponse
 import com.dordevia.ui.data.local.db.ShippingEmbed
 import dto.OptionalValue
 import app.network.model.ShippingAddressResponse
@@ -43,7 +43,7 @@ class FanTransferRepository(
     private val fanOwnedItemsCache: FanOwnedItemsLocalDataSource,
     private val userRepository: UserRepository,
     private val ordersRepository: FanItemsRepository,
-    private val mapper: LocalEntityMapper,
+    val mapper: LocalEntityMapper,
     private val db: CoreDatabase,
     private val fanOwnedItemsDao: CheckoutDaoBase,
     private val fanEventsDao: EventSaleTransactions,
@@ -138,7 +138,7 @@ class FanTransferRepository(
                 // A transfer response has no order-only fields, so those are left null. The
                 // accepted date comes from the first transaction of type "ACCEPT". It stays null
                 // when the list is absent or has no such entry.
-                val itemEntity = FanOwnedItemEntity(
+                val itemEntity = FanOwnedItemEntityPartialFromDetailResponse(
                     itemAsTransfer.id,
                     "TRANSFER",
                     itemAsTransfer.status.getOrNull(),
@@ -157,8 +157,8 @@ class FanTransferRepository(
                         null
                     ),
                     ShippingEmbed(
-                        shippingAddress = itemAsTransfer.shippingAddress.getOrNull()?.toAddressEntity(),
-                        canEditShippingAddress = itemAsTransfer.canEditShippingAddress.getOrNull(),
+                        address = itemAsTransfer.shippingAddress.getOrNull()?.toAddressEntity(),
+                        canEditAddress = itemAsTransfer.canEditShippingAddress.getOrNull(),
                         expectedDeliveryDate = itemAsTransfer.eventExpectedDeliveryDate.getOrNull()
                     ),
                     null,
@@ -166,12 +166,12 @@ class FanTransferRepository(
                 )
 
                 // The event uses the same eventId as the item entity, which links the two rows.
-                val eventEntity = FanEventEntity(
-                    id = itemAsTransfer.eventId,
-                    eventDate = itemAsTransfer.eventDate.getOrNull(),
-                    eventEndDate = itemAsTransfer.eventEndDate.getOrNull(),
+                val eventEntity = FanEventEntityPartialFromFanOwnedItemDetailResponse(
+                    eventId = itemAsTransfer.eventId,
+                    startDate = itemAsTransfer.eventDate.getOrNull(),
+                    endDate = itemAsTransfer.eventEndDate.getOrNull(),
                     url = itemAsTransfer.url,
-                    eventName = itemAsTransfer.eventName.getOrNull(),
+                    name = itemAsTransfer.eventName.getOrNull(),
                     hiddenDetails = itemAsTransfer.hiddenDetails.getOrNull()
                 )
                 val cache = fanOwnedItemsCache

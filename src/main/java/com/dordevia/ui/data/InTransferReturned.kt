@@ -3,10 +3,12 @@ package com.dordevia.ui.data
 import app.checkout.model.FanOwnedItemId
 
 /**
- * emittedAt is part of equality, so otherwise identical events created at different times differ.
+ * emittedAtMillis is part of equality, so otherwise identical events created at different times differ.
  */
-data class InTransferReturned(
+data class InTransferReturnedEvent(
     val eventId: Long?,
     val fanOwnedItemId: FanOwnedItemId,
-    override val emittedAt: Long = System.currentTimeMillis()
-) : AuthEvent()
+    val emittedAtMillis: Long = System.currentTimeMillis()
+) : AuthEvent() {
+    override fun getEmittedAt() = emittedAtMillis
+}

@@ -1,6 +1,5 @@
 package com.dordevia.ui.data
 
-import com.stripe.android.uicore.text.d_2
 import kotlinx.coroutines.flow.FlowCollector
 import app.checkout.model.Country
 import java.util.Locale
@@ -12,7 +11,7 @@ class LocaleCountryCollector(private val repository: CountryRepository) {
         collector.emit(
             Locale.getAvailableLocales()
                 .asSequence()
-                .filterNot(d_2(15))
+                .filterNot { it.country.isEmpty() }
                 .map { Country(it.country, it.displayCountry) }
                 .associateBy { it.code }
         )

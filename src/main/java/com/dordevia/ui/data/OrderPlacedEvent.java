@@ -1,7 +1,5 @@
 package com.dordevia.ui.data;
 
-import androidx.compose.material3.e1_2;
-
 public final class OrderPlacedEvent extends AuthEvent {
     /**
      * The timestamp is set at construction, so two events with the same eventId are equal only if
@@ -29,8 +27,7 @@ public final class OrderPlacedEvent extends AuthEvent {
     }
 
     public final String toString() {
-        StringBuilder builder = e1_2.K("OrderPlaced(eventId=", this.eventId, ", emittedAt=");
-        return E.c_2.B(this.emittedAt, ")", builder);
+        return "OrderPlaced(eventId=" + this.eventId + ", emittedAt=" + this.emittedAt + ")";
     }
 
     public final boolean equals(Object obj) {

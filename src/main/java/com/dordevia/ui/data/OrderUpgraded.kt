@@ -2,8 +2,10 @@ package com.dordevia.ui.data
 
 import app.checkout.model.OrderItemId
 
-data class OrderUpgraded(
+data class OrderUpgradedEvent(
     val eventId: Long?,
     val fanOwnedItemId: OrderItemId?,
-    override val emittedAt: Long = System.currentTimeMillis()
-) : AuthEvent()
+    val emittedAtMillis: Long = System.currentTimeMillis()
+) : AuthEvent() {
+    override fun getEmittedAt() = emittedAtMillis
+}

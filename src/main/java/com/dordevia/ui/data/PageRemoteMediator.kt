@@ -65,21 +65,21 @@ internal abstract class PageRemoteMediator<K : Any>(
       
       fetched.forEachIndexed { index, dto ->
         entries += FanOwnedItemEntityPartialFromSummaryResponse(
-          id = dto.id,
-          ownableType = dto.type,
+          fanOwnedItemId = dto.id,
+          type = dto.type,
           status = dto.status.getOrNull(),
-          boughtAt = dto.transactionDate.getOrNull(),
+          transactionDate = dto.transactionDate.getOrNull(),
           eventId = dto.eventId,
-          isTransferable = dto.transferable.getOrNull(),
-          schedule = dto.paymentSchedule.getOrNull()?.let {
+          transferable = dto.transferable.getOrNull(),
+          paymentSchedule = dto.paymentSchedule.getOrNull()?.let {
             PaymentScheduleEmbed(
-              balance = it.balance.getOrNull(),
-              status = it.status.getOrNull()
+              scheduleStatus = it.status.getOrNull(),
+              scheduleBalance = it.balance.getOrNull()
             )
           },
           logoUrl = dto.logoUrl.getOrNull(),
-          count = dto.numberOfTickets.getOrNull(),
-          isUpgradeable = dto.upgradable.getOrNull()
+          numberOfTickets = dto.numberOfTickets.getOrNull(),
+          upgradable = dto.upgradable.getOrNull()
         )
         // Each key records the page, the load size and the position within the page, which lets an
         // append find the next page number.

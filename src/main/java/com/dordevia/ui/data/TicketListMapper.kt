@@ -37,7 +37,7 @@ class TicketListMapper(private val response: TransferOffersResponse){
                     customerName = CustomerName(
                         item.firstName.value,
                         item.lastName.value,
-                        facialRecognition = false,
+                        canChange = false,
                     ),
                     saleCategory = saleCategory,
                     saleDisplayName = displayName,

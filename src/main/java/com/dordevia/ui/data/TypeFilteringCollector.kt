@@ -9,6 +9,6 @@ class TypeFilteringCollector(private val upstream: FlowCollector<Any?>) : FlowCo
      * Emits a Boolean in place of the value; null yields false.
      */
     override suspend fun emit(value: Any?) {
-        upstream.emit(value is Success<*>)
+        upstream.emit(value is Success)
     }
 }

@@ -1,37 +1,32 @@
 package com.dordevia.ui.di;
 
-import com.dordevia.ui.data.AuthRepository;
 import com.dordevia.ui.data.EnvironmentRepository;
-import com.dordevia.ui.data.PayAvailabilityChecker;
-import com.dordevia.ui.data.SessionEnvironmentManager;
-import com.dordevia.ui.data.UserRepository;
-import com.dordevia.ui.data.local.AppVersionChecker;
 import com.dordevia.ui.data.local.SecurePrefsHolder;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * Every field is public, mutable and unset here, so each stays null until assigned elsewhere;
- * reading one earlier yields null.
+ * Every field is public, mutable and unset here; AppModuleFactory.create assigns them. The named
+ * providers are the ones other components read; the rest are slots of the graph.
  */
 public final class AppModule {
     public Provider localDataSource1;
     public Provider<EnvironmentRepository> environmentRepositoryProvider;
-    public Provider<AppVersionChecker> appUpdateHelperProvider;
+    public Provider appUpdateHelperProvider;
     public Provider binding1;
     public Provider networkDataSource;
     public Provider binding2;
     public Provider<EnvironmentRepository> homeRepositoryProvider;
-    public Provider<AuthRepository> authRepositoryProvider;
+    public Provider authRepositoryProvider;
     public Factory factory1;
-    public Provider<SessionEnvironmentManager> sessionEnvironmentManagerProvider;
+    public Provider sessionEnvironmentManagerProvider;
     /**
      * Numbered suffixes only tell same-typed fields apart and imply no creation order.
      */
     public Provider module1;
     public Factory factory2;
-    public Provider<UserRepository> userRepositoryProvider;
+    public Provider userRepositoryProvider;
     public Provider bindingGroup1;
     public Provider module2;
     public Provider<SecurePrefsHolder> securePrefsHolder;
@@ -51,7 +46,7 @@ public final class AppModule {
     public Factory factory6;
     public Provider configModule;
     public Provider dataRepository3;
-    public Provider<PayAvailabilityChecker> payAvailabilityCheckerProvider;
+    public Provider payAvailabilityCheckerProvider;
     public Provider bindingGroup3;
     public Provider provider11;
     public Provider binding3;

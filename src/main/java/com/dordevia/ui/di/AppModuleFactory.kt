@@ -45,7 +45,7 @@ object AppModuleFactory {
         // HomeViewModel's repository is the environment repository.
         module.homeRepositoryProvider = module.environmentRepositoryProvider
         val resources = DoubleCheck.provider(ProviderFactory(contextProvider, 6))
-        module.payAvailabilityCheckerProvider = DoubleCheck.provider(ProviderFactory(resources, 4)) as Provider<com.dordevia.ui.data.PayAvailabilityChecker>
+        module.payAvailabilityCheckerProvider = DoubleCheck.provider(ProviderFactory(resources, 4))
         module.appUpdateHelperProvider = DoubleCheck.provider(Provider { AppVersionChecker(context.applicationContext, prefs.get()) })
 
         // Encrypted shared preferences, then AuthPreferences over them; one holder for all readers.
@@ -72,7 +72,7 @@ object AppModuleFactory {
 
         // Formatting and mapping of stored rows.
         val dateFormatter = DoubleCheck.provider(ProviderFactory(clock, 0))
-        val transactionFormatter = DoubleCheck.provider(Provider { app.payments.TransactionFormatter(logging.Logger2, dateFormatter.get() as app.payments.DatabaseSource) })
+        val transactionFormatter = DoubleCheck.provider(Provider { app.payments.TransactionFormatter(formatting.Logger2(), dateFormatter.get() as app.payments.DatabaseSource) })
         val transactionMapper = PaymentsServiceFactory(dateFormatter, transactionFormatter, clock, 0)
         val entityMapper = LocalProviderFactory(dateFormatter, transactionFormatter, transactionMapper, priceLevelDao)
         val profileStore = DoubleCheck.provider(ProviderFactory(contextProvider, 13))
@@ -87,11 +87,11 @@ object AppModuleFactory {
                 userRefresher, api, prefs, module.securePrefsHolder, me, eventLocal, fanOwnedLocal,
                 userResponses, cookieJar, cookieManager, database, sessionEvents, google,
             ),
-        ) as Provider<com.dordevia.ui.data.AuthRepository>
+        )
         module.sessionEnvironmentManagerProvider = DoubleCheck.provider(
             ServiceFactory(prefs, module.environmentRepositoryProvider, module.authRepositoryProvider, contextProvider, 0),
-        ) as Provider<com.dordevia.ui.data.SessionEnvironmentManager>
-        module.userRepositoryProvider = DoubleCheck.provider(ServiceFactory(me, api, userResponses, dateFormatter, 1)) as Provider<com.dordevia.ui.data.UserRepository>
+        )
+        module.userRepositoryProvider = DoubleCheck.provider(ServiceFactory(me, api, userResponses, dateFormatter, 1))
         return module
     }
 }
