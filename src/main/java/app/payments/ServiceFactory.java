@@ -109,7 +109,7 @@ public final class ServiceFactory implements Factory {
                 {
                     CoreDatabase database = (CoreDatabase) this.first.get();
                     EventSaleTransactions transactions = (EventSaleTransactions) this.second.get();
-                    DaoSource daoSource = (DaoSource) this.third.get();
+                    mapper.EventMapper daoSource = (mapper.EventMapper) this.third.get();
                     MultiAdapter adapter = new MultiAdapter(6);
                     // Taken from a static field rather than a supplier, and checked before being
                     // handed to the repository.

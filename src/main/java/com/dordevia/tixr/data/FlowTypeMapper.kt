@@ -1,12 +1,12 @@
 package com.dordevia.tixr.data
 
-import com.dordevia.ui.data.util.CoroutineUtils
-import com.dordevia.ui.data.util.Success
+import com.dordevia.ui.data.util.Loading
+import com.dordevia.ui.data.util.RefreshState
 import kotlinx.coroutines.flow.FlowCollector
 
-class FlowTypeMapper(val upstream: FlowCollector<Boolean>) : FlowCollector<CoroutineUtils<Any>> {
-    override suspend fun emit(value: CoroutineUtils<Any>) {
-        // Every value that is not Success, including failures, is emitted as false.
-        upstream.emit(value is Success)
+class FlowTypeMapper(val upstream: FlowCollector<Boolean>) : FlowCollector<RefreshState> {
+    override suspend fun emit(value: RefreshState) {
+        // True while a refresh runs (the media list's loading flag); every other state is false.
+        upstream.emit(value is Loading)
     }
 }

@@ -8,5 +8,5 @@ class PagingItemMapTransform(private val repository: FanEventsRepository) :
      * Only the entity is mapped, so the remote key does not reach the paged items.
      */
     override suspend fun invoke(it: EntityWithRemoteKey): Any =
-        repository.eventMapper.map(it.entity)
+        repository.eventMapper.toFanEvent(it.entity)
 }

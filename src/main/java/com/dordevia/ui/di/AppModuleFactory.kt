@@ -6,64 +6,72 @@ import android.webkit.CookieManager
 import androidx.room.Room
 import app.di.network.ApplicationProvider
 import app.di.network.ServiceProvider
+import app.payments.DatabaseSource
 import app.payments.ProviderFactory
+import app.payments.TransactionFormatter
 import com.dordevia.core.CoreProvider
 import com.dordevia.ui.data.AppRepositoryFactory
+import com.dordevia.ui.data.EnvironmentRepository
 import com.dordevia.ui.data.ServiceFactory
 import com.dordevia.ui.data.SessionEventStore
 import com.dordevia.ui.data.UserRepository2
 import com.dordevia.ui.data.local.AppVersionChecker
+import com.dordevia.ui.data.local.MeRepository
 import com.dordevia.ui.data.local.RepositoryProvider
 import com.dordevia.ui.data.local.SecurePrefsHolder
 import com.dordevia.ui.data.local.db.CoreDatabase
+import com.dordevia.ui.data.local.pref.AuthPreferences
 import com.dordevia.ui.data.local.pref.PreferenceKeys
 import com.dordevia.ui.data.util.Clock
 import com.dordevia.ui.data.util.RefreshThrottle
-import com.dordevia.ui.data.util.SystemClock2
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 import dagger.internal.Provider
+import mapper.EventMapper
 import com.dordevia.ui.data.local.ProviderFactory as LocalProviderFactory
 import app.payments.ServiceFactory as PaymentsServiceFactory
 
 /**
- * Builds the UI component: the initialize step the generated component lost. Each binding is one
- * switching provider (its index or argument order picks what it builds), held once through
- * DoubleCheck; the providers readers name are the fields of [AppModule].
+ * Builds the UI component: the initialize step its generated class lost. Each binding is one
+ * switching provider (its index, or its constructor's argument order, picks what it builds and
+ * which provider feeds which argument), held once through DoubleCheck. The providers other
+ * components read are the named fields of [AppModule].
  */
+@Suppress("UNCHECKED_CAST")
 object AppModuleFactory {
     @JvmStatic
     fun create(context: Context): AppModule {
         val module = AppModule()
-        val application = InstanceFactory.create(context.applicationContext as Application)
+        val app = context.applicationContext as Application
+        val application = InstanceFactory.create(app)
         val appProvider = ApplicationProvider(application, 0)
-        val contextProvider: Provider<Context> = InstanceFactory.create(context.applicationContext)
+        val contextProvider = InstanceFactory.create<Context>(app)
         module.factory1 = application
 
-        val prefs: Provider<PreferenceKeys> = DoubleCheck.provider(ProviderFactory(contextProvider, 10)) as Provider<PreferenceKeys>
-        module.environmentRepositoryProvider = DoubleCheck.provider(ProviderFactory(prefs, 3)) as Provider<com.dordevia.ui.data.EnvironmentRepository>
+        // Preferences and environment.
+        val prefs = DoubleCheck.provider(ProviderFactory(contextProvider, 10)) as Provider<PreferenceKeys>
+        module.environmentRepositoryProvider = DoubleCheck.provider(ProviderFactory(prefs, 3)) as Provider<EnvironmentRepository>
         // HomeViewModel's repository is the environment repository.
         module.homeRepositoryProvider = module.environmentRepositoryProvider
         val resources = DoubleCheck.provider(ProviderFactory(contextProvider, 6))
         module.payAvailabilityCheckerProvider = DoubleCheck.provider(ProviderFactory(resources, 4))
-        module.appUpdateHelperProvider = DoubleCheck.provider(Provider { AppVersionChecker(context.applicationContext, prefs.get()) })
+        module.appUpdateHelperProvider = DoubleCheck.provider(Provider { AppVersionChecker(app, prefs.get()) })
 
-        // Encrypted shared preferences, then AuthPreferences over them; one holder for all readers.
+        // Encrypted shared preferences, AuthPreferences over them, one holder for all readers.
         val securePrefs = DoubleCheck.provider(ServiceProvider(appProvider, 3))
         val authPrefs = DoubleCheck.provider(ProviderFactory(securePrefs, 7))
-        module.securePrefsHolder = DoubleCheck.provider(Provider { SecurePrefsHolder(authPrefs.get() as com.dordevia.ui.data.local.pref.AuthPreferences) })
+        module.securePrefsHolder = DoubleCheck.provider(Provider { SecurePrefsHolder(authPrefs.get() as AuthPreferences) })
         module.securePrefsHolderProvider = module.securePrefsHolder
         module.securePrefs = module.securePrefsHolder
 
-        // The device clock; TrueTimeClock (ProviderFactory 8) needs a trusted-time library that is
-        // not served.
-        val clock: Provider<Clock> = InstanceFactory.create(SystemClock2)
+        // Time, network, cookies, database and its DAOs (9 cache, 11 fan events, 12 price levels).
+        val clock = DoubleCheck.provider(ProviderFactory(contextProvider, 8)) as Provider<Clock>
         val userRefresher = DoubleCheck.provider(ProviderFactory(clock, 14)) as Provider<RefreshThrottle>
         val api = DoubleCheck.provider(Provider { CoreProvider.createClient() })
         val cookieJar = DoubleCheck.provider(ServiceProvider(appProvider, 0))
         val cookieManager = Provider { CookieManager.getInstance() }
         val database = DoubleCheck.provider(Provider {
-            Room.databaseBuilder(context.applicationContext, CoreDatabase::class.java, "core_database.db").fallbackToDestructiveMigration().build()
+            Room.databaseBuilder(app, CoreDatabase::class.java, "core_database.db").fallbackToDestructiveMigration().build()
         })
         val cacheDao = ProviderFactory(database, 9)
         val fanEventDao = ProviderFactory(database, 11)
@@ -72,15 +80,23 @@ object AppModuleFactory {
 
         // Formatting and mapping of stored rows.
         val dateFormatter = DoubleCheck.provider(ProviderFactory(clock, 0))
-        val transactionFormatter = DoubleCheck.provider(Provider { app.payments.TransactionFormatter(formatting.Logger2(), dateFormatter.get() as app.payments.DatabaseSource) })
+        val transactionFormatter = DoubleCheck.provider(Provider {
+            TransactionFormatter(formatting.Logger2(), dateFormatter.get() as DatabaseSource)
+        })
         val transactionMapper = PaymentsServiceFactory(dateFormatter, transactionFormatter, clock, 0)
-        val entityMapper = LocalProviderFactory(dateFormatter, transactionFormatter, transactionMapper, priceLevelDao)
+        val eventMapper = DoubleCheck.provider(Provider { EventMapper(dateFormatter.get() as DatabaseSource, clock.get()) })
+        val entityMapper = LocalProviderFactory(dateFormatter, transactionFormatter, transactionMapper, eventMapper)
+
+        // Local stores: profile, user, events, fan-owned items.
         val profileStore = DoubleCheck.provider(ProviderFactory(contextProvider, 13))
         val me = DoubleCheck.provider(LocalProviderFactory(profileStore, cacheDao, clock, transactionFormatter))
-        val eventLocal = DoubleCheck.provider(PaymentsServiceFactory(database, cacheDao, priceLevelDao, -1))
-        val fanOwnedLocal = DoubleCheck.provider(RepositoryProvider(me, database, fanEventDao, cacheDao, entityMapper, transactionFormatter, dateFormatter))
+        val eventLocal = DoubleCheck.provider(PaymentsServiceFactory(database, fanEventDao, eventMapper, -1))
+        val fanOwnedLocal = DoubleCheck.provider(
+            RepositoryProvider(me, database, priceLevelDao, fanEventDao, entityMapper, transactionFormatter, dateFormatter),
+        )
 
-        val userResponses = DoubleCheck.provider(Provider { UserRepository2(me.get() as com.dordevia.ui.data.local.MeRepository, userRefresher.get()) })
+        // Repositories.
+        val userResponses = DoubleCheck.provider(Provider { UserRepository2(me.get() as MeRepository, userRefresher.get()) })
         val google = DoubleCheck.provider(ServiceFactory(module.environmentRepositoryProvider, contextProvider, api, userResponses, 2))
         module.authRepositoryProvider = DoubleCheck.provider(
             AppRepositoryFactory(

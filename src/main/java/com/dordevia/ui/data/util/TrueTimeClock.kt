@@ -1,8 +1,8 @@
 package com.dordevia.ui.data.util
 
 import android.content.Context
-import com.google.android.gms.internal.time.c1_2
-import com.google.android.gms.internal.time.i_2
+import com.google.android.gms.time.TrustedTime
+import com.google.android.gms.time.TrustedTimeClient
 import java.util.Date
 import java.util.GregorianCalendar
 import java.util.TimeZone
@@ -14,7 +14,7 @@ class TrueTimeClock(private val appContext: Context, private val dispatcher: Cor
     /**
      * Stays null after a failed load, so each later awaitTimeSource call tries loading again.
      */
-    private var timeSource: k4.b_2? = null
+    private var timeSource: TrustedTimeClient? = null
 
     override fun toCalendar(timeZone: TimeZone): GregorianCalendar {
         val calendar = GregorianCalendar(timeZone)
@@ -25,18 +25,14 @@ class TrueTimeClock(private val appContext: Context, private val dispatcher: Cor
     override fun getDate(): Date = Date(getTimeMillis())
 
     // Falls back to the device clock until a time source is available
-    override fun getTimeMillis() = timeSource?.a() ?: System.currentTimeMillis()
+    override fun getTimeMillis() = timeSource?.computeCurrentUnixEpochMillis() ?: System.currentTimeMillis()
 
     /** Loads the time source once on [dispatcher] and returns whether it provides a time. */
     suspend fun awaitTimeSource(): Boolean {
         if (timeSource == null) {
             withContext(dispatcher) {
                 try {
-                    val client = i_2(appContext)
-                    val applicationContext = appContext.applicationContext
-                    timeSource = client.c()
-                        .d(c1_2.INSTANCE, I3.h(applicationContext, 0.toShort()))
-                        .await()
+                    timeSource = TrustedTime.createClient(appContext.applicationContext).await()
                 } catch (e: Exception) {
                     // The error is swallowed and getTimeMillis keeps using the device clock.
                     logging.Logger.error()
@@ -44,6 +40,6 @@ class TrueTimeClock(private val appContext: Context, private val dispatcher: Cor
             }
         }
         // False when loading failed or the source has no time yet, though the clock still works.
-        return timeSource?.a() != null
+        return timeSource?.computeCurrentUnixEpochMillis() != null
     }
 }
