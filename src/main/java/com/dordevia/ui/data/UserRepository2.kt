@@ -4,7 +4,7 @@ import com.dordevia.ui.data.local.MeRepository
 import com.dordevia.ui.data.util.RefreshThrottle
 import com.dordevia.ui.data.util.Success
 import logging.LoggerHolder
-import network.UserResponse
+import app.network.model.UserResponse
 
 class UserRepository2(
     val userCache: MeRepository,
