@@ -60,7 +60,7 @@ class FanItemsRepository(
             orderResponse.id,
             "ORDER",
             orderResponse.status.value,
-            orderResponse.purchaseDate.value?.toLong(),
+            orderResponse.purchaseDate.value?.toLongOrNull(),
             orderResponse.eventId,
             orderResponse.transferable.value,
             paymentSchedule = orderResponse.paymentSchedule.value?.let {
@@ -68,7 +68,7 @@ class FanItemsRepository(
                 // store no schedule embed.
                 PaymentScheduleEmbed(
                     it.status.value,
-                    it.balance.value
+                    it.balance.value?.toFloat()
                 )
             },
             orderResponse.useInvoice.value,
@@ -81,7 +81,7 @@ class FanItemsRepository(
             shipping = ShippingEmbed(
                 orderResponse.shippingAddress.value?.toAddressEmbed(),
                 orderResponse.canEditShippingAddress.value,
-                orderResponse.eventExpectedDeliveryDate.value
+                orderResponse.eventExpectedDeliveryDate.value?.toLongOrNull()
             ),
             payment = PaymentEmbed(
                 orderResponse.currency.value,
@@ -89,21 +89,21 @@ class FanItemsRepository(
                 orderResponse.cardType.value,
                 orderResponse.last4.value,
                 orderResponse.paymentToken.value,
-                orderResponse.subtotal.value,
-                orderResponse.totalDiscount.value,
-                orderResponse.feesAndTaxes.value,
-                orderResponse.paymentPlanFee.value,
-                orderResponse.totalDeliveryFee.value,
-                orderResponse.totalAdditionalFees.value,
-                orderResponse.total.value,
-                orderResponse.totalCreditsApplied.value,
+                orderResponse.subtotal.value?.toFloat(),
+                orderResponse.totalDiscount.value?.toFloat(),
+                orderResponse.feesAndTaxes.value?.toFloat(),
+                orderResponse.paymentPlanFee.value?.toFloat(),
+                orderResponse.totalDeliveryFee.value?.toFloat(),
+                orderResponse.totalAdditionalFees.value?.toFloat(),
+                orderResponse.total.value?.toFloat(),
+                orderResponse.totalCreditsApplied.value?.toFloat(),
             ),
             queue = orderResponse.queueSettings.value?.let {
                 // Stores the raw window and unit, so an unrecognised unit is kept here even though
                 // fetchExpiration rejects it.
                 QueueEmbed(
-                    it.queueSettingsId.value,
-                    it.expirationWindow.value,
+                    it.queueSettingsId.value?.toLongOrNull(),
+                    it.expirationWindow.value?.toIntOrNull(),
                     it.expirationUnit.value,
                 )
             }
@@ -111,8 +111,8 @@ class FanItemsRepository(
 
         val partialFanEventEntity = FanEventEntityPartialFromFanOwnedItemDetailResponse(
             eventId = orderResponse.eventId,
-            startDate = orderResponse.eventDate.value?.toLong(),
-            endDate = orderResponse.eventEndDate.value?.toLong(),
+            startDate = orderResponse.eventDate.value?.toLongOrNull(),
+            endDate = orderResponse.eventEndDate.value?.toLongOrNull(),
             url = orderResponse.url,
             name = orderResponse.eventName.value,
             hiddenDetails = orderResponse.hiddenDetails.value

@@ -33,7 +33,7 @@ internal class FanOwnedItemsRemoteMediator2(
         // Later puts overwrite earlier ones, so the date filter replaces any default param with
         // the same name.
         val params = buildMap<String, Any> {
-            putAll(OrderQueryParams.defaultOrderParams)
+            putAll(OrderQueryParams.getDefaultOrderParams() as Map<String, Any>)
             put(endDateFilterParamName, filterDateTimeMs)
             OrderQueryParams.putGroupIds(this, groupFilter.groupIds)
         }

@@ -68,13 +68,13 @@ internal abstract class PageRemoteMediator<K : Any>(
           fanOwnedItemId = dto.id,
           type = dto.type,
           status = dto.status.getOrNull(),
-          transactionDate = dto.transactionDate.getOrNull(),
+          transactionDate = dto.transactionDate.getOrNull()?.toLongOrNull(),
           eventId = dto.eventId,
           transferable = dto.transferable.getOrNull(),
           paymentSchedule = dto.paymentSchedule.getOrNull()?.let {
             PaymentScheduleEmbed(
               scheduleStatus = it.status.getOrNull(),
-              scheduleBalance = it.balance.getOrNull()
+              scheduleBalance = it.balance.getOrNull()?.toFloat()
             )
           },
           logoUrl = dto.logoUrl.getOrNull(),

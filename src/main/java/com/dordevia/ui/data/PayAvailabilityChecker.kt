@@ -23,13 +23,13 @@ class PayAvailabilityChecker(
             }
             // A null status also fails this check.
             if (status != 0) {
-                LoggerHolder.logger.warn(emptyArray())
+                LoggerHolder.logger.warn(emptyArray<Any>())
                 false
             } else {
                 true
             }
         } catch (throwable: Throwable) {
-            LoggerHolder.logger.error(emptyArray())
+            LoggerHolder.logger.error(emptyArray<Any>())
             false
         }
     }

@@ -43,7 +43,7 @@ object AppModuleFactory {
     fun create(context: Context): AppModule {
         val module = AppModule()
         val app = context.applicationContext as Application
-        val application = InstanceFactory.create(app)
+        val application = InstanceFactory.create(app) as InstanceFactory<Application>
         val appProvider = ApplicationProvider(application, 0)
         val contextProvider = InstanceFactory.create<Context>(app)
         module.factory1 = application
