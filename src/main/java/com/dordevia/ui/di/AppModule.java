@@ -1,6 +1,7 @@
 package com.dordevia.ui.di;
 
 import com.dordevia.ui.data.EnvironmentRepository;
+import com.dordevia.ui.data.SessionEventStore;
 import com.dordevia.ui.data.local.SecurePrefsHolder;
 
 import dagger.internal.Factory;
@@ -48,7 +49,7 @@ public final class AppModule {
     public Provider dataRepository3;
     public Provider payAvailabilityCheckerProvider;
     public Provider bindingGroup3;
-    public Provider provider11;
+    public Provider<SessionEventStore> sessionEventStoreProvider;
     public Provider binding3;
     public Provider provider12;
     public Factory factory7;

@@ -77,6 +77,7 @@ object AppModuleFactory {
         val fanEventDao = ProviderFactory(database, 11)
         val priceLevelDao = ProviderFactory(database, 12)
         val sessionEvents = DoubleCheck.provider(Provider { SessionEventStore() })
+        module.sessionEventStoreProvider = sessionEvents
 
         // Formatting and mapping of stored rows.
         val dateFormatter = DoubleCheck.provider(ProviderFactory(clock, 0))
