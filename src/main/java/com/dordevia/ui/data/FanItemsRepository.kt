@@ -143,6 +143,16 @@ class FanItemsRepository(
     }
 
     /**
+     * Pays the order with the saved card [paymentMethodId], makes that card the default when asked,
+     * then reloads the order.
+     */
+    suspend fun updatePaymentMethod(orderId: String, paymentMethodId: String, isDefault: Boolean) {
+        api.retryOnUnauthorized(true) { api.service.updateOrderPaymentToken(orderId, paymentMethodId) }
+        if (isDefault) api.retryOnUnauthorized(true) { api.service.setDefaultCard(paymentMethodId) }
+        cacheFanItems(orderId)
+    }
+
+    /**
      * Sends the amount and the unit's value. The stored queue settings are then taken from the
      * refetched order, not from the argument.
      */
