@@ -1,6 +1,6 @@
 package com.dordevia.ui.data
 
-import androidx.navigation.compose.e0
+import androidx.room.withTransaction
 import com.dordevia.core.data.network.ApiRepository
 import com.dordevia.ui.data.local.FanOwnedItemsLocalDataSource
 import com.dordevia.ui.data.local.LocalEntityMapper
@@ -8,8 +8,8 @@ import com.dordevia.ui.data.local.db.CheckoutDaoBase
 import com.dordevia.ui.data.local.db.CoreDatabase
 import com.dordevia.ui.data.local.db.CustomerNameEmbed
 import com.dordevia.ui.data.local.db.EventSaleTransactions
-import com.dordevia.ui.data.local.db.FanEventEntity
-import com.dordevia.ui.data.local.db.FanOwnedItemEntity
+import com.dordevia.ui.data.local.db.FanEventEntityPartialFromFanOwnedItemDetailResponse
+import com.dordevia.ui.data.local.db.FanOwnedItemEntityPartialFromDetailResponse
 import com.dordevia.ui.data.local.db.ShippingEmbed
 import dto.OptionalValue
 import app.network.model.ShippingAddressResponse
@@ -43,7 +43,7 @@ class FanTransferRepository(
     private val fanOwnedItemsCache: FanOwnedItemsLocalDataSource,
     private val userRepository: UserRepository,
     private val ordersRepository: FanItemsRepository,
-    private val mapper: LocalEntityMapper,
+    val mapper: LocalEntityMapper,
     private val db: CoreDatabase,
     private val fanOwnedItemsDao: CheckoutDaoBase,
     private val fanEventsDao: EventSaleTransactions,
@@ -80,8 +80,8 @@ class FanTransferRepository(
         // This when has no else branch, so every FanOwnedItemId subtype needs a branch here. Order
         // transfers also need the sale id, while inbound transfers are identified by serial alone.
         return when (fanOwnedItemId) {
-            is OrderItemId -> api.retryOnUnauthorized(true) { orderTicketTransfer(fanOwnedItemId = fanOwnedItemId.value, saleId = ticket.saleId, serialId = ticket.serialId) }.data
-            is TransferItemId -> api.retryOnUnauthorized(true) { transferTicketTransfer(fanOwnedItemId = fanOwnedItemId.value, serialId = ticket.serialId) }.data
+            is OrderItemId -> api.retryOnUnauthorized(true) { api.service.getSaleGooglePassJwt(fanOwnedItemId.value, ticket.saleId, ticket.serialId) }.data
+            is TransferItemId -> api.retryOnUnauthorized(true) { api.service.getPatronGooglePassJwt(fanOwnedItemId.value, ticket.serialId) }.data
         }
     }
 
@@ -90,8 +90,8 @@ class FanTransferRepository(
      */
     suspend fun fetchTransferItem(fanOwnedItemId: FanOwnedItemId): TransferSerials {
         return when (fanOwnedItemId) {
-            is OrderItemId -> api.retryOnUnauthorized(true) { orderItemTransferSerial(id = fanOwnedItemId.value) }.data
-            is TransferItemId -> api.retryOnUnauthorized(true) { transferItemTransferSerial(id = fanOwnedItemId.value) }.data
+            is OrderItemId -> api.retryOnUnauthorized(true) { api.service.getOrderGooglePassJwt(fanOwnedItemId.value) }.data
+            is TransferItemId -> api.retryOnUnauthorized(true) { api.service.getFanTransferGooglePassJwt(fanOwnedItemId.value) }.data
         }
     }
 
@@ -132,16 +132,13 @@ class FanTransferRepository(
                 // signed-in user.
                 val userId = userRepository.getCurrentUserId()
                 val itemAsTransfer = api.retryOnUnauthorized(true) {
-                    userItemTransferSerial(
-                        userId = userId,
-                        itemId = fanOwnedItemId.value
-                    )
+                    api.service.getFanTransfer(userId, fanOwnedItemId.value)
                 }
 
                 // A transfer response has no order-only fields, so those are left null. The
                 // accepted date comes from the first transaction of type "ACCEPT". It stays null
                 // when the list is absent or has no such entry.
-                val itemEntity = FanOwnedItemEntity(
+                val itemEntity = FanOwnedItemEntityPartialFromDetailResponse(
                     itemAsTransfer.id,
                     "TRANSFER",
                     itemAsTransfer.status.getOrNull(),
@@ -160,8 +157,8 @@ class FanTransferRepository(
                         null
                     ),
                     ShippingEmbed(
-                        shippingAddress = itemAsTransfer.shippingAddress.getOrNull()?.toAddressEntity(),
-                        canEditShippingAddress = itemAsTransfer.canEditShippingAddress.getOrNull(),
+                        address = itemAsTransfer.shippingAddress.getOrNull()?.toAddressEntity(),
+                        canEditAddress = itemAsTransfer.canEditShippingAddress.getOrNull(),
                         expectedDeliveryDate = itemAsTransfer.eventExpectedDeliveryDate.getOrNull()
                     ),
                     null,
@@ -169,12 +166,12 @@ class FanTransferRepository(
                 )
 
                 // The event uses the same eventId as the item entity, which links the two rows.
-                val eventEntity = FanEventEntity(
-                    id = itemAsTransfer.eventId,
-                    eventDate = itemAsTransfer.eventDate.getOrNull(),
-                    eventEndDate = itemAsTransfer.eventEndDate.getOrNull(),
+                val eventEntity = FanEventEntityPartialFromFanOwnedItemDetailResponse(
+                    eventId = itemAsTransfer.eventId,
+                    startDate = itemAsTransfer.eventDate.getOrNull(),
+                    endDate = itemAsTransfer.eventEndDate.getOrNull(),
                     url = itemAsTransfer.url,
-                    eventName = itemAsTransfer.eventName.getOrNull(),
+                    name = itemAsTransfer.eventName.getOrNull(),
                     hiddenDetails = itemAsTransfer.hiddenDetails.getOrNull()
                 )
                 val cache = fanOwnedItemsCache
@@ -208,7 +205,7 @@ class FanTransferRepository(
                 try {
                     val userId = userRepository.getCurrentUserId()
                     val itemAsUpgradeableTicket = api.retryOnUnauthorized(true) {
-                        userItemsTransferableSerial(userId, fanOwnedItemId.value)
+                        api.service.getUpgradeDetails(userId, fanOwnedItemId.value)
                     }
                     withContext(cache.ioDispatcher) {
                         cache.updateUpgradableTicketsByOrderId(orderId = fanOwnedItemId, itemAsUpgradeableTicket)
@@ -216,15 +213,15 @@ class FanTransferRepository(
                 } catch (e: ForbiddenError) {
                     // A ForbiddenError means the order is no longer valid for this user, so it is
                     // removed from the cache instead of refreshed. The error is not rethrown.
-                    LoggerHolder.warn("FanTransferRepository - clearing invalidated order from cache: $fanOwnedItemId")
-                    cache.db.e0 {
+                    LoggerHolder.logger.warn("FanTransferRepository - clearing invalidated order from cache: $fanOwnedItemId")
+                    cache.db.withTransaction {
                         cache.clearFanOwnedItemsById(fanOwnedItemId)
                     }
                 }
             }
             // We do nothing here.
             is TransferItemId -> {
-                LoggerHolder.debug("FanTransferRepository - accepting an inbound transfer. no action needed.")
+                LoggerHolder.logger.debug("FanTransferRepository - accepting an inbound transfer. no action needed.")
             }
         }
     }
@@ -250,19 +247,13 @@ class FanTransferRepository(
         when (fanOwnedItemId) {
             is OrderItemId -> {
                 api.retryOnUnauthorized(true) {
-                    updateOrderShippingAddress(
-                        orderId = fanOwnedItemId.value,
-                        updateShippingAddressBody = body
-                    )
+                    api.service.updateOrderShippingAddress(fanOwnedItemId.value, body)
                 }
             }
 
             is TransferItemId -> {
                 api.retryOnUnauthorized(true) {
-                    addShippingAddressToTransfer(
-                        transferId = fanOwnedItemId.value,
-                        updateShippingAddressBody = body
-                    )
+                    api.service.updateFanTransferShippingAddress(fanOwnedItemId.value, body)
                 }
             }
         }
@@ -278,19 +269,13 @@ class FanTransferRepository(
         when (fanOwnedItemId) {
             is OrderItemId -> {
                 api.retryOnUnauthorized(true) {
-                    updateOrderCustomerName(
-                        orderId = fanOwnedItemId.value,
-                        ticketCustomerNameUpdate = ticketCustomerNameUpdate
-                    )
+                    api.service.changeOrderPatronNames(fanOwnedItemId.value, listOf(ticketCustomerNameUpdate))
                 }
             }
 
             is TransferItemId -> {
                 api.retryOnUnauthorized(true) {
-                    updateTransferCustomerName(
-                        transferId = fanOwnedItemId.value,
-                        ticketCustomerNameUpdate = ticketCustomerNameUpdate
-                    )
+                    api.service.changeFanTransferPatronNames(fanOwnedItemId.value, listOf(ticketCustomerNameUpdate))
                 }
             }
         }
