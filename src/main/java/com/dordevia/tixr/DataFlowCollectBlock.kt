@@ -4,7 +4,7 @@ import com.dordevia.tixr.data.concurrency.runWithContext
 
 internal class DataFlowCollectBlock(private val owner: ConcurrencyViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 	override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
-		// Suspends while preferencesFlow emits; each value triggers an update check.
-		owner.repository.runWithContext().userPrefsRepository.preferencesFlow.collect(StateUpdateCollector(owner))
+		// Suspends while apiEnvFlow emits; each value triggers an update check.
+		owner.repository.runWithContext().userPrefsRepository.apiEnvFlow.collect(StateUpdateCollector(owner))
 	}
 }

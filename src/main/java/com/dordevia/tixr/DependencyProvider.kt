@@ -7,7 +7,6 @@ import com.dordevia.tixr.data.EventsRepository
 import com.dordevia.tixr.data.MediaRepository
 import com.dordevia.tixr.data.UpdateChecker
 import com.dordevia.tixr.data.concurrency.TransactionRunner
-import com.dordevia.tixr.data.local.AppUpdateRunner
 import com.dordevia.tixr.data.local.HomeEventRepository
 import com.dordevia.tixr.data.local.MediaResourceRepository
 import com.dordevia.tixr.data.local.db.AppDatabase
@@ -24,8 +23,11 @@ import com.dordevia.ui.data.HomeRepository
 import com.dordevia.ui.data.SessionEnvironmentManager
 import com.dordevia.ui.data.SessionEventStore
 import com.dordevia.ui.data.UserRepository
-import com.dordevia.ui.data.local.AppUpdateHelper
-import com.dordevia.ui.data.util.DataConfig
+import com.dordevia.ui.data.PayAvailabilityChecker
+import com.dordevia.ui.data.local.AppVersionChecker
+import com.dordevia.ui.data.util.SystemClock2
+import com.dordevia.ui.di.AppUpdateLambda
+import app.payments.DatabaseSource
 import dagger.internal.DoubleCheck
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import kotlinx.coroutines.Dispatchers
@@ -58,9 +60,9 @@ class DependencyProvider(
                     extras.a.put(X2.i_2.a, value)
                     builder.n()
                 }
-                // Indices 1, 7, 8, 10, 11 and 14 reuse providers of the TixrUi component instead
+                // Indices 1, 7, 8, 10, 11, 14 and 16 reuse providers of the TixrUi component instead
                 // of constructing anything here.
-                1 -> TixrUi.getComponent().environmentRepositoryProvider.get() as EnvironmentRepository
+                1 -> TixrUi.getComponent().payAvailabilityCheckerProvider.get() as PayAvailabilityChecker
                 2 -> K7.a_2.b(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule))
                 3 -> {
                     // Dependencies come from component providers, so resolving this index also
@@ -69,8 +71,8 @@ class DependencyProvider(
                     val homeEventRepository = component.provider5.get() as HomeEventRepository
                     val dispatcher = Dispatchers.Default
                     // Same converter and mapper construction as index 5; keep the two in step.
-                    val converter = Q7.d_2(DataConfig)
-                    val mapper = androidx.datastore.preferences.core.a_2(14, converter)
+                    val converter = DatabaseSource(SystemClock2)
+                    val mapper = converter
                     EventsRepository(apiRepository, homeEventRepository, dispatcher, mapper)
                 }
                 4 -> CoreProvider.createClient()
@@ -78,17 +80,17 @@ class DependencyProvider(
                     val database = component.provider6.get() as AppDatabase
                     val eventDao = database.eventDao()
                     // Mirrors the converter and mapper of index 3; change both together.
-                    val converter = Q7.d_2(DataConfig)
-                    val mapper = androidx.datastore.preferences.core.a_2(14, converter)
+                    val converter = DatabaseSource(SystemClock2)
+                    val mapper = converter
                     HomeEventRepository(eventDao, mapper, Dispatchers.Default)
                 }
                 6 -> {
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule)
                     // The runBlocking below blocks whichever thread first asks for the database
                     // until the update check finishes.
-                    val appUpdateHelper = component.provider7.get() as AppUpdateHelper
+                    val appUpdateHelper = component.provider7.get() as AppVersionChecker
                     // The database file is deleted before opening when the check returns true.
-                    if (runBlocking(EmptyCoroutineContext, AppUpdateRunner(appUpdateHelper, null))) {
+                    if (runBlocking(EmptyCoroutineContext, AppUpdateLambda(appUpdateHelper))) {
                         C2.c_2.v()
                         // Deleting must come before the builder opens the file, and both use the
                         // same file name.
@@ -102,7 +104,7 @@ class DependencyProvider(
                     builder.b()
                     builder.a() as AppDatabase
                 }
-                7 -> TixrUi.getComponent().appUpdateHelperProvider.get() as AppUpdateHelper
+                7 -> TixrUi.getComponent().appUpdateHelperProvider.get() as AppVersionChecker
                 8 -> TixrUi.getComponent().homeRepositoryProvider.get() as HomeRepository
                 9 -> {
                     // Argument order follows the AppDependencies constructor, which is positional
@@ -134,7 +136,7 @@ class DependencyProvider(
                     val database = component.provider6.get() as AppDatabase
                     val mediaDao = database.mediaDao()
                     val dispatcher = Dispatchers.Default
-                    val converter = Q7.d_2(DataConfig)
+                    val converter = DatabaseSource(SystemClock2)
                     MediaResourceRepository(mediaDao, dispatcher, converter)
                 }
                 14 -> TixrUi.getComponent().userRepositoryProvider.get() as UserRepository
@@ -142,7 +144,7 @@ class DependencyProvider(
                     val apiRepository = component.provider4.get() as ApiRepository
                     UpdateChecker(apiRepository)
                 }
-                16 -> K7.a_2.c()
+                16 -> TixrUi.getComponent().sessionEventStoreProvider.get()
                 else -> throw AssertionError(index)
             }
             else -> {

@@ -3,7 +3,7 @@ package com.dordevia.tixr
 import android.app.Application
 import com.dordevia.core.CoreProvider
 import com.dordevia.ui.TixrUi
-import com.dordevia.ui.di.AppModule
+import com.dordevia.ui.di.AppModuleFactory
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import di.NetworkComponent
 
@@ -19,7 +19,7 @@ class TixrApplication : Application() {
         // No bot-protection key and no extra interceptors in this build.
         CoreProvider.instance = NetworkComponent(this, null, emptyList(), packageName)
         CoreProvider.initLatch.countDown()
-        TixrUi.component = AppModule.create(this)
+        TixrUi.component = AppModuleFactory.create(this)
         TixrUi.initLatch.countDown()
         singletonComponent = SingletonComponentImpl(ApplicationContextModule(this))
     }
