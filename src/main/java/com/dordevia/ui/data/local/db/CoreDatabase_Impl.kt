@@ -7,16 +7,16 @@ class CoreDatabase_Impl : CoreDatabase() {
     /**
      * The map is ignored, and a new empty list is returned each call.
      */
-    override fun b(map: LinkedHashMap<Any, Any>): List<Any> {
-        return ArrayList<Any>()
+    override fun createAutoMigrations(map: Map<KClass<out androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec>): List<androidx.room.migration.Migration> {
+        return ArrayList()
     }
 
     // Tables watched for invalidation.
-    override fun c(): androidx.room.s_2 {
-        val shadow = LinkedHashMap<Any, Any>()
-        val views = LinkedHashMap<Any, Any>()
+    override fun createInvalidationTracker(): androidx.room.InvalidationTracker {
+        val shadow = LinkedHashMap<String, String>()
+        val views = LinkedHashMap<String, Set<String>>()
         // A table not listed here is not watched, so writes to it raise no invalidation.
-        return androidx.room.s_2(
+        return androidx.room.InvalidationTracker(
             this,
             shadow,
             views,
@@ -42,24 +42,33 @@ class CoreDatabase_Impl : CoreDatabase() {
         )
     }
 
-    override fun d(): S0.g_2 {
+    override fun createOpenDelegate(): androidx.room.RoomOpenDelegate {
         // A new delegate is created on every call.
         return DatabaseOpenDelegate(this)
     }
 
-    override fun h(): Set<Any> {
-        return LinkedHashSet<Any>()
+    override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out androidx.room.migration.AutoMigrationSpec>> {
+        return LinkedHashSet()
     }
 
     // None of the DAOs requires type converters.
-    override fun i(): LinkedHashMap<KClass<*>, Any> {
+    override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
         // All three DAO classes share one empty list.
-        val map = LinkedHashMap<KClass<*>, Any>()
+        val map = LinkedHashMap<KClass<*>, List<KClass<*>>>()
         val noConverters = emptyList<KClass<*>>()
         map[FanOwnedItemTableWriter::class] = noConverters
         map[EventSaleTransactions::class] = noConverters
         map[CheckoutDaoBase::class] = noConverters
         return map
+    }
+
+    // Empties every table; the foreign keys are deferred while it runs.
+    override fun clearAllTables() {
+        super.performClear(true, "event_sale", "fan_owned_item_sale", "ticket", "out_transfer", "out_transfer_item",
+            "payment_method", "payment_installment", "marketing_opt_in", "fan_event", "fan_event_remote_key",
+            "fan_owned_item", "fan_owned_item_event_remote_key", "fan_owned_item_timed_remote_key", "reward",
+            "rewards_contributing_order", "rewards_contributing_ticket", "rewards_leaderboard_entry",
+            "upgrade_transaction", "refund_transaction")
     }
 
     override fun getPriceLevelDao(): CheckoutDaoBase {

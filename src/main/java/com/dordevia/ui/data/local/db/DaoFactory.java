@@ -1,12 +1,12 @@
 package com.dordevia.ui.data.local.db;
 
-import v8.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every invoke call builds a new DAO on the same database; nothing is cached, so callers must keep
  * the instance they need.
  */
-public final class DaoFactory implements a_2 {
+public final class DaoFactory implements Function0<Object> {
     public final CoreDatabase_Impl database;
     public final int kind;
 

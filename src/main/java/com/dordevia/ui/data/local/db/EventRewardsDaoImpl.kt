@@ -1,7 +1,8 @@
 package com.dordevia.ui.data.local.db
 
-import app.db.Database
-import app.multi.Dispatcher
+import androidx.sqlite.SQLiteConnection as Database
+import androidx.room.EntityUpsertAdapter
+import androidx.room.util.performSuspending
 import com.dordevia.tixr.data.local.db.DatabaseInsertAdapter
 
 /**
@@ -11,33 +12,33 @@ import com.dordevia.tixr.data.local.db.DatabaseInsertAdapter
  */
 @Suppress("UNCHECKED_CAST", "LocalVariableName")
 @kotlin.jvm.JvmSuppressWildcards()
-class EventRewardsDaoImpl(val database: androidx.room.H_2) : EventSaleTransactions() {
+class EventRewardsDaoImpl(val database: androidx.room.RoomDatabase) : EventSaleTransactions() {
     /**
      * The integer arguments to the two adapters are all different across these twelve fields. Each
      * pair belongs to the entity type named in its generic.
      */
-    val rowCache1: Dispatcher<EventSaleEntity> = Dispatcher<EventSaleEntity>(23, DatabaseInsertAdapter(11), MultiEntityUpdateAdapter(8))
-    val rowCache2: Dispatcher<RewardEntity> = Dispatcher<RewardEntity>(23, DatabaseInsertAdapter(14), MultiEntityUpdateAdapter(9))
-    val rowCache3: Dispatcher<RewardsLeaderboardEntryEntity> = Dispatcher<RewardsLeaderboardEntryEntity>(23, DatabaseInsertAdapter(15), MultiEntityUpdateAdapter(10))
-    val rowCache4: Dispatcher<RewardsContributingOrderEntity> = Dispatcher<RewardsContributingOrderEntity>(23, DatabaseInsertAdapter(16), MultiEntityUpdateAdapter(11))
-    val rowCache5: Dispatcher<RewardsContributingTicketEntity> = Dispatcher<RewardsContributingTicketEntity>(23, DatabaseInsertAdapter(17), MultiEntityUpdateAdapter(0))
-    val rowCache6: Dispatcher<EventEntity> = Dispatcher<EventEntity>(23, DatabaseInsertAdapter(6), MultiEntityUpdateAdapter(1))
-    val rowCache7: Dispatcher<EventOrganizerEntity> = Dispatcher<EventOrganizerEntity>(23, DatabaseInsertAdapter(7), MultiEntityUpdateAdapter(2))
-    val rowCache8: Dispatcher<EventBrandEntity> = Dispatcher<EventBrandEntity>(23, DatabaseInsertAdapter(8), MultiEntityUpdateAdapter(3))
-    val rowCache9: Dispatcher<EventImageEntity> = Dispatcher<EventImageEntity>(23, DatabaseInsertAdapter(9), MultiEntityUpdateAdapter(4))
-    val rowCache10: Dispatcher<TagEventEntity> = Dispatcher<TagEventEntity>(23, DatabaseInsertAdapter(10), MultiEntityUpdateAdapter(5))
-    val rowCache11: Dispatcher<TagEntity> = Dispatcher<TagEntity>(23, DatabaseInsertAdapter(12), MultiEntityUpdateAdapter(6))
-    val rowCache12: Dispatcher<TaxonomyTypeEntity> = Dispatcher<TaxonomyTypeEntity>(23, DatabaseInsertAdapter(13), MultiEntityUpdateAdapter(7))
+    val rowCache1 = EntityUpsertAdapter<Any>(DatabaseInsertAdapter(11), MultiEntityUpdateAdapter(8))
+    val rowCache2 = EntityUpsertAdapter<Any>(DatabaseInsertAdapter(14), MultiEntityUpdateAdapter(9))
+    val rowCache3 = EntityUpsertAdapter<Any>(DatabaseInsertAdapter(15), MultiEntityUpdateAdapter(10))
+    val rowCache4 = EntityUpsertAdapter<Any>(DatabaseInsertAdapter(16), MultiEntityUpdateAdapter(11))
+    val rowCache5 = EntityUpsertAdapter<Any>(DatabaseInsertAdapter(17), MultiEntityUpdateAdapter(0))
+    val rowCache6 = EntityUpsertAdapter<Any>(DatabaseInsertAdapter(6), MultiEntityUpdateAdapter(1))
+    val rowCache7 = EntityUpsertAdapter<Any>(DatabaseInsertAdapter(7), MultiEntityUpdateAdapter(2))
+    val rowCache8 = EntityUpsertAdapter<Any>(DatabaseInsertAdapter(8), MultiEntityUpdateAdapter(3))
+    val rowCache9 = EntityUpsertAdapter<Any>(DatabaseInsertAdapter(9), MultiEntityUpdateAdapter(4))
+    val rowCache10 = EntityUpsertAdapter<Any>(DatabaseInsertAdapter(10), MultiEntityUpdateAdapter(5))
+    val rowCache11 = EntityUpsertAdapter<Any>(DatabaseInsertAdapter(12), MultiEntityUpdateAdapter(6))
+    val rowCache12 = EntityUpsertAdapter<Any>(DatabaseInsertAdapter(13), MultiEntityUpdateAdapter(7))
 
-    fun fillSales(database: Database, _map: androidx.collection.x<MutableList<EventSaleEntity>>) {
-        if (_map.h()) {
+    fun fillSales(database: Database, _map: androidx.collection.LongSparseArray<MutableList<EventSaleEntity>>) {
+        if (_map.isEmpty()) {
             return
         }
         // Too many keys for one query: hand off to the batched fetch.
-        if (_map.l() > 999) {
+        if (_map.size() > 999) {
             // The third argument differs by fill method: 0 here, 1 in fillLeaderboard and 2 in
             // fillRewards.
-            coil3.network.h.H(_map, true, ConnectionMapFunction(this, database, 0))
+            androidx.room.util.recursiveFetchLongSparseArray(_map, true, ConnectionMapFunction(this, database, 0))
             return
         }
         val _stringBuilder = StringBuilder()
@@ -46,32 +47,32 @@ class EventRewardsDaoImpl(val database: androidx.room.H_2) : EventSaleTransactio
         // and isNull call.
         _stringBuilder.append("SELECT `eventId`,`saleId`,`isPublic`,`activeName`,`ticketCategoryBehavior`,`thumbUrl`,`ticketImageUrl`,`pointsAssigned`,`entryDate`,`entryWindowStartDate`,`entryWindowEndDate`,`admissionType`,`dailyStartDate`,`dailyEndDate`")
         _stringBuilder.append(" FROM `event_sale` WHERE `eventId` IN (")
-        val _inputSize = _map.l()
+        val _inputSize = _map.size()
         // The text between the parentheses needs one placeholder per value bound below. Both
-        // counts come from _map.l().
-        kotlin.jvm.internal.k_2.i(_inputSize, _stringBuilder)
+        // counts come from _map.size().
+        androidx.room.util.appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql = _stringBuilder.toString()
         val _stmt = database.prepare(_sql)
-        val _bindSize = _map.l()
+        val _bindSize = _map.size()
         // SQLite bind indexes start at 1, not 0.
         var _argIndex = 1
         for (_mapIndex in 0 until _bindSize) {
-            _stmt.bindLong(_argIndex, _map.i(_mapIndex))
+            _stmt.bindLong(_argIndex, _map.keyAt(_mapIndex))
             _argIndex++
         }
         try {
             // The key column is found by name, but the entity fields are read by position. If
             // eventId is missing, no list is touched, and finally still closes _stmt.
-            val _itemKeyIndex = androidx.room.util.a_2.c(_stmt, "eventId")
+            val _itemKeyIndex = androidx.room.util.getColumnIndex(_stmt, "eventId")
             if (_itemKeyIndex == -1) {
                 return
             }
-            while (_stmt.hasRow()) {
+            while (_stmt.step()) {
                 val _key = _stmt.getLong(_itemKeyIndex)
                 // A row whose eventId has no list in _map is skipped. No new list is created for
                 // it.
-                val _tmpRelation = _map.e(_key)
+                val _tmpRelation = _map.get(_key)
                 if (_tmpRelation != null) {
                     val _tmpEventId: Long
                     _tmpEventId = _stmt.getLong(0)
@@ -166,13 +167,13 @@ class EventRewardsDaoImpl(val database: androidx.room.H_2) : EventSaleTransactio
     /**
      * This uses the same lookup as fillSales, applied to the reward table.
      */
-    fun fillRewards(database: Database, _map: androidx.collection.x<MutableList<RewardEntity>>) {
-        if (_map.h()) {
+    fun fillRewards(database: Database, _map: androidx.collection.LongSparseArray<MutableList<RewardEntity>>) {
+        if (_map.isEmpty()) {
             return
         }
         // Too many keys for one query: hand off to the batched fetch.
-        if (_map.l() > 999) {
-            coil3.network.h.H(_map, true, ConnectionMapFunction(this, database, 2))
+        if (_map.size() > 999) {
+            androidx.room.util.recursiveFetchLongSparseArray(_map, true, ConnectionMapFunction(this, database, 2))
             return
         }
         val _stringBuilder = StringBuilder()
@@ -180,25 +181,25 @@ class EventRewardsDaoImpl(val database: androidx.room.H_2) : EventSaleTransactio
         // read without an isNull check.
         _stringBuilder.append("SELECT `eventId`,`rewardIndex`,`message`,`pointsRequired`")
         _stringBuilder.append(" FROM `reward` WHERE `eventId` IN (")
-        val _inputSize = _map.l()
-        kotlin.jvm.internal.k_2.i(_inputSize, _stringBuilder)
+        val _inputSize = _map.size()
+        androidx.room.util.appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql = _stringBuilder.toString()
         val _stmt = database.prepare(_sql)
-        val _bindSize = _map.l()
+        val _bindSize = _map.size()
         var _argIndex = 1
         for (_mapIndex in 0 until _bindSize) {
-            _stmt.bindLong(_argIndex, _map.i(_mapIndex))
+            _stmt.bindLong(_argIndex, _map.keyAt(_mapIndex))
             _argIndex++
         }
         try {
-            val _itemKeyIndex = androidx.room.util.a_2.c(_stmt, "eventId")
+            val _itemKeyIndex = androidx.room.util.getColumnIndex(_stmt, "eventId")
             if (_itemKeyIndex == -1) {
                 return
             }
-            while (_stmt.hasRow()) {
+            while (_stmt.step()) {
                 val _key = _stmt.getLong(_itemKeyIndex)
-                val _tmpRelation = _map.e(_key)
+                val _tmpRelation = _map.get(_key)
                 if (_tmpRelation != null) {
                     val _tmpEventId: Long
                     _tmpEventId = _stmt.getLong(0)
@@ -209,10 +210,7 @@ class EventRewardsDaoImpl(val database: androidx.room.H_2) : EventSaleTransactio
                     _tmpMessage = _stmt.getText(2)
                     val _tmpPointsRequired: Int
                     _tmpPointsRequired = _stmt.getLong(3).toInt()
-                    // RewardEntity takes its arguments in a different order from the SELECT:
-                    // rewardIndex, pointsRequired, eventId, message. Match them by name when
-                    // editing.
-                    _tmpRelation.add(RewardEntity(_tmpRewardIndex,_tmpPointsRequired,_tmpEventId,_tmpMessage))
+                    _tmpRelation.add(RewardEntity(_tmpEventId,_tmpRewardIndex,_tmpMessage,_tmpPointsRequired))
                 }
             }
         } finally {
@@ -223,13 +221,13 @@ class EventRewardsDaoImpl(val database: androidx.room.H_2) : EventSaleTransactio
     /**
      * This uses the same lookup as fillSales, applied to rewards_leaderboard_entry.
      */
-    fun fillLeaderboard(database: Database, _map: androidx.collection.x<MutableList<RewardsLeaderboardEntryEntity>>) {
-        if (_map.h()) {
+    fun fillLeaderboard(database: Database, _map: androidx.collection.LongSparseArray<MutableList<RewardsLeaderboardEntryEntity>>) {
+        if (_map.isEmpty()) {
             return
         }
         // Too many keys for one query: hand off to the batched fetch.
-        if (_map.l() > 999) {
-            coil3.network.h.H(_map, true, ConnectionMapFunction(this, database, 1))
+        if (_map.size() > 999) {
+            androidx.room.util.recursiveFetchLongSparseArray(_map, true, ConnectionMapFunction(this, database, 1))
             return
         }
         val _stringBuilder = StringBuilder()
@@ -237,25 +235,25 @@ class EventRewardsDaoImpl(val database: androidx.room.H_2) : EventSaleTransactio
         // currentUser 5. Only the names and currentUser are null-checked.
         _stringBuilder.append("SELECT `eventId`,`entryIndex`,`firstName`,`lastName`,`points`,`currentUser`")
         _stringBuilder.append(" FROM `rewards_leaderboard_entry` WHERE `eventId` IN (")
-        val _inputSize = _map.l()
-        kotlin.jvm.internal.k_2.i(_inputSize, _stringBuilder)
+        val _inputSize = _map.size()
+        androidx.room.util.appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql = _stringBuilder.toString()
         val _stmt = database.prepare(_sql)
-        val _bindSize = _map.l()
+        val _bindSize = _map.size()
         var _argIndex = 1
         for (_mapIndex in 0 until _bindSize) {
-            _stmt.bindLong(_argIndex, _map.i(_mapIndex))
+            _stmt.bindLong(_argIndex, _map.keyAt(_mapIndex))
             _argIndex++
         }
         try {
-            val _itemKeyIndex = androidx.room.util.a_2.c(_stmt, "eventId")
+            val _itemKeyIndex = androidx.room.util.getColumnIndex(_stmt, "eventId")
             if (_itemKeyIndex == -1) {
                 return
             }
-            while (_stmt.hasRow()) {
+            while (_stmt.step()) {
                 val _key = _stmt.getLong(_itemKeyIndex)
-                val _tmpRelation = _map.e(_key)
+                val _tmpRelation = _map.get(_key)
                 if (_tmpRelation != null) {
                     val _tmpEventId: Long
                     _tmpEventId = _stmt.getLong(0)
@@ -291,6 +289,67 @@ class EventRewardsDaoImpl(val database: androidx.room.H_2) : EventSaleTransactio
             }
         } finally {
             _stmt.close()
+        }
+    }
+
+    // The EventSaleTransactions queries, each run on a writer connection in its own transaction.
+    private suspend fun write(block: (Database) -> Unit) = performSuspending(database, false, true, block)
+
+    private fun exec(connection: Database, sql: String, vararg ids: Any) {
+        val statement = connection.prepare(sql)
+        try {
+            ids.forEachIndexed { i, id -> if (id is Long) statement.bindLong(i + 1, id) else statement.bindText(i + 1, id.toString()) }
+            statement.step()
+        } finally {
+            statement.close()
+        }
+    }
+
+    override suspend fun clearLeaderboard() = write { exec(it, "DELETE FROM rewards_leaderboard_entry") }
+    override suspend fun clearContributingOrders() = write { exec(it, "DELETE FROM rewards_contributing_order") }
+    override suspend fun clearEventSales() = write { exec(it, "DELETE FROM event_sale") }
+    override suspend fun clearTickets() = write { exec(it, "DELETE FROM ticket") }
+    override suspend fun clearOutTransfers() = write { exec(it, "DELETE FROM out_transfer") }
+    override suspend fun deleteEventSales(eventId: Long) = write { exec(it, "DELETE FROM event_sale WHERE eventId = ?", eventId) }
+    override suspend fun deleteEventTickets(eventId: Long) = write {
+        exec(it, "DELETE FROM ticket WHERE saleId IN (SELECT saleId FROM event_sale WHERE eventId = ?)", eventId)
+    }
+    override suspend fun deleteEventOutTransfers(eventId: Long) = write {
+        exec(it, "DELETE FROM out_transfer WHERE fanOwnedItemId IN (SELECT fanOwnedItemId FROM fan_owned_item WHERE eventId = ?)", eventId)
+    }
+    override suspend fun insertEventSales(sales: List<EventSaleEntity>) = write { saleAdapter.insert(it, sales) }
+    override suspend fun insertTickets(tickets: List<TicketEntity>) = write { ticketAdapter.upsert(it, tickets) }
+    override suspend fun insertOutTransfers(outTransfers: List<OutTransferEntity>) = write { outTransferAdapter.upsert(it, outTransfers) }
+    override suspend fun insertOutTransferItems(outTransferItems: List<OutTransferItemEntity>) =
+        write { outTransferItemAdapter.upsert(it, outTransferItems) }
+    override suspend fun insertPublicEventSales(sales: List<EventSaleEntity>) = write { saleAdapter.insert(it, sales) }
+    override suspend fun deleteEventSalesNotIn(eventId: Long, retainedIds: List<Long>) = write {
+        val sql = StringBuilder("DELETE FROM event_sale WHERE eventId = ? AND isPublic = 1 AND saleId NOT IN (")
+        androidx.room.util.appendPlaceholders(sql, retainedIds.size)
+        exec(it, sql.append(")").toString(), eventId, *retainedIds.toTypedArray())
+    }
+
+    private val ticketAdapter = EntityUpsertAdapter<Any>(DatabaseInsertAdapter(18), MultiEntityUpdateAdapter(13))
+    private val outTransferAdapter = EntityUpsertAdapter<Any>(DatabaseInsertAdapter(20), MultiEntityUpdateAdapter(15))
+    private val outTransferItemAdapter = EntityUpsertAdapter<Any>(DatabaseInsertAdapter(21), MultiEntityUpdateAdapter(16))
+
+    // A whole event_sale row, replacing any row with the same saleId.
+    private val saleAdapter = object : androidx.room.EntityInsertAdapter<EventSaleEntity>() {
+        override fun createQuery() = "INSERT OR REPLACE INTO `event_sale` (`eventId`,`saleId`,`isPublic`,`activeName`," +
+            "`ticketCategoryBehavior`,`thumbUrl`,`ticketImageUrl`,`pointsAssigned`,`entryDate`,`entryWindowStartDate`," +
+            "`entryWindowEndDate`,`admissionType`,`dailyStartDate`,`dailyEndDate`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+
+        override fun bind(statement: androidx.sqlite.SQLiteStatement, entity: EventSaleEntity) = with(entity) {
+            val values = listOf(eventId, saleId, isPublic?.let { if (it) 1L else 0L }, activeName, ticketCategoryBehavior,
+                thumbUrl, ticketImageUrl, pointsAssigned?.toLong(), entryDate, entryWindowStartDate, entryWindowEndDate,
+                admissionType, dailyStartDate, dailyEndDate)
+            values.forEachIndexed { i, v ->
+                when (v) {
+                    null -> statement.bindNull(i + 1)
+                    is Long -> statement.bindLong(i + 1, v)
+                    else -> statement.bindText(i + 1, v.toString())
+                }
+            }
         }
     }
 }

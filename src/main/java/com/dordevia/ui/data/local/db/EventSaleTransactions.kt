@@ -40,10 +40,10 @@ abstract class EventSaleTransactions {
     @Query("DELETE FROM event_sale WHERE eventId = :eventId")
     abstract suspend fun deleteEventSales(eventId: Long)
 
-    @Query("DELETE FROM ticket WHERE eventId = :eventId")
+    @Query("DELETE FROM ticket WHERE saleId IN (SELECT saleId FROM event_sale WHERE eventId = :eventId)")
     abstract suspend fun deleteEventTickets(eventId: Long)
 
-    @Query("DELETE FROM out_transfer WHERE eventId = :eventId")
+    @Query("DELETE FROM out_transfer WHERE fanOwnedItemId IN (SELECT fanOwnedItemId FROM fan_owned_item WHERE eventId = :eventId)")
     abstract suspend fun deleteEventOutTransfers(eventId: Long)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

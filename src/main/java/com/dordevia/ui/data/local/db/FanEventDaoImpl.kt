@@ -3,10 +3,11 @@ package com.dordevia.ui.data.local.db
 import androidx.room.RoomDatabase
 import com.dordevia.tixr.data.local.db.DatabaseInsertAdapter
 import diagnostics.InputException
-import helpers.newStringBuilder
 import app.checkout.model.SortDirection
-import app.multi.Dispatcher
-import app.db.Database
+import androidx.room.EntityUpsertAdapter
+import androidx.room.util.performSuspending
+import androidx.sqlite.execSQL
+import androidx.sqlite.SQLiteConnection as Database
 
 /**
  * Each load method returns nothing and writes its results into the map or lists it is handed. Its
@@ -17,60 +18,60 @@ class FanEventDaoImpl(
     val __db: RoomDatabase,
 ) : CheckoutDaoBase() {
 
-    val __insertAdapterOfFanEventEntity = Dispatcher(23, DatabaseInsertAdapter(23), MultiEntityUpdateAdapter(19))
-    val __insertAdapterOfTransferEntity = Dispatcher(23, DatabaseInsertAdapter(25), MultiEntityUpdateAdapter(20))
-    val __insertAdapterOfEventSaleEntity = Dispatcher(23, DatabaseInsertAdapter(26), MultiEntityUpdateAdapter(21))
-    val __insertAdapterOfFanOwnedItemEntity = Dispatcher(23, DatabaseInsertAdapter(this), MultiEntityUpdateAdapter(this))
-    val __insertAdapterOfFanOwnedItemSaleEntity = Dispatcher(23, DatabaseInsertAdapter(28), MultiEntityUpdateAdapter(12))
-    val __insertAdapterOfOutTransferEntity = Dispatcher(23, DatabaseInsertAdapter(18), MultiEntityUpdateAdapter(13))
-    val __insertAdapterOfOutTransferItemEntity = Dispatcher(23, DatabaseInsertAdapter(19), MultiEntityUpdateAdapter(14))
-    val __insertAdapterOfTransferItemEntity = Dispatcher(23, DatabaseInsertAdapter(20), MultiEntityUpdateAdapter(15))
-    val __insertAdapterOfPaymentPlanEntity = Dispatcher(23, DatabaseInsertAdapter(21), MultiEntityUpdateAdapter(16))
-    val __insertAdapterOfTicketEntity = Dispatcher(23, DatabaseInsertAdapter(22), MultiEntityUpdateAdapter(17))
-    val __insertAdapterOfPaymentInstallmentEntity = Dispatcher(23, DatabaseInsertAdapter(24), MultiEntityUpdateAdapter(18))
+    val __insertAdapterOfFanEventEntity = EntityUpsertAdapter<Any>(DatabaseInsertAdapter(23), MultiEntityUpdateAdapter(19))
+    val __insertAdapterOfTransferEntity = EntityUpsertAdapter<Any>(DatabaseInsertAdapter(25), MultiEntityUpdateAdapter(20))
+    val __insertAdapterOfEventSaleEntity = EntityUpsertAdapter<Any>(DatabaseInsertAdapter(26), MultiEntityUpdateAdapter(21))
+    val __insertAdapterOfFanOwnedItemEntity = EntityUpsertAdapter<Any>(DatabaseInsertAdapter(Converters), MultiEntityUpdateAdapter(this))
+    val __insertAdapterOfFanOwnedItemSaleEntity = EntityUpsertAdapter<Any>(DatabaseInsertAdapter(28), MultiEntityUpdateAdapter(12))
+    val __insertAdapterOfOutTransferEntity = EntityUpsertAdapter<Any>(DatabaseInsertAdapter(18), MultiEntityUpdateAdapter(13))
+    val __insertAdapterOfOutTransferItemEntity = EntityUpsertAdapter<Any>(DatabaseInsertAdapter(19), MultiEntityUpdateAdapter(14))
+    val __insertAdapterOfTransferItemEntity = EntityUpsertAdapter<Any>(DatabaseInsertAdapter(20), MultiEntityUpdateAdapter(15))
+    val __insertAdapterOfPaymentPlanEntity = EntityUpsertAdapter<Any>(DatabaseInsertAdapter(21), MultiEntityUpdateAdapter(16))
+    val __insertAdapterOfTicketEntity = EntityUpsertAdapter<Any>(DatabaseInsertAdapter(22), MultiEntityUpdateAdapter(17))
+    val __insertAdapterOfPaymentInstallmentEntity = EntityUpsertAdapter<Any>(DatabaseInsertAdapter(24), MultiEntityUpdateAdapter(18))
 
-    override fun createFlow(id: String): androidx.room.coroutines.k_2 {
+    override fun loadById(id: String): kotlinx.coroutines.flow.Flow<*> {
         val _tableNames = arrayOf("fan_event", "event_sale", "fan_owned_item_sale", "ticket", "out_transfer_item", "out_transfer", "fan_owned_item")
-        val _loader = FanEventQuery(id, this, 0)
-        return androidx.navigation.compose.s_2.x(__db, true, _tableNames, _loader)
+        val _loader = FanOwnedItemLoader(id, this, 0)
+        return androidx.room.coroutines.createFlow(__db, true, _tableNames, _loader)
     }
 
     fun loadEventSales(
         connection: Database,
-        map: androidx.collection.x<EventSaleEntity?>,
+        map: androidx.collection.LongSparseArray<EventSaleEntity?>,
     ) {
-        if (map.h()) {
+        if (map.isEmpty()) {
             return
         }
         // Larger key sets are fetched in chunks
-        if (map.l() > 999) {
-            coil3.network.h.H(map, false) { chunk -> loadEventSales(connection, chunk) }
+        if (map.size() > 999) {
+            androidx.room.util.recursiveFetchLongSparseArray(map, false) { chunk -> loadEventSales(connection, chunk) }
             return
         }
         // The column positions 0 to 13 read below follow this SELECT list. Adding, removing or
         // moving a column means renumbering every getter.
-        val builder = newStringBuilder("SELECT `eventId`,`saleId`,`isPublic`,`activeName`,`ticketCategoryBehavior`,`thumbUrl`,`ticketImageUrl`,`pointsAssigned`,`entryDate`,`entryWindowStartDate`,`entryWindowEndDate`,`admissionType`,`dailyStartDate`,`dailyEndDate` FROM `event_sale` WHERE `saleId` IN (")
+        val builder = StringBuilder("SELECT `eventId`,`saleId`,`isPublic`,`activeName`,`ticketCategoryBehavior`,`thumbUrl`,`ticketImageUrl`,`pointsAssigned`,`entryDate`,`entryWindowStartDate`,`entryWindowEndDate`,`admissionType`,`dailyStartDate`,`dailyEndDate` FROM `event_sale` WHERE `saleId` IN (")
         // One value is bound for each of the size positions, starting at index 1. The text built
         // here has to carry exactly that many parameters, or binding fails.
-        kotlin.jvm.internal.k_2.i(map.l(), builder)
+        androidx.room.util.appendPlaceholders(builder, map.size())
         val sql = builder.append(")").toString()
         val statement = connection.prepare(sql)
-        val size = map.l()
+        val size = map.size()
         var index = 1
         for (position in 0 until size) {
-            statement.bindLong(index, map.i(position))
+            statement.bindLong(index, map.keyAt(position))
             index++
         }
         try {
-            val keyIndex = androidx.room.util.a_2.c(statement, "saleId")
+            val keyIndex = androidx.room.util.getColumnIndex(statement, "saleId")
             // If the key column is not found, the method returns without touching the map. The
             // finally block still closes the statement.
             if (keyIndex == -1) {
                 return
             }
-            while (statement.hasRow()) {
+            while (statement.step()) {
                 val key = statement.getLong(keyIndex)
-                if (map.d(key)) {
+                if (map.containsKey(key)) {
                     val eventId = statement.getLong(0)
                     val saleId = statement.getLong(1)
                     // Booleans are stored as integers. Any nonzero value reads as true, and NULL
@@ -87,13 +88,13 @@ class FanEventDaoImpl(
                     val admissionType = if (statement.isNull(11)) null else statement.getText(11)
                     val dailyStartDate = if (statement.isNull(12)) null else statement.getLong(12)
                     val dailyEndDate = if (statement.isNull(13)) null else statement.getLong(13)
-                    map.j(
+                    map.put(
+                        key,
                         EventSaleEntity(
                             eventId, saleId, isPublic, activeName, ticketCategoryBehavior, thumbUrl, ticketImageUrl,
                             pointsAssigned, entryDate, entryWindowStartDate, entryWindowEndDate, admissionType,
                             dailyStartDate, dailyEndDate,
                         ),
-                        key,
                     )
                 }
             }
@@ -104,35 +105,35 @@ class FanEventDaoImpl(
 
     fun loadFanEvents(
         connection: Database,
-        map: androidx.collection.x<FanEventEntity?>,
+        map: androidx.collection.LongSparseArray<FanEventEntity?>,
     ) {
-        if (map.h()) {
+        if (map.isEmpty()) {
             return
         }
-        if (map.l() > 999) {
-            coil3.network.h.H(map, false) { chunk -> loadFanEvents(connection, chunk) }
+        if (map.size() > 999) {
+            androidx.room.util.recursiveFetchLongSparseArray(map, false) { chunk -> loadFanEvents(connection, chunk) }
             return
         }
         // Positions 0 to 21 below follow this SELECT list. The two season_ columns at 20 and 21
         // feed the SeasonEmbed.
-        val builder = newStringBuilder("SELECT `eventId`,`url`,`name`,`startDate`,`endDate`,`latestPurchaseDate`,`venueName`,`venueTimeZone`,`city`,`state`,`countryCode`,`displayImageUrl`,`hiddenDetails`,`numberOfTickets`,`hasUpgradeEligibility`,`hasWaitlistOrder`,`containsPaymentPlan`,`eventIsFollowed`,`points`,`pendingPoints`,`season_eventType`,`season_seasonType` FROM `fan_event` WHERE `eventId` IN (")
-        kotlin.jvm.internal.k_2.i(map.l(), builder)
+        val builder = StringBuilder("SELECT `eventId`,`url`,`name`,`startDate`,`endDate`,`latestPurchaseDate`,`venueName`,`venueTimeZone`,`city`,`state`,`countryCode`,`displayImageUrl`,`hiddenDetails`,`numberOfTickets`,`hasUpgradeEligibility`,`hasWaitlistOrder`,`containsPaymentPlan`,`eventIsFollowed`,`points`,`pendingPoints`,`season_eventType`,`season_seasonType` FROM `fan_event` WHERE `eventId` IN (")
+        androidx.room.util.appendPlaceholders(builder, map.size())
         val sql = builder.append(")").toString()
         val statement = connection.prepare(sql)
-        val size = map.l()
+        val size = map.size()
         var index = 1
         for (position in 0 until size) {
-            statement.bindLong(index, map.i(position))
+            statement.bindLong(index, map.keyAt(position))
             index++
         }
         try {
-            val keyIndex = androidx.room.util.a_2.c(statement, "eventId")
+            val keyIndex = androidx.room.util.getColumnIndex(statement, "eventId")
             if (keyIndex == -1) {
                 return
             }
-            while (statement.hasRow()) {
+            while (statement.step()) {
                 val key = statement.getLong(keyIndex)
-                if (map.d(key)) {
+                if (map.containsKey(key)) {
                     val eventId = statement.getLong(0)
                     val url = if (statement.isNull(1)) null else statement.getText(1)
                     val name = if (statement.isNull(2)) null else statement.getText(2)
@@ -162,14 +163,14 @@ class FanEventDaoImpl(
                         val seasonType = if (statement.isNull(21)) null else statement.getText(21)
                         SeasonEmbed(eventType, seasonType)
                     }
-                    map.j(
+                    map.put(
+                        key,
                         FanEventEntity(
                             eventId, url, name, startDate, endDate, latestPurchaseDate, venueName, venueTimeZone,
                             city, state, countryCode, displayImageUrl, hiddenDetails, numberOfTickets, season,
                             hasUpgradeEligibility, hasWaitlistOrder, containsPaymentPlan, eventIsFollowed,
                             points, pendingPoints,
                         ),
-                        key,
                     )
                 }
             }
@@ -180,7 +181,7 @@ class FanEventDaoImpl(
 
     fun loadFanOwnedItemSales(
         connection: Database,
-        map: androidx.collection.f_2<String, MutableList<FanOwnedItemSaleWithEventSale>>,
+        map: androidx.collection.ArrayMap<String, ArrayList<FanOwnedItemSaleWithEventSale>>,
     ) {
         // Keys are bound as text, one per parameter starting at 1, in the order the key set
         // iterates.
@@ -191,11 +192,11 @@ class FanEventDaoImpl(
         // The same 999-parameter cap applies here. Each chunk re-enters this method, so only a key
         // set of 999 or fewer is queried.
         if (map.size > 999) {
-            coil3.network.h.G(map) { chunk -> loadFanOwnedItemSales(connection, chunk) }
+            androidx.room.util.recursiveFetchArrayMap(map, true) { chunk -> loadFanOwnedItemSales(connection, chunk) }
             return
         }
-        val builder = newStringBuilder("SELECT `fanOwnedItemId`,`displayName`,`category`,`deliveryType`,`additionalDeliveryType`,`transferEligible`,`saleId`,`priceLevelId` FROM `fan_owned_item_sale` WHERE `fanOwnedItemId` IN (")
-        kotlin.jvm.internal.k_2.i(keys.size, builder)
+        val builder = StringBuilder("SELECT `fanOwnedItemId`,`displayName`,`category`,`deliveryType`,`additionalDeliveryType`,`transferEligible`,`saleId`,`priceLevelId` FROM `fan_owned_item_sale` WHERE `fanOwnedItemId` IN (")
+        androidx.room.util.appendPlaceholders(builder, keys.size)
         val sql = builder.append(")").toString()
         val statement = connection.prepare(sql)
         var index = 1
@@ -204,22 +205,22 @@ class FanEventDaoImpl(
             index++
         }
         try {
-            val keyIndex = androidx.room.util.a_2.c(statement, "fanOwnedItemId")
+            val keyIndex = androidx.room.util.getColumnIndex(statement, "fanOwnedItemId")
             if (keyIndex == -1) {
                 return
             }
-            val eventSales = androidx.collection.x<EventSaleEntity?>(null)
-            while (statement.hasRow()) {
+            val eventSales = androidx.collection.LongSparseArray<EventSaleEntity?>()
+            while (statement.step()) {
                 // Column 6 is saleId. Each row's saleId is passed to eventSales with a null value
                 // before the event sales are loaded.
-                eventSales.j(null, statement.getLong(6))
+                eventSales.put(statement.getLong(6), null)
             }
             // The rows are read twice. Resetting the statement lets the second loop walk the same
             // rows whose saleIds were just gathered. By then loadEventSales has run once for all
             // of them, as one batch instead of one query per row.
             statement.reset()
             loadEventSales(connection, eventSales)
-            while (statement.hasRow()) {
+            while (statement.step()) {
                 // Rows whose fanOwnedItemId has no list in map are skipped. Several rows for one
                 // id all append to that id's list, in the order the query returns them.
                 val list = map[statement.getText(keyIndex)] ?: continue
@@ -235,11 +236,11 @@ class FanEventDaoImpl(
                 // 6 is also the lookup key into eventSales.
                 val priceLevelId = statement.getLong(7)
                 val priceLevelKey = PriceLevelKey(saleId, priceLevelId)
-                val sale = FanOwnedItemSaleEntity(
+                val sale = FanOwnedItemSale(
                     fanOwnedItemId, priceLevelKey, displayName, category, deliveryType, additionalDeliveryType,
                     transferEligible,
                 )
-                val eventSale = eventSales.e(statement.getLong(6))
+                val eventSale = eventSales.get(statement.getLong(6))
                 // Every matching fan_owned_item_sale row needs an event_sale row with the same
                 // saleId. A single missing one aborts the whole load with IllegalStateException;
                 // the item is not skipped.
@@ -255,18 +256,18 @@ class FanEventDaoImpl(
 
     fun loadOutTransfers(
         connection: Database,
-        map: androidx.collection.f_2<String, MutableList<OutTransferWithItems>>,
+        map: androidx.collection.ArrayMap<String, ArrayList<OutTransferEntityWithItems>>,
     ) {
         val keys = map.keys
         if (keys.isEmpty()) {
             return
         }
         if (map.size > 999) {
-            coil3.network.h.G(map) { chunk -> loadOutTransfers(connection, chunk) }
+            androidx.room.util.recursiveFetchArrayMap(map, true) { chunk -> loadOutTransfers(connection, chunk) }
             return
         }
-        val builder = newStringBuilder("SELECT `fanOwnedItemId`,`transferId`,`index`,`status`,`transfereeEmail`,`createDate` FROM `out_transfer` WHERE `fanOwnedItemId` IN (")
-        kotlin.jvm.internal.k_2.i(keys.size, builder)
+        val builder = StringBuilder("SELECT `fanOwnedItemId`,`transferId`,`index`,`status`,`transfereeEmail`,`createDate` FROM `out_transfer` WHERE `fanOwnedItemId` IN (")
+        androidx.room.util.appendPlaceholders(builder, keys.size)
         val sql = builder.append(")").toString()
         val statement = connection.prepare(sql)
         var index = 1
@@ -275,15 +276,15 @@ class FanEventDaoImpl(
             index++
         }
         try {
-            val keyIndex = androidx.room.util.a_2.c(statement, "fanOwnedItemId")
+            val keyIndex = androidx.room.util.getColumnIndex(statement, "fanOwnedItemId")
             if (keyIndex == -1) {
                 return
             }
             // This collection is keyed by transferId, not fanOwnedItemId. It starts empty and gets
             // one list per distinct transferId.
-            val _collection = androidx.collection.f_2<String, MutableList<OutTransferItemEntity>>(0)
+            val _collection = androidx.collection.ArrayMap<String, MutableList<OutTransferItemEntity>>(0)
 
-            while (statement.hasRow()) {
+            while (statement.step()) {
                 val _tmpKey = statement.getText(1)
                 if (!_collection.containsKey(_tmpKey)) {
                     _collection.put(_tmpKey, ArrayList<OutTransferItemEntity>())
@@ -296,7 +297,7 @@ class FanEventDaoImpl(
             statement.reset()
             loadOutTransferItems(connection, _collection)
 
-            while (statement.hasRow()) {
+            while (statement.step()) {
                 val list = map[statement.getText(keyIndex)] ?: continue
 
                 val fanOwnedItemId = statement.getText(0)
@@ -310,7 +311,7 @@ class FanEventDaoImpl(
                 // rows. A transfer without items therefore gets an empty list. Two rows with the
                 // same transferId share one list object.
                 val _tmpChild = _collection.getValue(statement.getText(1))
-                list.add(OutTransferWithItems(transfer, _tmpChild))
+                list.add(OutTransferEntityWithItems(transfer, _tmpChild))
             }
         } finally {
             statement.close()
@@ -319,20 +320,20 @@ class FanEventDaoImpl(
 
     fun loadOutTransferItems(
         connection: Database,
-        map: androidx.collection.f_2<String, MutableList<OutTransferItemEntity>>,
+        map: androidx.collection.ArrayMap<String, MutableList<OutTransferItemEntity>>,
     ) {
         val keys = map.keys
         if (keys.isEmpty()) {
             return
         }
         if (map.size > 999) {
-            coil3.network.h.G(map) { chunk -> loadOutTransferItems(connection, chunk) }
+            androidx.room.util.recursiveFetchArrayMap(map, true) { chunk -> loadOutTransferItems(connection, chunk) }
             return
         }
         // Items are matched to lists by transferId. A transferId with no out_transfer_item rows
         // keeps the empty list its caller put in.
-        val builder = newStringBuilder("SELECT `transferId`,`transferItemId`,`index` FROM `out_transfer_item` WHERE `transferId` IN (")
-        kotlin.jvm.internal.k_2.i(keys.size, builder)
+        val builder = StringBuilder("SELECT `transferId`,`transferItemId`,`index` FROM `out_transfer_item` WHERE `transferId` IN (")
+        androidx.room.util.appendPlaceholders(builder, keys.size)
         val sql = builder.append(")").toString()
         val statement = connection.prepare(sql)
         var index = 1
@@ -341,19 +342,17 @@ class FanEventDaoImpl(
             index++
         }
         try {
-            val keyIndex = androidx.room.util.a_2.c(statement, "transferId")
+            val keyIndex = androidx.room.util.getColumnIndex(statement, "transferId")
             if (keyIndex == -1) {
                 return
             }
-            while (statement.hasRow()) {
+            while (statement.step()) {
                 val list = map[statement.getText(keyIndex)] ?: continue
 
                 val transferId = statement.getText(0)
                 val transferItemId = statement.getText(1)
                 val itemIndex = statement.getLong(2).toInt()
-                // OutTransferItemEntity takes the index first, then transferId and transferItemId,
-                // unlike the column order.
-                list.add(OutTransferItemEntity(itemIndex, transferId, transferItemId))
+                list.add(OutTransferItemEntity(transferId, transferItemId, itemIndex))
             }
         } finally {
             statement.close()
@@ -362,18 +361,18 @@ class FanEventDaoImpl(
 
     fun loadPaymentInstallments(
         connection: Database,
-        map: androidx.collection.f_2<String, MutableList<PaymentInstallmentEntity>>,
+        map: androidx.collection.ArrayMap<String, ArrayList<PaymentInstallmentEntity>>,
     ) {
         val keys = map.keys
         if (keys.isEmpty()) {
             return
         }
         if (map.size > 999) {
-            coil3.network.h.G(map) { chunk -> loadPaymentInstallments(connection, chunk) }
+            androidx.room.util.recursiveFetchArrayMap(map, true) { chunk -> loadPaymentInstallments(connection, chunk) }
             return
         }
-        val builder = newStringBuilder("SELECT `fanOwnedItemId`,`index`,`paymentDate`,`amount`,`status` FROM `payment_installment` WHERE `fanOwnedItemId` IN (")
-        kotlin.jvm.internal.k_2.i(keys.size, builder)
+        val builder = StringBuilder("SELECT `fanOwnedItemId`,`index`,`paymentDate`,`amount`,`status` FROM `payment_installment` WHERE `fanOwnedItemId` IN (")
+        androidx.room.util.appendPlaceholders(builder, keys.size)
         val sql = builder.append(")").toString()
         val statement = connection.prepare(sql)
         var index = 1
@@ -382,11 +381,11 @@ class FanEventDaoImpl(
             index++
         }
         try {
-            val keyIndex = androidx.room.util.a_2.c(statement, "fanOwnedItemId")
+            val keyIndex = androidx.room.util.getColumnIndex(statement, "fanOwnedItemId")
             if (keyIndex == -1) {
                 return
             }
-            while (statement.hasRow()) {
+            while (statement.step()) {
                 val list = map[statement.getText(keyIndex)] ?: continue
 
                 val fanOwnedItemId = statement.getText(0)
@@ -407,18 +406,18 @@ class FanEventDaoImpl(
 
     fun loadTickets(
         connection: Database,
-        map: androidx.collection.f_2<String, MutableList<TicketEntity>>,
+        map: androidx.collection.ArrayMap<String, ArrayList<TicketEntity>>,
     ) {
         val keys = map.keys
         if (keys.isEmpty()) {
             return
         }
         if (map.size > 999) {
-            coil3.network.h.G(map) { chunk -> loadTickets(connection, chunk) }
+            androidx.room.util.recursiveFetchArrayMap(map, true) { chunk -> loadTickets(connection, chunk) }
             return
         }
-        val builder = newStringBuilder("SELECT `fanOwnedItemId`,`index`,`itemId`,`price`,`serialId`,`status`,`presentable`,`transferEligible`,`upgradable`,`saleId`,`priceLevelId`,`customerName_firstName`,`customerName_lastName`,`customerName_canChange`,`seating_section`,`seating_row`,`seating_seat`,`delivery_type`,`delivery_additionalType`,`delivery_electronicTypesConcat`,`delivery_availability`,`delivery_availabilityDate` FROM `ticket` WHERE `fanOwnedItemId` IN (")
-        kotlin.jvm.internal.k_2.i(keys.size, builder)
+        val builder = StringBuilder("SELECT `fanOwnedItemId`,`index`,`itemId`,`price`,`serialId`,`status`,`presentable`,`transferEligible`,`upgradable`,`saleId`,`priceLevelId`,`customerName_firstName`,`customerName_lastName`,`customerName_canChange`,`seating_section`,`seating_row`,`seating_seat`,`delivery_type`,`delivery_additionalType`,`delivery_electronicTypesConcat`,`delivery_availability`,`delivery_availabilityDate` FROM `ticket` WHERE `fanOwnedItemId` IN (")
+        androidx.room.util.appendPlaceholders(builder, keys.size)
         val sql = builder.append(")").toString()
         val statement = connection.prepare(sql)
         var index = 1
@@ -427,11 +426,11 @@ class FanEventDaoImpl(
             index++
         }
         try {
-            val keyIndex = androidx.room.util.a_2.c(statement, "fanOwnedItemId")
+            val keyIndex = androidx.room.util.getColumnIndex(statement, "fanOwnedItemId")
             if (keyIndex == -1) {
                 return
             }
-            while (statement.hasRow()) {
+            while (statement.step()) {
                 val list = map[statement.getText(keyIndex)] ?: continue
 
                 val fanOwnedItemId = statement.getText(0)
@@ -490,6 +489,50 @@ class FanEventDaoImpl(
             statement.close()
         }
     }
+
+    // The CheckoutDaoBase writes, each on a writer connection in its own transaction.
+    private suspend fun write(block: (Database) -> Unit) = performSuspending(__db, false, true, block)
+
+    private fun deleteFor(connection: Database, table: String, fanOwnedItemId: String) {
+        val statement = connection.prepare("DELETE FROM `$table` WHERE fanOwnedItemId = ?")
+        try {
+            statement.bindText(1, fanOwnedItemId)
+            statement.step()
+        } finally {
+            statement.close()
+        }
+    }
+
+    override suspend fun saveOwnedItem(ownedItem: FanOwnedItemEntityPartialFromDetailResponse) =
+        write { __insertAdapterOfTransferEntity.upsert(it, ownedItem) }
+    override suspend fun fanOwnedItemCascadeDeleteSaveJoins(fanOwnedItemId: String) =
+        write { deleteFor(it, "fan_owned_item_sale", fanOwnedItemId) }
+    override suspend fun fanOwnedItemCascadeDeleteSaveItems(fanOwnedItemId: String) =
+        write { deleteFor(it, "out_transfer", fanOwnedItemId) }
+    override suspend fun fanOwnedItemCascadeDeleteSavePayments(fanOwnedItemId: String) =
+        write { deleteFor(it, "payment_installment", fanOwnedItemId) }
+    override suspend fun fanOwnedItemCascadeDeleteSaveComps(fanOwnedItemId: String) =
+        write { deleteFor(it, "upgrade_transaction", fanOwnedItemId) }
+    override suspend fun fanOwnedItemCascadeDeleteSaveFees(fanOwnedItemId: String) =
+        write { deleteFor(it, "refund_transaction", fanOwnedItemId) }
+    override suspend fun saveEvents(events: List<FanOwnedItemSale>) =
+        write { __insertAdapterOfFanOwnedItemSaleEntity.upsert(it, events) }
+    override suspend fun savePaymentMethods(paymentMethods: List<TicketEntity>) =
+        write { __insertAdapterOfOutTransferEntity.upsert(it, paymentMethods) }
+    override suspend fun saveOrders(orders: List<PaymentInstallmentEntity>) =
+        write { __insertAdapterOfOutTransferItemEntity.upsert(it, orders) }
+    override suspend fun saveMarketingOptIns(marketingOptIn: List<OutTransferEntity>) =
+        write { __insertAdapterOfTransferItemEntity.upsert(it, marketingOptIn) }
+    override suspend fun saveFanOwnedItemScoped(items: List<OutTransferItemEntity>) =
+        write { __insertAdapterOfPaymentPlanEntity.upsert(it, items) }
+    override suspend fun saveTransfers(transfers: List<UpgradeTransactionEntity>) =
+        write { __insertAdapterOfTicketEntity.upsert(it, transfers) }
+    override suspend fun saveRelatedItems(items: List<RefundTransactionEntity>) =
+        write { __insertAdapterOfPaymentInstallmentEntity.upsert(it, items) }
+    override suspend fun clearPaymentMethods() = write { it.execSQL("DELETE FROM ticket") }
+    override suspend fun clearAllTransfers() = write { it.execSQL("DELETE FROM out_transfer") }
+    // Removing the items removes every row that hangs off them, through the foreign keys.
+    override suspend fun clearOrders() = write { it.execSQL("DELETE FROM fan_owned_item") }
 
     companion object {
         // Text stored for each enum constant, by ordinal

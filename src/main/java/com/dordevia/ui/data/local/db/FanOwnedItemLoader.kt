@@ -10,7 +10,7 @@ import androidx.sqlite.SQLiteStatement
  */
 class FanOwnedItemLoader(
     @JvmField val fanOwnedItemId: String,
-    @JvmField val relationReader: AppDatabase2,
+    @JvmField val relationReader: FanEventDaoImpl,
     @JvmField val caseIndex: Int
 ) : (SQLiteConnection) -> Any? {
   /**
@@ -29,65 +29,65 @@ class FanOwnedItemLoader(
         // Placeholders are numbered from 1. This binds the single "?" in the query to the
         // requested id.
         _stmt.bindText(_argIndex, fanOwnedItemId)
-        val _columnIndexOfFanOwnedItemId: Int = androidx.room.util.a_2.d(_stmt, "fanOwnedItemId")
-        val _columnIndexOfType: Int = androidx.room.util.a_2.d(_stmt, "type")
-        val _columnIndexOfStatus: Int = androidx.room.util.a_2.d(_stmt, "status")
-        val _columnIndexOfTransactionDate: Int = androidx.room.util.a_2.d(_stmt, "transactionDate")
-        val _columnIndexOfEventId: Int = androidx.room.util.a_2.d(_stmt, "eventId")
-        val _columnIndexOfTransferable: Int = androidx.room.util.a_2.d(_stmt, "transferable")
-        val _columnIndexOfLogoUrl: Int = androidx.room.util.a_2.d(_stmt, "logoUrl")
-        val _columnIndexOfNumberOfTickets: Int = androidx.room.util.a_2.d(_stmt, "numberOfTickets")
-        val _columnIndexOfUpgradable: Int = androidx.room.util.a_2.d(_stmt, "upgradable")
-        val _columnIndexOfUseInvoice: Int = androidx.room.util.a_2.d(_stmt, "useInvoice")
-        val _columnIndexOfReturnEligible: Int = androidx.room.util.a_2.d(_stmt, "returnEligible")
-        val _columnIndexOfScheduleStatus: Int = androidx.room.util.a_2.d(_stmt, "paymentSchedule_scheduleStatus")
-        val _columnIndexOfScheduleBalance: Int = androidx.room.util.a_2.d(_stmt, "paymentSchedule_scheduleBalance")
-        val _columnIndexOfFirstName: Int = androidx.room.util.a_2.d(_stmt, "customerName_firstName")
-        val _columnIndexOfLastName: Int = androidx.room.util.a_2.d(_stmt, "customerName_lastName")
-        val _columnIndexOfCanChange: Int = androidx.room.util.a_2.d(_stmt, "customerName_canChange")
-        val _columnIndexOfCanEditAddress: Int = androidx.room.util.a_2.d(_stmt, "shipping_canEditAddress")
-        val _columnIndexOfExpectedDeliveryDate: Int = androidx.room.util.a_2.d(_stmt, "shipping_expectedDeliveryDate")
-        val _columnIndexOfFirstName_1: Int = androidx.room.util.a_2.d(_stmt, "shipping_address_firstName")
-        val _columnIndexOfLastName_1: Int = androidx.room.util.a_2.d(_stmt, "shipping_address_lastName")
-        val _columnIndexOfStreetAddress: Int = androidx.room.util.a_2.d(_stmt, "shipping_address_streetAddress")
-        val _columnIndexOfExtendedAddress: Int = androidx.room.util.a_2.d(_stmt, "shipping_address_extendedAddress")
-        val _columnIndexOfCity: Int = androidx.room.util.a_2.d(_stmt, "shipping_address_city")
-        val _columnIndexOfState: Int = androidx.room.util.a_2.d(_stmt, "shipping_address_state")
-        val _columnIndexOfPostalCode: Int = androidx.room.util.a_2.d(_stmt, "shipping_address_postalCode")
+        val _columnIndexOfFanOwnedItemId: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "fanOwnedItemId")
+        val _columnIndexOfType: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "type")
+        val _columnIndexOfStatus: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "status")
+        val _columnIndexOfTransactionDate: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "transactionDate")
+        val _columnIndexOfEventId: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "eventId")
+        val _columnIndexOfTransferable: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "transferable")
+        val _columnIndexOfLogoUrl: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "logoUrl")
+        val _columnIndexOfNumberOfTickets: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "numberOfTickets")
+        val _columnIndexOfUpgradable: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "upgradable")
+        val _columnIndexOfUseInvoice: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "useInvoice")
+        val _columnIndexOfReturnEligible: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "returnEligible")
+        val _columnIndexOfScheduleStatus: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "paymentSchedule_scheduleStatus")
+        val _columnIndexOfScheduleBalance: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "paymentSchedule_scheduleBalance")
+        val _columnIndexOfFirstName: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "customerName_firstName")
+        val _columnIndexOfLastName: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "customerName_lastName")
+        val _columnIndexOfCanChange: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "customerName_canChange")
+        val _columnIndexOfCanEditAddress: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "shipping_canEditAddress")
+        val _columnIndexOfExpectedDeliveryDate: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "shipping_expectedDeliveryDate")
+        val _columnIndexOfFirstName_1: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "shipping_address_firstName")
+        val _columnIndexOfLastName_1: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "shipping_address_lastName")
+        val _columnIndexOfStreetAddress: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "shipping_address_streetAddress")
+        val _columnIndexOfExtendedAddress: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "shipping_address_extendedAddress")
+        val _columnIndexOfCity: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "shipping_address_city")
+        val _columnIndexOfState: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "shipping_address_state")
+        val _columnIndexOfPostalCode: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "shipping_address_postalCode")
         val _columnIndexOfCountryCodeAlpha2: Int =
-            androidx.room.util.a_2.d(_stmt, "shipping_address_countryCodeAlpha2")
-        val _columnIndexOfCurrency: Int = androidx.room.util.a_2.d(_stmt, "payment_currency")
-        val _columnIndexOfTenderType: Int = androidx.room.util.a_2.d(_stmt, "payment_tenderType")
-        val _columnIndexOfCardType: Int = androidx.room.util.a_2.d(_stmt, "payment_cardType")
-        val _columnIndexOfCardLast4: Int = androidx.room.util.a_2.d(_stmt, "payment_cardLast4")
-        val _columnIndexOfPaymentToken: Int = androidx.room.util.a_2.d(_stmt, "payment_paymentToken")
-        val _columnIndexOfSubtotal: Int = androidx.room.util.a_2.d(_stmt, "payment_subtotal")
-        val _columnIndexOfTotalDiscount: Int = androidx.room.util.a_2.d(_stmt, "payment_totalDiscount")
-        val _columnIndexOfFeesAndTaxes: Int = androidx.room.util.a_2.d(_stmt, "payment_feesAndTaxes")
-        val _columnIndexOfPaymentPlanFee: Int = androidx.room.util.a_2.d(_stmt, "payment_paymentPlanFee")
-        val _columnIndexOfTotalDeliveryFee: Int = androidx.room.util.a_2.d(_stmt, "payment_totalDeliveryFee")
+            androidx.room.util.getColumnIndexOrThrow(_stmt, "shipping_address_countryCodeAlpha2")
+        val _columnIndexOfCurrency: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "payment_currency")
+        val _columnIndexOfTenderType: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "payment_tenderType")
+        val _columnIndexOfCardType: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "payment_cardType")
+        val _columnIndexOfCardLast4: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "payment_cardLast4")
+        val _columnIndexOfPaymentToken: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "payment_paymentToken")
+        val _columnIndexOfSubtotal: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "payment_subtotal")
+        val _columnIndexOfTotalDiscount: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "payment_totalDiscount")
+        val _columnIndexOfFeesAndTaxes: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "payment_feesAndTaxes")
+        val _columnIndexOfPaymentPlanFee: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "payment_paymentPlanFee")
+        val _columnIndexOfTotalDeliveryFee: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "payment_totalDeliveryFee")
         val _columnIndexOfTotalAdditionalFees: Int =
-            androidx.room.util.a_2.d(_stmt, "payment_totalAdditionalFees")
-        val _columnIndexOfTotal: Int = androidx.room.util.a_2.d(_stmt, "payment_total")
+            androidx.room.util.getColumnIndexOrThrow(_stmt, "payment_totalAdditionalFees")
+        val _columnIndexOfTotal: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "payment_total")
         val _columnIndexOfTotalCreditsApplied: Int =
-            androidx.room.util.a_2.d(_stmt, "payment_totalCreditsApplied")
-        val _columnIndexOfId: Int = androidx.room.util.a_2.d(_stmt, "queue_id")
+            androidx.room.util.getColumnIndexOrThrow(_stmt, "payment_totalCreditsApplied")
+        val _columnIndexOfId: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "queue_id")
         val _columnIndexOfExpirationWindowAmount: Int =
-            androidx.room.util.a_2.d(_stmt, "queue_expirationWindowAmount")
+            androidx.room.util.getColumnIndexOrThrow(_stmt, "queue_expirationWindowAmount")
         val _columnIndexOfExpirationWindowUnit: Int =
-            androidx.room.util.a_2.d(_stmt, "queue_expirationWindowUnit")
+            androidx.room.util.getColumnIndexOrThrow(_stmt, "queue_expirationWindowUnit")
         // The event relation is keyed by the Long eventId. Sales, tickets and outgoing transfers
         // are keyed by the String fanOwnedItemId.
-        val _collectionEvent: androidx.collection.x<FanEventEntity?> = androidx.collection.x(null)
-        val _collectionSales: ArrayMap<String, ArrayList<SaleEntity>> = ArrayMap(0)
+        val _collectionEvent: androidx.collection.LongSparseArray<FanEventEntity?> = androidx.collection.LongSparseArray()
+        val _collectionSales: ArrayMap<String, ArrayList<FanOwnedItemSaleWithEventSale>> = ArrayMap(0)
         val _collectionTickets: ArrayMap<String, ArrayList<TicketEntity>> = ArrayMap(0)
-        val _collectionOutTransfers: ArrayMap<String, ArrayList<OutTransferEntity>> = ArrayMap(0)
+        val _collectionOutTransfers: ArrayMap<String, ArrayList<OutTransferEntityWithItems>> = ArrayMap(0)
         // First pass: collect the keys of all related rows, then load the relations in bulk.
         while (_stmt.step()) {
           // eventId is read with getLong and is not checked for NULL, in line with the non-null
           // eventId field.
           val _key: Long = _stmt.getLong(_columnIndexOfEventId)
-          _collectionEvent.j(null, _key)
+          _collectionEvent.put(_key, null)
           val _key_1: String = _stmt.getText(_columnIndexOfFanOwnedItemId)
           // The containsKey guard keeps a list that already exists for the key instead of
           // replacing it. Each key therefore maps to exactly one list that the later lookups read.
@@ -110,8 +110,8 @@ class FanOwnedItemLoader(
         // All four loaders run on the same connection, before the second step. The related rows
         // are read back from these same collections below, so they must be passed before the
         // result is built.
-        relationReader.loadEvents(_connection, _collectionEvent)
-        relationReader.loadSales(_connection, _collectionSales)
+        relationReader.loadFanEvents(_connection, _collectionEvent)
+        relationReader.loadFanOwnedItemSales(_connection, _collectionSales)
         relationReader.loadTickets(_connection, _collectionTickets)
         relationReader.loadOutTransfers(_connection, _collectionOutTransfers)
         val _result: FanOwnedItemWithDetails?
@@ -461,7 +461,7 @@ class FanOwnedItemLoader(
                   customerName = _tmpCustomerName, shipping = _tmpShipping, payment = _tmpPayment,
                   queue = _tmpQueue)
           val _tmpEvent_1: FanEventEntity?
-          val _tmpEvent_2: FanEventEntity? = _collectionEvent.e(_stmt.getLong(_columnIndexOfEventId))
+          val _tmpEvent_2: FanEventEntity? = _collectionEvent.get(_stmt.getLong(_columnIndexOfEventId))
           if (_tmpEvent_2 != null) {
             _tmpEvent_1 = _tmpEvent_2
           } else {
@@ -469,14 +469,14 @@ class FanOwnedItemLoader(
             // and no partial result is returned.
             error("Relationship item 'event' was expected to be NON-NULL but is NULL in @Relation involving a parent column named 'eventId' and entityColumn named 'eventId'.")
           }
-          val _tmpSalesCollection: ArrayList<SaleEntity>
+          val _tmpSalesCollection: ArrayList<FanOwnedItemSaleWithEventSale>
           // getValue throws if the key is absent, but the first pass stored a list under this same
           // fanOwnedItemId, so it is present. The list is empty when the item has no sales; it is
           // never null.
           _tmpSalesCollection = _collectionSales.getValue(_stmt.getText(_columnIndexOfFanOwnedItemId))
           val _tmpTicketsCollection: ArrayList<TicketEntity>
           _tmpTicketsCollection = _collectionTickets.getValue(_stmt.getText(_columnIndexOfFanOwnedItemId))
-          val _tmpOutTransfersCollection: ArrayList<OutTransferEntity>
+          val _tmpOutTransfersCollection: ArrayList<OutTransferEntityWithItems>
           // Like sales and tickets, this list is present because of the first pass and is empty
           // when the item has no outgoing transfers.
           _tmpOutTransfersCollection = _collectionOutTransfers.getValue(_stmt.getText(_columnIndexOfFanOwnedItemId))
@@ -500,56 +500,56 @@ class FanOwnedItemLoader(
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, fanOwnedItemId)
-        val _columnIndexOfFanOwnedItemId: Int = androidx.room.util.a_2.d(_stmt, "fanOwnedItemId")
-        val _columnIndexOfType: Int = androidx.room.util.a_2.d(_stmt, "type")
-        val _columnIndexOfStatus: Int = androidx.room.util.a_2.d(_stmt, "status")
-        val _columnIndexOfTransactionDate: Int = androidx.room.util.a_2.d(_stmt, "transactionDate")
-        val _columnIndexOfEventId: Int = androidx.room.util.a_2.d(_stmt, "eventId")
-        val _columnIndexOfTransferable: Int = androidx.room.util.a_2.d(_stmt, "transferable")
-        val _columnIndexOfLogoUrl: Int = androidx.room.util.a_2.d(_stmt, "logoUrl")
-        val _columnIndexOfNumberOfTickets: Int = androidx.room.util.a_2.d(_stmt, "numberOfTickets")
-        val _columnIndexOfUpgradable: Int = androidx.room.util.a_2.d(_stmt, "upgradable")
-        val _columnIndexOfUseInvoice: Int = androidx.room.util.a_2.d(_stmt, "useInvoice")
-        val _columnIndexOfReturnEligible: Int = androidx.room.util.a_2.d(_stmt, "returnEligible")
-        val _columnIndexOfScheduleStatus: Int = androidx.room.util.a_2.d(_stmt, "paymentSchedule_scheduleStatus")
-        val _columnIndexOfScheduleBalance: Int = androidx.room.util.a_2.d(_stmt, "paymentSchedule_scheduleBalance")
-        val _columnIndexOfFirstName: Int = androidx.room.util.a_2.d(_stmt, "customerName_firstName")
-        val _columnIndexOfLastName: Int = androidx.room.util.a_2.d(_stmt, "customerName_lastName")
-        val _columnIndexOfCanChange: Int = androidx.room.util.a_2.d(_stmt, "customerName_canChange")
-        val _columnIndexOfCanEditAddress: Int = androidx.room.util.a_2.d(_stmt, "shipping_canEditAddress")
-        val _columnIndexOfExpectedDeliveryDate: Int = androidx.room.util.a_2.d(_stmt, "shipping_expectedDeliveryDate")
-        val _columnIndexOfFirstName_1: Int = androidx.room.util.a_2.d(_stmt, "shipping_address_firstName")
-        val _columnIndexOfLastName_1: Int = androidx.room.util.a_2.d(_stmt, "shipping_address_lastName")
-        val _columnIndexOfStreetAddress: Int = androidx.room.util.a_2.d(_stmt, "shipping_address_streetAddress")
-        val _columnIndexOfExtendedAddress: Int = androidx.room.util.a_2.d(_stmt, "shipping_address_extendedAddress")
-        val _columnIndexOfCity: Int = androidx.room.util.a_2.d(_stmt, "shipping_address_city")
-        val _columnIndexOfState: Int = androidx.room.util.a_2.d(_stmt, "shipping_address_state")
-        val _columnIndexOfPostalCode: Int = androidx.room.util.a_2.d(_stmt, "shipping_address_postalCode")
+        val _columnIndexOfFanOwnedItemId: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "fanOwnedItemId")
+        val _columnIndexOfType: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "type")
+        val _columnIndexOfStatus: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "status")
+        val _columnIndexOfTransactionDate: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "transactionDate")
+        val _columnIndexOfEventId: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "eventId")
+        val _columnIndexOfTransferable: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "transferable")
+        val _columnIndexOfLogoUrl: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "logoUrl")
+        val _columnIndexOfNumberOfTickets: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "numberOfTickets")
+        val _columnIndexOfUpgradable: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "upgradable")
+        val _columnIndexOfUseInvoice: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "useInvoice")
+        val _columnIndexOfReturnEligible: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "returnEligible")
+        val _columnIndexOfScheduleStatus: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "paymentSchedule_scheduleStatus")
+        val _columnIndexOfScheduleBalance: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "paymentSchedule_scheduleBalance")
+        val _columnIndexOfFirstName: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "customerName_firstName")
+        val _columnIndexOfLastName: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "customerName_lastName")
+        val _columnIndexOfCanChange: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "customerName_canChange")
+        val _columnIndexOfCanEditAddress: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "shipping_canEditAddress")
+        val _columnIndexOfExpectedDeliveryDate: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "shipping_expectedDeliveryDate")
+        val _columnIndexOfFirstName_1: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "shipping_address_firstName")
+        val _columnIndexOfLastName_1: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "shipping_address_lastName")
+        val _columnIndexOfStreetAddress: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "shipping_address_streetAddress")
+        val _columnIndexOfExtendedAddress: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "shipping_address_extendedAddress")
+        val _columnIndexOfCity: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "shipping_address_city")
+        val _columnIndexOfState: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "shipping_address_state")
+        val _columnIndexOfPostalCode: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "shipping_address_postalCode")
         val _columnIndexOfCountryCodeAlpha2: Int =
-            androidx.room.util.a_2.d(_stmt, "shipping_address_countryCodeAlpha2")
-        val _columnIndexOfCurrency: Int = androidx.room.util.a_2.d(_stmt, "payment_currency")
-        val _columnIndexOfTenderType: Int = androidx.room.util.a_2.d(_stmt, "payment_tenderType")
-        val _columnIndexOfCardType: Int = androidx.room.util.a_2.d(_stmt, "payment_cardType")
-        val _columnIndexOfCardLast4: Int = androidx.room.util.a_2.d(_stmt, "payment_cardLast4")
-        val _columnIndexOfPaymentToken: Int = androidx.room.util.a_2.d(_stmt, "payment_paymentToken")
-        val _columnIndexOfSubtotal: Int = androidx.room.util.a_2.d(_stmt, "payment_subtotal")
-        val _columnIndexOfTotalDiscount: Int = androidx.room.util.a_2.d(_stmt, "payment_totalDiscount")
-        val _columnIndexOfFeesAndTaxes: Int = androidx.room.util.a_2.d(_stmt, "payment_feesAndTaxes")
-        val _columnIndexOfPaymentPlanFee: Int = androidx.room.util.a_2.d(_stmt, "payment_paymentPlanFee")
-        val _columnIndexOfTotalDeliveryFee: Int = androidx.room.util.a_2.d(_stmt, "payment_totalDeliveryFee")
+            androidx.room.util.getColumnIndexOrThrow(_stmt, "shipping_address_countryCodeAlpha2")
+        val _columnIndexOfCurrency: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "payment_currency")
+        val _columnIndexOfTenderType: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "payment_tenderType")
+        val _columnIndexOfCardType: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "payment_cardType")
+        val _columnIndexOfCardLast4: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "payment_cardLast4")
+        val _columnIndexOfPaymentToken: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "payment_paymentToken")
+        val _columnIndexOfSubtotal: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "payment_subtotal")
+        val _columnIndexOfTotalDiscount: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "payment_totalDiscount")
+        val _columnIndexOfFeesAndTaxes: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "payment_feesAndTaxes")
+        val _columnIndexOfPaymentPlanFee: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "payment_paymentPlanFee")
+        val _columnIndexOfTotalDeliveryFee: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "payment_totalDeliveryFee")
         val _columnIndexOfTotalAdditionalFees: Int =
-            androidx.room.util.a_2.d(_stmt, "payment_totalAdditionalFees")
-        val _columnIndexOfTotal: Int = androidx.room.util.a_2.d(_stmt, "payment_total")
+            androidx.room.util.getColumnIndexOrThrow(_stmt, "payment_totalAdditionalFees")
+        val _columnIndexOfTotal: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "payment_total")
         val _columnIndexOfTotalCreditsApplied: Int =
-            androidx.room.util.a_2.d(_stmt, "payment_totalCreditsApplied")
-        val _columnIndexOfId: Int = androidx.room.util.a_2.d(_stmt, "queue_id")
+            androidx.room.util.getColumnIndexOrThrow(_stmt, "payment_totalCreditsApplied")
+        val _columnIndexOfId: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "queue_id")
         val _columnIndexOfExpirationWindowAmount: Int =
-            androidx.room.util.a_2.d(_stmt, "queue_expirationWindowAmount")
+            androidx.room.util.getColumnIndexOrThrow(_stmt, "queue_expirationWindowAmount")
         val _columnIndexOfExpirationWindowUnit: Int =
-            androidx.room.util.a_2.d(_stmt, "queue_expirationWindowUnit")
+            androidx.room.util.getColumnIndexOrThrow(_stmt, "queue_expirationWindowUnit")
         // Only sales are collected here. No event, tickets or transfers are loaded in this case,
         // so a missing event does not fail this branch.
-        val _collectionSales: ArrayMap<String, ArrayList<SaleEntity>> = ArrayMap(0)
+        val _collectionSales: ArrayMap<String, ArrayList<PaymentInstallmentEntity>> = ArrayMap(0)
         // First pass: collect the keys of all related rows, then load the relation in bulk.
         while (_stmt.step()) {
           val _key: String = _stmt.getText(_columnIndexOfFanOwnedItemId)
@@ -562,7 +562,7 @@ class FanOwnedItemLoader(
         _stmt.reset()
         // Payment plan sales are read back from _collectionSales, the same map used by the lookup
         // below.
-        relationReader.loadPaymentPlanSales(_connection, _collectionSales)
+        relationReader.loadPaymentInstallments(_connection, _collectionSales)
         val _result: FanOwnedItemEntityPaymentPlanDetails?
         if (_stmt.step()) {
           // Row mapping from here to the entity follows the same rules as case 0:
@@ -887,12 +887,12 @@ class FanOwnedItemLoader(
                   _tmpUpgradable, useInvoice = _tmpUseInvoice, returnEligible = _tmpReturnEligible,
                   customerName = _tmpCustomerName, shipping = _tmpShipping, payment = _tmpPayment,
                   queue = _tmpQueue)
-          val _tmpSalesCollection: ArrayList<SaleEntity>
+          val _tmpSalesCollection: ArrayList<PaymentInstallmentEntity>
           // The key was stored in the first pass for this same row, so getValue finds it. The list
           // is empty when there are no payment plan sales.
           _tmpSalesCollection = _collectionSales.getValue(_stmt.getText(_columnIndexOfFanOwnedItemId))
           _result =
-              FanOwnedItemEntityPaymentPlanDetails(item = _tmpItem, sales =
+              FanOwnedItemEntityPaymentPlanDetails(fanOwnedItem = _tmpItem, paymentInstallments =
                   _tmpSalesCollection)
         } else {
           // No row has this id, so null is returned without loading any items.

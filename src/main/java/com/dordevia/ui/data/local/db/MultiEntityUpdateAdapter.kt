@@ -1,21 +1,21 @@
 package com.dordevia.ui.data.local.db
 
-import androidx.navigation.compose.o_2
-import sqlite.DatabaseStatement
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.sqlite.SQLiteStatement as DatabaseStatement
 
 /**
  * Update adapter that builds the UPDATE query and binds the entity for one of several tables, chosen by [kind].
  */
 public class MultiEntityUpdateAdapter(
     @JvmField public val kind: Int,
-) : o_2<Any>() {
+) : EntityDeleteOrUpdateAdapter<Any>() {
 
     /**
-     * Passing a DAO selects kind 22. No numbered branch matches 22, so both p and y fall through
+     * Passing a DAO selects kind 22. No numbered branch matches 22, so both bind and createQuery fall through
      * to their else branches, which handle the timed remote key table. The DAO argument itself is
      * not kept.
      */
-    public constructor(dao: FanOwnedItemTimedRemoteKeyDaoImpl) : this(22)
+    public constructor(dao: FanEventDaoImpl) : this(22)
 
     /**
      * Binds all 40 parameters of the kind 20 fan_owned_item update. Positions 1 to 39 are the SET
@@ -81,7 +81,7 @@ public class MultiEntityUpdateAdapter(
                         // the reverse of the other bind calls. 10 is the position of
                         // paymentSchedule_scheduleBalance. The same order applies to every
                         // bindFloat call below.
-                        statement.bindFloat(_tmpScheduleBalance, 10)
+                        statement.bindFloat(10, _tmpScheduleBalance)
                     }
                 }
                 // customerName is read without a null check, unlike paymentSchedule, address,
@@ -235,49 +235,49 @@ public class MultiEntityUpdateAdapter(
                     if (_tmpSubtotal == null) {
                         statement.bindNull(29)
                     } else {
-                        statement.bindFloat(_tmpSubtotal, 29)
+                        statement.bindFloat(29, _tmpSubtotal)
                     }
                     val _tmpTotalDiscount = _tmpPayment.totalDiscount
                     if (_tmpTotalDiscount == null) {
                         statement.bindNull(30)
                     } else {
-                        statement.bindFloat(_tmpTotalDiscount, 30)
+                        statement.bindFloat(30, _tmpTotalDiscount)
                     }
                     val _tmpFeesAndTaxes = _tmpPayment.feesAndTaxes
                     if (_tmpFeesAndTaxes == null) {
                         statement.bindNull(31)
                     } else {
-                        statement.bindFloat(_tmpFeesAndTaxes, 31)
+                        statement.bindFloat(31, _tmpFeesAndTaxes)
                     }
                     val _tmpPaymentPlanFee = _tmpPayment.paymentPlanFee
                     if (_tmpPaymentPlanFee == null) {
                         statement.bindNull(32)
                     } else {
-                        statement.bindFloat(_tmpPaymentPlanFee, 32)
+                        statement.bindFloat(32, _tmpPaymentPlanFee)
                     }
                     val _tmpTotalDeliveryFee = _tmpPayment.totalDeliveryFee
                     if (_tmpTotalDeliveryFee == null) {
                         statement.bindNull(33)
                     } else {
-                        statement.bindFloat(_tmpTotalDeliveryFee, 33)
+                        statement.bindFloat(33, _tmpTotalDeliveryFee)
                     }
                     val _tmpTotalAdditionalFees = _tmpPayment.totalAdditionalFees
                     if (_tmpTotalAdditionalFees == null) {
                         statement.bindNull(34)
                     } else {
-                        statement.bindFloat(_tmpTotalAdditionalFees, 34)
+                        statement.bindFloat(34, _tmpTotalAdditionalFees)
                     }
                     val _tmpTotal = _tmpPayment.total
                     if (_tmpTotal == null) {
                         statement.bindNull(35)
                     } else {
-                        statement.bindFloat(_tmpTotal, 35)
+                        statement.bindFloat(35, _tmpTotal)
                     }
                     val _tmpTotalCreditsApplied = _tmpPayment.totalCreditsApplied
                     if (_tmpTotalCreditsApplied == null) {
                         statement.bindNull(36)
                     } else {
-                        statement.bindFloat(_tmpTotalCreditsApplied, 36)
+                        statement.bindFloat(36, _tmpTotalCreditsApplied)
                     }
                 }
                 val _tmpQueue = _tmp.queue
@@ -320,13 +320,13 @@ public class MultiEntityUpdateAdapter(
      * to the table chosen by kind. Nullable fields are bound as NULL rather than skipped, so an
      * update always overwrites every column in its SET list, even with NULL.
      */
-    public override fun p(statement: DatabaseStatement, entity: Any) {
+    public override fun bind(statement: DatabaseStatement, entity: Any) {
         when (kind) {
             0 -> {
                 // Kinds 0, 8, 9, 10 and 11 all update fan_event, each with its own subset of
                 // columns, and all match on eventId. Columns outside a kind's SET list keep their
                 // stored values. Here only points and pendingPoints change.
-                val _tmp = entity as RewardsSnapshotPartial
+                val _tmp = entity as FanEventEntityPartialFromRewardsSnapshot
                 statement.bindLong(1, _tmp.eventId)
                 val _tmpPoints = _tmp.points
                 if (_tmpPoints == null) {
@@ -360,7 +360,7 @@ public class MultiEntityUpdateAdapter(
                 // Kinds 2 and 3 both write event_sale and match on saleId. Kind 2 sets isPublic,
                 // activeName and pointsAssigned, which kind 3 leaves alone. Kind 3 sets
                 // ticketImageUrl, which kind 2 leaves alone.
-                val _tmp = entity as SaleEntity
+                val _tmp = entity as EventSaleEntityPartialFromEventResponse
                 statement.bindLong(1, _tmp.eventId)
                 statement.bindLong(2, _tmp.saleId)
                 // isPublic is always stored as true
@@ -673,7 +673,7 @@ public class MultiEntityUpdateAdapter(
                 } else {
                     statement.bindLong(17, if (_tmpEventIsFollowed) 1L else 0L)
                 }
-                val _tmpSeason = _tmp.season
+                val _tmpSeason = _tmp.seasonConfiguration
                 // A null season clears season_eventType and season_seasonType, at 18 and 19.
                 if (_tmpSeason == null) {
                     statement.bindNull(18)
@@ -727,7 +727,7 @@ public class MultiEntityUpdateAdapter(
                 statement.bindLong(7, _tmp.eventId)
             }
             10 -> {
-                val _tmp = entity as FanOwnedItemEventPartial
+                val _tmp = entity as FanEventEntityPartialFromFanOwnedItemSummaryResponse
                 // This form writes only name, startDate and hiddenDetails. The key at 5 repeats
                 // the eventId from 1.
                 statement.bindLong(1, _tmp.eventId)
@@ -795,7 +795,7 @@ public class MultiEntityUpdateAdapter(
                 } else {
                     statement.bindText(2, _tmpDisplayName)
                 }
-                val _tmpCategory = _tmp.category
+                val _tmpCategory = _tmp.saleCategory
                 if (_tmpCategory == null) {
                     statement.bindNull(3)
                 } else {
@@ -819,11 +819,11 @@ public class MultiEntityUpdateAdapter(
                 } else {
                     statement.bindLong(6, if (_tmpTransferEligible) 1L else 0L)
                 }
-                statement.bindLong(7, _tmp.key.saleId)
-                statement.bindLong(8, _tmp.key.priceLevelId)
+                statement.bindLong(7, _tmp.priceLevelKey.saleId)
+                statement.bindLong(8, _tmp.priceLevelKey.priceLevelId)
                 statement.bindText(9, _tmp.fanOwnedItemId)
-                statement.bindLong(10, _tmp.key.saleId)
-                statement.bindLong(11, _tmp.key.priceLevelId)
+                statement.bindLong(10, _tmp.priceLevelKey.saleId)
+                statement.bindLong(11, _tmp.priceLevelKey.priceLevelId)
             }
             13 -> {
                 val _tmp = entity as TicketEntity
@@ -836,7 +836,7 @@ public class MultiEntityUpdateAdapter(
                 if (_tmpPrice == null) {
                     statement.bindNull(4)
                 } else {
-                    statement.bindFloat(_tmpPrice, 4)
+                    statement.bindFloat(4, _tmpPrice)
                 }
                 statement.bindText(5, _tmp.serialId)
                 val _tmpStatus = _tmp.status
@@ -973,7 +973,7 @@ public class MultiEntityUpdateAdapter(
                 if (_tmpAmount == null) {
                     statement.bindNull(4)
                 } else {
-                    statement.bindFloat(_tmpAmount, 4)
+                    statement.bindFloat(4, _tmpAmount)
                 }
                 val _tmpStatus_1 = _tmp.status
                 if (_tmpStatus_1 == null) {
@@ -1031,7 +1031,7 @@ public class MultiEntityUpdateAdapter(
                 if (_tmpAmount_1 == null) {
                     statement.bindNull(3)
                 } else {
-                    statement.bindFloat(_tmpAmount_1, 3)
+                    statement.bindFloat(3, _tmpAmount_1)
                 }
                 val _tmpDate = _tmp.date
                 if (_tmpDate == null) {
@@ -1052,7 +1052,7 @@ public class MultiEntityUpdateAdapter(
                 if (_tmpAmount_2 == null) {
                     statement.bindNull(3)
                 } else {
-                    statement.bindFloat(_tmpAmount_2, 3)
+                    statement.bindFloat(3, _tmpAmount_2)
                 }
                 val _tmpDate_1 = _tmp.date
                 if (_tmpDate_1 == null) {
@@ -1129,7 +1129,7 @@ public class MultiEntityUpdateAdapter(
                     if (_tmpScheduleBalance == null) {
                         statement.bindNull(11)
                     } else {
-                        statement.bindFloat(_tmpScheduleBalance, 11)
+                        statement.bindFloat(11, _tmpScheduleBalance)
                     }
                 }
                 statement.bindText(12, _tmp.fanOwnedItemId)
@@ -1156,12 +1156,12 @@ public class MultiEntityUpdateAdapter(
                 // The direction goes through the same conversion here and at 7. The SET value and
                 // the WHERE value are therefore identical text, and the update never changes the
                 // direction of the row it matches.
-                statement.bindText(2, FanOwnedItemTimedRemoteKeyDaoImpl.__RemoteKeyDirection_stringToDb(_tmp.direction))
+                statement.bindText(2, Converters.directionToString(_tmp.direction))
                 statement.bindLong(3, _tmp.remotePage.toLong())
                 statement.bindLong(4, _tmp.pageSize.toLong())
                 statement.bindLong(5, _tmp.indexInRemotePage.toLong())
                 statement.bindText(6, _tmp.fanOwnedItemId)
-                statement.bindText(7, FanOwnedItemTimedRemoteKeyDaoImpl.__RemoteKeyDirection_stringToDb(_tmp.direction))
+                statement.bindText(7, Converters.directionToString(_tmp.direction))
             }
         }
     }
@@ -1172,7 +1172,7 @@ public class MultiEntityUpdateAdapter(
      * values land in the wrong columns. Any kind outside 0 to 21 gets the timed remote key
      * statement.
      */
-    public override fun y(): String = when (kind) {
+    public override fun createQuery(): String = when (kind) {
         0 -> {
             "UPDATE `fan_event` SET `eventId` = ?,`points` = ?,`pendingPoints` = ? WHERE `eventId` = ?"
         }
