@@ -310,46 +310,22 @@ class EventRewardsDaoImpl(val database: androidx.room.RoomDatabase) : EventSaleT
     override suspend fun clearEventSales() = write { exec(it, "DELETE FROM event_sale") }
     override suspend fun clearTickets() = write { exec(it, "DELETE FROM ticket") }
     override suspend fun clearOutTransfers() = write { exec(it, "DELETE FROM out_transfer") }
-    override suspend fun deleteEventSales(eventId: Long) = write { exec(it, "DELETE FROM event_sale WHERE eventId = ?", eventId) }
-    override suspend fun deleteEventTickets(eventId: Long) = write {
-        exec(it, "DELETE FROM ticket WHERE saleId IN (SELECT saleId FROM event_sale WHERE eventId = ?)", eventId)
-    }
-    override suspend fun deleteEventOutTransfers(eventId: Long) = write {
-        exec(it, "DELETE FROM out_transfer WHERE fanOwnedItemId IN (SELECT fanOwnedItemId FROM fan_owned_item WHERE eventId = ?)", eventId)
-    }
-    override suspend fun insertEventSales(sales: List<EventSaleEntity>) = write { saleAdapter.insert(it, sales) }
-    override suspend fun insertTickets(tickets: List<TicketEntity>) = write { ticketAdapter.upsert(it, tickets) }
-    override suspend fun insertOutTransfers(outTransfers: List<OutTransferEntity>) = write { outTransferAdapter.upsert(it, outTransfers) }
-    override suspend fun insertOutTransferItems(outTransferItems: List<OutTransferItemEntity>) =
-        write { outTransferItemAdapter.upsert(it, outTransferItems) }
-    override suspend fun insertPublicEventSales(sales: List<EventSaleEntity>) = write { saleAdapter.insert(it, sales) }
+    override suspend fun deleteEventSales(eventId: Long) =
+        write { exec(it, "DELETE FROM rewards_leaderboard_entry WHERE eventId = ?", eventId) }
+    override suspend fun deleteEventTickets(eventId: Long) = write { exec(it, "DELETE FROM reward WHERE eventId = ?", eventId) }
+    override suspend fun deleteEventOutTransfers(eventId: Long) =
+        write { exec(it, "DELETE FROM rewards_contributing_order WHERE eventId = ?", eventId) }
+    override suspend fun insertEventSales(sales: List<RewardsLeaderboardEntryEntity>) = write { rowCache12.upsert(it, sales) }
+    override suspend fun insertTickets(tickets: List<RewardEntity>) = write { rowCache9.upsert(it, tickets) }
+    override suspend fun insertOutTransfers(outTransfers: List<RewardsContributingOrderEntity>) =
+        write { rowCache10.upsert(it, outTransfers) }
+    override suspend fun insertOutTransferItems(outTransferItems: List<RewardsContributingTicketEntity>) =
+        write { rowCache11.upsert(it, outTransferItems) }
+    override suspend fun insertPublicEventSales(sales: List<EventSaleEntityPartialFromEventResponse>) =
+        write { rowCache7.upsert(it, sales) }
     override suspend fun deleteEventSalesNotIn(eventId: Long, retainedIds: List<Long>) = write {
         val sql = StringBuilder("DELETE FROM event_sale WHERE eventId = ? AND isPublic = 1 AND saleId NOT IN (")
         androidx.room.util.appendPlaceholders(sql, retainedIds.size)
         exec(it, sql.append(")").toString(), eventId, *retainedIds.toTypedArray())
-    }
-
-    private val ticketAdapter = EntityUpsertAdapter<Any>(DatabaseInsertAdapter(18), MultiEntityUpdateAdapter(13))
-    private val outTransferAdapter = EntityUpsertAdapter<Any>(DatabaseInsertAdapter(20), MultiEntityUpdateAdapter(15))
-    private val outTransferItemAdapter = EntityUpsertAdapter<Any>(DatabaseInsertAdapter(21), MultiEntityUpdateAdapter(16))
-
-    // A whole event_sale row, replacing any row with the same saleId.
-    private val saleAdapter = object : androidx.room.EntityInsertAdapter<EventSaleEntity>() {
-        override fun createQuery() = "INSERT OR REPLACE INTO `event_sale` (`eventId`,`saleId`,`isPublic`,`activeName`," +
-            "`ticketCategoryBehavior`,`thumbUrl`,`ticketImageUrl`,`pointsAssigned`,`entryDate`,`entryWindowStartDate`," +
-            "`entryWindowEndDate`,`admissionType`,`dailyStartDate`,`dailyEndDate`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
-
-        override fun bind(statement: androidx.sqlite.SQLiteStatement, entity: EventSaleEntity) = with(entity) {
-            val values = listOf(eventId, saleId, isPublic?.let { if (it) 1L else 0L }, activeName, ticketCategoryBehavior,
-                thumbUrl, ticketImageUrl, pointsAssigned?.toLong(), entryDate, entryWindowStartDate, entryWindowEndDate,
-                admissionType, dailyStartDate, dailyEndDate)
-            values.forEachIndexed { i, v ->
-                when (v) {
-                    null -> statement.bindNull(i + 1)
-                    is Long -> statement.bindLong(i + 1, v)
-                    else -> statement.bindText(i + 1, v.toString())
-                }
-            }
-        }
     }
 }

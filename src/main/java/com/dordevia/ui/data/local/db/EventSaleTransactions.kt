@@ -7,8 +7,8 @@ import androidx.room.Query
 import androidx.room.Transaction
 
 /**
- * Event sale, ticket and out-transfer writes. Each `open` function runs its steps in one
- * transaction.
+ * Event sale, reward, leaderboard and contributing-order writes. Each `open` function runs its
+ * steps in one transaction.
  */
 @Dao
 abstract class EventSaleTransactions {
@@ -37,53 +37,53 @@ abstract class EventSaleTransactions {
         clearLeaderboard()
     }
 
-    @Query("DELETE FROM event_sale WHERE eventId = :eventId")
+    @Query("DELETE FROM rewards_leaderboard_entry WHERE eventId = :eventId")
     abstract suspend fun deleteEventSales(eventId: Long)
 
-    @Query("DELETE FROM ticket WHERE saleId IN (SELECT saleId FROM event_sale WHERE eventId = :eventId)")
+    @Query("DELETE FROM reward WHERE eventId = :eventId")
     abstract suspend fun deleteEventTickets(eventId: Long)
 
-    @Query("DELETE FROM out_transfer WHERE fanOwnedItemId IN (SELECT fanOwnedItemId FROM fan_owned_item WHERE eventId = :eventId)")
+    @Query("DELETE FROM rewards_contributing_order WHERE eventId = :eventId")
     abstract suspend fun deleteEventOutTransfers(eventId: Long)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun insertEventSales(sales: List<EventSaleEntity>)
+    abstract suspend fun insertEventSales(sales: List<RewardsLeaderboardEntryEntity>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun insertTickets(tickets: List<TicketEntity>)
+    abstract suspend fun insertTickets(tickets: List<RewardEntity>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun insertOutTransfers(outTransfers: List<OutTransferEntity>)
+    abstract suspend fun insertOutTransfers(outTransfers: List<RewardsContributingOrderEntity>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun insertOutTransferItems(outTransferItems: List<OutTransferItemEntity>)
+    abstract suspend fun insertOutTransferItems(outTransferItems: List<RewardsContributingTicketEntity>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun insertPublicEventSales(sales: List<EventSaleEntity>)
+    abstract suspend fun insertPublicEventSales(sales: List<EventSaleEntityPartialFromEventResponse>)
 
     @Transaction
     open suspend fun replaceEventRelatedRecords(
         eventId: Long,
-        outTransfers: List<OutTransferEntity>,
-        outTransferItems: List<OutTransferItemEntity>,
+        outTransfers: List<RewardsContributingOrderEntity>,
+        outTransferItems: List<RewardsContributingTicketEntity>,
     ) {
-        // Only out_transfer rows of this event are deleted first; items are inserted with REPLACE,
-        // so an existing item with the same key is overwritten rather than duplicated.
+        // Only this event's contributing orders are deleted first, their tickets with them; rows
+        // are then upserted, so an existing row with the same key is overwritten.
         deleteEventOutTransfers(eventId)
         insertOutTransfers(outTransfers)
         insertOutTransferItems(outTransferItems)
     }
 
     @Transaction
-    open suspend fun replaceEventTickets(eventId: Long, tickets: List<TicketEntity>) {
-        // Delete then insert in one transaction; an empty list leaves the event with no tickets.
+    open suspend fun replaceEventTickets(eventId: Long, tickets: List<RewardEntity>) {
+        // Delete then insert in one transaction; an empty list leaves the event with no rewards.
         deleteEventTickets(eventId)
         insertTickets(tickets)
     }
 
     @Transaction
-    open suspend fun replaceEventSales(eventId: Long, sales: List<EventSaleEntity>) {
-        // Delete then insert in one transaction; an empty list leaves the event with no sales.
+    open suspend fun replaceEventSales(eventId: Long, sales: List<RewardsLeaderboardEntryEntity>) {
+        // Delete then insert in one transaction; an empty list leaves the event with no leaderboard.
         deleteEventSales(eventId)
         insertEventSales(sales)
     }
@@ -110,7 +110,7 @@ abstract class EventSaleTransactions {
      * Inserts [sales] and then removes the event's other public sales.
      */
     @Transaction
-    open suspend fun replacePublicEventSales(eventId: Long, sales: List<EventSaleEntity>) {
+    open suspend fun replacePublicEventSales(eventId: Long, sales: List<EventSaleEntityPartialFromEventResponse>) {
         // The inserted sales survive the delete because their ids form the retained list; sales
         // whose eventId differs from eventId are never removed here.
         insertPublicEventSales(sales)

@@ -1,7 +1,7 @@
 package com.dordevia.ui.data.local.db
 
 suspend fun cleanUpFanOwnedItem(
-    db: AppDatabase2,
+    db: CheckoutDaoBase,
     fanOwnedItem: FanOwnedItemEntityPartialFromDetailResponse,
     sales: List<FanOwnedItemSale>,
     tickets: List<TicketEntity>,

@@ -9,6 +9,6 @@ class InsertSalesSuspendAction(
      * Only runs the dao's deletion of this event's sales not in the given sales.
      */
     override suspend fun invoke() {
-        dao.deleteEventSalesNotIn(eventId, sales)
+        dao.replacePublicEventSales(eventId, sales)
     }
 }

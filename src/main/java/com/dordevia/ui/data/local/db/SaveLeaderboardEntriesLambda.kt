@@ -9,6 +9,6 @@ internal class SaveLeaderboardEntriesLambda (
     private val rewards: List<RewardEntity>
 ) : suspend () -> Unit {
     public override suspend fun invoke() {
-        EventSaleTransactions.replaceEventTickets(dao, eventId, rewards)
+        dao.replaceEventTickets(eventId, rewards)
     }
 }

@@ -10,6 +10,6 @@ internal class SaveRewardEntriesLambda (
     private val entries: List<RewardsLeaderboardEntryEntity>
 ) : suspend () -> Unit {
     public override suspend fun invoke() {
-        EventSaleTransactions.replaceEventSales(dao, eventId, entries)
+        dao.replaceEventSales(eventId, entries)
     }
 }

@@ -11,6 +11,6 @@ internal class SaveSalesAndTicketsLambda (
     private val tickets: List<RewardsContributingTicketEntity>
 ) : suspend () -> Unit {
     public override suspend fun invoke() {
-        EventSaleTransactions.replaceEventRelatedRecords(dao, eventId, orders, tickets)
+        dao.replaceEventRelatedRecords(eventId, orders, tickets)
     }
 }
