@@ -5,16 +5,16 @@ import androidx.sqlite.SQLiteConnection
 // Writes the entities through the DAO adapter selected by operation.
 class EntityWriteAction(
     val database: CacheDaoImpl,
-    val entities: List<EventEntity>,
+    val entities: List<Any>,
     val operation: Int,
 ) : (SQLiteConnection) -> Unit {
     override operator fun invoke(connection: SQLiteConnection) {
         // Any operation value other than 0 or 1 falls through to deleteAdapter; no value is
         // rejected.
         when (operation) {
-            0 -> database.insertAdapter.write(connection, entities)
-            1 -> database.updateAdapter.write(connection, entities)
-            else -> database.deleteAdapter.write(connection, entities)
+            0 -> database.insertAdapter.insert(connection, entities)
+            1 -> database.updateAdapter.insert(connection, entities)
+            else -> database.deleteAdapter.insert(connection, entities)
         }
     }
 }
