@@ -10,8 +10,8 @@ import androidx.sqlite.SQLiteConnection
 class FanEventPageQuery(
     private val limit: Int,
     private val offset: Int
-) : (SQLiteConnection) -> List<EntityWithRemoteKey> {
-    override fun invoke(database: SQLiteConnection): List<EntityWithRemoteKey> {
+) : (SQLiteConnection) -> List<FanEventEntityWithRemoteKey> {
+    override fun invoke(database: SQLiteConnection): List<FanEventEntityWithRemoteKey> {
         // Sorting by remotePage and then indexInRemotePage keeps rows in the order the pages were
         // stored, so consecutive LIMIT/OFFSET calls neither repeat nor skip rows. The inner JOIN
         // leaves out any event that has no remote key row.
@@ -22,7 +22,7 @@ class FanEventPageQuery(
             // the ordered result.
             statement.bindLong(1, limit.toLong())
             statement.bindLong(2, offset.toLong())
-            val list = mutableListOf<EntityWithRemoteKey>()
+            val list = mutableListOf<FanEventEntityWithRemoteKey>()
 
             // Column indices are looked up by name once, before stepping. A column missing from
             // the result throws here, before any row is read.
@@ -81,7 +81,7 @@ class FanEventPageQuery(
                     displayImageUrl = if (statement.isNull(displayImageUrlIndex)) null else statement.getText(displayImageUrlIndex),
                     hiddenDetails = if (statement.isNull(hiddenDetailsIndex)) null else statement.getText(hiddenDetailsIndex),
                     numberOfTickets = if (statement.isNull(numberOfTicketsIndex)) null else statement.getLong(numberOfTicketsIndex).toInt(),
-                    season = if (statement.isNull(eventTypeIndex) && statement.isNull(seasonTypeIndex)) null else SeasonInfo(
+                    seasonConfiguration = if (statement.isNull(eventTypeIndex) && statement.isNull(seasonTypeIndex)) null else SeasonEmbed(
                         eventType = if (statement.isNull(eventTypeIndex)) null else statement.getText(eventTypeIndex),
                         seasonType = if (statement.isNull(seasonTypeIndex)) null else statement.getText(seasonTypeIndex)
                     ),
@@ -93,7 +93,7 @@ class FanEventPageQuery(
                     pendingPoints = if (statement.isNull(pendingPointsIndex)) null else statement.getLong(pendingPointsIndex).toInt()
                 )
 
-                list.add(EntityWithRemoteKey(entity, timestampKey, remotePage, pageSize, indexInRemotePage))
+                list.add(FanEventEntityWithRemoteKey(entity, timestampKey, remotePage, pageSize, indexInRemotePage))
             }
             return list
         } finally {
