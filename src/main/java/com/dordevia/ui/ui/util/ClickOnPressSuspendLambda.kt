@@ -10,11 +10,11 @@ class ClickOnPressSuspendLambda(private val onClick: () -> Unit) {
     /**
      * Handles one press per call, so the caller must loop to catch later taps.
      */
-    suspend operator fun invoke(pointerScope: AwaitPointerEventScope) {
-        pointerScope.awaitFirstDown(pass = PointerEventPass.Initial)
+    suspend operator fun AwaitPointerEventScope.invoke() {
+        awaitFirstDown(pass = PointerEventPass.Initial)
         // A null result means the press was cancelled or consumed, so no click fires. The Initial
         // pass runs before children and consumes nothing.
-        pointerScope.waitForUpOrCancellation(PointerEventPass.Initial)?.let {
+        waitForUpOrCancellation(PointerEventPass.Initial)?.let {
             onClick()
         }
     }

@@ -1,12 +1,10 @@
 package com.dordevia.ui.ui.theme.components
 
-import functions.Callback
-
 /**
  * A null text makes TitleBarAnimatedContent emit only a weight-1.0f element in place of the title.
  */
 data class TitleBarContent(
     val text: TextValue?,
-    val onUpClick: Callback?,
+    val onUpClick: (() -> Unit)?,
     val index: Int,
 )

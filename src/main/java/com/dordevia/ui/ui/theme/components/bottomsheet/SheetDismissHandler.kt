@@ -4,7 +4,6 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import com.dordevia.ui.ui.order.confirmation.ConfirmationLambdaDispatcher
 
 class SheetDismissHandler @OptIn(ExperimentalMaterial3Api::class) constructor(
     val sheetState: SheetState,
@@ -17,7 +16,6 @@ class SheetDismissHandler @OptIn(ExperimentalMaterial3Api::class) constructor(
         // even if the animation is interrupted.
         coroutineScope.launch {
             sheetState.hide()
-        }.invokeOnCompletion(ConfirmationLambdaDispatcher(5, this)
-        )
+        }.invokeOnCompletion { onDismissRequest() }
     }
 }
