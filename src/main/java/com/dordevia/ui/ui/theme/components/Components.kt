@@ -6,7 +6,13 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
@@ -24,6 +30,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import com.dordevia.tixr.R
 
 // The app's shared buttons, fields, dialogs and loading indicators, as the screens call them.
 
@@ -138,3 +145,19 @@ fun TixrBottomSheetScaffold(
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 16.dp), verticalArrangement = verticalArrangement, content = content)
     }
 }
+
+// The title bar's trailing icons.
+enum class TitleBarIcon { Close }
+
+@Composable
+fun TitleBarIconButton(icon: TitleBarIcon, onClick: () -> Unit) {
+    IconButton(onClick = onClick) {
+        when (icon) {
+            TitleBarIcon.Close -> Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.action_close))
+        }
+    }
+}
+
+// Takes the room of a title bar icon button, to keep a centered title centered.
+@Composable
+fun TitleBarIconSpacer() = Spacer(Modifier.size(48.dp))

@@ -1,3 +1,5 @@
+@file:JvmName("TextComponents")
+
 package com.dordevia.ui.ui.theme.components
 
 import androidx.compose.animation.AnimatedContent
@@ -30,7 +32,7 @@ val TitleBarSpacing: Dp = 16.dp
 
 @Composable
 fun AnimatedContentBox(
-    content: TitleState,
+    content: TitleBarContent,
     onUpClick: (() -> Unit)?,
     modifier: Modifier = Modifier,
     showTitle: Boolean = true,
@@ -38,8 +40,8 @@ fun AnimatedContentBox(
     titleStyle: TextStyle = MaterialTheme.typography.titleMedium,
     alignment: TextAlign = TextAlign.Start,
 ) {
-    val title = content.title
-    val action = content.action
+    val title = content.text
+    val action = content.onUpClick
     // Clipping keeps the fading title from drawing outside the column's bounds while a transition
     // runs.
     Column(modifier = modifier.clip(RectangleShape).fillMaxWidth()) {
@@ -67,13 +69,13 @@ fun AnimatedContentBox(
                 modifier = Modifier.weight(1f),
                 transitionSpec = { fadeIn() togetherWith fadeOut() },
                 label = "Animated.Content",
-                contentKey = { it.title },
+                contentKey = { it.text },
             ) { state ->
-                val stateTitle = state.title
+                val stateTitle = state.text
                 // Only a StringTitle is drawn; any other title, or showTitle false, leaves an
                 // empty weighted slot.
-                if (showTitle && stateTitle is StringTitle) {
-                    PlainText(text = stateTitle.text, style = titleStyle, horizontalPadding = alignment)
+                if (showTitle && stateTitle is LiteralText) {
+                    PlainText(text = stateTitle.value, style = titleStyle, horizontalPadding = alignment)
                 }
             }
             // The close button wins over the balancing spacer when both an up handler and a
@@ -89,7 +91,7 @@ fun AnimatedContentBox(
 }
 
 @Composable
-fun TitleBarContent(
+fun AnimatedText(
     content: String?,
     onUpClick: (() -> Unit)?,
     modifier: Modifier = Modifier,
@@ -101,7 +103,7 @@ fun TitleBarContent(
     // A new TitleState is built only when the string changes, so recomposing with the same text
     // starts no transition; the action is always null here.
     val state = remember(content) {
-        TitleState(if (content != null) StringTitle(content) else null, null, 0)
+        TitleBarContent(if (content != null) LiteralText(content) else null, null, 0)
     }
     AnimatedContentBox(state, onUpClick, modifier, showTitle, horizontalPadding, titleStyle, alignment)
 }
