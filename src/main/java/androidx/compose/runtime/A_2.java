@@ -12,7 +12,8 @@ public final class A_2 {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    public static <T, V> void A(Composer composer, V value, Function2<? super T, ? super V, kotlin.Unit> block) {
+    @SuppressWarnings("unchecked")
+    public static void A(Composer composer, Object value, Function2 block) {
         ComposerNames.updaterSet(composer, value, block);
     }
 

@@ -8,9 +8,10 @@ package androidx.compose.runtime
 
 typealias m_2 = Composer
 typealias t_2 = Composer
-typealias l_2 = Composer.Companion
-
-val Composer.Companion.a: Any get() = Composer.Empty
+/** Composer's companion under the shrinker's name: a = Composer.Empty. */
+object l_2 {
+    @JvmField val a: Any = Composer.Empty
+}
 
 val Composer.O: Boolean get() = inserting
 val Composer.P: Int get() = compoundKeyHash

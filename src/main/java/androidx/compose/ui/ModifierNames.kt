@@ -3,9 +3,11 @@ package androidx.compose.ui
 // Names the shrinker left for Modifier and its companion, pointed at the real ones.
 
 typealias u_2 = Modifier
-typealias r_2 = Modifier.Companion
+/** Modifier's companion under the shrinker's name. */
+object r_2 {
+    @JvmField val b: Modifier = Modifier
+}
 
-val Modifier.Companion.b: Modifier get() = this
 fun Modifier.a(other: Modifier): Modifier = then(other)
 
 /** The shrinker's Alignment constants (the ones whose use in the code fixes their meaning). */
