@@ -1,14 +1,14 @@
 package com.dordevia.ui.ui.theme.components.form;
 
-import v8.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This class only keeps the supplier and never invokes it.
  */
 public final class FormSupplierHolder implements FormElement {
-    public final a_2 supplier;
+    public final Function0 supplier;
 
-    public FormSupplierHolder(a_2 supplier) {
+    public FormSupplierHolder(Function0 supplier) {
         this.supplier = supplier;
     }
 }

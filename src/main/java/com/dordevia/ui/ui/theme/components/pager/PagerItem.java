@@ -12,5 +12,5 @@ public interface PagerItem {
 
     String getTitle();
 
-    String renderContent(androidx.compose.runtime.m_2 composer);
+    String renderContent(androidx.compose.runtime.Composer composer);
 }
