@@ -1,6 +1,7 @@
 package app.ui.theme
 
 import androidx.compose.material3.z5
+import androidx.compose.runtime.*
 import androidx.compose.runtime.t_2
 import androidx.compose.ui.text.X_2
 import androidx.compose.ui.text.style.LineBreak
@@ -28,7 +29,7 @@ object TypographyUtils {
         // the stored instance is returned.
         if (changed || rememberedStyle == androidx.compose.runtime.l_2.a) {
             rememberedStyle = style.copy(
-                lineBreak = LineBreak.c.copy(strategy = LineBreak.Strategy.Balanced)
+                lineBreak = LineBreak.Paragraph.copy(strategy = LineBreak.Strategy.Balanced)
             )
             composerImpl.e0(rememberedStyle)
         }
