@@ -1,7 +1,5 @@
 package com.dordevia.ui.ui.theme.components;
 
-import androidx.compose.material3.e1_2;
-
 /**
  * A value type whose equality depends only on id.
  */
@@ -14,7 +12,7 @@ public final /* data */ class ResourceText implements TextValue {
 
     @Override
     public String toString() {
-        return e1_2.F(this.id, "Res(id=", ")");
+        return "Res(id=" + this.id + ")";
     }
 
     @Override
