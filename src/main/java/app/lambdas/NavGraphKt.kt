@@ -1,7 +1,8 @@
 package app.lambdas
 
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.D0
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -33,12 +34,13 @@ import androidx.navigation.NavGraph
 import androidx.navigation.NavHostController
 import app.session.LoggedInSession
 import app.typography.NavLabelTextStyle
-import com.dordevia.tixr.ui.auth.AuthSessionSerializerHolder
+import androidx.navigation.compose.DialogNavigator
+import com.dordevia.tixr.ui.auth.AuthRoute
 import com.dordevia.tixr.ui.nav.NavTab
-import com.dordevia.tixr.ui.search.SearchSerializerCompanion
-import com.dordevia.ui.ui.account.AccountRouteSerializerA2
-import com.dordevia.ui.ui.account.AccountRouteSerializerG
-import com.dordevia.ui.ui.account.AccountRouteSerializerM
+import com.dordevia.tixr.ui.search.SearchRoute
+import com.dordevia.ui.ui.account.AccountGraph
+import com.dordevia.ui.ui.account.InvoicesRoute
+import com.dordevia.ui.ui.account.RewardsRoute
 import com.dordevia.ui.ui.auth.LocalAuthState
 import com.dordevia.ui.ui.event.DiscoverEventRoute
 import com.dordevia.ui.ui.event.FanEventDashboardRoute
@@ -95,8 +97,8 @@ abstract class NavGraphKt {
 
             AnimatedVisibility(
                 visible = showBottomBar,
-                enter = D0.h { it },
-                exit = D0.i { it },
+                enter = slideInVertically { it },
+                exit = slideOutVertically { it },
             ) {
                 // Kind 1 selects the bottom bar, since NavVisibilityContent treats every non-zero
                 // kind that way.
@@ -227,8 +229,8 @@ abstract class NavGraphKt {
 
             AnimatedVisibility(
                 visible = showTopBar,
-                enter = D0.h { -it },
-                exit = D0.i { -it },
+                enter = slideInVertically { -it },
+                exit = slideOutVertically { -it },
             ) {
                 // Kind 0 selects the search bar in NavVisibilityContent.
                 NavVisibilityContent(navState, 0)
@@ -244,18 +246,18 @@ abstract class NavGraphKt {
             val current = backStackEntry.destination
             // Dialogs, bottom sheets and graphs return null so the caller looks at the entry
             // below; the screen under a sheet decides the bar.
-            if (current !is androidx.navigation.compose.p_2 && current !is BottomSheetDestination
+            if (current !is DialogNavigator.Destination && current !is BottomSheetDestination
                 && current !is NavGraph
             ) {
                 // Two account routes hide the bottom bar. The top bar is instead hidden by
                 // membership in the account graph.
-                if (current.hasRoute(AuthSessionSerializerHolder::class)
-                    || current.hasRoute(SearchSerializerCompanion::class)
+                if (current.hasRoute(AuthRoute::class)
+                    || current.hasRoute(SearchRoute::class)
                     || current.hasRoute(DiscoverEventRoute::class)
                     || current.hasRoute(FanEventDashboardRoute::class)
                     || current.hasRoute(ListTicketsRoute::class)
-                    || current.hasRoute(AccountRouteSerializerM::class)
-                    || current.hasRoute(AccountRouteSerializerG::class)
+                    || current.hasRoute(RewardsRoute::class)
+                    || current.hasRoute(InvoicesRoute::class)
                 ) {
                     return BottomBarHidden
                 }
@@ -271,13 +273,13 @@ abstract class NavGraphKt {
         @JvmStatic
         fun resolveOtherBarType(backStackEntry: NavBackStackEntry): NavGraphKt? {
             val current = backStackEntry.destination
-            if (current !is androidx.navigation.compose.p_2 && current !is BottomSheetDestination
+            if (current !is DialogNavigator.Destination && current !is BottomSheetDestination
                 && current !is NavGraph
             ) {
                 // These are the same screen exclusions as resolveBarType, minus the two account
                 // routes.
-                if (!current.hasRoute(AuthSessionSerializerHolder::class)
-                    && !current.hasRoute(SearchSerializerCompanion::class)
+                if (!current.hasRoute(AuthRoute::class)
+                    && !current.hasRoute(SearchRoute::class)
                     && !current.hasRoute(DiscoverEventRoute::class)
                     && !current.hasRoute(FanEventDashboardRoute::class)
                     && !current.hasRoute(ListTicketsRoute::class)
@@ -286,7 +288,7 @@ abstract class NavGraphKt {
                     // the account graph keeps the top bar.
                     val parent = current.parent
                     // A destination with no parent shows the top bar.
-                    if (parent == null || !parent.hasRoute(AccountRouteSerializerA2::class)) {
+                    if (parent == null || !parent.hasRoute(AccountGraph::class)) {
                         return TopBarVisible
                     }
                 }

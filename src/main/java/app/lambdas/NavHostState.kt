@@ -1,6 +1,7 @@
 package app.lambdas
 
 import com.dordevia.tixr.ui.nav.TopLevelDestination
+import com.dordevia.tixr.ui.search.SearchRoute
 import androidx.navigation.NavHostController
 
 class NavHostState(navController: NavHostController) {
@@ -8,5 +9,8 @@ class NavHostState(navController: NavHostController) {
     /**
      * Every instance gets TopLevelDestination.all, whatever navController it holds.
      */
-    val route: kotlin.enums.EnumEntries<TopLevelDestination> = TopLevelDestination.all
+    val destinations: kotlin.enums.EnumEntries<TopLevelDestination> = TopLevelDestination.all
+
+    /** Opens the search screen over the current one. */
+    fun openSearch() = navController.navigate(SearchRoute)
 }

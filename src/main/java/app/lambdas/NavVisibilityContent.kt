@@ -18,7 +18,7 @@ fun NavVisibilityContent(navState: NavHostState, kind: Int) {
             val authState = LocalAuthState.current
             val currentBackStackEntry = navState.navController.currentBackStackEntryFlow
                 .collectAsState(initial = null).value
-            val currentNavTab = androidx.navigation.compose.s_2.d0(currentBackStackEntry?.destination)
+            val currentNavTab = com.dordevia.tixr.ui.nav.tabOf(currentBackStackEntry?.destination)
             NavGraphKt.NavigationBar(
                 destinations = navState.destinations,
                 currentTab = currentNavTab,

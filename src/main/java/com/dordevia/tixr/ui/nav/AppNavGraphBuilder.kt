@@ -1,5 +1,6 @@
 package com.dordevia.tixr.ui.nav
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.window.DialogProperties
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -18,12 +19,13 @@ import com.dordevia.tixr.ui.media.MediaRoute
 import com.dordevia.tixr.ui.media.mediaDestinations
 import com.dordevia.tixr.ui.search.SearchRoute
 import com.dordevia.tixr.ui.search.SearchScreen
-import com.dordevia.tixr.ui.search.SearchScreenTransitions
+import com.dordevia.tixr.ui.search.searchEnterTransition
+import com.dordevia.tixr.ui.search.searchExitTransition
 import com.dordevia.ui.ui.account.AccountGraph
+import com.dordevia.ui.ui.account.AccountNavContent
 import com.dordevia.ui.ui.account.AccountRoute
 import com.dordevia.ui.ui.account.accountDestinations
 import com.dordevia.ui.ui.event.DiscoverEventRoute
-import com.dordevia.ui.ui.event.DiscoverEventScreen
 import com.dordevia.ui.ui.order.confirmation.UpgradeConfirmationDialog
 import com.dordevia.ui.ui.order.confirmation.UpgradeConfirmationRoute
 import com.dordevia.ui.ui.wallet.WalletGraph
@@ -54,7 +56,7 @@ fun AppNavGraphBuilder(
             popEnterTransition = null,
             popExitTransition = NavTransitions.popExit,
         ) {
-            DiscoverEventScreen(navController)
+            AccountNavContent(navController, 16).invoke(this, it, currentComposer, 0)
         }
         dialog<UpgradeConfirmationRoute>(
             typeMap = NavTypeMaps.typeMap,
@@ -63,8 +65,8 @@ fun AppNavGraphBuilder(
             UpgradeConfirmationDialog(navController)
         }
         navigation<WalletGraph>(startDestination = WalletRoute, typeMap = NavTypeMaps.typeMap) {
-            // Back pops a single entry.
-            walletDestinations(navController, onBack = { navController.popBackStack() })
+            // The empty wallet offers to discover events.
+            walletDestinations(navController, onDiscover = DiscoverNavAction(navController, 0))
         }
         navigation<AuthGraph>(startDestination = AuthRoute) {
             authDestinations(navController)
@@ -73,21 +75,21 @@ fun AppNavGraphBuilder(
             homeDestinations(navController)
         }
         navigation<MediaGraph>(startDestination = MediaRoute) {
-            // Back pops a single entry.
-            mediaDestinations(navController, onBack = { navController.popBackStack() })
+            // The empty media screen offers to discover events.
+            mediaDestinations(navController, onDiscover = DiscoverNavAction(navController, 0))
         }
         composable<SearchRoute>(
-            enterTransition = SearchScreenTransitions.enter,
+            enterTransition = searchEnterTransition,
             exitTransition = null,
             popEnterTransition = null,
-            popExitTransition = SearchScreenTransitions.popExit,
+            popExitTransition = searchExitTransition,
         ) {
             // Back goes through PopBackStackAction so the pop is recorded when the controller is
             // tracked.
             SearchScreen(
                 onBack = PopBackStackAction(navController),
                 onEventClick = { event: Event ->
-                    navController.navigate(DiscoverEventRoute(event.id, event.name))
+                    navController.navigate(DiscoverEventRoute(event.id, event.url))
                 },
             )
         }

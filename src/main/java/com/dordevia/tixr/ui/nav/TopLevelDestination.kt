@@ -3,6 +3,7 @@
 package com.dordevia.tixr.ui.nav
 
 import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavDestination.Companion.hierarchy
 import com.dordevia.tixr.R
@@ -50,3 +51,9 @@ fun navigateToTab(navController: NavController, tab: TopLevelDestination) {
     val startRoute = navController.graph.findNode(tab.start)?.route
     navController.navigate(tab.graph, PopUpNavOptions(inTab, current, startRoute, tab))
 }
+
+/** The tab whose graph holds [destination], if any. */
+fun tabOf(destination: NavDestination?): TopLevelDestination? =
+    destination?.hierarchy?.let { hierarchy ->
+        TopLevelDestination.entries.firstOrNull { tab -> hierarchy.any { it.hasRoute(tab.graph::class) } }
+    }

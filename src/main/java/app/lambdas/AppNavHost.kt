@@ -1,0 +1,65 @@
+package app.lambdas
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import app.ui.actions.ActionLambda
+import com.dordevia.tixr.ui.nav.AppNavGraphBuilder
+import com.dordevia.tixr.ui.nav.TopLevelDestination
+import com.dordevia.ui.ui.theme.components.snackbar.SnackbarPopup
+
+/**
+ * The app's nav host, for callers that pass the composer themselves (compiled lambda classes).
+ */
+object AppNavHost {
+    /** [NavGraphKt.AppNavHost]: the scaffold with the bars around the graph. */
+    @JvmStatic
+    fun Content(startDestination: Any?, navController: NavHostController, composer: Composer, changed: Int) =
+        compose(composer, changed) { NavGraphKt.AppNavHost(startDestination!!, navController) }
+
+    /** The graph of [AppNavGraphBuilder] hosted from [startDestination]. */
+    @JvmStatic
+    fun Host(navController: NavHostController, startDestination: Any?, modifier: Modifier, composer: Composer, changed: Int) =
+        compose(composer, changed) {
+            AppNavGraphHost(navController, startDestination!!, modifier)
+        }
+
+    // A composable lambda is a Function2 of (Composer, changed) once compiled.
+    @Suppress("UNCHECKED_CAST")
+    private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+}
+
+/** The graph inside the scaffold, padded clear of the bars. */
+@Composable
+fun AppNavGraph(navState: NavHostState, startDestination: Any, contentPadding: PaddingValues) {
+    Box(Modifier.padding(contentPadding)) {
+        AppNavGraphHost(navState.navController, startDestination, Modifier.fillMaxSize())
+    }
+}
+
+/** NavHost over the graph of [AppNavGraphBuilder], built once per controller. */
+@Composable
+fun AppNavGraphHost(navController: NavHostController, startDestination: Any, modifier: Modifier) {
+    val builder = remember(navController) { AppNavGraphBuilder(navController) }
+    NavHost(navController, startDestination, modifier, builder = builder)
+}
+
+/** The app-wide snackbar, shown as a popup at the top of the window. */
+@Composable
+fun AppSnackbarHost() {
+    SnackbarPopup()
+}
+
+/** Tab tap: a signed-out tap on the account tab asks to sign in (ActionLambda kind 1). */
+fun NavHostState.navigate(tab: TopLevelDestination, authState: Any?) {
+    ActionLambda(1, authState, this).invoke(tab)
+}
