@@ -25,7 +25,7 @@ import androidx.compose.ui.semantics.w
 import androidx.compose.ui.semantics.z_2
 import androidx.lifecycle.H_2
 import androidx.navigation.compose.i_2
-import androidx.navigation.compose.r_2
+import com.dordevia.ui.ui.nav.bottomsheet.BottomSheetDestinationBuilder as r_2
 
 import callbacks.ClickAction
 import app.catalog.EventCategory
@@ -37,22 +37,22 @@ import com.dordevia.tixr.ui.home.LazyItemKeyProvider
 import com.dordevia.tixr.ui.home.LazyItemTypeDefault
 import com.dordevia.tixr.ui.media.MediaNavDestination
 import com.dordevia.tixr.ui.media.MediaPlayerRoute
-import com.dordevia.tixr.ui.media.MediaRoutes
+import com.dordevia.tixr.ui.media.MediaRoute
 import com.dordevia.tixr.ui.media.player.MediaPlayerActivity
 import com.dordevia.tixr.ui.nav.AppDestination
 import com.dordevia.tixr.ui.nav.DiscoverNavAction
 import com.dordevia.ui.ui.account.AccountComposableLambda
 import com.dordevia.ui.ui.account.AccountNavContent
-import com.dordevia.ui.ui.account.AccountRouteSerializerA
-import com.dordevia.ui.ui.account.AccountRouteSerializerB
-import com.dordevia.ui.ui.account.AccountRouteSerializerF
-import com.dordevia.ui.ui.account.AccountRouteSerializerF2
-import com.dordevia.ui.ui.account.AccountRouteSerializerG
-import com.dordevia.ui.ui.account.AccountRouteSerializerH
-import com.dordevia.ui.ui.account.AccountRouteSerializerI
-import com.dordevia.ui.ui.account.AccountRouteSerializerM
-import com.dordevia.ui.ui.account.AccountRouteSerializerO
-import com.dordevia.ui.ui.account.AccountSheetRoute
+import com.dordevia.ui.ui.account.EditEmailRoute
+import com.dordevia.ui.ui.account.EditPasswordRoute
+import com.dordevia.ui.ui.account.OrdersRoute
+import com.dordevia.ui.ui.account.AccountRoute
+import com.dordevia.ui.ui.account.InvoicesRoute
+import com.dordevia.ui.ui.account.PaymentMethodsRoute
+import com.dordevia.ui.ui.account.ProfileRoute
+import com.dordevia.ui.ui.account.RewardsRoute
+import com.dordevia.ui.ui.account.SettingsRoute
+import com.dordevia.ui.ui.account.CancelOutTransferRoute
 import com.dordevia.ui.ui.account.FanOwnedItemDashboardRoute
 import com.dordevia.ui.ui.account.ReturnInTransferRoute
 import com.dordevia.ui.ui.account.ViewInvoiceRoute
@@ -61,7 +61,6 @@ import com.dordevia.ui.ui.event.FanEventDashboardRoute
 import com.dordevia.ui.ui.nav.bottomsheet.BottomSheetNavigator
 import com.dordevia.ui.ui.order.payment.plan.PaymentPlanRoute
 import com.dordevia.ui.ui.order.waitlist.ManageWaitlistRoute
-import com.dordevia.ui.ui.theme.components.AppComponents
 import com.dordevia.ui.ui.theme.components.bottomsheet.BottomSheetProperties
 import com.dordevia.ui.ui.theme.components.bottomsheet.SlideTransition
 import com.dordevia.ui.ui.theme.components.snackbar.SnackbarDragState
@@ -69,8 +68,8 @@ import com.dordevia.ui.ui.ticket.EditShippingAddressRoute
 import com.dordevia.ui.ui.wallet.ListTicketsRoute
 import com.dordevia.ui.ui.wallet.TransferRoute
 import com.dordevia.ui.ui.wallet.UpgradeTicketsRoute
-import com.dordevia.ui.ui.wallet.WalletBalanceSerializers
-import com.dordevia.ui.ui.wallet.WalletDetailRoute
+import com.dordevia.ui.ui.wallet.WalletRoute
+import com.dordevia.ui.ui.wallet.PresentTicketsRoute
 
 import drawing.DrawingScope
 import geometry.PackedOffset
@@ -80,17 +79,17 @@ import java.util.UUID
 
 import kotlin.jvm.functions.Function1
 
-import maps.DefaultTypeMap
+import com.dordevia.tixr.ui.nav.navigateToTab
 
-import navcore.ActivityDestinationBuilder
-import navcore.ActivityNavigator
-import navcore.NavArgumentBuilder
-import navcore.NavController
-import navcore.NavGraphBuilder
-import navcore.NavHostController
-import navcore.NavTypes
+import androidx.navigation.ActivityNavigatorDestinationBuilder
+import androidx.navigation.ActivityNavigator
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
 
-import navgraph.NavTypeMaps
+import routing.NavTypeMaps
 import navgraph.ScreenContent
 import app.lambdas.NavHostState
 
@@ -136,7 +135,7 @@ class ActionLambda(
                 if (target.authState == SignedOut && input === AppDestination.ACCOUNT) {
                     target.promptSignIn()
                 } else {
-                    com.chuckerteam.chucker.internal.data.repository.c_2.R(extra.navController, input)
+                    navigateToTab(extra.navController, input)
                 }; return unit
             }
 
@@ -300,8 +299,8 @@ class ActionLambda(
                 val mediaLambda = androidx.compose.runtime.internal.h(mediaDestination, true, -43681666)
                 val mediaScreen = ScreenContent(mediaLambda, 3)
                 val mediaEntry = androidx.compose.runtime.internal.h(mediaScreen, true, 977288959)
-                val mediaRoute = MediaRoutes::class
-                val typeMap = DefaultTypeMap
+                val mediaRoute = MediaRoute::class
+                val typeMap = emptyMap<kotlin.reflect.KType, NavType<*>>()
                 androidx.navigation.compose.o_2.u(
                     input,
                     mediaRoute,
@@ -315,23 +314,22 @@ class ActionLambda(
                 val provider = input.provider
                 // The cast throws if the navigator found under this name is not an
                 // ActivityNavigator.
-                val activityNavigator = provider.getNavigator(AppComponents.navigatorNameFor(ActivityNavigator::class.java)) as ActivityNavigator
+                val activityNavigator = provider.getNavigator(ActivityNavigator::class.java) as ActivityNavigator
                 val playerRoute = MediaPlayerRoute::class
-                val playerBuilder = ActivityDestinationBuilder(activityNavigator, playerRoute, typeMap)
+                val playerBuilder = ActivityNavigatorDestinationBuilder(activityNavigator, playerRoute, typeMap)
                 // The builder takes the navigator's context so the built destination can start
                 // MediaPlayerActivity.
-                playerBuilder.context = activityNavigator.context
                 val argumentBuilder = NavArgumentBuilder()
-                val idType = NavTypes.idType
-                argumentBuilder.builder.type = idType
+                val idType = NavType.LongType
+                argumentBuilder.type = idType
                 val saleIdArgument = argumentBuilder.build()
                 // The player destination declares "saleId" as its only argument here, using the id
                 // nav type.
-                playerBuilder.arguments.put("saleId", saleIdArgument)
+                playerBuilder.argument("saleId", saleIdArgument)
                 playerBuilder.activityClass = MediaPlayerActivity::class
                 // This destination is added straight to the graph's destination list rather than
                 // through the composable helper used above.
-                input.destinations.add(playerBuilder.build())
+                input.addDestination(playerBuilder.build())
                 return unit
             }
 
@@ -339,7 +337,7 @@ class ActionLambda(
                 target as NavController
                 extra as androidx.compose.material3.pulltorefresh.k_2
                 input as NavGraphBuilder
-                val typeMap = NavTypeMaps.routeTypes
+                val typeMap = NavTypeMaps.typeMap
                 // The first account route uses the pull-to-refresh value and the controller. Every
                 // later account destination captures only the controller.
                 val accountRootContent = AccountComposableLambda(extra, target, 0)
@@ -348,7 +346,7 @@ class ActionLambda(
                 val accountRootEntry = androidx.compose.runtime.internal.h(accountRootScreen, true, 977288959)
                 androidx.navigation.compose.o_2.u(
                     input,
-                    AccountRouteSerializerF2::class,
+                    AccountRoute::class,
                     typeMap,
                     null,
                     null,
@@ -362,7 +360,7 @@ class ActionLambda(
                 val routeIEntry = androidx.compose.runtime.internal.h(routeIScreen, true, 977288959)
                 androidx.navigation.compose.o_2.u(
                     input,
-                    AccountRouteSerializerI::class,
+                    ProfileRoute::class,
                     typeMap,
                     null,
                     null,
@@ -379,24 +377,24 @@ class ActionLambda(
                 val provider = input.provider
                 // The bottom-sheet navigator is looked up again for each sheet destination. Each
                 // lookup must return a BottomSheetNavigator or the cast throws.
-                val routeANavigator = provider.getNavigator(AppComponents.navigatorNameFor(BottomSheetNavigator::class.java)) as BottomSheetNavigator
-                val routeAClass = AccountRouteSerializerA::class
+                val routeANavigator = provider.getNavigator(BottomSheetNavigator::class.java) as BottomSheetNavigator
+                val routeAClass = EditEmailRoute::class
                 val routeABuilder = r_2(routeANavigator, routeAClass, typeMap, routeASheet, routeALambda)
-                val destinations = input.destinations
-                destinations.add(routeABuilder.build())
+                val destinations = input
+                destinations.addDestination(routeABuilder.build())
                 val routeBContent = AccountNavContent(target, 5)
                 val routeBLambda = androidx.compose.runtime.internal.h(routeBContent, true, 115000127)
                 val routeBSheet = BottomSheetProperties(0L, 7)
-                val routeBNavigator = provider.getNavigator(AppComponents.navigatorNameFor(BottomSheetNavigator::class.java)) as BottomSheetNavigator
-                val routeBClass = AccountRouteSerializerB::class
-                destinations.add(r_2(routeBNavigator, routeBClass, typeMap, routeBSheet, routeBLambda).build())
+                val routeBNavigator = provider.getNavigator(BottomSheetNavigator::class.java) as BottomSheetNavigator
+                val routeBClass = EditPasswordRoute::class
+                destinations.addDestination(r_2(routeBNavigator, routeBClass, typeMap, routeBSheet, routeBLambda).build())
                 val routeFContent = AccountNavContent(target, 6)
                 val routeFLambda = androidx.compose.runtime.internal.h(routeFContent, true, 108081412)
                 val routeFScreen = ScreenContent(routeFLambda, 0)
                 val routeFEntry = androidx.compose.runtime.internal.h(routeFScreen, true, 977288959)
                 androidx.navigation.compose.o_2.u(
                     input,
-                    AccountRouteSerializerF::class,
+                    OrdersRoute::class,
                     typeMap,
                     null,
                     null,
@@ -407,28 +405,28 @@ class ActionLambda(
                 val ownedItemContent = AccountNavContent(target, 7)
                 val ownedItemLambda = androidx.compose.runtime.internal.h(ownedItemContent, true, -1987453376)
                 val ownedItemSheet = BottomSheetProperties(0L, 7)
-                val ownedItemNavigator = provider.getNavigator(AppComponents.navigatorNameFor(BottomSheetNavigator::class.java)) as BottomSheetNavigator
+                val ownedItemNavigator = provider.getNavigator(BottomSheetNavigator::class.java) as BottomSheetNavigator
                 val ownedItemClass = FanOwnedItemDashboardRoute::class
-                destinations.add(r_2(ownedItemNavigator, ownedItemClass, typeMap, ownedItemSheet, ownedItemLambda).build())
+                destinations.addDestination(r_2(ownedItemNavigator, ownedItemClass, typeMap, ownedItemSheet, ownedItemLambda).build())
                 val accountSheetContent = AccountNavContent(target, 8)
                 val accountSheetLambda = androidx.compose.runtime.internal.h(accountSheetContent, true, 205060417)
                 val accountSheetProperties = BottomSheetProperties(0L, 7)
-                val accountSheetNavigator = provider.getNavigator(AppComponents.navigatorNameFor(BottomSheetNavigator::class.java)) as BottomSheetNavigator
-                val accountSheetClass = AccountSheetRoute::class
-                destinations.add(r_2(accountSheetNavigator, accountSheetClass, typeMap, accountSheetProperties, accountSheetLambda).build())
+                val accountSheetNavigator = provider.getNavigator(BottomSheetNavigator::class.java) as BottomSheetNavigator
+                val accountSheetClass = ReturnInTransferRoute::class
+                destinations.addDestination(r_2(accountSheetNavigator, accountSheetClass, typeMap, accountSheetProperties, accountSheetLambda).build())
                 val returnTransferContent = AccountNavContent(target, 9)
                 val returnTransferLambda = androidx.compose.runtime.internal.h(returnTransferContent, true, -1897393086)
                 val returnTransferSheet = BottomSheetProperties(0L, 7)
-                val returnTransferNavigator = provider.getNavigator(AppComponents.navigatorNameFor(BottomSheetNavigator::class.java)) as BottomSheetNavigator
-                val returnTransferClass = ReturnInTransferRoute::class
-                destinations.add(r_2(returnTransferNavigator, returnTransferClass, typeMap, returnTransferSheet, returnTransferLambda).build())
+                val returnTransferNavigator = provider.getNavigator(BottomSheetNavigator::class.java) as BottomSheetNavigator
+                val returnTransferClass = CancelOutTransferRoute::class
+                destinations.addDestination(r_2(returnTransferNavigator, returnTransferClass, typeMap, returnTransferSheet, returnTransferLambda).build())
                 val routeHContent = AccountNavContent(target, 10)
                 val routeHLambda = androidx.compose.runtime.internal.h(routeHContent, true, -1994372091)
                 val routeHScreen = ScreenContent(routeHLambda, 0)
                 val routeHEntry = androidx.compose.runtime.internal.h(routeHScreen, true, 977288959)
                 androidx.navigation.compose.o_2.u(
                     input,
-                    AccountRouteSerializerH::class,
+                    PaymentMethodsRoute::class,
                     typeMap,
                     null,
                     null,
@@ -442,7 +440,7 @@ class ActionLambda(
                 val routeOEntry = androidx.compose.runtime.internal.h(routeOScreen, true, 977288959)
                 androidx.navigation.compose.o_2.u(
                     input,
-                    AccountRouteSerializerO::class,
+                    SettingsRoute::class,
                     typeMap,
                     null,
                     null,
@@ -456,7 +454,7 @@ class ActionLambda(
                 val routeMEntry = androidx.compose.runtime.internal.h(routeMScreen, true, 977288959)
                 androidx.navigation.compose.o_2.u(
                     input,
-                    AccountRouteSerializerM::class,
+                    RewardsRoute::class,
                     typeMap,
                     null,
                     null,
@@ -470,7 +468,7 @@ class ActionLambda(
                 val routeGEntry = androidx.compose.runtime.internal.h(routeGScreen, true, 977288959)
                 androidx.navigation.compose.o_2.u(
                     input,
-                    AccountRouteSerializerG::class,
+                    InvoicesRoute::class,
                     typeMap,
                     null,
                     null,
@@ -481,29 +479,29 @@ class ActionLambda(
                 val waitlistContent = AccountNavContent(target, 19)
                 val waitlistLambda = androidx.compose.runtime.internal.h(waitlistContent, true, 1762304438)
                 val waitlistSheet = BottomSheetProperties(0L, 7)
-                val waitlistNavigator = provider.getNavigator(AppComponents.navigatorNameFor(BottomSheetNavigator::class.java)) as BottomSheetNavigator
+                val waitlistNavigator = provider.getNavigator(BottomSheetNavigator::class.java) as BottomSheetNavigator
                 val waitlistClass = ManageWaitlistRoute::class
-                destinations.add(r_2(waitlistNavigator, waitlistClass, typeMap, waitlistSheet, waitlistLambda).build())
+                destinations.addDestination(r_2(waitlistNavigator, waitlistClass, typeMap, waitlistSheet, waitlistLambda).build())
                 val paymentPlanContent = AccountNavContent(target, 18)
                 val paymentPlanLambda = androidx.compose.runtime.internal.h(paymentPlanContent, true, 1058957305)
                 val paymentPlanSheet = BottomSheetProperties(0L, 7)
-                val paymentPlanNavigator = provider.getNavigator(AppComponents.navigatorNameFor(BottomSheetNavigator::class.java)) as BottomSheetNavigator
+                val paymentPlanNavigator = provider.getNavigator(BottomSheetNavigator::class.java) as BottomSheetNavigator
                 val paymentPlanClass = PaymentPlanRoute::class
-                destinations.add(r_2(paymentPlanNavigator, paymentPlanClass, typeMap, paymentPlanSheet, paymentPlanLambda).build())
+                destinations.addDestination(r_2(paymentPlanNavigator, paymentPlanClass, typeMap, paymentPlanSheet, paymentPlanLambda).build())
                 // The shipping-address sheet is built with different properties from the other
                 // account sheets, which all use (0L, 7).
                 val shippingSheet = BottomSheetProperties(0L, 6)
                 val shippingContent = AccountNavContent(target, 20)
                 val shippingLambda = androidx.compose.runtime.internal.h(shippingContent, true, 2051431554)
-                val shippingNavigator = provider.getNavigator(AppComponents.navigatorNameFor(BottomSheetNavigator::class.java)) as BottomSheetNavigator
+                val shippingNavigator = provider.getNavigator(BottomSheetNavigator::class.java) as BottomSheetNavigator
                 val shippingClass = EditShippingAddressRoute::class
-                destinations.add(r_2(shippingNavigator, shippingClass, typeMap, shippingSheet, shippingLambda).build())
+                destinations.addDestination(r_2(shippingNavigator, shippingClass, typeMap, shippingSheet, shippingLambda).build())
                 val invoiceContent = AccountNavContent(target, 3)
                 val invoiceLambda = androidx.compose.runtime.internal.h(invoiceContent, true, 295120707)
                 val invoiceSheet = BottomSheetProperties(0L, 7)
-                val invoiceNavigator = provider.getNavigator(AppComponents.navigatorNameFor(BottomSheetNavigator::class.java)) as BottomSheetNavigator
+                val invoiceNavigator = provider.getNavigator(BottomSheetNavigator::class.java) as BottomSheetNavigator
                 val invoiceClass = ViewInvoiceRoute::class
-                destinations.add(r_2(invoiceNavigator, invoiceClass, typeMap, invoiceSheet, invoiceLambda).build())
+                destinations.addDestination(r_2(invoiceNavigator, invoiceClass, typeMap, invoiceSheet, invoiceLambda).build())
                 return unit
             }
 
@@ -524,14 +522,14 @@ class ActionLambda(
                 target as NavController
                 extra as DiscoverNavAction
                 input as NavGraphBuilder
-                val typeMap = NavTypeMaps.routeTypes
+                val typeMap = NavTypeMaps.typeMap
                 val walletBalanceContent = AccountComposableLambda(extra, target, 2)
                 val walletBalanceLambda = androidx.compose.runtime.internal.h(walletBalanceContent, true, -105014544)
                 val walletBalanceScreen = ScreenContent(walletBalanceLambda, 0)
                 val walletBalanceEntry = androidx.compose.runtime.internal.h(walletBalanceScreen, true, 977288959)
                 androidx.navigation.compose.o_2.u(
                     input,
-                    WalletBalanceSerializers::class,
+                    WalletRoute::class,
                     typeMap,
                     null,
                     null,
@@ -543,20 +541,20 @@ class ActionLambda(
                 val transferLambda = androidx.compose.runtime.internal.h(transferContent, true, -259745740)
                 val transferSheet = BottomSheetProperties(0L, 7)
                 val provider = input.provider
-                val transferNavigator = provider.getNavigator(AppComponents.navigatorNameFor(BottomSheetNavigator::class.java)) as BottomSheetNavigator
+                val transferNavigator = provider.getNavigator(BottomSheetNavigator::class.java) as BottomSheetNavigator
                 val transferClass = TransferRoute::class
                 val transferBuilder = r_2(transferNavigator, transferClass, typeMap, transferSheet, transferLambda)
-                val destinations = input.destinations
-                destinations.add(transferBuilder.build())
+                val destinations = input
+                destinations.addDestination(transferBuilder.build())
                 val sheetColor = AppColors.sheetColor
                 // The upgrade sheet takes its properties from the app sheet colour rather than the
                 // (0L, 7) form used for the transfer sheet.
                 val upgradeSheet = BottomSheetProperties(false, sheetColor, true)
                 val upgradeContent = AccountNavContent(target, 22)
                 val upgradeLambda = androidx.compose.runtime.internal.h(upgradeContent, true, 1936327581)
-                val upgradeNavigator = provider.getNavigator(AppComponents.navigatorNameFor(BottomSheetNavigator::class.java)) as BottomSheetNavigator
+                val upgradeNavigator = provider.getNavigator(BottomSheetNavigator::class.java) as BottomSheetNavigator
                 val upgradeClass = UpgradeTicketsRoute::class
-                destinations.add(r_2(upgradeNavigator, upgradeClass, typeMap, upgradeSheet, upgradeLambda).build())
+                destinations.addDestination(r_2(upgradeNavigator, upgradeClass, typeMap, upgradeSheet, upgradeLambda).build())
                 // The event dashboard is the only route in this graph given four distinct
                 // transition functions for enter, exit, pop enter and pop exit.
                 val enterTransition = DbDispatchFunction(24)
@@ -587,7 +585,7 @@ class ActionLambda(
                 // pop exit. Forward and back navigation therefore animate alike.
                 androidx.navigation.compose.o_2.u(
                     input,
-                    WalletDetailRoute::class,
+                    ListTicketsRoute::class,
                     typeMap,
                     sheetEnter,
                     sheetExit,
@@ -596,14 +594,14 @@ class ActionLambda(
                     walletDetailEntry
                 )
                 val backgroundColor = t_2.f
-                // The ticket list sheet is built from a colour value, unlike the other sheets in
+                // The present-tickets sheet is built from a colour value, unlike the other sheets in
                 // this graph.
                 val listTicketsSheet = BottomSheetProperties(backgroundColor, 5)
                 val listTicketsContent = AccountNavContent(target, 24)
                 val listTicketsLambda = androidx.compose.runtime.internal.h(listTicketsContent, true, -2104250308)
-                val listTicketsNavigator = provider.getNavigator(AppComponents.navigatorNameFor(BottomSheetNavigator::class.java)) as BottomSheetNavigator
-                val listTicketsClass = ListTicketsRoute::class
-                destinations.add(r_2(listTicketsNavigator, listTicketsClass, typeMap, listTicketsSheet, listTicketsLambda).build())
+                val listTicketsNavigator = provider.getNavigator(BottomSheetNavigator::class.java) as BottomSheetNavigator
+                val listTicketsClass = PresentTicketsRoute::class
+                destinations.addDestination(r_2(listTicketsNavigator, listTicketsClass, typeMap, listTicketsSheet, listTicketsLambda).build())
                 return unit
             }
 

@@ -1,9 +1,9 @@
 package com.dordevia.tixr
 
-import com.dordevia.tixr.ui.home.HomeSerializerHolder
+import com.dordevia.tixr.ui.home.HomeSection
 import logging.LoggerHolder
 
-val homeInstance = HomeSerializerHolder.INSTANCE
+val homeInstance = HomeSection
 
 // Runs the block and swallows any failure, only logging that one happened.
 suspend fun invokeSafely(s: String, function: suspend () -> Unit) {

@@ -28,7 +28,7 @@ class SessionInitializer(
             val isLoggedOut = currentState == LoggedOut
 
             // Always transition to Ready, regardless of login state
-            viewModel.stateFlow.update { ReadyState(HomeDestination) }
+            viewModel.stateFlow.update { ReadyState(homeInstance) }
             viewModel.started = false
             
         } catch (e: Throwable) {

@@ -356,14 +356,14 @@ class AccountNavContent(
                 (p4 as Number).toInt()
                 val routeArgs = CoroutineUtils.findRouteArgs(
                     navBackStackEntry,
-                    TicketGroupRoute::class
-                ) as TicketGroupRoute
+                    CancelOutTransferRoute::class
+                ) as CancelOutTransferRoute
                 val fanOwnedItemId = routeArgs.fanOwnedItemId
                 val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceGroup(-1633490746)
                 val navController = this.navController
                 // routeArgs is part of the key so onTicketAction is rebuilt for a new
-                // TicketGroupRoute; the card itself receives only fanOwnedItemId.
+                // CancelOutTransferRoute; the card itself receives only fanOwnedItemId.
                 val changed = composerImpl.changedInstance(navController) or composerImpl.changed(routeArgs)
                 var remembered = composerImpl.rememberedValue()
                 if (changed || remembered == Composer.Empty) {

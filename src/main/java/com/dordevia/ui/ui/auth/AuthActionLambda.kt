@@ -6,7 +6,7 @@ class AuthActionLambda(private val owner: o_2, private val kind: Int) : Function
     override operator fun invoke(): Any? {
         when (kind) {
             0 -> {
-                o_2.e(owner, AuthSerializerCompanion, null, 6)
+                o_2.e(owner, DevSettingsRoute, null, 6)
             }
 
             1 -> {
