@@ -13,6 +13,7 @@ import androidx.navigation.compose.NavHost
 import app.ui.actions.ActionLambda
 import com.dordevia.tixr.ui.nav.AppNavGraphBuilder
 import com.dordevia.tixr.ui.nav.TopLevelDestination
+import com.dordevia.ui.ui.nav.bottomsheet.BottomSheetHost
 import com.dordevia.ui.ui.theme.components.snackbar.SnackbarPopup
 
 /**
@@ -46,11 +47,12 @@ fun AppNavGraph(navState: NavHostState, startDestination: Any, contentPadding: P
     }
 }
 
-/** NavHost over the graph of [AppNavGraphBuilder], built once per controller. */
+/** NavHost over the graph of [AppNavGraphBuilder], built once per controller, and its sheets. */
 @Composable
 fun AppNavGraphHost(navController: NavHostController, startDestination: Any, modifier: Modifier) {
     val builder = remember(navController) { AppNavGraphBuilder(navController) }
     NavHost(navController, startDestination, modifier, builder = builder)
+    BottomSheetHost(navController)
 }
 
 /** The app-wide snackbar, shown as a popup at the top of the window. */

@@ -3,9 +3,9 @@ package com.dordevia.ui.ui.nav.bottomsheet
 import androidx.compose.runtime.Composable
 import com.dordevia.ui.ui.theme.components.bottomsheet.BottomSheetProperties
 import com.dordevia.ui.ui.theme.components.bottomsheet.SheetDismissHandler
-import q2.g_2
-import q2.l_2
-import q2.w
+import androidx.navigation.FloatingWindow
+import androidx.navigation.NavBackStackEntry as l_2
+import androidx.navigation.NavDestination
 
 /**
  * The content lambda takes the dismiss handler as its receiver and the back stack entry as its
@@ -15,4 +15,4 @@ class BottomSheetDestination(
     navigator: BottomSheetNavigator,
     val properties: BottomSheetProperties,
     val content: @Composable SheetDismissHandler.(l_2) -> Unit
-): w(navigator), g_2
+): NavDestination(navigator), FloatingWindow

@@ -2,14 +2,14 @@ package com.dordevia.ui.ui.nav.bottomsheet;
 
 import kotlin.Unit;
 
-public final class BottomSheetDismissAction implements v8.a_2 {
+public final class BottomSheetDismissAction implements kotlin.jvm.functions.Function0<Object> {
    public final int kind;
 
    public final BottomSheetNavigator controller;
 
-   public final q2.l_2 destination;
+   public final androidx.navigation.NavBackStackEntry destination;
 
-   public BottomSheetDismissAction(BottomSheetNavigator bottomSheetController, q2.l_2 navEvent, int kind) {
+   public BottomSheetDismissAction(BottomSheetNavigator bottomSheetController, androidx.navigation.NavBackStackEntry navEvent, int kind) {
       this.kind = kind;
       this.controller = bottomSheetController;
       this.destination = navEvent;

@@ -9,10 +9,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.activity.compose.BackHandler
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.compose.LocalOwnersProvider
 import com.dordevia.ui.ui.theme.components.bottomsheet.SheetDismissHandler
-import q2.l_2
+import androidx.navigation.NavBackStackEntry as l_2
 
 class BottomSheetHostContent(
     private val backStackEntry: l_2,
@@ -29,14 +30,15 @@ class BottomSheetHostContent(
     ) {
         // Keyed on the entry and the navigator, so the effect lambda is rebuilt only when either
         // one changes.
-        @Suppress("UNCHECKED_CAST")
-        val effect = remember(this.backStackEntry, this.navigator) {
-            R2.f_2(
-                this.disposedEntries,
-                this.backStackEntry,
-                navigator,
-                4
-            ) as DisposableEffectScope.() -> DisposableEffectResult
+        val effect: DisposableEffectScope.() -> DisposableEffectResult = remember(this.backStackEntry, this.navigator) {
+            {
+                // Queued for disposal while shown; on dispose its transition completes.
+                disposedEntries.add(backStackEntry)
+                onDispose {
+                    navigator.navigatorState.markTransitionComplete(backStackEntry)
+                    disposedEntries.remove(backStackEntry)
+                }
+            }
         }
         // Keyed on the entry, so moving to another entry disposes the previous effect before the
         // new one starts.
@@ -53,9 +55,9 @@ class BottomSheetHostContent(
         }
         // Back press dismisses the top sheet when its properties allow it.
         var lastEntry = entries.lastOrNull()
-        // The cast assumes the top entry's c is always a BottomSheetDestination. Any other type
+        // The cast assumes the top entry's destination is always a BottomSheetDestination. Any other type
         // throws.
-        if (lastEntry != null && !(lastEntry.c as BottomSheetDestination).properties.dismissOnBackPress) {
+        if (lastEntry != null && !(lastEntry.destination as BottomSheetDestination).properties.dismissOnBackPress) {
             lastEntry = null
         }
         // With no top entry, or one that opts out of back-press dismissal, no back handler is
@@ -66,7 +68,7 @@ class BottomSheetHostContent(
             val onBack = remember(navigator, lastEntry) {
                 BottomSheetDismissAction(navigator, lastEntry, 1)
             }
-            V7.f_2.a(onBack = onBack)
+            BackHandler { onBack() }
         }
     }
 }

@@ -2,7 +2,7 @@ package com.dordevia.ui.ui.nav.bottomsheet
 
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
-import q2.l_2
+import androidx.navigation.NavBackStackEntry as l_2
 
 /**
  * Kind 0 decides whether a sheet value change is allowed; any other kind marks the
@@ -22,14 +22,14 @@ class BottomSheetLambda(
                 val predicate = value as SheetValue
                 return when {
                     // Non-hidden targets are always allowed. Hiding is allowed only while the
-                    // entry is contained in b().f.a.value.
+                    // entry is still transitioning.
                     predicate != SheetValue.Hidden -> true
-                    else -> this.navigator.b().f.a.value.contains(entry)
+                    else -> this.navigator.navigatorState.transitionsInProgress.value.contains(entry)
                 }
 
             }
             else -> {
-                this.navigator.b().c(entry)
+                this.navigator.navigatorState.markTransitionComplete(entry)
                 return Unit
             }
         }

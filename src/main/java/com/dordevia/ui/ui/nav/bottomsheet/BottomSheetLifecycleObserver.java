@@ -3,6 +3,7 @@ package com.dordevia.ui.ui.nav.bottomsheet;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavBackStackEntry;
 
 import java.util.List;
 
@@ -10,9 +11,9 @@ public final class BottomSheetLifecycleObserver implements LifecycleEventObserve
 
    public final boolean sticky;
    public final List sheets;
-   public final q2.l_2 sheet;
+   public final NavBackStackEntry sheet;
 
-   public BottomSheetLifecycleObserver(boolean sticky, List sheets, q2.l_2 sheet) {
+   public BottomSheetLifecycleObserver(boolean sticky, List sheets, NavBackStackEntry sheet) {
       this.sticky = sticky;
       this.sheets = sheets;
       this.sheet = sheet;
@@ -22,7 +23,7 @@ public final class BottomSheetLifecycleObserver implements LifecycleEventObserve
    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
       boolean sticky = this.sticky;
       List list = sheets;
-      q2.l_2 entry = sheet;
+      NavBackStackEntry entry = sheet;
       // The contains checks keep entry in list at most once. With sticky set, entry is re-added on
       // every event, yet ON_STOP still removes it because removal runs last.
       if (sticky && !list.contains(entry)) {

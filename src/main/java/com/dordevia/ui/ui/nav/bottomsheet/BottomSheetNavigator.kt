@@ -1,47 +1,51 @@
 package com.dordevia.ui.ui.nav.bottomsheet
 
 import com.dordevia.ui.ui.theme.components.bottomsheet.BottomSheetProperties
-import q2.E_2
-import q2.O_2
-import q2.P_2
-import q2.l_2
+import androidx.navigation.NavBackStackEntry as l_2
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator
+import androidx.navigation.NavigatorState
 
-@O_2("tixrBottomSheet")
-class BottomSheetNavigator : P_2<BottomSheetDestination>() {
-    override fun a(): BottomSheetDestination = BottomSheetDestination(
+@Navigator.Name("tixrBottomSheet")
+class BottomSheetNavigator : Navigator<BottomSheetDestination>() {
+    /** The state, for the sheet host; valid once attached. */
+    val navigatorState: NavigatorState get() = state
+
+    override fun createDestination(): BottomSheetDestination = BottomSheetDestination(
         navigator = this,
-        properties = BottomSheetProperties(),
-        content = BottomSheetComposables.sheetContent
+        properties = BottomSheetProperties(0L, 7),
+        content = {}
     )
 
-    override fun d(
+    override fun navigate(
         entries: List<l_2>,
-        navOptions: E_2?,
+        navOptions: NavOptions?,
+        navigatorExtras: Navigator.Extras?,
     ) {
-        // Each entry is passed to b().f on its own. navOptions is not used.
-        for (entry in entries) b().f(entry)
+        // Each entry is pushed on its own. navOptions is not used.
+        for (entry in entries) state.push(entry)
     }
 
-    override fun e(popUpTo: l_2, savedState: Boolean) {
-        b().e(popUpTo, savedState)
+    override fun popBackStack(popUpTo: l_2, savedState: Boolean) {
+        state.pop(popUpTo, savedState)
 
         // Entries after the popped one in the transition set have finished transitioning.
-        val popIndex = b().f.a.value.indexOf(popUpTo)
-        b().f.a.value.forEachIndexed { index, it ->
-            if (index > popIndex) b().c(it)
+        val popIndex = state.transitionsInProgress.value.indexOf(popUpTo)
+        state.transitionsInProgress.value.forEachIndexed { index, it ->
+            if (index > popIndex) state.markTransitionComplete(it)
         }
     }
 
     fun dismissEntry(entry: l_2) {
         // Pops the entry once its sheet is hidden, unless it is still transitioning.
         if (
-            b().e.a.value.contains(entry) &&
-            !b().f.a.value.contains(entry)
+            state.backStack.value.contains(entry) &&
+            !state.transitionsInProgress.value.contains(entry)
         ) {
-            // Any throwable raised while popping is caught and handed to C2.c_2.A() instead of
+            // Any throwable raised while popping is caught and logged by C2.c_2.A() instead of
             // propagating.
             try {
-                e(entry, false)
+                popBackStack(entry, false)
             } catch (throwable: Throwable) {
                 C2.c_2.A()
             }

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.dordevia.ui.ui.nav.bottomsheet
 
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -6,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope
 
 class ExpandSheetEffect(private val sheetState: SheetState) {
     /**
-     * The caller suspends until sheetState.d() returns. The scope argument plays no part.
+     * The caller suspends until sheetState.show() returns. The scope argument plays no part.
      */
     @OptIn(ExperimentalMaterial3Api::class)
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        sheetState.d()
+        sheetState.show()
     }
 }

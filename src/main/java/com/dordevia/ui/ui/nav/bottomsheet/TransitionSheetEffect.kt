@@ -1,10 +1,12 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.dordevia.ui.ui.nav.bottomsheet
 
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import q2.l_2
+import androidx.navigation.NavBackStackEntry as l_2
 
 class TransitionSheetEffect(private val transitioning: Boolean,
     private val sheetState: SheetState,
