@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
+import androidx.navigation.Navigator
+import androidx.navigation.compose.rememberNavController
 import androidx.navigation.compose.NavHost
 import app.ui.actions.ActionLambda
 import com.dordevia.tixr.ui.nav.AppNavGraphBuilder
@@ -31,6 +33,14 @@ object AppNavHost {
         compose(composer, changed) {
             AppNavGraphHost(navController, startDestination!!, modifier)
         }
+
+    /** rememberNavController with [navigators] added. */
+    @JvmStatic
+    fun rememberNavController(navigators: Array<Navigator<*>>, composer: Composer): NavHostController {
+        val content: @Composable () -> NavHostController = { rememberNavController(*navigators) }
+        @Suppress("UNCHECKED_CAST")
+        return (content as (Composer, Int) -> NavHostController).invoke(composer, 0)
+    }
 
     // A composable lambda is a Function2 of (Composer, changed) once compiled.
     @Suppress("UNCHECKED_CAST")

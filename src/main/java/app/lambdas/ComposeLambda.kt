@@ -10,7 +10,6 @@ import androidx.compose.runtime.internal.h
 import androidx.compose.runtime.internal.n_2
 import androidx.compose.runtime.l_2
 import androidx.compose.runtime.saveable.i_2
-import androidx.navigation.compose.o_2
 import androidx.navigation.compose.s_2
 import com.dordevia.tixr.AppState
 import com.dordevia.tixr.InitialIntentHandler
@@ -24,8 +23,8 @@ import com.dordevia.ui.ui.nav.bottomsheet.BottomSheetNavigator
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 import app.catalog.EventCategory
-import q2.B_2
-import q2.P_2
+import androidx.navigation.NavHostController as B_2
+import androidx.navigation.Navigator as P_2
 import shared.SharedFunctions
 import v8.ComposableFunction2
 
@@ -61,7 +60,7 @@ public class ComposeLambda(private val caseIndex: Int, private val firstArg: Any
                 val mask0 = changed and 0b1
                 val c = composer as ComposerImpl
                 if (c.K(mask0, skip)) {
-                    o_2.b(scaffoldPadding.navController, secondArg, y0_2.c, c, 384)
+                    AppNavHost.Host(scaffoldPadding.navController, secondArg, y0_2.c, c, 384)
                 } else {
                     c.N()
                 }
@@ -111,7 +110,7 @@ public class ComposeLambda(private val caseIndex: Int, private val firstArg: Any
                         c.e0(sheetNavigator)
                     }
                     c.p(false)
-                    val navController = s_2.V(arrayOf<P_2>(sheetNavigator as BottomSheetNavigator), c)
+                    val navController = AppNavHost.rememberNavController(arrayOf<P_2<*>>(sheetNavigator as BottomSheetNavigator), c)
                     c.p(false)
                     // Case 5 reads navController back from the activity, so it is assigned on
                     // every non-skipped pass before AppTheme runs.

@@ -249,7 +249,7 @@ class ScreenLambda : v8.d_2 {
                 p2 as Int
                 val flags = A_2.E(385)
 
-                androidx.navigation.compose.o_2.b(
+                AppNavHost.Host(
                     navController,
                     second,
                     modifier,
