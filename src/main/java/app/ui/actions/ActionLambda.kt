@@ -295,13 +295,13 @@ class ActionLambda(
                 input as NavGraphBuilder
                 // The composable media screen is registered first. The player is added below as a
                 // separate activity destination in the same graph.
-                val mediaDestination = MediaNavDestination(target, extra, 0)
+                val mediaDestination = MediaNavDestination(target, extra)
                 val mediaLambda = androidx.compose.runtime.internal.h(mediaDestination, true, -43681666)
                 val mediaScreen = ScreenContent(mediaLambda, 3)
                 val mediaEntry = androidx.compose.runtime.internal.h(mediaScreen, true, 977288959)
                 val mediaRoute = MediaRoute::class
                 val typeMap = emptyMap<kotlin.reflect.KType, NavType<*>>()
-                androidx.navigation.compose.o_2.u(
+                routing.composableRoute(
                     input,
                     mediaRoute,
                     typeMap,
@@ -344,7 +344,7 @@ class ActionLambda(
                 val accountRootLambda = androidx.compose.runtime.internal.h(accountRootContent, true, -1066301684)
                 val accountRootScreen = ScreenContent(accountRootLambda, 0)
                 val accountRootEntry = androidx.compose.runtime.internal.h(accountRootScreen, true, 977288959)
-                androidx.navigation.compose.o_2.u(
+                routing.composableRoute(
                     input,
                     AccountRoute::class,
                     typeMap,
@@ -358,7 +358,7 @@ class ActionLambda(
                 val routeILambda = androidx.compose.runtime.internal.h(routeIContent, true, -2084432381)
                 val routeIScreen = ScreenContent(routeILambda, 0)
                 val routeIEntry = androidx.compose.runtime.internal.h(routeIScreen, true, 977288959)
-                androidx.navigation.compose.o_2.u(
+                routing.composableRoute(
                     input,
                     ProfileRoute::class,
                     typeMap,
@@ -372,7 +372,7 @@ class ActionLambda(
                 val routeALambda = androidx.compose.runtime.internal.h(routeAContent, true, 2131514184)
                 // Routes shown as bottom sheets go through the bottom-sheet navigator and are
                 // added to the destination list directly. Full screens are registered through
-                // o_2.u.
+                // composableRoute.
                 val routeASheet = BottomSheetProperties(0L, 7)
                 val provider = input.provider
                 // The bottom-sheet navigator is looked up again for each sheet destination. Each
@@ -392,7 +392,7 @@ class ActionLambda(
                 val routeFLambda = androidx.compose.runtime.internal.h(routeFContent, true, 108081412)
                 val routeFScreen = ScreenContent(routeFLambda, 0)
                 val routeFEntry = androidx.compose.runtime.internal.h(routeFScreen, true, 977288959)
-                androidx.navigation.compose.o_2.u(
+                routing.composableRoute(
                     input,
                     OrdersRoute::class,
                     typeMap,
@@ -424,7 +424,7 @@ class ActionLambda(
                 val routeHLambda = androidx.compose.runtime.internal.h(routeHContent, true, -1994372091)
                 val routeHScreen = ScreenContent(routeHLambda, 0)
                 val routeHEntry = androidx.compose.runtime.internal.h(routeHScreen, true, 977288959)
-                androidx.navigation.compose.o_2.u(
+                routing.composableRoute(
                     input,
                     PaymentMethodsRoute::class,
                     typeMap,
@@ -438,7 +438,7 @@ class ActionLambda(
                 val routeOLambda = androidx.compose.runtime.internal.h(routeOContent, true, 198141702)
                 val routeOScreen = ScreenContent(routeOLambda, 0)
                 val routeOEntry = androidx.compose.runtime.internal.h(routeOScreen, true, 977288959)
-                androidx.navigation.compose.o_2.u(
+                routing.composableRoute(
                     input,
                     SettingsRoute::class,
                     typeMap,
@@ -452,7 +452,7 @@ class ActionLambda(
                 val routeMLambda = androidx.compose.runtime.internal.h(routeMContent, true, -1904311801)
                 val routeMScreen = ScreenContent(routeMLambda, 0)
                 val routeMEntry = androidx.compose.runtime.internal.h(routeMScreen, true, 977288959)
-                androidx.navigation.compose.o_2.u(
+                routing.composableRoute(
                     input,
                     RewardsRoute::class,
                     typeMap,
@@ -466,7 +466,7 @@ class ActionLambda(
                 val routeGLambda = androidx.compose.runtime.internal.h(routeGContent, true, 288201992)
                 val routeGScreen = ScreenContent(routeGLambda, 0)
                 val routeGEntry = androidx.compose.runtime.internal.h(routeGScreen, true, 977288959)
-                androidx.navigation.compose.o_2.u(
+                routing.composableRoute(
                     input,
                     InvoicesRoute::class,
                     typeMap,
@@ -527,7 +527,7 @@ class ActionLambda(
                 val walletBalanceLambda = androidx.compose.runtime.internal.h(walletBalanceContent, true, -105014544)
                 val walletBalanceScreen = ScreenContent(walletBalanceLambda, 0)
                 val walletBalanceEntry = androidx.compose.runtime.internal.h(walletBalanceScreen, true, 977288959)
-                androidx.navigation.compose.o_2.u(
+                routing.composableRoute(
                     input,
                     WalletRoute::class,
                     typeMap,
@@ -565,7 +565,7 @@ class ActionLambda(
                 val eventDashboardLambda = androidx.compose.runtime.internal.h(eventDashboardContent, true, 1937678791)
                 val eventDashboardScreen = ScreenContent(eventDashboardLambda, 0)
                 val eventDashboardEntry = androidx.compose.runtime.internal.h(eventDashboardScreen, true, 977288959)
-                androidx.navigation.compose.o_2.u(
+                routing.composableRoute(
                     input,
                     FanEventDashboardRoute::class,
                     typeMap,
@@ -583,7 +583,7 @@ class ActionLambda(
                 val walletDetailEntry = androidx.compose.runtime.internal.h(walletDetailScreen, true, 977288959)
                 // The same slide is used for enter and pop enter, and the same slide for exit and
                 // pop exit. Forward and back navigation therefore animate alike.
-                androidx.navigation.compose.o_2.u(
+                routing.composableRoute(
                     input,
                     ListTicketsRoute::class,
                     typeMap,
