@@ -1,9 +1,9 @@
 package app.lambdas
 
-import androidx.compose.foundation.layout.Box
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.animation.SharedTransitionLayout
+import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
@@ -49,12 +49,19 @@ object AppNavHost {
     }
 }
 
-/** The graph inside the scaffold, padded clear of the bars. */
+/**
+ * The graph inside the scaffold: a shared-transition layout whose content
+ * ([SharedTransitionContent]) provides the scaffold padding and the controller to the screens and
+ * hosts the graph (ComposeLambda kind 0).
+ */
+@OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
 fun AppNavGraph(navState: NavHostState, startDestination: Any, contentPadding: PaddingValues) {
-    Box(Modifier.padding(contentPadding)) {
-        AppNavGraphHost(navState.navController, startDestination, Modifier.fillMaxSize())
+    val content = remember(contentPadding, navState, startDestination) {
+        SharedTransitionContent(contentPadding, navState, startDestination)
     }
+    @Suppress("UNCHECKED_CAST")
+    SharedTransitionLayout(content = content as @Composable SharedTransitionScope.() -> Unit)
 }
 
 /** NavHost over the graph of [AppNavGraphBuilder], built once per controller, and its sheets. */
