@@ -335,7 +335,7 @@ class ActionLambda(
 
             13 -> {
                 target as NavController
-                extra as androidx.compose.material3.pulltorefresh.k_2
+                extra as () -> Unit
                 input as NavGraphBuilder
                 val typeMap = NavTypeMaps.typeMap
                 // The first account route uses the pull-to-refresh value and the controller. Every

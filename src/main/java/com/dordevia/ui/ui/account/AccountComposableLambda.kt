@@ -6,20 +6,20 @@ import com.dordevia.tixr.ui.nav.NavAction
 import com.dordevia.ui.ui.profile.ProfileContentLambda
 import com.dordevia.ui.ui.theme.components.bottomsheet.BottomSheetScope
 import composition.LocalAnimatedScope
-import navigation.BackStackEntry
-import navigation.Navigator
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 
 // Content of several account destinations; variant selects which one is drawn
 class AccountComposableLambda(
     val callback: () -> Unit,
-    val navController: Navigator,
+    val navController: NavController,
     val variant: Int
 ) : (Any?, Any?, Any?, Any?) -> Any? {
 
     /**
      * This constructor always selects variant 1, the bottom-sheet content.
      */
-    constructor(navController: Navigator, callback: androidx.compose.material3.pulltorefresh.k_2) :
+    constructor(navController: NavController, callback: () -> Unit) :
         this(callback, navController, 1)
 
     @Suppress("UNCHECKED_CAST")
@@ -30,11 +30,11 @@ class AccountComposableLambda(
         when (variant) {
             0 -> {
                 scope as androidx.compose.animation.r_2
-                backStackEntry as BackStackEntry
+                backStackEntry as NavBackStackEntry
                 val composer = composerParam as Composer
-                // In variants 0 and 1, callback must be a k_2 instance; in the other branch it
+                // In variants 0 and 1, callback is the account action; in the other branch it
                 // must be a NavAction.
-                val onRefresh = callback as androidx.compose.material3.pulltorefresh.k_2
+                val onRefresh = callback
                 // Each navigation callback is remembered and recreated when the nav controller changes
                 composer.startReplaceGroup(5004770)
                 val navAction2Changed = composer.changedInstance(navController)
@@ -106,9 +106,9 @@ class AccountComposableLambda(
             }
             1 -> {
                 scope as BottomSheetScope
-                backStackEntry as BackStackEntry
+                backStackEntry as NavBackStackEntry
                 val composer = composerParam as Composer
-                val onRefresh = callback as androidx.compose.material3.pulltorefresh.k_2
+                val onRefresh = callback
                 composer.startReplaceGroup(5004770)
                 val primaryChanged = composer.changedInstance(navController)
                 var primaryAction = composer.rememberedValue()
@@ -132,7 +132,7 @@ class AccountComposableLambda(
             }
             else -> {
                 val animatedScope = scope as androidx.compose.animation.r_2
-                backStackEntry as BackStackEntry
+                backStackEntry as NavBackStackEntry
                 val composer = composerParam as Composer
                 // The profile content reads LocalAnimatedScope, so the animated scope is provided
                 // around it.
