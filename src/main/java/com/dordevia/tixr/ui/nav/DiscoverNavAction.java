@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Both kind values do the same thing: pass navController and
  * TopLevelDestination.DISCOVER to navigateToTab, then return Unit.
  */
-public final class DiscoverNavAction implements Function0<Object> {
+public final class DiscoverNavAction implements Function0<Unit> {
     public final int kind;
     public final NavController navController;
 
@@ -20,7 +20,7 @@ public final class DiscoverNavAction implements Function0<Object> {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch(kind) {
             case 0:
                 TopLevelDestinations.navigateToTab(this.navController, TopLevelDestination.DISCOVER);
