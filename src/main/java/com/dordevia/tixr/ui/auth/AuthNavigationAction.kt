@@ -14,7 +14,7 @@ import com.dordevia.ui.ui.ticket.transfer.SwitchLambda
 import com.dordevia.ui.ui.wallet.TransferRoute
 import app.checkout.model.FanEvent
 import model.FanOwnedItem
-import model.FanOwnedItemId
+import app.checkout.model.FanOwnedItemId
 import app.tasks.SwitchTask
 
 /**
