@@ -1,0 +1,84 @@
+package app.lambdas
+
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.animation.SharedTransitionLayout
+import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigator
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.compose.NavHost
+import app.ui.actions.ActionLambda
+import com.dordevia.tixr.ui.nav.AppNavGraphBuilder
+import com.dordevia.tixr.ui.nav.TopLevelDestination
+import com.dordevia.ui.ui.nav.bottomsheet.BottomSheetHost
+import com.dordevia.ui.ui.theme.components.snackbar.SnackbarPopup
+
+/**
+ * The app's nav host, for callers that pass the composer themselves (compiled lambda classes).
+ */
+object AppNavHost {
+    /** [NavGraphKt.AppNavHost]: the scaffold with the bars around the graph. */
+    @JvmStatic
+    fun Content(startDestination: Any?, navController: NavHostController, composer: Composer, changed: Int) =
+        compose(composer, changed) { NavGraphKt.AppNavHost(startDestination!!, navController) }
+
+    /** The graph of [AppNavGraphBuilder] hosted from [startDestination]. */
+    @JvmStatic
+    fun Host(navController: NavHostController, startDestination: Any?, modifier: Modifier, composer: Composer, changed: Int) =
+        compose(composer, changed) {
+            AppNavGraphHost(navController, startDestination!!, modifier)
+        }
+
+    /** rememberNavController with [navigators] added. */
+    @JvmStatic
+    fun rememberNavController(navigators: Array<Navigator<*>>, composer: Composer): NavHostController {
+        val content: @Composable () -> NavHostController = { rememberNavController(*navigators) }
+        @Suppress("UNCHECKED_CAST")
+        return (content as (Composer, Int) -> NavHostController).invoke(composer, 0)
+    }
+
+    // A composable lambda is a Function2 of (Composer, changed) once compiled.
+    @Suppress("UNCHECKED_CAST")
+    private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+}
+
+/**
+ * The graph inside the scaffold: a shared-transition layout whose content
+ * ([SharedTransitionContent]) provides the scaffold padding and the controller to the screens and
+ * hosts the graph (ComposeLambda kind 0).
+ */
+@OptIn(ExperimentalSharedTransitionApi::class)
+@Composable
+fun AppNavGraph(navState: NavHostState, startDestination: Any, contentPadding: PaddingValues) {
+    val content = remember(contentPadding, navState, startDestination) {
+        SharedTransitionContent(contentPadding, navState, startDestination)
+    }
+    @Suppress("UNCHECKED_CAST")
+    SharedTransitionLayout(content = content as @Composable SharedTransitionScope.() -> Unit)
+}
+
+/** NavHost over the graph of [AppNavGraphBuilder], built once per controller, and its sheets. */
+@Composable
+fun AppNavGraphHost(navController: NavHostController, startDestination: Any, modifier: Modifier) {
+    val builder = remember(navController) { AppNavGraphBuilder(navController) }
+    NavHost(navController, startDestination, modifier, builder = builder)
+    BottomSheetHost(navController)
+}
+
+/** The app-wide snackbar, shown as a popup at the top of the window. */
+@Composable
+fun AppSnackbarHost() {
+    SnackbarPopup()
+}
+
+/** Tab tap: a signed-out tap on the account tab asks to sign in (ActionLambda kind 1). */
+fun NavHostState.navigate(tab: TopLevelDestination, authState: Any?) {
+    ActionLambda(1, authState, this).invoke(tab)
+}
