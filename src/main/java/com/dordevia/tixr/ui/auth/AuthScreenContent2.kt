@@ -1,6 +1,8 @@
 package com.dordevia.tixr.ui.auth
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -8,10 +10,16 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.dordevia.ui.ui.auth.AuthForm
+import com.dordevia.ui.ui.auth.AuthMode
 import com.dordevia.ui.ui.auth.AuthViewModel2
 import com.dordevia.ui.ui.auth.LocalAuthState
+import com.dordevia.ui.ui.auth.SignInUiState
 import com.dordevia.ui.ui.auth.UserPrefsUiState
 import com.dordevia.ui.ui.theme.components.LoadingOverlay
 import theme.BottomInsetSpacer
@@ -21,8 +29,8 @@ import ui.LocalContentPadding
 fun AuthScreenContent2(
     userState: AuthViewModel,
     onSuccess: () -> Unit,
-    navigateToHome: (Boolean) -> Unit,
-    deviceVerifiedState: State<Boolean>,
+    navigateToHome: (String) -> Unit,
+    deviceVerifiedState: State<SignInUiState>,
     onVerified: () -> Unit,
     shouldVerifyDeviceState: State<String?>,
     navigateToVerifyDevice: (String) -> Unit,
@@ -36,18 +44,20 @@ fun AuthScreenContent2(
             .padding(horizontal = 20.dp)
             .padding(LocalContentPadding.current)
             .verticalScroll(rememberScrollState()),
-        verticalArrangement = androidx.compose.foundation.layout.k_2.d,
-        horizontalAlignment = androidx.compose.ui.d_2.y,
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // Both the button path and the success effect go through this lambda, so markSeen always
         // runs before onSuccess.
         val onSuccessOrSkip = {
-            userState.markSeen()
+            userState.setSkipFlag()
             onSuccess()
         }
+        // The log-in and sign-up forms; forgot password starts from the email typed so far.
+        AuthForm(baseViewModel, remember { mutableStateOf(AuthMode.LogIn) }, navigateToHome, PaddingValues())
         AuthButtons(
             uiState.value,
-            { navigateToHome(deviceVerifiedState.value) },
+            { navigateToHome(deviceVerifiedState.value.emailInput) },
             onVerified,
             onSuccessOrSkip,
         )
@@ -55,7 +65,7 @@ fun AuthScreenContent2(
         val authState = LocalAuthState.current
         // Keyed on the status, so the effect restarts only when the status changes, not on every
         // recomposition.
-        LaunchedEffect(authState.status) {
+        LaunchedEffect(authState.session) {
             AuthSuccessEffect(authState, onSuccessOrSkip)
         }
 

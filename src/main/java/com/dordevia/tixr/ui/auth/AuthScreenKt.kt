@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
@@ -22,7 +23,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import coil3.intercept.k_2
 import com.dordevia.ui.ui.auth.AuthViewModel2
 import com.dordevia.ui.ui.auth.UserPrefsUiState
-import com.dordevia.ui.ui.theme.components.AppTextButton
+import com.dordevia.ui.ui.auth.SnackbarEffect
+import com.dordevia.ui.ui.theme.components.TixrTextButton
+import com.dordevia.ui.ui.theme.components.snackbar.LocalSnackbarController
 import dev.chrisbanes.haze.HazeState
 import dev.chrisbanes.haze.e_2
 import modifiers.sectionModifier
@@ -38,11 +41,11 @@ private val boxContent: @Composable BoxScope.() -> Unit = {
 /**
  * Top-level so the forgot-password button gets the same content lambda on every recomposition.
  */
-private val forgotPasswordLabel: @Composable () -> Unit = {
+private val forgotPasswordLabel: @Composable RowScope.() -> Unit = {
     Text(text = "Forgot password?")
 }
 
-private val skipLabel: @Composable () -> Unit = {
+private val skipLabel: @Composable RowScope.() -> Unit = {
     Text(text = "Skip")
 }
 
@@ -65,10 +68,11 @@ fun AuthScreen(
     viewModel2: AuthViewModel2 = hiltViewModel(),
     viewModel: AuthViewModel = hiltViewModel()
 ) {
-    val currentAuthState by viewModel2.authState.collectAsState()
-    val currentEvents by viewModel2.eventsFlow.collectAsState()
-    val isLoading by viewModel2.isLoading.collectAsState()
-    val userPrefsUiState by viewModel2.userPrefsUiState.collectAsState()
+    val userPrefsUiState = viewModel2.authState.collectAsState()
+    SnackbarEffect(viewModel2, LocalSnackbarController.current)
+    val isLoading = viewModel2.isLoading.collectAsState()
+    val signInState = viewModel2.signInStateFlow.collectAsState()
+    val pendingVerifyDevice = viewModel2.generalErrorState.collectAsState()
 
     Box {
         // Remembered so the same HazeState survives recomposition; a new instance each pass would
@@ -101,16 +105,16 @@ fun AuthScreen(
         ) {
             // Successful login hands off to device verification rather than calling onFinish.
             AuthScreenContent2(
-                authViewModel = viewModel,
-                onFinish = onFinish,
-                onForgotPasswordClick = onForgotPasswordClick,
-                events = currentEvents,
-                onDevSettingsClick = onDevSettingsClick,
-                userPrefsUiState = userPrefsUiState,
-                onLoginSuccess = navigateToVerifyDevice,
-                authViewModel2 = viewModel2,
-                isLoading = isLoading,
-                authState = currentAuthState
+                userState = viewModel,
+                onSuccess = onFinish,
+                navigateToHome = onForgotPasswordClick,
+                deviceVerifiedState = signInState,
+                onVerified = onDevSettingsClick,
+                shouldVerifyDeviceState = pendingVerifyDevice,
+                navigateToVerifyDevice = navigateToVerifyDevice,
+                baseViewModel = viewModel2,
+                uiState = userPrefsUiState,
+                showProgress = isLoading
             )
         }
     }
@@ -125,7 +129,7 @@ fun AuthButtons(
 ) {
     // Shown only when the user preferences enable dev settings.
     if (userPrefsUiState.devSettingsEnabled) {
-        AppTextButton(
+        TixrTextButton(
             onDevSettingsClick,
             Modifier.testTag("devSettingsButton")
         ) {
@@ -140,12 +144,12 @@ fun AuthButtons(
         horizontalAlignment = Alignment.CenterHorizontally,
         modifier = Modifier.fillMaxWidth()
     ) {
-        AppTextButton(
+        TixrTextButton(
             onForgotPasswordClick,
             Modifier.testTag("forgotPasswordButton"),
             content = forgotPasswordLabel
         )
-        AppTextButton(
+        TixrTextButton(
             onSkipClick,
             Modifier.testTag("skipButton"),
             content = skipLabel

@@ -1,11 +1,11 @@
 package com.dordevia.tixr.ui.auth
 
-import com.dordevia.ui.ui.auth.AuthNavigator
-import model.AccountDeletionWarningResponse
+import app.checkout.model.AuthState
+import com.dordevia.ui.ui.auth.AuthUiState
 
-internal suspend fun AuthSuccessEffect(authState: AuthNavigator, onSuccessOrSkip: () -> Unit) {
+internal suspend fun AuthSuccessEffect(authState: AuthUiState, onSuccessOrSkip: () -> Unit) {
     // Only this status runs the callback; every other status leaves the screen unchanged.
-    if (authState.status is AccountDeletionWarningResponse) {
+    if (authState.session == AuthState.SIGNED_IN) {
         onSuccessOrSkip()
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.dordevia.tixr.data.local.pref.AuthPreferences
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
-import images.SubmitRequestLambda
+import androidx.media3.common.Player
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -18,7 +18,7 @@ class AuthViewModel @Inject constructor(@ApplicationContext private val context:
     /**
      * Starts null, so AuthScreen draws no background until a value is set.
      */
-    private val state = MutableStateFlow<SubmitRequestLambda?>(null)
+    private val state = MutableStateFlow<Player?>(null)
     val uiState = state.asStateFlow()
 
     /**

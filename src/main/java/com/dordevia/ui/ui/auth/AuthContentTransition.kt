@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import effects.EffectHost
+import androidx.activity.compose.BackHandler
 
 /**
  * The lambda's state parameter picks the screen instead of mode.value, so during the animation
@@ -23,7 +23,7 @@ internal fun AuthContentTransition(
     signUpState: SignUpUiState,
     onFirstNameChange: (String) -> Unit,
     onLastNameChange: (String) -> Unit,
-    onTabSelect: (AuthMode) -> Unit,
+    onTabSelect: (String) -> Unit,
     onResendClick: () -> Unit,
     onStateChange: (AuthMode) -> (() -> Unit)?
 ): @Composable AnimatedContentScope.(AuthMode) -> Unit = { state ->
@@ -36,10 +36,10 @@ internal fun AuthContentTransition(
                 uiState = uiState,
                 onEmailChange = onEmailChange,
                 onPasswordChange = onPasswordChange,
-                onTabSelect = switchToSignUp,
-                onSubmit = onSubmit,
-                onForgotPassword = onForgotPassword,
-                onSignUpClick = onSignUpClick,
+                onSignUpClick = switchToSignUp,
+                onSignInClick = onSubmit,
+                onGoogleSignInClick = onForgotPassword,
+                onForgotPasswordClick = onSignUpClick,
                 contentPadding = contentPadding
             )
         }
@@ -48,8 +48,8 @@ internal fun AuthContentTransition(
             onEmailChange = onEmailChange,
             onFirstNameChange = onFirstNameChange,
             onLastNameChange = onLastNameChange,
-            onTabSelect = onTabSelect,
-            onResendClick = onResendClick,
+            onPasswordChange = onTabSelect,
+            onSubmit = onResendClick,
             contentPadding = contentPadding
         )
     }
@@ -57,8 +57,8 @@ internal fun AuthContentTransition(
     if (stateAction != null) {
         // onStateChange may return null, and an effect is hosted only when it returns an action
         // for this state.
-        EffectHost(
-            effect = stateAction
+        BackHandler(
+            onBack = stateAction
         )
     }
 }

@@ -29,12 +29,12 @@ internal fun AuthHeaderContent(
         // onModeChange is read at that moment.
         val titleBarContent = remember(mode.value.ordinal) {
             TitleBarContent(
-                title = when (mode.value) {
+                text = when (mode.value) {
                     AuthMode.LogIn -> ResourceText(R.string.auth_title_log_in)
                     AuthMode.SignUp -> ResourceText(R.string.auth_title_sign_up)
                 },
-                onModeChange = onModeChange(mode.value),
-                titleBarContent = mode.value.ordinal,
+                onUpClick = onModeChange(mode.value),
+                index = mode.value.ordinal,
             )
         }
         BottomSheetDefaults.showContent(

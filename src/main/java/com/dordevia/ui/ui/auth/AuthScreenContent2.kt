@@ -1,15 +1,17 @@
 package com.dordevia.ui.ui.auth
 
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.State
-import app.ui.theme.AnimationUtils
-import app.di.network.LambdaDispatch
+import androidx.compose.runtime.MutableState
 
 // Wraps lambda body with mode transition.
 class AuthScreenContent2(
-    val uiState: State<AuthMode>,
+    val uiState: MutableState<AuthMode>,
     val formState: SignInUiState,
     val onEmailChange: (String) -> Unit,
     val onPasswordChange: (String) -> Unit,
@@ -21,37 +23,39 @@ class AuthScreenContent2(
     val onDeviceVerify: (String) -> Unit,
     val onToggleVisibility: (String) -> Unit,
     val onLoginClick: () -> Unit,
-    val onError: (String) -> Unit,
+    val onError: (AuthMode) -> (() -> Unit)?,
 ) {
     /**
      * Invoked as a composable, with the scaffold padding forwarded to the mode content.
      */
     @Composable
     operator fun invoke(contentPadding: PaddingValues) {
-        val animateSpec = AnimationUtils.defaultFadeSpec
-        val a_ = LambdaDispatch(7)
 
         // Reading uiState.value here recomposes on each AuthMode change. AnimatedContent then keys
         // on that value, so switching mode animates from the old content to the new instead of
         // swapping in place.
         AnimatedContent(
             targetState = uiState.value,
-            transitionSpec = a_,
+            transitionSpec = {
+                // Slides toward the form that comes later in AuthMode order, back the other way.
+                val direction = if (targetState.ordinal > initialState.ordinal) SlideDirection.Start else SlideDirection.End
+                (fadeIn() + slideIntoContainer(direction)) togetherWith (fadeOut() + slideOutOfContainer(direction))
+            },
             content = AuthContentTransition(
-                formState = formState,
+                uiState = formState,
                 onEmailChange = onEmailChange,
                 onPasswordChange = onPasswordChange,
-                uiState = uiState,
+                mode = uiState,
                 onSubmit = onSubmit,
-                onBack = onBack,
-                onForgotPassword = onForgotPassword,
+                onForgotPassword = onBack,
+                onSignUpClick = onForgotPassword,
                 contentPadding = contentPadding,
-                errorState = errorState,
-                onRegister = onRegister,
-                onDeviceVerify = onDeviceVerify,
-                onToggleVisibility = onToggleVisibility,
-                onLoginClick = onLoginClick,
-                onError = onError
+                signUpState = errorState,
+                onFirstNameChange = onRegister,
+                onLastNameChange = onDeviceVerify,
+                onTabSelect = onToggleVisibility,
+                onResendClick = onLoginClick,
+                onStateChange = onError
             ),
         )
     }

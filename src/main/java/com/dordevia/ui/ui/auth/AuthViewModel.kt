@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dordevia.core.data.network.ApiEnvironment
 import com.dordevia.ui.data.SessionEnvironmentManager
-import kotlinx.coroutines.flow.q0_2
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 
 class AuthViewModel(
@@ -18,7 +18,7 @@ class AuthViewModel(
     val state = userPrefsRepository.apiEnvFlow
         .stateIn(
             scope = viewModelScope,
-            started = q0_2.a(2),
+            started = SharingStarted.WhileSubscribed(2),
             initialValue = ApiEnvironment.PRODUCTION
         )
 }

@@ -8,7 +8,7 @@ import com.dordevia.ui.data.AuthRepository
 import com.dordevia.ui.data.ResourceProvider
 import com.dordevia.ui.data.SessionEnvironmentManager
 import com.dordevia.ui.domain.validator.AddressValidator
-import com.dordevia.ui.domain.validator.PasswordRulesCheck
+import com.dordevia.ui.domain.validator.passwordRulesCheck
 import com.dordevia.ui.domain.validator.PasswordValidations
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -54,7 +54,7 @@ class AuthViewModel2(
                 "",
                 "",
                 validations =
-                    Validations2(
+                    Validations(
                         null,
                         null,
                         null,
@@ -105,8 +105,8 @@ class AuthViewModel2(
                         state.copy(
                             validations =
                                 Validations(
-                                    emailValidation = emailValidation,
-                                    errorSummary = true,
+                                    emailError = emailValidation,
+                                    showEmailError = true,
                                 ),
                         )
                     }
@@ -132,7 +132,7 @@ class AuthViewModel2(
                             if (it.length in 2..50) {
                                 null
                             } else {
-                                resourceProvider.getStringById(R.string.auth_error_first_name_length)
+                                viewModel.resourcesRepository.getStringById(R.string.auth_error_first_name_length)
                             }
                         }
 
@@ -141,7 +141,7 @@ class AuthViewModel2(
                             if (it.length in 2..50) {
                                 null
                             } else {
-                                resourceProvider.getStringById(R.string.auth_error_last_name_length)
+                                viewModel.resourcesRepository.getStringById(R.string.auth_error_last_name_length)
                             }
                         }
 
@@ -150,18 +150,18 @@ class AuthViewModel2(
                     // The password rule check runs on dispatcher, not the caller's context.
                     val passwordValidation =
                         withContext(dispatcher) {
-                            PasswordRulesCheck(state.passwordInput)
+                            passwordRulesCheck(state.passwordInput)
                         }
 
                     val stateToUpdate =
                         state.copy(
                             validations =
-                                Validations2(
-                                    firstNameValidation = firstNameValidation,
-                                    lastNameValidation = lastNameValidation,
-                                    emailValidation = emailValidation,
-                                    passwordValidation = PasswordValidations(passwordValidation),
-                                    errorSummary = true,
+                                Validations(
+                                    firstNameError = firstNameValidation,
+                                    lastNameError = lastNameValidation,
+                                    emailError = emailValidation,
+                                    password = PasswordValidations(passwordValidation),
+                                    showEmailError = true,
                                 ),
                         )
 

@@ -1,6 +1,6 @@
 package com.dordevia.ui.ui.auth
 
-import com.dordevia.ui.domain.validator.PasswordRulesCheck
+import com.dordevia.ui.domain.validator.passwordRulesCheck
 import com.dordevia.ui.domain.validator.PasswordValidations
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -11,7 +11,7 @@ internal suspend fun AuthViewModel2.errorsLoadContinuation() {
             validations = it.validations.copy(
                 password = PasswordValidations(
                     withContext(inputValidator.dispatcher) {
-                        PasswordRulesCheck(it.password)
+                        passwordRulesCheck(it.passwordInput)
                     }
                 )
             )

@@ -5,11 +5,11 @@ import com.dordevia.core.data.network.ApiRepository
 import com.dordevia.core.data.network.FetchCall
 import com.dordevia.ui.data.EnvironmentRepository
 import com.dordevia.ui.data.UserRepository2
-import com.dordevia.ui.ui.theme.components.GoogleIdTokenParser
-import model.UserResponse
+import app.network.model.UserResponse
 import androidx.credentials.ClearCredentialStateRequest
 import androidx.credentials.CredentialManager
 import androidx.credentials.GetCredentialRequest
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import kotlinx.coroutines.flow.first
 
 class GoogleCredentialHelper(
@@ -51,11 +51,11 @@ class GoogleCredentialHelper(
     suspend fun getCredential(context: Context): String {
         // Read per call, so a switched environment applies to the next sign-in.
         val serverClientId = getClientId()
-        val googleIdOptionBuilder = D3.a_2()
-        googleIdOptionBuilder.d()
-        googleIdOptionBuilder.e(serverClientId)
-        googleIdOptionBuilder.c()
-        val googleIdOption = googleIdOptionBuilder.b()
+        val googleIdOptionBuilder = GetGoogleIdOption.Builder()
+        googleIdOptionBuilder.setFilterByAuthorizedAccounts(false)
+        googleIdOptionBuilder.setServerClientId(serverClientId)
+        googleIdOptionBuilder.setAutoSelectEnabled(false)
+        val googleIdOption = googleIdOptionBuilder.build()
 
         val credentialRequest = GetCredentialRequest.Builder()
             .addCredentialOption(googleIdOption)
@@ -68,7 +68,7 @@ class GoogleCredentialHelper(
         return idToken
     }
 
-    suspend fun signIn() {
+    suspend fun signOut() {
         try {
             val clearRequest = ClearCredentialStateRequest()
             // Clearing the stored credential state makes the next request show the account choice
@@ -83,11 +83,11 @@ class GoogleCredentialHelper(
     }
 
     suspend fun fetchUser(): UserResponse {
-        val userResponse = api.retryOnUnauthorized(true, FetchCall(api, null))
+        val userResponse = api.retryOnUnauthorized(true) { api.FetchCall() }
         // The user is refreshed before credential state is cleared, so a failure in signIn still
         // leaves it refreshed.
         userResponseHandler.refreshUser(userResponse)
-        signIn()
+        signOut()
         return userResponse
     }
 }

@@ -1,7 +1,6 @@
 package com.dordevia.ui.ui.auth
 
 import android.content.Context
-import com.dordevia.ui.data.IdTokenRequestLambda
 
 class GoogleSignInCoroutine(
     private val viewModel: AuthViewModel2,
@@ -12,11 +11,9 @@ class GoogleSignInCoroutine(
      */
     suspend fun run() {
         val credential = viewModel.googleSignInRepository.getCredential(context)
-        viewModel.authRepository.runAuthAction(
-            IdTokenRequestLambda(
-                viewModel.authRepository,
-                credential.idToken,
-            ),
+        viewModel.authRepository.signInWithGoogle(
+            null,
+            credential,
         )
     }
 }

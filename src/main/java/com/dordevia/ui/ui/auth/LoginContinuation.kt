@@ -1,9 +1,9 @@
 package com.dordevia.ui.ui.auth
 
 import com.dordevia.tixr.R
-import errorhandling.ErrorMessageLambda
 import app.multi.AuthError
 import app.multi.NotFoundError
+import app.multi.StructuredHttpException
 import kotlinx.coroutines.flow.update
 
 internal suspend fun AuthViewModel2.loginContinuation(
@@ -12,25 +12,25 @@ internal suspend fun AuthViewModel2.loginContinuation(
     if (formState.hasDemoCredentials.value)
         userPrefsRepository.syncProductionEnvironment()
     // An invalid form returns before the loading state is shown
-    if (!validateSignInForm(formState)) return
+    if (!AuthViewModel2.validateSignInForm(this, formState)) return
     loading.value = true
     try {
-        authRepository.signIn(formState.emailInput, formState.passwordInput)
+        authRepository.signInWithCredentials(formState.emailInput, formState.passwordInput, null, null)
     } catch (e: NotFoundError) {
         // NotFoundError records the email for device verification instead of showing an error.
-        verifyDeviceEmail.update { formState.emailInput }
+        generalError.update { formState.emailInput }
     } catch (e: AuthError) {
         signInState.update {
             // Copies the submitted formState, so input edited during sign-in is replaced.
             formState.copy(
-                generalError = resourcesRepository.getString(R.string.auth_error_invalid_email_or_password)
+                submitError = resourcesRepository.getString(R.string.auth_error_invalid_email_or_password)
             )
         }
     } catch (e: Throwable) {
         // Any other failure, including cancellation, gets a mapped message.
         signInState.update {
             formState.copy(
-                generalError = coil3.network.h.h(e, ErrorMessageLambda(25, this))
+                submitError = (e as? StructuredHttpException)?.errorMessage ?: resourcesRepository.getString(R.string.auth_error_sign_in)
             )
         }
     } finally {

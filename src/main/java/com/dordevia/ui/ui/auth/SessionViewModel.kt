@@ -2,7 +2,7 @@ package com.dordevia.ui.ui.auth
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.checkout.model.SessionLoading
+import app.checkout.model.AuthState
 import com.dordevia.ui.data.AuthRepository
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
@@ -11,7 +11,7 @@ class SessionViewModel(
     authRepository: AuthRepository,
 ) : ViewModel() {
     /**
-     * This reads SessionLoading until combinedState first emits. Upstream stops 2 ms after the
+     * This reads UNKNOWN until combinedState first emits. Upstream stops 2 ms after the
      * last subscriber leaves.
      */
     val isLoading =
@@ -21,6 +21,6 @@ class SessionViewModel(
                 SharingStarted.WhileSubscribed(
                     2,
                 ),
-            initialValue = SessionLoading,
+            initialValue = AuthState.UNKNOWN,
         )
 }

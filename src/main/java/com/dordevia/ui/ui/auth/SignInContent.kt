@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.dordevia.ui.ui.auth
 
 import androidx.compose.foundation.layout.Arrangement
@@ -21,8 +23,6 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import androidx.navigation.compose.o_2
-import androidx.navigation.compose.s_2
 import animation.AnimatedVisibilityNonNull
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.theme.components.TixrButton
@@ -72,7 +72,7 @@ internal fun SignInContent(
         val passwordLabel = stringResource(R.string.auth_label_password)
         // errorPadding puts 8dp above the password field, which separates it from the email error
         // row.
-        s_2.i(
+        PasswordTextField(
             password,
             onPasswordChange,
             passwordLabel,
@@ -124,7 +124,7 @@ internal fun SignInContent(
         HorizontalDivider(modifier = Modifier.weight(1f))
     }
 
-    o_2.k(
+    GoogleSignInButton(
         onGoogleSignInClick,
         Modifier.fillMaxWidth().testTag("google_sign_in_button"),
     )

@@ -15,7 +15,7 @@ internal fun SnackbarEffect(
     LaunchedEffect(Unit) {
         viewModel.eventsFlow
             .collect(
-                SnackbarEventCollector(snackbarController = snackbarLauncher)
+                SnackbarEventCollector(snackbarLauncher, 1)
             )
     }
 }

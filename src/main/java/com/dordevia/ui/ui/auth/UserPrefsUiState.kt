@@ -7,5 +7,5 @@ import com.dordevia.core.data.network.ApiEnvironment
  */
 data class UserPrefsUiState(
     val devSettingsEnabled: Boolean,
-    val selectedApiEnv: ApiEnvironment
+    val apiEnvironment: ApiEnvironment
 )

@@ -21,7 +21,7 @@ class ArgsChangeEffect(
             // working on the previous args. A null job is skipped.
             viewModel.submitJob?.cancel(null)
             viewModel.resendJob?.cancel(null)
-            viewModel.viewModelScope.launch(block = ObserveArgsAction(args, viewModel))
+            viewModel.viewModelScope.launch { viewModel.observeArgsAction(args) }
         }
     }
 }

@@ -5,6 +5,7 @@ import com.dordevia.ui.data.ResourceProvider
 import com.dordevia.ui.data.AuthRepository
 import com.dordevia.ui.domain.validator.AddressValidator
 import com.dordevia.ui.ui.auth.ForgotPasswordRoute
+import com.dordevia.ui.ui.theme.components.snackbar.SnackbarDurationPolicy
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -12,14 +13,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.Job
 
 class ForgotPasswordViewModel(
-    private val authRepository: AuthRepository,
-    private val resourcesRepository: ResourceProvider,
-    private val inputValidator: AddressValidator
+    val authRepository: AuthRepository,
+    val resourcesRepository: ResourceProvider,
+    val inputValidator: AddressValidator
 ) : ViewModel() {
     /**
      * The screen starts with an empty address and no validation or submit error.
      */
-    private val _state = MutableStateFlow(
+    val mutableState = MutableStateFlow<ForgotState>(
         SendEmailState(
             emailInput = "",
             validations = Validations(emailError = null),
@@ -27,19 +28,19 @@ class ForgotPasswordViewModel(
         )
     )
 
-    val uiState = _state.asStateFlow()
+    val uiState = mutableState.asStateFlow()
 
-    private val _loading = MutableStateFlow(false)
-    val loading = _loading.asStateFlow()
+    val mutableLoading = MutableStateFlow(false)
+    val loading = mutableLoading.asStateFlow()
 
-    private var submitJob: Job? = null
-    private var resendJob: Job? = null
-    private var route: ForgotPasswordRoute? = null
+    var submitJob: Job? = null
+    var resendJob: Job? = null
+    var args: ForgotPasswordRoute? = null
 
     /**
      * With no replay, events emitted while nothing is collecting are dropped, so a new collector
      * never receives an old event.
      */
-    private val _events = MutableSharedFlow<UiEvent>()
-    val events = _events.asSharedFlow()
+    val mutableEvents = MutableSharedFlow<SnackbarDurationPolicy>()
+    val events = mutableEvents.asSharedFlow()
 }

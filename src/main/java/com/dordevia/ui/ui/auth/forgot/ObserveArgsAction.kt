@@ -28,9 +28,9 @@ internal suspend fun ForgotPasswordViewModel.observeArgsAction(args: ForgotPassw
     } else {
         mutableState.update { state ->
             when {
-                // uiState still holds the previous args here, so a changed email starts a fresh
+                // args still holds the previous args here, so a changed email starts a fresh
                 // form and shows a snackbar.
-                uiState?.email != null && args.email != null && uiState?.email != args.email -> {
+                this.args?.email != null && args.email != null && this.args?.email != args.email -> {
                     mutableEvents.emit(InfoSnackbarVisuals("Resetting password for ${args.email}"))
                     ResetPassword()
                 }
@@ -43,5 +43,5 @@ internal suspend fun ForgotPasswordViewModel.observeArgsAction(args: ForgotPassw
         }
     }
     // Stored last so the next call compares against these args.
-    uiState = args
+    this.args = args
 }

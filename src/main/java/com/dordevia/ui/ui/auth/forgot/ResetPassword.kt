@@ -16,5 +16,5 @@ data class ResetPassword(
      * Declared in the body, so it stays out of equals, hashCode and copy, and is built only on
      * first access.
      */
-    private val summary = lazy { createSummary(this) }
+    val submitEnabled = lazy { validations.rules.isNotEmpty() && validations.rules.all { it.isValid } }
 }

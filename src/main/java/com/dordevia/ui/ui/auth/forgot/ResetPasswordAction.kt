@@ -1,7 +1,7 @@
 package com.dordevia.ui.ui.auth.forgot
 
 import app.multi.StructuredHttpException
-import com.dordevia.core.data.network.ResetPasswordLambda
+import com.dordevia.core.data.network.resetPassword
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.auth.ForgotPasswordRoute
 import kotlinx.coroutines.flow.update
@@ -12,17 +12,15 @@ internal suspend fun ForgotPasswordViewModel.resetPasswordAction(
 ) {
     try {
         try {
-            authRepository.api.retryOnUnauthorized(
-                true,
-                ResetPasswordLambda(
-                    api = authRepository.api,
-                    input = args.email,
-                    token = args.updatePasswordToken,
-                    pk = args.updatePasswordZ.orEmpty(),
-                    password = state.passwordInput,
-                    null,
+            authRepository.api.retryOnUnauthorized(true) {
+                resetPassword(
+                    authRepository.api.service,
+                    args.email.orEmpty(),
+                    args.updatePasswordToken.orEmpty(),
+                    args.updatePasswordZ.orEmpty(),
+                    state.passwordInput,
                 )
-            )
+            }
             // Only a successful reset moves to the second step.
             mutableState.update { ForgotStateStep.SECOND }
         } catch (t: Throwable) {

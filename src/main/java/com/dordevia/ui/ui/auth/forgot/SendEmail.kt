@@ -8,5 +8,5 @@ data class SendEmail(
     /**
      * Body property, so copies and equality ignore it; built only on first access.
      */
-    private val summary = lazy { createSummary(this) }
+    val submitEnabled = lazy { emailInput.isNotBlank() && !validations.hasEmailError }
 }

@@ -1,21 +1,16 @@
 package com.dordevia.ui.ui.auth.forgot
 
 import app.multi.StructuredHttpException
-import com.dordevia.core.data.network.CheckEmailLambda
+import com.dordevia.core.data.network.checkEmail
 import com.dordevia.tixr.R
 import kotlinx.coroutines.flow.update
 
 internal suspend fun ForgotPasswordViewModel.sendEmailAction(state: SendEmail) {
     try {
         try {
-            authRepository.api.retryOnUnauthorized(
-                true,
-                CheckEmailLambda(
-                    api = authRepository.api,
-                    input = state.emailInput,
-                    null,
-                )
-            )
+            authRepository.api.retryOnUnauthorized(true) {
+                checkEmail(authRepository.api.service, state.emailInput)
+            }
             // On success the whole SendEmail state is replaced, so the typed email is not kept.
             mutableState.update { ForgotStateStep.FIRST }
         } catch (t: Throwable) {

@@ -1,5 +1,6 @@
 package com.dordevia.ui.ui.auth.forgot
 
+import com.dordevia.tixr.SnackbarEventCollector
 import com.dordevia.ui.ui.theme.components.snackbar.SnackbarController
 import kotlinx.coroutines.CoroutineScope
 

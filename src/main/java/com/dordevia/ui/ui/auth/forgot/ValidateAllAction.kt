@@ -1,7 +1,7 @@
 package com.dordevia.ui.ui.auth.forgot
 
 import com.dordevia.ui.domain.validator.MatchRule
-import com.dordevia.ui.domain.validator.PasswordRulesCheck
+import com.dordevia.ui.domain.validator.passwordRulesCheck
 import com.dordevia.ui.domain.validator.PasswordValidations
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -11,7 +11,7 @@ internal suspend fun ForgotPasswordViewModel.validateAllAction() {
     mutableState.update { state ->
         if (state is ResetPassword) {
             // Password rule checks run on the validator's dispatcher
-            val rules = withContext(inputValidator.dispatcher, PasswordRulesCheck(state.passwordInput, null))
+            val rules = withContext(inputValidator.dispatcher) { passwordRulesCheck(state.passwordInput) }
 
             // The match check is exact string equality, so two empty inputs count as matching.
             state.copy(

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.dordevia.ui.ui.auth.VerifyEmailRoute
 import kotlinx.coroutines.launch
 
-internal suspend fun VerifyEmailViewModel.argsChanged(args: VerifyEmailRoute) {
+internal suspend fun VerifyViewModel2.argsChanged(args: VerifyEmailRoute) {
     // Only a different route restarts verification; the running submission is cancelled first.
     if (authState != args) {
         collectJob?.cancel()

@@ -1,6 +1,6 @@
 package com.dordevia.ui.ui.auth.verify
 
-import com.dordevia.ui.ui.auth.forgot.ForgotSnackbarCollector
+import com.dordevia.tixr.SnackbarEventCollector
 import com.dordevia.ui.ui.theme.components.snackbar.SnackbarController
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,7 +13,7 @@ private enum class SnackbarCollectSuspendLambda(
      * completes.
      */
     SUSPEND_LAMBDA({ viewModel, snackbarLauncher ->
-        viewModel.events.collect(ForgotSnackbarCollector(snackbarLauncher, 1))
+        viewModel.events.collect(SnackbarEventCollector(snackbarLauncher, 0))
     });
 
     suspend operator fun invoke(scope: CoroutineScope, viewModel: VerifyViewModel, snackbarLauncher: SnackbarController) =

@@ -9,9 +9,9 @@ internal suspend fun VerifyViewModel.submitDeviceVerification(email: String, tok
     // over the generic text.
     runCatching {
             val api = authRepository.api
-            api.retryOnUnauthorized(true, EmailTokenCall(api, email, token, null))
+            api.retryOnUnauthorized(true) { api.EmailTokenCall(email, token) }
             // Reached only when the call returns without throwing.
-            state.update { SUCCESS }
+            state.update { VerifyResultSuccess.SUCCESS }
         }
         .onFailure { t ->
             state.update { VerifyError((t as? StructuredHttpException)?.errorMessage ?: "Failed to verify device") }

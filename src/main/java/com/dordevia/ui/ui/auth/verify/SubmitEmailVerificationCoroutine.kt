@@ -4,14 +4,14 @@ import com.dordevia.core.data.network.EmailTokenVerifyCall
 import app.multi.StructuredHttpException
 import kotlinx.coroutines.flow.update
 
-internal suspend fun VerifyEmailViewModel.submitEmailVerification(email: String, token: String) {
+internal suspend fun VerifyViewModel2.submitEmailVerification(email: String, token: String) {
     // Any throwable becomes ErrorState; the server message from a StructuredHttpException wins
     // over the generic text.
     runCatching {
-            val api = repository.api
-            api.retryOnUnauthorized(true, EmailTokenVerifyCall(api, email, token, null))
+            val api = authRepository.api
+            api.retryOnUnauthorized(true) { api.EmailTokenVerifyCall(email, token) }
             // Set only when the verify call returns without throwing.
-            state.update { VerifyStateSuccess }
+            state.update { VerifyStateSuccess.SUCCESS }
         }
         .onFailure { t ->
             state.update {

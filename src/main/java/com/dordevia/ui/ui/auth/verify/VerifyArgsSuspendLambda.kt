@@ -18,7 +18,7 @@ enum class VerifyArgsSuspendLambda(
             // new one.
             verifyJob?.cancel()
             viewModelScope.launch {
-                verifyDeviceCoroutine(route)
+                verifyDevice(route)
             }
         }
     });

@@ -29,7 +29,7 @@ internal suspend fun VerifyViewModel.verifyDevice(args: VerifyDeviceRoute) {
         userEmail == null -> state.update { VerifyError("Failed to verify device: missing email") }
         token == null -> state.update { VerifyError("Failed to verify device: missing token") }
         else -> {
-            state.update { VERIFYING }
+            state.update { VerifyResultVerifying.VERIFYING }
             verifyJob =
                 viewModelScope.launch {
                     submitDeviceVerification(

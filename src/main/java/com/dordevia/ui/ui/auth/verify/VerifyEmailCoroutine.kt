@@ -5,7 +5,7 @@ import com.dordevia.ui.ui.auth.VerifyEmailRoute
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal suspend fun VerifyEmailViewModel.verifyEmail(args: VerifyEmailRoute) {
+internal suspend fun VerifyViewModel2.verifyEmail(args: VerifyEmailRoute) {
     val email = args.email
     val token = args.token
     when {
@@ -13,7 +13,7 @@ internal suspend fun VerifyEmailViewModel.verifyEmail(args: VerifyEmailRoute) {
         email == null -> state.update { ErrorState("Missing email") }
         token == null -> state.update { ErrorState("Missing token") }
         else -> {
-            state.update { VerifyStateVerifying }
+            state.update { VerifyStateVerifying.VERIFYING }
             // Kept so argsChanged can cancel this submission when the route changes.
             collectJob =
                 viewModelScope.launch {

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.common.h
 import com.dordevia.ui.ui.theme.components.LoadingContainer
 
 // AnimatedContent bodies for the email and device verification screens.
@@ -17,21 +16,21 @@ enum class VerifyStateContent(val content: @Composable AnimatedContentScope.(tar
     Email({ targetState ->
         when (val state = targetState as VerifyState) {
             is VerifyStateSuccess -> {
-                h.e(
+                VerifyMessage(
                     "Email Successfully Verified",
                     "Thank you for verifying your email. Have an amazing day!"
                 )
             }
 
             is ErrorState -> {
-                h.c(
+                VerifyMessage(
                     "Unable to Verify",
                     state.message
                 )
             }
 
             // The fixed 120dp height gives the loading state a set size while content swaps.
-            VerifyStateVerifying -> LoadingContainer(
+            VerifyStateVerifying.VERIFYING -> LoadingContainer(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(120.dp)
@@ -45,17 +44,17 @@ enum class VerifyStateContent(val content: @Composable AnimatedContentScope.(tar
     Device({ targetState ->
         when (val state = targetState as VerifyResult) {
             is EmailSent -> {
-                h.k(state)
+                EmailSentMessage(state)
             }
 
-            VerifyResultSuccess -> {
-                h.e(
+            VerifyResultSuccess.SUCCESS -> {
+                VerifyMessage(
                     "Device Successfully Verified",
                     "Thank you for verifying your device. You may now return to the Eventia App and log in. Have an amazing day!"
                 )
             }
 
-            VerifyResultVerifying -> LoadingContainer(
+            VerifyResultVerifying.VERIFYING -> LoadingContainer(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(120.dp)
@@ -63,7 +62,7 @@ enum class VerifyStateContent(val content: @Composable AnimatedContentScope.(tar
 
             is VerifyError -> {
                 // The title is always "Expired Link", whatever the message says.
-                h.c(
+                VerifyMessage(
                     "Expired Link",
                     state.message
                 )

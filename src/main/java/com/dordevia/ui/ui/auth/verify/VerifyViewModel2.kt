@@ -5,16 +5,16 @@ import com.dordevia.ui.data.AuthRepository
 import com.dordevia.ui.ui.auth.VerifyEmailRoute
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.x0_2
+import kotlinx.coroutines.Job
 
 class VerifyViewModel2(
-    private val authRepository: AuthRepository,
+    val authRepository: AuthRepository,
 ) : ViewModel() {
-    var collectJob: x0_2? = null
+    var collectJob: Job? = null
     var authState: VerifyEmailRoute? = null
     /**
      * Starts in VERIFYING, so collectors see the verifying state before any result is published.
      */
-    private val state = MutableStateFlow(VerifyStateVerifying.VERIFYING)
+    val state = MutableStateFlow<VerifyState>(VerifyStateVerifying.VERIFYING)
     val stateFlow = state.asStateFlow()
 }

@@ -1,0 +1,75 @@
+package com.dordevia.ui.ui.auth.verify
+
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.dordevia.tixr.R
+import com.dordevia.tixr.SnackbarEventCollector
+import com.dordevia.ui.ui.auth.VerifyDeviceRoute
+import com.dordevia.ui.ui.auth.VerifyEmailRoute
+import com.dordevia.ui.ui.theme.components.PrimaryButton
+import com.dordevia.ui.ui.theme.components.TixrBottomSheetScaffold
+import com.dordevia.ui.ui.theme.components.snackbar.LocalSnackbarController
+
+/** A verification outcome: a title over its explanation. */
+@Composable
+internal fun VerifyMessage(title: String, body: String) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(title, style = MaterialTheme.typography.titleMedium)
+        Text(body, style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+@Composable
+internal fun EmailSentMessage(state: EmailSent) {
+    VerifyMessage(
+        "Check Your Email",
+        "We sent a link to ${state.email}. Open it to verify this device, then log in again.",
+    )
+}
+
+/**
+ * The device verification screen (deep link /trusted_technology). With a token in [args] it
+ * verifies the device; without one it says where the link was sent.
+ */
+@Composable
+fun VerifyDeviceScreen(args: VerifyDeviceRoute, onBack: () -> Unit, onDone: () -> Unit, viewModel: VerifyViewModel) {
+    val snackbar = LocalSnackbarController.current
+    LaunchedEffect(args) { VerifyArgsSuspendLambda.SUSPEND_LAMBDA(viewModel, args) }
+    LaunchedEffect(viewModel) { viewModel.eventFlow.collect(SnackbarEventCollector(snackbar, 0)) }
+    val state by viewModel.uiState.collectAsState()
+    VerifyLayout("Verify Your Device", state, VerifyStateContent.Device, state != VerifyResultVerifying.VERIFYING) {
+        if (state == VerifyResultSuccess.SUCCESS) onDone() else onBack()
+    }
+}
+
+/** The email verification screen (deep link /verify): checks the token from the link. */
+@Composable
+fun VerifyEmailScreen(args: VerifyEmailRoute, onBack: () -> Unit, viewModel: VerifyViewModel2) {
+    LaunchedEffect(args) { viewModel.argsChanged(args) }
+    val state by viewModel.stateFlow.collectAsState()
+    VerifyLayout(stringResource(R.string.verify_email_title), state, VerifyStateContent.Email, state != VerifyStateVerifying.VERIFYING, onBack)
+}
+
+@Composable
+private fun VerifyLayout(title: String, state: Any, body: VerifyStateContent, showButton: Boolean, onButton: () -> Unit) {
+    TixrBottomSheetScaffold(verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        Text(title, style = MaterialTheme.typography.titleLarge)
+        // Keyed on the kind of state, so only a change of step animates.
+        AnimatedContent(targetState = state, contentKey = { it::class }, content = body.content)
+        if (showButton) {
+            PrimaryButton(stringResource(R.string.verify_device_action_done), onButton, Modifier.fillMaxWidth().testTag("doneButton"))
+        }
+    }
+}
