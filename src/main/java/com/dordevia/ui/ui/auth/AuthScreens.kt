@@ -23,6 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import app.checkout.model.AuthState
 import com.dordevia.core.data.network.ApiEnvironment
@@ -42,7 +43,7 @@ fun ModalAuthScreen(
     onForgotPassword: (String) -> Unit,
     onDevSettingsClick: () -> Unit,
     onVerifyDevice: (String) -> Unit,
-    viewModel: AuthViewModel2,
+    viewModel: AuthViewModel2 = hiltViewModel(),
 ) {
     val mode = remember { mutableStateOf(AuthMode.LogIn) }
     val devState by viewModel.authState.collectAsState()
@@ -78,7 +79,7 @@ internal fun DevSettingsLabel(devState: UserPrefsUiState) {
  * of the app's data.
  */
 @Composable
-fun DeveloperSettingsScreen(onDismissRequest: () -> Unit, viewModel: AuthViewModel) {
+fun DeveloperSettingsScreen(onDismissRequest: () -> Unit, viewModel: AuthViewModel = hiltViewModel()) {
     val selected by viewModel.state.collectAsState()
     AlertDialog(
         onDismissRequest = onDismissRequest,

@@ -15,6 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.auth.ErrorText
@@ -33,7 +34,7 @@ import kotlinx.coroutines.launch
  * [args], set a new password. [onLogin] leaves for the log-in form once the password is reset.
  */
 @Composable
-fun ForgotPasswordScreen(args: ForgotPasswordRoute, onBack: () -> Unit, onLogin: () -> Unit, viewModel: ForgotPasswordViewModel) {
+fun ForgotPasswordScreen(args: ForgotPasswordRoute, onBack: () -> Unit, onLogin: () -> Unit, viewModel: ForgotPasswordViewModel = hiltViewModel()) {
     val snackbar = LocalSnackbarController.current
     LaunchedEffect(args) { ArgsChangeEffect(args, viewModel).invoke(this) }
     LaunchedEffect(viewModel) { SnackbarEffect(viewModel, snackbar).invoke(this) }

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.dordevia.tixr.R
 import com.dordevia.tixr.SnackbarEventCollector
 import com.dordevia.ui.ui.auth.VerifyDeviceRoute
@@ -44,7 +45,7 @@ internal fun EmailSentMessage(state: EmailSent) {
  * verifies the device; without one it says where the link was sent.
  */
 @Composable
-fun VerifyDeviceScreen(args: VerifyDeviceRoute, onBack: () -> Unit, onDone: () -> Unit, viewModel: VerifyViewModel) {
+fun VerifyDeviceScreen(args: VerifyDeviceRoute, onBack: () -> Unit, onDone: () -> Unit, viewModel: VerifyViewModel = hiltViewModel()) {
     val snackbar = LocalSnackbarController.current
     LaunchedEffect(args) { VerifyArgsSuspendLambda.SUSPEND_LAMBDA(viewModel, args) }
     LaunchedEffect(viewModel) { viewModel.eventFlow.collect(SnackbarEventCollector(snackbar, 0)) }
@@ -56,7 +57,7 @@ fun VerifyDeviceScreen(args: VerifyDeviceRoute, onBack: () -> Unit, onDone: () -
 
 /** The email verification screen (deep link /verify): checks the token from the link. */
 @Composable
-fun VerifyEmailScreen(args: VerifyEmailRoute, onBack: () -> Unit, viewModel: VerifyViewModel2) {
+fun VerifyEmailScreen(args: VerifyEmailRoute, onBack: () -> Unit, viewModel: VerifyViewModel2 = hiltViewModel()) {
     LaunchedEffect(args) { viewModel.argsChanged(args) }
     val state by viewModel.stateFlow.collectAsState()
     VerifyLayout(stringResource(R.string.verify_email_title), state, VerifyStateContent.Email, state != VerifyStateVerifying.VERIFYING, onBack)
