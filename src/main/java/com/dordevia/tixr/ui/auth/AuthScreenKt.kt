@@ -1,3 +1,5 @@
+@file:JvmName("AuthScreenKt")
+
 package com.dordevia.tixr.ui.auth
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,3 +1,5 @@
+@file:JvmName("SignInScreenKt")
+
 package com.dordevia.ui.ui.auth
 
 import androidx.compose.foundation.layout.Arrangement
