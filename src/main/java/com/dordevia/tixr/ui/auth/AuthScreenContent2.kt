@@ -65,7 +65,7 @@ fun AuthScreenContent2(
         val authState = LocalAuthState.current
         // Keyed on the status, so the effect restarts only when the status changes, not on every
         // recomposition.
-        LaunchedEffect(authState.session) {
+        LaunchedEffect(authState.status) {
             AuthSuccessEffect(authState, onSuccessOrSkip)
         }
 

@@ -1,10 +1,10 @@
 package com.dordevia.ui.ui.auth
 
 import androidx.navigation.NavController
-import app.checkout.model.CustomerName
+import session.SessionState
 
 class AuthNavigator(
-    val status: CustomerName,
+    val status: SessionState,
     val navController: NavController,
 ) {
 

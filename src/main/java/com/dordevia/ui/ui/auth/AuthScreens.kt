@@ -25,6 +25,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
 import app.checkout.model.AuthState
 import com.dordevia.core.data.network.ApiEnvironment
 import com.dordevia.tixr.ui.auth.VerifyDeviceEffect
@@ -48,7 +49,7 @@ fun ModalAuthScreen(
     val mode = remember { mutableStateOf(AuthMode.LogIn) }
     val devState by viewModel.authState.collectAsState()
     val pendingVerifyDevice = viewModel.generalErrorState.collectAsState()
-    val session = LocalAuthState.current.session
+    val session = LocalAuthState.current.status
     SnackbarEffect(viewModel, LocalSnackbarController.current)
     LaunchedEffect(session) { if (session == AuthState.SIGNED_IN) onFinished() }
     LaunchedEffect(pendingVerifyDevice.value) { VerifyDeviceEffect(pendingVerifyDevice, onVerifyDevice, viewModel) }
@@ -63,9 +64,9 @@ fun ModalAuthScreen(
 
 /** The session gate: gives [content] the session from [viewModel] as [LocalAuthState]. */
 @Composable
-fun ProvideAuthState(viewModel: SessionViewModel, content: @Composable () -> Unit) {
+fun ProvideAuthState(viewModel: SessionViewModel, navController: NavController, content: @Composable () -> Unit) {
     val session by viewModel.isLoading.collectAsState()
-    CompositionLocalProvider(LocalAuthState provides AuthUiState(session), content = content)
+    CompositionLocalProvider(LocalAuthState provides AuthNavigator(session, navController), content = content)
 }
 
 /** The dev settings button's label: the API environment in use. */
