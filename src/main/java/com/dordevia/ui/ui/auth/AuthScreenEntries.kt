@@ -1,0 +1,42 @@
+package com.dordevia.ui.ui.auth
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import com.dordevia.ui.ui.auth.forgot.ForgotPasswordScreen
+import com.dordevia.ui.ui.auth.verify.VerifyDeviceScreen
+import com.dordevia.ui.ui.auth.verify.VerifyEmailScreen
+
+/**
+ * The auth screens for code in the compiler's form, which holds a Composer (the route bodies the
+ * shrinker parked under library names: o_2.d, h.T, i_2.z, c_2.m, i_2.g). Each composes one screen
+ * with its view model from hiltViewModel().
+ */
+object AuthScreenEntries {
+    @JvmStatic
+    fun modalAuth(
+        onFinished: () -> Unit, onBack: () -> Unit, onForgotPassword: (Any?) -> Unit, onDevSettingsClick: () -> Unit,
+        onVerifyDevice: (Any?) -> Unit, composer: Composer, changed: Int,
+    ) = compose(composer, changed) { ModalAuthScreen(onFinished, onBack, onForgotPassword, onDevSettingsClick, onVerifyDevice) }
+
+    @JvmStatic
+    fun verifyDevice(args: VerifyDeviceRoute, onBack: () -> Unit, onDone: () -> Unit, composer: Composer, changed: Int) =
+        compose(composer, changed) { VerifyDeviceScreen(args, onBack, onDone) }
+
+    @JvmStatic
+    fun verifyEmail(args: VerifyEmailRoute, onBack: () -> Unit, composer: Composer, changed: Int) =
+        compose(composer, changed) { VerifyEmailScreen(args, onBack) }
+
+    @JvmStatic
+    fun forgotPassword(args: ForgotPasswordRoute, onBack: () -> Unit, onLogin: () -> Unit, composer: Composer, changed: Int) =
+        compose(composer, changed) { ForgotPasswordScreen(args, onBack, onLogin) }
+
+    @JvmStatic
+    fun developerSettings(onDismissRequest: () -> Unit, composer: Composer, changed: Int) =
+        compose(composer, changed) { DeveloperSettingsScreen(onDismissRequest) }
+
+    // A composable lambda is compiled to a (Composer, Int) function; this calls it with the caller's composer.
+    @Suppress("UNCHECKED_CAST")
+    private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
+        (content as (Composer, Int) -> Unit)(composer, changed)
+    }
+}
