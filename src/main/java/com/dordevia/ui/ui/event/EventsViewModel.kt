@@ -1,5 +1,6 @@
 package com.dordevia.ui.ui.event
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.ExperimentalPagingApi
@@ -24,7 +25,11 @@ import com.dordevia.ui.data.local.db.EventRewardsDaoImpl
 import com.dordevia.ui.data.local.db.FanEventPointsQuery
 import com.dordevia.ui.ui.util.UiMessageBase
 import com.dordevia.ui.ui.util.UiMessageLoading
+import com.dordevia.ui.ui.wallet.AddPassToGoogleWalletLambda
+import com.dordevia.ui.ui.wallet.ObserveGoogleWalletLambda
 import com.dordevia.ui.ui.wallet.WalletStore
+import androidx.paging.compose.LazyPagingItems
+import com.dordevia.ui.ui.theme.components.UiHelpers
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -220,6 +225,58 @@ class EventsViewModel(
     fun clearSelectionAndRefresh() {
         selectedItemState.update { null }
         pagerFlowState.update { createPagerFlow() }
+    }
+
+    /** True while the screen should pop the screens above it; cleared by [onChildrenPopped]. */
+    val mustPopChildren = MutableStateFlow(false)
+    val popChildrenFlow = mustPopChildren.asStateFlow()
+
+    /** Pull to refresh: reloads the event and rewards and restarts the pager, keeping the selection. */
+    fun refresh() {
+        reloadAll()
+        pagerFlowState.update { createPagerFlow() }
+    }
+
+    /** Checks once per screen context whether Google Wallet can be used. */
+    fun load(context: Context) {
+        val activity = UiHelpers.findActivity(context)
+        viewModelScope.launch { ObserveGoogleWalletLambda(_walletViewModel, activity)() }
+    }
+
+    fun setSelectedFanOwnedItem(item: TicketSummary) {
+        selectedItemState.update { item }
+    }
+
+    /** Keeps the selection on the same ticket in a new snapshot, or selects the first one. */
+    fun onItemsChanged(items: LazyPagingItems<TicketSummary>) {
+        val snapshot = items.itemSnapshotList
+        if (snapshot.isEmpty()) return
+        val current = selectedItemState.value
+        if (current == null) {
+            selectedItemState.update { snapshot[0] }
+        } else {
+            viewModelScope.launch { SelectCurrentItemLambda(snapshot, this@EventsViewModel, current)(this) }
+        }
+    }
+
+    /** Adds the item's tickets to Google Wallet; the wallet store shows progress and errors. */
+    fun onItemAction(context: Context, item: TicketSummary) {
+        val activity = UiHelpers.findActivity(context)
+        viewModelScope.launch {
+            AddPassToGoogleWalletLambda(
+                _walletViewModel,
+                { fanOwnedItemsRepository.fetchTransferItem(item.ticketId) },
+                activity,
+            )()
+        }
+    }
+
+    fun onMessageShown(message: UiMessageBase?) {
+        _walletViewModel.mutableUiState.update { null }
+    }
+
+    fun onChildrenPopped() {
+        mustPopChildren.update { false }
     }
 
     companion object {
