@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.ImageBitmap
 import kotlinx.coroutines.withContext
 
-suspend fun loadQrCodeImage(qrCodeGenerator: QrCodeGenerator?, contents: MutableState<String?>, size: Int, backgroundColorGraphics: Int, imageBitmap: MutableState<ImageBitmap>) {
+internal suspend fun loadQrCodeImage(qrCodeGenerator: QrCodeGenerator?, contents: MutableState<String?>, size: Int, backgroundColorGraphics: Int, imageBitmap: MutableState<ImageBitmap>) {
     // Without a generator or contents this returns early, and imageBitmap keeps its previous
     // value.
     val codeGenerator = qrCodeGenerator ?: return
