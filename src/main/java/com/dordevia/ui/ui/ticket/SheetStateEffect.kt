@@ -19,9 +19,9 @@ internal fun SheetStateEffect(
     // over from the previous run.
     LaunchedEffect(selectedTransferableTicketIds, selectedUpgradableTicketIds) {
         if (selectedTransferableTicketIds.isNotEmpty() || selectedUpgradableTicketIds.isNotEmpty()) {
-            bottomSheetState.g()
+            bottomSheetState.show()
         } else {
-            bottomSheetState.d()
+            bottomSheetState.hide()
         }
     }
 }

@@ -75,7 +75,7 @@ class WalletViewModel(
     /**
      * Every call replaces the previous flow; collectors of events must switch to the new one.
      */
-    private fun refreshTickets() {
+    internal fun refreshTickets() {
         _events.update { eventsRepository.fetchEventsPaging().cachedIn(viewModelScope) }
     }
 

@@ -25,7 +25,7 @@ class LazyItemContentRendererSecond(
         }
         // When the composer declines to execute, the group is skipped and the earlier output is
         // kept.
-        if (composer?.shouldExecute(flags and 147 != 146, flags and 1) == true) {
+        if (composer != null && (flags and 147 != 146 || !composer.skipping)) {
             // The mask 14 forwards only the bits that hold the scope's 4/2 marks, because
             // itemContent receives the item, not the index.
             itemContent.invoke(
