@@ -1,11 +1,11 @@
 package com.dordevia.ui.ui.ticket;
 
-public final class TicketLoadContinuation extends m8.c_2 {
+public final class TicketLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
     final QrCodeGenerator outer;
 
-    public TicketLoadContinuation(QrCodeGenerator qrCodeGenerator, m8.c_2 continuation) {
+    public TicketLoadContinuation(QrCodeGenerator qrCodeGenerator, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.outer = qrCodeGenerator;
     }

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
 /**
  * Passes a Set held in a state holder to a callback.
  */
-public final /* synthetic */ class TicketSetCallback implements v8.a_2 {
+public final /* synthetic */ class TicketSetCallback implements kotlin.jvm.functions.Function0 {
 	public final /* synthetic */ int r8$classId;
 	public final /* synthetic */ Function1 f$0;
-	public final /* synthetic */ androidx.compose.runtime.o0_2 f$1;
+	public final /* synthetic */ androidx.compose.runtime.MutableState f$1;
 
-	public /* synthetic */ TicketSetCallback(Function1 function1, androidx.compose.runtime.o0_2 state, int i) {
+	public /* synthetic */ TicketSetCallback(Function1 function1, androidx.compose.runtime.MutableState state, int i) {
 		this.r8$classId = i;
 		this.f$0 = function1;
 		this.f$1 = state;

@@ -1,15 +1,15 @@
 package com.dordevia.ui.ui.wallet;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.jvm.functions.Function0;
 
 public final class WalletResultCallback implements Function0 {
 
     public final int kind;
-    public final k0_2 stateHandle;
+    public final SavedStateHandle stateHandle;
 
-    public WalletResultCallback(k0_2 savedStateHandle, int kind) {
+    public WalletResultCallback(SavedStateHandle savedStateHandle, int kind) {
         this.kind = kind;
         this.stateHandle = savedStateHandle;
     }
@@ -21,11 +21,11 @@ public final class WalletResultCallback implements Function0 {
         switch (kind) {
             case 0:
                 String key = "cancelOutTransferSucceeded";
-                stateHandle.c(null, key);
+                stateHandle.set(key, null);
                 break;
             default:
                 String key2 = "authSucceeded";
-                stateHandle.c(null, key2);
+                stateHandle.set(key2, null);
                 break;
         }
         return kotlin.Unit.INSTANCE;
