@@ -66,7 +66,7 @@ class EventsViewModel(
         fanOwnedItemsRepository = fanOwnedItemsRepository,
         googleWalletRepository = googleWalletRepository,
         resourcesRepository = resourcesRepository,
-        scope = viewModelScope,
+        walletDependency = viewModelScope,
     )
 
     val walletState = _walletViewModel.uiState

@@ -39,7 +39,7 @@ internal class TicketViewModel2(
       fanOwnedItemsRepository = fanOwnedItemsRepository,
       googleWalletRepository = googleWalletRepository,
       resourcesRepository = resourcesRepository,
-      coroutineScope = viewModelScope,
+      walletDependency = viewModelScope,
     )
 
   val ticketState = walletStore.loading

@@ -14,7 +14,7 @@ class WalletStore(
     val fanOwnedItemsRepository: FanTransferRepository,
     val googleWalletRepository: PayAvailabilityChecker,
     val resourcesRepository: ResourceProvider,
-    val walletDependency: e1.a_2?,
+    val walletDependency: kotlinx.coroutines.CoroutineScope,
 ) {
 
     //region loading
