@@ -1,10 +1,10 @@
-// Stand-in for Google Pay's client entry point (play-services-pay is not served by any registry).
-// Only the members the app calls; the Pay API always reports itself unavailable here.
+// Stand-in for Google Pay/Wallet (com.google.android.gms:play-services-pay, not served by this
+// machine's registry; an outside service): the client answers that the Pay API is not available.
 package com.google.android.gms.pay
 
 import android.app.Activity
 
 object Pay {
     @JvmStatic
-    fun getClient(activity: Activity): PayClient = PayClient()
+    fun getClient(activity: Activity): PayClient = UnavailablePayClient
 }
