@@ -41,6 +41,8 @@ public final class A_2 {
         EffectsKt.SideEffect(effect, composer, 0);
     }
 
+    // The remembered scope of rememberCoroutineScope. On runtime 1.7 this scope is not cancelled when
+    // it leaves the composition; from 1.8 on the same call returns the self-cancelling scope.
     public static kotlinx.coroutines.CoroutineScope o(Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
     }
