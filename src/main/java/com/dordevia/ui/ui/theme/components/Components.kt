@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Spacer
@@ -19,18 +20,27 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import com.dordevia.tixr.R
+import com.dordevia.ui.ui.theme.components.snackbar.LocalSnackbarController
+import com.dordevia.ui.ui.util.IntentStateEffectLambda
+import com.dordevia.ui.ui.util.UiMessage
 
 // The app's shared buttons, fields, dialogs and loading indicators, as the screens call them.
 
@@ -161,3 +171,46 @@ fun TitleBarIconButton(icon: TitleBarIcon, onClick: () -> Unit) {
 // Takes the room of a title bar icon button, to keep a centered title centered.
 @Composable
 fun TitleBarIconSpacer() = Spacer(Modifier.size(48.dp))
+
+@Composable
+fun AppScaffold(
+    modifier: Modifier = Modifier,
+    topBar: @Composable () -> Unit = {},
+    bottomBar: @Composable () -> Unit = {},
+    content: @Composable (PaddingValues) -> Unit,
+) {
+    Scaffold(modifier = modifier, topBar = topBar, bottomBar = bottomBar, content = content)
+}
+
+@Composable
+fun IconActionButton(title: String, onClick: () -> Unit, @DrawableRes iconRes: Int, modifier: Modifier = Modifier) {
+    TextButton(onClick = onClick, modifier = modifier) {
+        Icon(painterResource(iconRes), contentDescription = null)
+        Spacer(Modifier.size(16.dp))
+        Text(title, modifier = Modifier.weight(1f))
+    }
+}
+
+@Composable
+fun AppBottomSheet(
+    title: String,
+    onDismissRequest: () -> Unit,
+    contentPadding: PaddingValues = PaddingValues(16.dp),
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    ModalBottomSheet(onDismissRequest = onDismissRequest) {
+        Text(title, modifier = Modifier.padding(horizontal = 16.dp))
+        Column(Modifier.fillMaxWidth().padding(contentPadding), content = content)
+    }
+}
+
+// Shows an error or success message as a snackbar, then reports it handled.
+@Composable
+fun UiMessageHandler(message: UiMessage?, onClearError: (UiMessage) -> Unit) {
+    val snackbarController = LocalSnackbarController.current
+    LaunchedEffect(message) {
+        if (message != null) {
+            IntentStateEffectLambda(message, snackbarController, onClearError, mutableStateOf(null), mutableStateOf(null))()
+        }
+    }
+}
