@@ -77,6 +77,29 @@ fun ActionButton(onClick: () -> Unit, label: @Composable () -> Unit, modifier: M
 }
 
 @Composable
+fun AppTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    label: String? = null,
+    enabled: Boolean = true,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    isError: Boolean = false,
+) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier,
+        enabled = enabled,
+        label = label?.let { { Text(it) } },
+        isError = isError,
+        keyboardOptions = keyboardOptions,
+        singleLine = true,
+    )
+}
+
+// The sign-in form's name for AppTextField.
+@Composable
 fun TixrTextField(
     value: String,
     onValueChange: (String) -> Unit,
@@ -84,17 +107,7 @@ fun TixrTextField(
     label: String? = null,
     isError: Boolean = false,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
-) {
-    OutlinedTextField(
-        value = value,
-        onValueChange = onValueChange,
-        modifier = modifier,
-        label = label?.let { { Text(it) } },
-        isError = isError,
-        keyboardOptions = keyboardOptions,
-        singleLine = true,
-    )
-}
+) = AppTextField(value, onValueChange, modifier, label, isError = isError, keyboardOptions = keyboardOptions)
 
 @Composable
 fun DialogButtonContent(button: DialogButton, onClick: () -> Unit) {
