@@ -11,7 +11,8 @@ import com.dordevia.ui.ui.event.FanEventDashboardRoute
 import com.dordevia.ui.ui.theme.components.snackbar.ErrorSnackbarVisuals
 import com.dordevia.ui.ui.theme.components.snackbar.InfoSnackbarVisuals
 import kotlinx.coroutines.flow.first
-import q2.o_2
+import androidx.navigation.NavController
+import com.dordevia.tixr.ui.nav.navigateToTab
 import session.LoggedIn
 import session.SessionState
 
@@ -19,7 +20,7 @@ class DeepLinkHandler(
     private val viewModel: ConcurrencyViewModel,
     private val env: ApiEnvironment,
     private val uri: Uri,
-    private val navController: o_2,
+    private val navController: NavController,
     private val context: Context
 ) {
     suspend operator fun invoke() {
@@ -67,9 +68,8 @@ class DeepLinkHandler(
         // branch.
         when (uri.path) {
             "/verify" -> {
-                com.chuckerteam.chucker.internal.data.repository.c_2.R(navController, TopLevelDestination.DISCOVER)
-                navController.d(
-                    { },
+                navigateToTab(navController, TopLevelDestination.DISCOVER)
+                navController.navigate(
                     com.dordevia.ui.ui.auth.VerifyEmailRoute(
                         email = getEmailFromUri(uri),
                         token = uri.getQueryParameter("token")
@@ -82,12 +82,11 @@ class DeepLinkHandler(
                 // Device verification needs a logged-out session. When it is refused,
                 // ensureLoggedOut has already shown the snackbar.
                 if (!ensureLoggedOut(appState, viewModel)) return
-                navController.d(
-                    { },
+                navController.navigate(
                     com.dordevia.ui.ui.auth.VerifyDeviceRoute(
                         email = getEmailFromUri(uri),
                         token = uri.getQueryParameter("token"),
-                        isFirstTime = true
+                        doVerifyDevice = true
                     )
                 )
                 logDone()
@@ -95,13 +94,12 @@ class DeepLinkHandler(
 
             "/passwd" -> {
                 if (!ensureLoggedOut(appState, viewModel)) return
-                navController.d(
-                    { },
+                navController.navigate(
                     com.dordevia.ui.ui.auth.ForgotPasswordRoute(
                         email = getEmailFromUri(uri),
-                        token = uri.getQueryParameter("token"),
-                        zenId = uri.getQueryParameter("z"),
-                        isFirstTime = true
+                        updatePasswordToken = uri.getQueryParameter("token"),
+                        updatePasswordZ = uri.getQueryParameter("z"),
+                        doUpdatePassword = true
                     )
                 )
                 logDone()
@@ -122,15 +120,12 @@ class DeepLinkHandler(
                 // Guests land on Discover with the auth modal for the event. Logged-in users land
                 // on Wallet with the event dashboard.
                 if (appState != LoggedIn) {
-                    com.chuckerteam.chucker.internal.data.repository.c_2.R(navController, TopLevelDestination.DISCOVER)
-                    o_2.e(navController, ModalAuthRoute(eventId), null, 6)
+                    navigateToTab(navController, TopLevelDestination.DISCOVER)
+                    navController.navigate(ModalAuthRoute(eventId))
                 } else {
-                    com.chuckerteam.chucker.internal.data.repository.c_2.R(navController, TopLevelDestination.WALLET)
-                    o_2.e(
-                        navController,
+                    navigateToTab(navController, TopLevelDestination.WALLET)
+                    navController.navigate(
                         FanEventDashboardRoute(eventId, null),
-                        null,
-                        6
                     )
                 }
                 logDone()

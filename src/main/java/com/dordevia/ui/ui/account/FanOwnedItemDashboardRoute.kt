@@ -4,4 +4,4 @@ import kotlinx.serialization.Serializable
 import app.checkout.model.FanOwnedItemId
 
 @Serializable
-public data class FanOwnedItemDashboardRoute(public val fanOwnedItemId: FanOwnedItemId)
+public data class FanOwnedItemDashboardRoute(@JvmField public val fanOwnedItemId: FanOwnedItemId)

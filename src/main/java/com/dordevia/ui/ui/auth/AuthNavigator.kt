@@ -1,15 +1,15 @@
 package com.dordevia.ui.ui.auth
 
 import model.CustomerName
-import q2.o_2
+import androidx.navigation.NavController
 
 class AuthNavigator(
     val status: CustomerName,
-    val navController: o_2,
+    val navController: NavController,
 ) {
 
     fun navigateNext() {
         // Always passes null to ModalAuthRoute; status is not read here.
-        navController.e(ModalAuthRoute(null))
+        navController.navigate(ModalAuthRoute(null))
     }
 }
