@@ -26,7 +26,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import coil3.network.h
-import com.dordevia.tixr.ui.nav.AppNavGraphBuilder
+import app.catalog.Event
 import com.dordevia.tixr.ui.nav.PopBackStackAction
 import kotlinx.coroutines.launch
 import app.catalog.SearchArgs
@@ -40,7 +40,7 @@ val SearchPadding = 20.dp
 @Composable
 fun SearchRoute(
     popBackStack: PopBackStackAction,
-    navigation: AppNavGraphBuilder,
+    navigation: (Event) -> Unit,
     viewModel: SearchViewModel = hiltViewModel()
 ) {
     // Live arguments that change as the user types or picks a scope.
@@ -69,7 +69,7 @@ fun SearchContent(
     popBackStack: PopBackStackAction,
     onSearchQueryChange: (String) -> Unit,
     onSearchScopeChange: (SearchScope) -> Unit,
-    navigation: AppNavGraphBuilder
+    navigation: (Event) -> Unit
 ) {
     Surface(
         color = MaterialTheme.colorScheme.background,
