@@ -2,9 +2,9 @@ package com.dordevia.tixr.ui.home
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavController
-import com.chuckerteam.chucker.internal.data.repository.R
 import com.dordevia.tixr.ui.nav.AppDestination
-import com.dordevia.ui.ui.event.EventRoute
+import com.dordevia.tixr.ui.nav.navigateToTab
+import com.dordevia.ui.ui.event.FanEventDashboardRoute
 
 class RedirectToEventOnSuccess(
     private val redirectToEventOnSuccess: Long?,
@@ -17,8 +17,8 @@ class RedirectToEventOnSuccess(
      */
     suspend operator fun invoke() {
         if (redirectToEventOnSuccess != null) {
-            R(navController, AppDestination.WALLET)
-            navController.navigate(EventRoute(redirectToEventOnSuccess, null))
+            navigateToTab(navController, AppDestination.WALLET)
+            navController.navigate(FanEventDashboardRoute(redirectToEventOnSuccess, null))
             savedStateHandle["redirectToEventOnSuccess"] = null
         }
     }
