@@ -18,6 +18,7 @@ import com.dordevia.tixr.ui.media.MediaGraph
 import com.dordevia.tixr.ui.media.MediaRoute
 import com.dordevia.tixr.ui.media.mediaDestinations
 import com.dordevia.tixr.ui.search.SearchRoute
+import com.dordevia.tixr.ui.search.SearchScreen
 import com.dordevia.tixr.ui.search.searchEnterTransition
 import com.dordevia.tixr.ui.search.searchExitTransition
 import com.dordevia.ui.ui.account.AccountGraph
@@ -85,9 +86,9 @@ fun AppNavGraphBuilder(
         ) {
             // Back goes through PopBackStackAction so the pop is recorded when the controller is
             // tracked.
-            SearchRoute(
-                popBackStack = PopBackStackAction(navController),
-                navigation = { event: Event ->
+            SearchScreen(
+                onBack = PopBackStackAction(navController),
+                onEventClick = { event: Event ->
                     navController.navigate(DiscoverEventRoute(event.id, event.url))
                 },
             )
