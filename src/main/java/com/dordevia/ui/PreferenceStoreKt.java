@@ -4,13 +4,15 @@ import android.content.SharedPreferences;
 
 import com.dordevia.ui.data.local.SecurePrefsHolder;
 import com.dordevia.ui.data.local.pref.AuthPreferences;
-import com.dordevia.ui.data.local.pref.PutSafely;
 import com.dordevia.ui.data.local.pref.PutTokenFunction;
 
-import kotlin.A_2;
-import kotlin.coroutines.intrinsics.a_2;
+import com.dordevia.ui.data.local.pref.PutSafelyKt;
 
-import kotlinx.coroutines.D_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.BuildersKt;
 
 public final class PreferenceStoreKt {
 
@@ -18,26 +20,26 @@ public final class PreferenceStoreKt {
      * Writes through PutTokenFunction mode 1 on the biometric store's IO dispatcher. Returns
      * COROUTINE_SUSPENDED while pending, and otherwise Unit whatever the block produced.
      */
-    public static Object setPreference(String value, m8.c_2 continuation) {
+    public static Object setPreference(String value, Continuation continuation) {
         // getComponent blocks until TixrUi initialization finishes, and throws if the component is
         // unset.
-        AuthPreferences biometric = ((SecurePrefsHolder) TixrUi.getComponent().securePrefsHolder.get()).biometric;
-        SharedPreferences sharedPreferences = biometric.securePrefs;
-        Object result = D_2.H(biometric.ioDispatcher, new PutSafely(sharedPreferences, new PutTokenFunction(biometric, value, 1), null), continuation);
-        if (result != a_2.COROUTINE_SUSPENDED) {
-            result = A_2.a;
+        AuthPreferences biometric = ((SecurePrefsHolder) TixrUi.getComponent().securePrefsHolder.get()).getSecurePrefs();
+        SharedPreferences sharedPreferences = biometric.getSecureSharedPrefs();
+        Object result = BuildersKt.withContext(biometric.getIoDispatcher(), (scope, c) -> PutSafelyKt.PutSafely(sharedPreferences, new PutTokenFunction(biometric, value, 1), (Continuation) c), continuation);
+        if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            result = Unit.INSTANCE;
         }
-        return result == a_2.COROUTINE_SUSPENDED ? result : A_2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public static Object clearPreference(String value, m8.c_2 continuation) {
-        AuthPreferences biometry = ((SecurePrefsHolder) TixrUi.getComponent().securePrefsHolder.get()).biometric;
-        SharedPreferences sharedPreferences = biometry.securePrefs;
+    public static Object clearPreference(String value, Continuation continuation) {
+        AuthPreferences biometry = ((SecurePrefsHolder) TixrUi.getComponent().securePrefsHolder.get()).getSecurePrefs();
+        SharedPreferences sharedPreferences = biometry.getSecureSharedPrefs();
         // Same as setPreference, except PutTokenFunction gets mode 0.
-        Object result = D_2.H(biometry.ioDispatcher, new PutSafely(sharedPreferences, new PutTokenFunction(biometry, value, 0), null), continuation);
-        if (result != a_2.COROUTINE_SUSPENDED) {
-            result = A_2.a;
+        Object result = BuildersKt.withContext(biometry.getIoDispatcher(), (scope, c) -> PutSafelyKt.PutSafely(sharedPreferences, new PutTokenFunction(biometry, value, 0), (Continuation) c), continuation);
+        if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            result = Unit.INSTANCE;
         }
-        return result == a_2.COROUTINE_SUSPENDED ? result : A_2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }
