@@ -9,11 +9,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
-import model.Profile as CheckoutProfile
+import app.checkout.model.Profile as CheckoutProfile
 import app.checkout.model.SavedPaymentMethod
-import network.UserResponse
+import app.network.model.UserResponse
 import app.payments.TransactionFormatter
-import profile.Profile
+import app.profile.Profile
 
 /**
  * Repository for the user's stored profile and saved payment methods.

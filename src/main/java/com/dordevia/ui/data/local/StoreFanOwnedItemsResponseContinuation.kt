@@ -4,7 +4,7 @@ import com.dordevia.ui.data.local.db.MarketingOptInEntity
 import com.dordevia.ui.data.local.db.PaymentMethodEntity
 import kotlinx.coroutines.coroutineScope
 import logs.LoggerHolder
-import network.UserResponse
+import app.network.model.UserResponse
 
 /**
  * Payment methods whose entry value is null are skipped. Both lists go to the DAO in a single

@@ -4,8 +4,8 @@ import com.dordevia.ui.data.util.UTC
 import kotlinx.coroutines.flow.FlowCollector
 import app.checkout.model.AccountState
 import app.checkout.model.Gender
-import model.Profile as CheckoutProfile
-import profile.Profile
+import app.checkout.model.Profile as CheckoutProfile
+import app.profile.Profile
 
 /**
  * Maps each stored Profile to a CheckoutProfile, or to null, before passing it to upstream.
