@@ -3,11 +3,11 @@ package com.dordevia.tixr.data.local.db
 import androidx.room.util.performSuspending
 
 /**
- * Runs RoomDispatchFunction(3) on the dao's database through performSuspending.
+ * Runs DbDispatchFunction(3) on the dao's database through performSuspending.
  */
-class ClearDatabaseContinuation(private val dao: MediaResourceDaoImpl) : suspend () -> Unit {
+class ClearDatabaseContinuation(private val dao: PageDaoImpl) : suspend () -> Unit {
     override suspend fun invoke() {
         // The false and true arguments request a writable connection inside a transaction.
-        performSuspending(dao.database, false, true, RoomDispatchFunction(3))
+        performSuspending(dao.database, false, true, DbDispatchFunction(3))
     }
 }

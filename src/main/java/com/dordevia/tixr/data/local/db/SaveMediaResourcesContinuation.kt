@@ -4,11 +4,11 @@ package com.dordevia.tixr.data.local.db
  * Defers saving until invoked. Until then, mediaResources is held exactly as passed.
  */
 class SaveMediaResourcesContinuation(
-    private val dao: MediaResourceDaoImpl,
+    private val dao: PageDaoImpl,
     private val mediaResources: List<MediaResourceEntity>,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        // The dao and list are handed unchanged to RequestAugmenter.saveMediaResources.
-        RequestAugmenter.saveMediaResources(dao, mediaResources)
+        // The dao and list are handed unchanged to PageDaoDefaults.saveMediaResources.
+        PageDaoDefaults.saveMediaResources(dao, mediaResources)
     }
 }
