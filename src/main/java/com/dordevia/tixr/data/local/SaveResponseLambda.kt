@@ -1,6 +1,6 @@
 package com.dordevia.tixr.data.local
 
-import androidx.room.util.a_2
+import androidx.room.withTransaction
 import com.dordevia.tixr.data.local.db.MediaResourceEntity
 import com.dordevia.tixr.data.local.db.PageDaoImpl
 import com.dordevia.tixr.data.local.db.SaveMediaResourcesContinuation
@@ -47,6 +47,6 @@ internal class SaveResponseLambda(
         val dao = repository.database as PageDaoImpl
         // This runs once, after the whole response is walked. The repository's database must be a
         // PageDaoImpl, or the cast above throws.
-        a_2.f(dao.database, SaveMediaResourcesContinuation(dao, entities, null))
+        dao.database.withTransaction(SaveMediaResourcesContinuation(dao, entities))
     }
 }
