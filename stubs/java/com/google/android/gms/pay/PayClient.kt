@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.Tasks
 interface PayClient {
     fun getPayApiAvailabilityStatus(requestType: Int): Task<Int>
 
-    fun savePasses(json: String, activity: Activity, requestCode: Int)
+    fun savePassesJwt(jwt: String, activity: Activity, requestCode: Int)
 }
 
 object PayApiAvailabilityStatus {
@@ -21,7 +21,7 @@ internal object UnavailablePayClient : PayClient {
     override fun getPayApiAvailabilityStatus(requestType: Int): Task<Int> =
         Tasks.forResult(PayApiAvailabilityStatus.NOT_ELIGIBLE)
 
-    override fun savePasses(json: String, activity: Activity, requestCode: Int) {
+    override fun savePassesJwt(jwt: String, activity: Activity, requestCode: Int) {
         throw UnsupportedOperationException("Google Wallet is not available")
     }
 }

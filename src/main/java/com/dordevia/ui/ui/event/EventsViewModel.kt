@@ -142,7 +142,7 @@ class EventsViewModel(
         .transformLatest(SelectedEventItemsFlow(this)::invoke)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
-    val selectedCountFlow = MappedTicketsFlow(selectedItemsFlow, 0)
+    val selectedCountFlow = EventMappedFlow(selectedItemsFlow, 0)
         .flowOn(dispatcher)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), TicketPreviews.EMPTY)
 
@@ -162,7 +162,7 @@ class EventsViewModel(
         .flowOn(dispatcher)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
-    private val selectedCount = MappedTicketsFlow(selectedItemsFlow, 1)
+    private val selectedCount = EventMappedFlow(selectedItemsFlow, 1)
         .flowOn(dispatcher)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), 0)
 

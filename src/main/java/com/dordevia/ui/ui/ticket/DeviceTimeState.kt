@@ -9,7 +9,7 @@ import com.dordevia.ui.data.util.Clock
  * @property timeProvider Clock handed to the UI.
  * @property ignoreWarning Callback invoked when the user chooses to ignore the warning.
  */
-internal data class DeviceTimeState(
+data class DeviceTimeState(
   val showWarning: Boolean,
   val timeProvider: Clock,
   val ignoreWarning: () -> Unit,

@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.stateIn
 
 class TicketViewModel3(appContext: Context, prefs: PreferenceKeys, timeProvider: TrueTimeClock) : ViewModel() {
     val context: Context
-    val pendingIds: MutableStateFlow<List<PendingTicket>?>
+    val pendingIds: MutableStateFlow<Boolean?>
     val prefs: PreferenceKeys
-    val selectedIds: MutableStateFlow<Set<Long>?>
+    val selectedIds: MutableStateFlow<Boolean?>
     val timeProvider: TrueTimeClock
     val uiState: StateFlow<DeviceTimeState>
 
@@ -28,7 +28,7 @@ class TicketViewModel3(appContext: Context, prefs: PreferenceKeys, timeProvider:
         // combine emits only once all three flows have emitted, so DeviceTimeState() is shown
         // until then. WhileSubscribed(5000) keeps the upstream alive five seconds after the last
         // collector leaves, which spans a rotation.
-        this.uiState = combine(this.selectedIds, this.pendingIds, prefs.ignoreDeviceTimeWarningFlow, UiStateCombiner(this))
-            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), DeviceTimeState())
+        this.uiState = combine(this.selectedIds, this.pendingIds, prefs.ignoreDeviceTimeWarningFlow, WarningStateCombiner(this)::invoke)
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), DeviceTimeState(false, timeProvider, {}))
     }
 }

@@ -6,6 +6,7 @@ import com.dordevia.tixr.R
 import com.dordevia.ui.ui.util.ErrorState
 import com.dordevia.ui.ui.util.LoadingState
 import kotlinx.coroutines.flow.update
+import logging.LoggerHolder
 
 /**
  * Action that generates a new pass and redirects fan to Google Wallet
@@ -23,10 +24,10 @@ class AddPassToGoogleWalletLambda(
 
         try {
             val passes = fetchPasses()
-            g4.b_2.a(activity).c(passes, activity)
+            com.google.android.gms.pay.Pay.getClient(activity).savePassesJwt(passes, activity, 0)
             store.mutableUiState.update { null }
         } catch (error: Throwable) {
-            C2.c_2.r()
+            LoggerHolder.logger.error(error, "Add to Google Wallet failed")
             store.mutableUiState.update {
                 // The server's structured message is used when present; any other Throwable falls
                 // back to the generic string resource.
