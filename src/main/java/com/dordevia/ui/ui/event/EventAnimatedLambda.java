@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public final class EventAnimatedLambda implements v8.d_2
 {
     public final R7.S_2 state;
-    public final androidx.paging.compose.d_2 pagingItems;
+    public final androidx.paging.compose.LazyPagingItems pagingItems;
     public final UiMessageBase refreshState;
     public final boolean showSaleItems;
     public final Function1 onItemClick;
@@ -22,7 +22,7 @@ public final class EventAnimatedLambda implements v8.d_2
     public final TicketPreviews tickets;
     public final v8.d_2 ticketActions;
     
-    public EventAnimatedLambda(final R7.S_2 state, final androidx.paging.compose.d_2 pagingItems, final UiMessageBase refreshState, final Function1 onItemClick, final Function1 onViewMoreClick, final TicketPreviews tickets, final v8.d_2 ticketActions, final Function1 onRetryClick, final boolean showSaleItems, final Function1 onBuyClick, final Function1 onTransferClick, final Function1 onRefundClick, final Function1 onSellClick, final Function1 onCancelClick) {
+    public EventAnimatedLambda(final R7.S_2 state, final androidx.paging.compose.LazyPagingItems pagingItems, final UiMessageBase refreshState, final Function1 onItemClick, final Function1 onViewMoreClick, final TicketPreviews tickets, final v8.d_2 ticketActions, final Function1 onRetryClick, final boolean showSaleItems, final Function1 onBuyClick, final Function1 onTransferClick, final Function1 onRefundClick, final Function1 onSellClick, final Function1 onCancelClick) {
         this.state = state;
         this.pagingItems = pagingItems;
         this.refreshState = refreshState;

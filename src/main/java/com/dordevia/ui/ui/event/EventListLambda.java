@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class EventListLambda implements v8.d_2
 {
-    public final androidx.paging.compose.d_2 items;
+    public final androidx.paging.compose.LazyPagingItems items;
     public final R7.S_2 state;
     public final TicketPreviews listState;
     public final UiMessageBase refreshState;
@@ -25,7 +25,7 @@ public final class EventListLambda implements v8.d_2
     /**
      * The tickets argument is stored in listState.
      */
-    public EventListLambda(final androidx.paging.compose.d_2 items, final R7.S_2 state, final TicketPreviews tickets, final UiMessageBase refreshState, final boolean showSaleItems, final Function1 onItemClick, final Function1 onViewMoreClick, final Function1 onRetryClick, final Function1 onBuyClick, final Function1 onTransferClick, final Function1 onRefundClick, final v8.d_2 ticketActions, final Function1 onSellClick, final Function1 onCancelClick, final androidx.compose.ui.u_2 modifier, final int n) {
+    public EventListLambda(final androidx.paging.compose.LazyPagingItems items, final R7.S_2 state, final TicketPreviews tickets, final UiMessageBase refreshState, final boolean showSaleItems, final Function1 onItemClick, final Function1 onViewMoreClick, final Function1 onRetryClick, final Function1 onBuyClick, final Function1 onTransferClick, final Function1 onRefundClick, final v8.d_2 ticketActions, final Function1 onSellClick, final Function1 onCancelClick, final androidx.compose.ui.u_2 modifier, final int n) {
         this.items = items;
         this.state = state;
         this.listState = tickets;

@@ -5,7 +5,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
-import androidx.paging.compose.d_2
+import androidx.paging.compose.LazyPagingItems
 import com.chuckerteam.chucker.internal.data.repository.c_2
 import com.dordevia.ui.ui.util.UiMessageBase
 import com.dordevia.ui.ui.util.UiMessageEmpty
@@ -18,7 +18,7 @@ import app.checkout.model.TicketSummary
  * on its own.
  */
 class EventSalesContent(
-    private val pagingItems: d_2<TicketSummary>,
+    private val pagingItems: LazyPagingItems<TicketSummary>,
     private val refreshState: UiMessageBase,
     private val onItemClick: (TicketSummary) -> Unit,
     private val onViewMoreClick: (TicketSummary) -> Unit,
@@ -40,10 +40,10 @@ class EventSalesContent(
         Column {
             // A null item skips all three sections below.
             if (item == null) {
-                c_2.h(pagingItems.d().a)
+                c_2.h(pagingItems.loadState.refresh)
             } else {
                 // The list needs more than one paging item; a single item hides it.
-                val hasPagingItems = pagingItems.b() > 1
+                val hasPagingItems = pagingItems.itemCount > 1
                 // Any message other than UiMessageEmpty counts as a refresh state, which is passed
                 // to both the list and the actions.
                 val hasRefreshState = refreshState !is UiMessageEmpty

@@ -22,7 +22,7 @@ public final class EventScreenContent implements v8.d_2 {
 
    public final FanEvent eventDetails;
 
-   public final androidx.paging.compose.d_2 pagingItems;
+   public final androidx.paging.compose.LazyPagingItems pagingItems;
 
    public final TicketSummary eventSummary;
 
@@ -70,7 +70,7 @@ public final class EventScreenContent implements v8.d_2 {
     * Each parameter fills the field at the same position, whatever its name. Keep this order in
     * step with the order in which i passes them on.
     */
-   public EventScreenContent(FanEventDashboardRoute route, FanEvent fanEvent, androidx.paging.compose.d_2 ticketsForEventLazyPagingItems, TicketSummary ticketSummary, TicketPreviews sortState, UiMessageBase dateFilterSelected, RewardsStatus dateFilterChanged, ShareEventData searchQueryChanged, boolean accessToken, v8.a_2 refreshTokenProvider, v8.a_2 context, Function1 selectedEventIds, Function1 maxDurationMs, Function1 callMessengerLogin,
+   public EventScreenContent(FanEventDashboardRoute route, FanEvent fanEvent, androidx.paging.compose.LazyPagingItems ticketsForEventLazyPagingItems, TicketSummary ticketSummary, TicketPreviews sortState, UiMessageBase dateFilterSelected, RewardsStatus dateFilterChanged, ShareEventData searchQueryChanged, boolean accessToken, v8.a_2 refreshTokenProvider, v8.a_2 context, Function1 selectedEventIds, Function1 maxDurationMs, Function1 callMessengerLogin,
          Function1 callMessengerDisplayOptions, Function1 showItemOptions, Function1 callMessengerAuthenticate, v8.d_2 callMessengerReauthorize, Function1 submittingError, Function1 messengerUserToData, Function1 isJsonValue, int requiring, int contextWrapper, int changed) {
       this.viewModel = route;
       this.eventDetails = fanEvent;

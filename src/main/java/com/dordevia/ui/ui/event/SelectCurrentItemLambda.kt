@@ -1,12 +1,12 @@
 package com.dordevia.ui.ui.event
 
-import androidx.paging.X_2
+import androidx.paging.ItemSnapshotList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import app.checkout.model.TicketSummary
 
 class SelectCurrentItemLambda(
-    private val items: X_2<TicketSummary>,
+    private val items: ItemSnapshotList<TicketSummary>,
     private val viewModel: EventsViewModel,
     private val currentSelected: TicketSummary,
 ) : suspend (CoroutineScope) -> Unit {
