@@ -19,7 +19,7 @@ class EventTicketsLoader(
     suspend operator fun invoke() {
         viewModel.uiState.update { UiMessageEmpty }
         try {
-            viewModel.fanOwnedItemsRepository.refreshItem(id)
+            viewModel.fanOwnedItemsRepository.syncFanOwnedItem(id)
             viewModel.uiState.update { UiMessageLoading }
         } catch (e: Throwable) {
             Logger2.error(id)

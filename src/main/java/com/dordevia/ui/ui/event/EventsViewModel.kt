@@ -26,6 +26,7 @@ import com.dordevia.ui.data.local.db.FanEventPointsQuery
 import com.dordevia.ui.ui.util.UiMessageBase
 import com.dordevia.ui.ui.util.UiMessageLoading
 import com.dordevia.ui.ui.wallet.AddPassToGoogleWalletLambda
+import com.dordevia.ui.ui.wallet.FetchOwnedItemLambda
 import com.dordevia.ui.ui.wallet.ObserveGoogleWalletLambda
 import com.dordevia.ui.ui.wallet.WalletStore
 import androidx.paging.compose.LazyPagingItems
@@ -265,7 +266,7 @@ class EventsViewModel(
         viewModelScope.launch {
             AddPassToGoogleWalletLambda(
                 _walletViewModel,
-                { fanOwnedItemsRepository.fetchTransferItem(item.ticketId) },
+                FetchOwnedItemLambda(_walletViewModel, item.ticketId)::invoke,
                 activity,
             )()
         }

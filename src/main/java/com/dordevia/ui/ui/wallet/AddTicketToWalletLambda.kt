@@ -4,7 +4,7 @@ import app.checkout.model.FanOwnedItemId
 import app.checkout.model.Ticket
 
 /**
- * Binds an item and ticket so submitTransfer runs later as a no-argument call.
+ * Binds an item and ticket so the ticket pass fetch runs later as a no-argument call.
  */
 class AddTicketToWalletLambda(
     private val store: WalletStore,
@@ -12,5 +12,5 @@ class AddTicketToWalletLambda(
     private val ticket: Ticket,
 ) {
     suspend operator fun invoke() =
-        store.fanOwnedItemsRepository.submitTransfer(fanOwnedItemId = fanOwnedItemId, ticket = ticket)
+        store.fanOwnedItemsRepository.sendTicketTransfer(fanOwnedItemId = fanOwnedItemId, ticket = ticket)
 }

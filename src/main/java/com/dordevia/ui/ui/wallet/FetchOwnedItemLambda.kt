@@ -10,5 +10,5 @@ class FetchOwnedItemLambda(
     private val fanOwnedItemId: FanOwnedItemId,
 ) {
     suspend operator fun invoke() =
-        store.fanOwnedItemsRepository.fetchItem(fanOwnedItemId = fanOwnedItemId)
+        store.fanOwnedItemsRepository.fetchTransferItem(fanOwnedItemId = fanOwnedItemId)
 }

@@ -172,7 +172,7 @@ class ShippingAddressViewModel(
         // submitResult is set only after the order call returns, so a failed call leaves the
         // previous result in addressUiState.
         return try {
-            fanOwnedItemsRepository.createTransferOrder(fanOwnedItemId, address)
+            fanOwnedItemsRepository.createOrderForTransfer(fanOwnedItemId, address)
             submitResult.value = address
             val successMessage = resourcesRepository.getStringById(
                 R.string.edit_shipping_address_success

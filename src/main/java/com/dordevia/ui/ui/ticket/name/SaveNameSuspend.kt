@@ -41,7 +41,7 @@ internal suspend fun EditNameViewModel.saveName() {
             // spinner.
             mutableUiState.value = LoadingState
             try {
-                fanOwnedItemsRepository.submitTransfer(fanOwnedItemId, ticketCustomerNameUpdate)
+                fanOwnedItemsRepository.updateCustomerName(fanOwnedItemId, ticketCustomerNameUpdate)
                 // The stored ticket takes the new name only after the submit returns, so the
                 // unsaved-changes flag then compares against the saved name.
                 this.fanOwnedItem.value = this.fanOwnedItem.value?.withCustomerName(nameInput)
