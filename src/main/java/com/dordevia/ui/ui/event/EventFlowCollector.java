@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import model.FanOwnedItemId;
+import app.checkout.model.FanOwnedItemId;
 import app.checkout.model.TicketSummary;
 
-public final class EventFlowCollector implements kotlinx.coroutines.flow.k_2 {
+public final class EventFlowCollector implements kotlinx.coroutines.flow.FlowCollector {
 
    public final int kind;
    public final EventsViewModel viewModel;
@@ -21,7 +21,7 @@ public final class EventFlowCollector implements kotlinx.coroutines.flow.k_2 {
     * Only kind 0 reads localTicketData; the other kinds ignore the emitted value.
     */
    @Override
-   public final Object f(Object localTicketData, l8.d_2 continuation) {
+   public final Object emit(Object localTicketData, kotlin.coroutines.Continuation continuation) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       EventsViewModel viewModel = this.viewModel;
@@ -29,16 +29,16 @@ public final class EventFlowCollector implements kotlinx.coroutines.flow.k_2 {
          case 0: {
             // Kind 0 expects a TicketSummary, and any other emitted type fails here with
             // ClassCastException.
-            FanOwnedItemId itemId = ((TicketSummary) localTicketData).itemId;
-            kotlinx.coroutines.D_2.x(androidx.lifecycle.p0_2.f(viewModel), null, null, new OwnedItemJob(viewModel, itemId, null), 3);
+            FanOwnedItemId itemId = ((TicketSummary) localTicketData).getTicketId();
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> new EventTicketsLoader(viewModel, itemId).invoke(c));
             return unit;
          }
          case 1:
             // Kind 1 reloads without touching isLoading.
-            viewModel.reload();
+            viewModel.reloadAll();
             return unit;
          case 2: {
-            MutableStateFlow loading = viewModel.isLoading;
+            MutableStateFlow loading = viewModel.getLoadingState();
             Object current;
             // atomically switch the loading flag on
             do {
@@ -46,18 +46,18 @@ public final class EventFlowCollector implements kotlinx.coroutines.flow.k_2 {
             } while (!loading.compareAndSet(current, Boolean.TRUE));
             // The flag is already TRUE when reload runs. The loop retries only if another writer
             // changed the value between getValue and compareAndSet.
-            viewModel.reload();
+            viewModel.reloadAll();
             return unit;
          }
          default: {
-            MutableStateFlow loading = viewModel.isLoading;
+            MutableStateFlow loading = viewModel.getLoadingState();
             Object current;
             // atomically switch the loading flag on
             do {
                current = loading.getValue();
             } while (!loading.compareAndSet(current, Boolean.TRUE));
             // Every unlisted kind does the same as kind 2.
-            viewModel.reload();
+            viewModel.reloadAll();
             return unit;
          }
       }
