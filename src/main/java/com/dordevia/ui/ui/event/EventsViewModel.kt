@@ -170,7 +170,7 @@ class EventsViewModel(
     val visibilityFlow = combine(
         _walletViewModel.loading,
         selectedCount,
-        IsInRangeLambda(3)::invoke,
+        IsInRangeLambda()::invoke,
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 
     /**
@@ -178,11 +178,11 @@ class EventsViewModel(
      * read these flows.
      */
     init {
-        viewModelScope.launch(EventFlowCollector2(this))
-        viewModelScope.launch(FetchLambda(this))
-        viewModelScope.launch(CollectEventsLambda(this))
-        viewModelScope.launch(ObserveTicketsLambda(this))
-        viewModelScope.launch(ObserveFavoritesLambda(this))
+        viewModelScope.launch(block = EventFlowCollector2(this))
+        viewModelScope.launch(block = FetchLambda(this))
+        viewModelScope.launch(block = CollectEventsLambda(this))
+        viewModelScope.launch(block = ObserveTicketsLambda(this))
+        viewModelScope.launch(block = ObserveFavoritesLambda(this))
     }
 
     /**
@@ -216,8 +216,8 @@ class EventsViewModel(
      * The two jobs run concurrently, with no order between them.
      */
     fun reloadAll() {
-        viewModelScope.launch(FetchFirstLambda(this))
-        viewModelScope.launch(FetchSecondLambda(this))
+        viewModelScope.launch(block = FetchFirstLambda(this))
+        viewModelScope.launch(block = FetchSecondLambda(this))
     }
 
     /**
