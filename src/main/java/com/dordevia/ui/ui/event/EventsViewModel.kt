@@ -26,6 +26,7 @@ import com.dordevia.ui.data.local.db.FanEventPointsQuery
 import com.dordevia.ui.ui.util.UiMessageBase
 import com.dordevia.ui.ui.util.UiMessageLoading
 import com.dordevia.ui.ui.wallet.AddPassToGoogleWalletLambda
+import com.dordevia.ui.ui.wallet.FetchOwnedItemLambda
 import com.dordevia.ui.ui.wallet.ObserveGoogleWalletLambda
 import com.dordevia.ui.ui.wallet.WalletStore
 import androidx.paging.compose.LazyPagingItems
@@ -142,7 +143,7 @@ class EventsViewModel(
         .transformLatest(SelectedEventItemsFlow(this)::invoke)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
-    val selectedCountFlow = MappedTicketsFlow(selectedItemsFlow, 0)
+    val selectedCountFlow = EventMappedFlow(selectedItemsFlow, 0)
         .flowOn(dispatcher)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), TicketPreviews.EMPTY)
 
@@ -162,14 +163,14 @@ class EventsViewModel(
         .flowOn(dispatcher)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
-    private val selectedCount = MappedTicketsFlow(selectedItemsFlow, 1)
+    private val selectedCount = EventMappedFlow(selectedItemsFlow, 1)
         .flowOn(dispatcher)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), 0)
 
     val visibilityFlow = combine(
         _walletViewModel.loading,
         selectedCount,
-        IsInRangeLambda(3)::invoke,
+        IsInRangeLambda()::invoke,
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 
     /**
@@ -177,11 +178,11 @@ class EventsViewModel(
      * read these flows.
      */
     init {
-        viewModelScope.launch(EventFlowCollector2(this))
-        viewModelScope.launch(FetchLambda(this))
-        viewModelScope.launch(CollectEventsLambda(this))
-        viewModelScope.launch(ObserveTicketsLambda(this))
-        viewModelScope.launch(ObserveFavoritesLambda(this))
+        viewModelScope.launch(block = EventFlowCollector2(this))
+        viewModelScope.launch(block = FetchLambda(this))
+        viewModelScope.launch(block = CollectEventsLambda(this))
+        viewModelScope.launch(block = ObserveTicketsLambda(this))
+        viewModelScope.launch(block = ObserveFavoritesLambda(this))
     }
 
     /**
@@ -215,8 +216,8 @@ class EventsViewModel(
      * The two jobs run concurrently, with no order between them.
      */
     fun reloadAll() {
-        viewModelScope.launch(FetchFirstLambda(this))
-        viewModelScope.launch(FetchSecondLambda(this))
+        viewModelScope.launch(block = FetchFirstLambda(this))
+        viewModelScope.launch(block = FetchSecondLambda(this))
     }
 
     /**
@@ -265,7 +266,7 @@ class EventsViewModel(
         viewModelScope.launch {
             AddPassToGoogleWalletLambda(
                 _walletViewModel,
-                { fanOwnedItemsRepository.fetchTransferItem(item.ticketId) },
+                FetchOwnedItemLambda(_walletViewModel, item.ticketId)::invoke,
                 activity,
             )()
         }
