@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 public final class ConcurrencyViewModel extends ViewModel {
 
     public final com.dordevia.tixr.data.concurrency.TransactionRunner repository;
-    public final Flow<Object> combinedState;
+    public final Flow<app.checkout.model.AuthState> combinedState;
     public final MutableStateFlow<AppState> stateFlow;
     public final StateFlow<AppState> mutableStateFlow;
     public final MutableStateFlow<Object> errorFlow;

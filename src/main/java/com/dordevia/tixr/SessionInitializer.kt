@@ -23,7 +23,7 @@ class SessionInitializer(
             val deps = viewModel.repository.runWithContext()
             val appPrefs = deps.appPrefs
 
-            val developerMode = appPrefs.developerModeFlow.first()
+            val developerMode = appPrefs.canSkipAuthFlow.first()
 
             val isLoggedOut = currentState == LoggedOut
 

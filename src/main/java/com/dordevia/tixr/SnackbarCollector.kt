@@ -1,6 +1,7 @@
 package com.dordevia.tixr
 
 import com.dordevia.ui.ui.theme.components.snackbar.SnackbarController
+import com.dordevia.ui.ui.theme.components.snackbar.SnackbarDurationPolicy
 
 /**
  * Collects top-level snackbar events for app-wide display.
@@ -14,13 +15,7 @@ class SnackbarCollector(
         // order, the next taken only after show returns.
         activity.viewModel.eventFlow.collect { event ->
             when (event) {
-                is SnackbarEvent.ShowMessage ->
-                    snackbarLauncher.show(
-                        message = event.message,
-                        actionLabel = event.actionLabel,
-                        duration = event.duration,
-                        onAction = event.onAction,
-                    )
+                is SnackbarDurationPolicy -> snackbarLauncher.show(event)
             }
         }
     }
