@@ -7,7 +7,7 @@ import java.util.Date
  * still include them.
  */
 class MediaResource(
-    override val id: Long,
+    override val saleId: Long,
     override val name: String?,
     override val availability: Availability?,
     val availabilityDate: Date?,
@@ -21,7 +21,7 @@ class MediaResource(
         if (this === other) return true
         if (other !is MediaResource) return false
 
-        if (id != other.id) return false
+        if (saleId != other.saleId) return false
         if (name != other.name) return false
         if (availability != other.availability) return false
         // Date equality compares millisecond timestamps, so two dates for the same instant are
@@ -40,7 +40,7 @@ class MediaResource(
      * A null field adds 0, so an absent value still shifts the running hash by 31.
      */
     override fun hashCode(): Int {
-        var result = id.hashCode()
+        var result = saleId.hashCode()
         result = 31 * result + (name?.hashCode() ?: 0)
         result = 31 * result + (availability?.hashCode() ?: 0)
         result = 31 * result + (availabilityDate?.hashCode() ?: 0)
@@ -53,7 +53,6 @@ class MediaResource(
     }
 
     override fun toString(): String {
-        // The id is printed under the label "saleId", so logs show that name.
-        return "MediaResource(saleId=$id, name=$name, availability=$availability, availabilityDate=$availabilityDate, formattedAvailabilityDate=$formattedAvailabilityDate, thumbnailUrl=$thumbnailUrl, accessPointsUrl=$accessPointsUrl, actionEndpointUrl=$actionEndpointUrl, statusEndpointUrl=$statusEndpointUrl)"
+        return "MediaResource(saleId=$saleId, name=$name, availability=$availability, availabilityDate=$availabilityDate, formattedAvailabilityDate=$formattedAvailabilityDate, thumbnailUrl=$thumbnailUrl, accessPointsUrl=$accessPointsUrl, actionEndpointUrl=$actionEndpointUrl, statusEndpointUrl=$statusEndpointUrl)"
     }
 }

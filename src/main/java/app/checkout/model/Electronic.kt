@@ -1,9 +1,9 @@
 package app.checkout.model
 
 public data class Electronic(
-  val subtypes: Set<ElectronicSubtype2>,
+  val subtypes: Set<DeliverySubtype>,
   val deliveryEmail: String?,
-  val availability: KotlinAdapterHandler?
+  val availability: DeliveryAvailability?
 ) : DeliveryMethod {
   /**
    * Fixed to ELECTRONIC and declared in the body, so it is outside the constructor, equals and

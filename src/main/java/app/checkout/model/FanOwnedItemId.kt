@@ -15,4 +15,11 @@ sealed interface FanOwnedItemId : Parcelable {
     val idLabel: Int
     val dateLabel: Int
     val actionViewLabel: Int
+
+    companion object {
+        fun fromTypeAndValue(type: String?, value: String?): FanOwnedItemId? =
+            FanOwnedItemIdCompanion.fromTypeAndValue(type, value)
+
+        fun of(type: String?, value: String?): FanOwnedItemId? = fromTypeAndValue(type, value)
+    }
 }

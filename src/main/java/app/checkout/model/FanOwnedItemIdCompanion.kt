@@ -13,11 +13,6 @@ object FanOwnedItemIdCompanion {
             else -> null
         }
 
-    fun serializer(): N8.c_2<FanOwnedItemId> =
-        N8.i_2(
-            FanOwnedItemId::class,
-            arrayOf(OrderItemId::class, TransferItemId::class),
-            arrayOf(OrderIdSerializer, TransferIdSerializer),
-            emptyArray<Annotation>()
-        )
+    fun serializer(): kotlinx.serialization.KSerializer<FanOwnedItemId> =
+        FanOwnedItemId.serializer()
 }

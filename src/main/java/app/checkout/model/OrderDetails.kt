@@ -1,11 +1,9 @@
 package app.checkout.model
 
 import com.dordevia.ui.data.model.InvoiceType
-import common.FloatMath
 
 /**
- * Equality reaches into event, payment, schedule and shipping through their own equals. The
- * FloatMath(24) base state takes no part in equals or hashCode.
+ * Equality reaches into event, payment, schedule and shipping through their own equals.
  */
 class OrderDetails(
     val id: FanOwnedItemId,
@@ -21,7 +19,7 @@ class OrderDetails(
     val paymentScheduleStatus: PaymentScheduleStatus?,
     val shipping: ShippingDetails?,
     val invoiceType: InvoiceType?,
-) : FloatMath(24) {
+) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -7,5 +7,5 @@ public data class Refund(
   val transactionId: String,
   val amount: String?,
   val date: String?,
-  val type: AppDatabase2?
+  val type: String?
 )

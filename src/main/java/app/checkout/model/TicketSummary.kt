@@ -1,7 +1,6 @@
 package app.checkout.model
 
 import java.util.Date
-import listing.ListItem
 
 data class TicketSummary(
     val ticketId: FanOwnedItemId,
@@ -17,7 +16,7 @@ data class TicketSummary(
     val isWaitlisted: Boolean,
     val isPaymentPlan: Boolean,
     val remotePage: Int
-) : ListItem(24) {
+) {
 
     /**
      * Prints Summary and renders ticketId through its own toString, for example
