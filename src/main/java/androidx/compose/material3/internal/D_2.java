@@ -3,7 +3,7 @@ package androidx.compose.material3.internal;
 import callbacks.ClickHandler;
 import callbacks.ComposableFunction2;
 import app.catalog.SearchScope;
-import checkout.FanOwnedItemId;
+import app.checkout.model.FanOwnedItemId;
 import app.checkout.model.Ticket;
 import com.dordevia.tixr.ui.auth.AuthScreenKt;
 import com.dordevia.tixr.ui.nav.DiscoverNavAction;

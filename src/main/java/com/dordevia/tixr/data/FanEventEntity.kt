@@ -1,6 +1,6 @@
 package com.dordevia.tixr.data
 
-import catalog.MediaUrl
+import app.catalog.MediaUrl
 import app.network.model.MediaAccessPointsResponse
 
 /**

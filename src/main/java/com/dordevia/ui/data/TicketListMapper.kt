@@ -3,7 +3,7 @@ package com.dordevia.ui.data
 import app.network.model.SaleOrderItem
 import network.TransferOffersResponse
 import app.checkout.model.CustomerName
-import checkout.KnownDisplayTexts
+import app.checkout.model.KnownDisplayTexts
 import app.checkout.model.PaymentTypes
 import app.checkout.model.SeatingDetails
 import app.checkout.model.Ticket

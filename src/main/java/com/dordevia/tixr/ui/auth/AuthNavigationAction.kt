@@ -13,8 +13,8 @@ import com.dordevia.ui.ui.order.waitlist.ManageWaitlistRoute
 import com.dordevia.ui.ui.ticket.transfer.SwitchLambda
 import com.dordevia.ui.ui.wallet.TransferRoute
 import app.checkout.model.FanEvent
-import model.FanOwnedItem
-import model.FanOwnedItemId
+import app.checkout.model.FanOwnedItem
+import app.checkout.model.FanOwnedItemId
 import app.tasks.SwitchTask
 
 /**

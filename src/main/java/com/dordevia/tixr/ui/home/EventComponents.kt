@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.S
-import card.CardSize
+import app.catalog.card.CardSize
 import app.catalog.CategoryType
 import app.catalog.Event
 import theme.CaptionColor

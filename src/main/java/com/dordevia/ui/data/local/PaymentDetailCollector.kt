@@ -6,7 +6,7 @@ import com.dordevia.ui.data.model.InvoiceType
 import com.dordevia.ui.data.util.timeZoneFor
 import kotlinx.coroutines.flow.FlowCollector
 import logging.Logger
-import model.DeliveryAddress
+import app.checkout.model.DeliveryAddress
 import app.checkout.model.FanOwnedItemId
 import app.checkout.model.OrderDetails
 import app.checkout.model.OrderStatus

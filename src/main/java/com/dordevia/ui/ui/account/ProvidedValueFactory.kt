@@ -8,7 +8,7 @@ import androidx.lifecycle.s0_2
 
 import com.dordevia.ui.data.model.InvoiceType
 
-import domain.FanOwnedItemId
+import app.checkout.model.FanOwnedItemId
 import app.checkout.model.OrderItemId
 import domain.OrderItemIdSerializer
 import domain.TransferProxy

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import model.FanOwnedItemId;
+import app.checkout.model.FanOwnedItemId;
 import app.checkout.model.TicketSummary;
 
 public final class EventFlowCollector implements kotlinx.coroutines.flow.k_2 {

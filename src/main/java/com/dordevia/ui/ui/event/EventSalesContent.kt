@@ -9,7 +9,7 @@ import androidx.paging.compose.d_2
 import com.chuckerteam.chucker.internal.data.repository.c_2
 import com.dordevia.ui.ui.util.UiMessageBase
 import com.dordevia.ui.ui.util.UiMessageEmpty
-import model.FanEvent
+import app.checkout.model.FanEvent
 import app.checkout.model.FanOwnedItemId
 import app.checkout.model.TicketSummary
 

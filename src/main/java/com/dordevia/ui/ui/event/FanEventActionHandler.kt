@@ -1,6 +1,6 @@
 package com.dordevia.ui.ui.event
 
-import model.FanEvent
+import app.checkout.model.FanEvent
 import app.checkout.model.FanOwnedItemId
 import app.checkout.model.TicketSummary
 

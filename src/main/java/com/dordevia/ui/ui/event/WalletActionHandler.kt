@@ -3,7 +3,7 @@ package com.dordevia.ui.ui.event
 import com.dordevia.ui.ui.wallet.ListTicketsRoute
 import com.dordevia.ui.ui.wallet.PresentTicketsRoute
 import com.dordevia.ui.ui.wallet.UpgradeTicketsRoute
-import model.FanEvent
+import app.checkout.model.FanEvent
 import app.checkout.model.FanOwnedItemId
 import navigation.AppNavigator
 

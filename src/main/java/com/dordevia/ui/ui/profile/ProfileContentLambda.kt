@@ -64,7 +64,7 @@ import app.lambdas.ContextAction
 import app.checkout.model.RewardsStatus
 import model.SignedOut
 import app.checkout.model.Ticket
-import model.TransferStatus
+import app.checkout.model.TransferStatus
 import app.checkout.model.TransferSummary
 import navigation.RouteController
 import resources.StringResources

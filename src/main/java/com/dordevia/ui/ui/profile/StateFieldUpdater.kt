@@ -2,7 +2,7 @@ package com.dordevia.ui.ui.profile
 
 import java.util.Date
 import app.checkout.model.Gender
-import model.Me
+import app.checkout.model.Me
 
 class StateFieldUpdater(
     private val fieldIndex: Int,

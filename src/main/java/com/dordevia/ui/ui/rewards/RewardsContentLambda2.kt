@@ -15,7 +15,7 @@ import com.dordevia.ui.ui.theme.components.TixrBottomSheetKt
 import com.dordevia.ui.ui.theme.components.bottomsheet.TixrBottomSheetScope
 import functions.ComposableFunction3
 import functions.NoArgFunction
-import model.RewardsStatus
+import app.checkout.model.RewardsStatus
 import nodes.NodeUpdaters
 import preconditions.Preconditions
 import resources.StringResources

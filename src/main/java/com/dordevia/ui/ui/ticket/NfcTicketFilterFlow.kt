@@ -1,8 +1,8 @@
 package com.dordevia.ui.ui.ticket
 
 import kotlinx.coroutines.flow.FlowCollector
-import model.DeliverySubtype
-import model.SubtypedDeliveryType
+import app.checkout.model.DeliverySubtype
+import app.checkout.model.SubtypedDeliveryType
 import app.checkout.model.Ticket
 
 /**

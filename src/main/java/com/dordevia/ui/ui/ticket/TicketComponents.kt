@@ -51,8 +51,8 @@ import com.dordevia.ui.ui.theme.components.form.FormContent
 import kotlinx.serialization.Serializable
 import app.checkout.model.AdmissionType
 import model.Availability
-import model.DeliverySubtype
-import model.DigitalDelivery
+import app.checkout.model.DeliverySubtype
+import app.checkout.model.DigitalDelivery
 import app.checkout.model.OrderDetails
 import app.checkout.model.OrderStatus
 import app.checkout.model.Ticket

@@ -2,7 +2,7 @@ package com.dordevia.ui.data.local.db
 
 import androidx.paging.PagingSource.LoadResult
 import app.checkout.model.Address
-import model.CustomerName
+import app.checkout.model.CustomerName
 import app.checkout.model.SeatingDetails
 
 /** Result returned by a paging source that was invalidated while loading. */

@@ -1,6 +1,6 @@
 package com.dordevia.ui.ui.auth.verify
 
-import model.FanOwnedItem
+import app.checkout.model.FanOwnedItem
 import app.checkout.model.Ticket
 
 // Forwards a ticket selection as the owned item's id and the ticket's id.

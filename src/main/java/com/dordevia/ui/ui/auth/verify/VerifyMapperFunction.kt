@@ -6,7 +6,7 @@ import androidx.compose.material3.SheetValue
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import com.dordevia.ui.ui.order.OrderListContentType
 import com.dordevia.ui.ui.order.admin.AdminListSection
-import model.FanOwnedItem
+import app.checkout.model.FanOwnedItem
 import app.checkout.model.PaymentMethod
 import app.checkout.model.Ticket
 

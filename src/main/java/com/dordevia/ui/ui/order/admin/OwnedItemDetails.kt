@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import com.dordevia.tixr.R
 import com.dordevia.ui.data.model.InvoiceType
 
-import model.FanOwnedItem
+import app.checkout.model.FanOwnedItem
 import app.checkout.model.OrderStatus
 import theme.AppTextStyles
 

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.dordevia.ui.data.model.InvoiceType
 import com.dordevia.ui.ui.theme.components.NavigationListItem
 
-import model.FanOwnedItem
+import app.checkout.model.FanOwnedItem
 import theme.AppTextStyles
 
 val separatorThickness = 8.dp

@@ -20,7 +20,7 @@ import com.dordevia.ui.ui.ticket.transfer.TicketTransferViewModel
 import di.Provider2
 import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.O_2
-import model.FanOwnedItemId
+import app.checkout.model.FanOwnedItemId
 
 /**
  * Builds the view model chosen by kind from the given holder and passes dependencies into it. A

@@ -46,7 +46,7 @@ import com.dordevia.ui.ui.wallet.TransferRoute
 import com.dordevia.ui.ui.wallet.UpgradeTicketsRoute
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.update
-import model.FanOwnedItem
+import app.checkout.model.FanOwnedItem
 import model.RewardsList
 import model.RewardsSections
 

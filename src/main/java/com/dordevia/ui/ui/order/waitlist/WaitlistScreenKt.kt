@@ -16,7 +16,7 @@ import com.dordevia.ui.ui.theme.components.DialogButton
 import com.dordevia.ui.ui.order.payment.plan.ResultHandler
 import com.dordevia.ui.ui.util.UiMessage
 import app.checkout.model.ExpirationWindow
-import model.FanOwnedItemId
+import app.checkout.model.FanOwnedItemId
 import app.checkout.model.PaymentMethod
 import viewmodel.assistedViewModel
 

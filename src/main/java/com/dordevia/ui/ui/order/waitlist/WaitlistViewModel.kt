@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.checkout.model.ExpirationWindow
-import model.FanOwnedItemId
+import app.checkout.model.FanOwnedItemId
 import app.checkout.model.QueueSettings
 import app.checkout.model.WaitlistDetails
 import app.multi.StructuredHttpException

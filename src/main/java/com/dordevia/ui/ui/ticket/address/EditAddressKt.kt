@@ -16,7 +16,7 @@ import com.dordevia.ui.ui.theme.components.snackbar.SnackbarControllerKt
 import common.DismissAction
 import functions.ClickHandler
 import functions.ComposableFunction2
-import model.FanOwnedItemId
+import app.checkout.model.FanOwnedItemId
 import navigation.BackHandlerKt
 import resources.StringResources
 import state.StateFlowExt

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 import logging.LoggerHolder
 import app.checkout.model.Address
 import app.checkout.model.Country
-import model.FanOwnedItemId
+import app.checkout.model.FanOwnedItemId
 
 /**
  * Loads the item's event collection to pick a starting country, then submits the shipping address
