@@ -62,7 +62,7 @@ import functions.BiCallback
 import insets.InsetLocals
 import app.lambdas.ContextAction
 import app.checkout.model.RewardsStatus
-import model.SignedOut
+import session.SignedOut
 import app.checkout.model.Ticket
 import app.checkout.model.TransferStatus
 import app.checkout.model.TransferSummary

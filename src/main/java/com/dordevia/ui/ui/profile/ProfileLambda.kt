@@ -18,7 +18,7 @@ import com.dordevia.ui.ui.theme.components.pager.PagingPagerState
 import com.dordevia.ui.ui.wallet.WalletUiItem
 import com.dordevia.ui.ui.web.WebCommand
 import com.dordevia.ui.ui.web.WebViewState
-import model.InTransferTransactionData
+import app.checkout.model.SeasonEventType
 
 /**
  * The value of kind picks the branch. value must have the type that branch casts to, or
@@ -67,7 +67,7 @@ class ProfileLambda(
             val event = value.event
             // Master-season items show their purchase date. Others join date span and venue, so
             // "X" and "Y" give "X in Y", and one alone stands by itself.
-            val result = if (value.event.seasonConfig?.type == InTransferTransactionData.MASTER) {
+            val result = if (value.event.seasonConfig?.type == SeasonEventType.MASTER) {
                 val date = value.event.formattedLatestPurchaseDate
                 if (date != null) "Purchased on: $date" else null
             } else {

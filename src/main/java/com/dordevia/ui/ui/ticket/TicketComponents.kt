@@ -50,7 +50,7 @@ import com.dordevia.ui.ui.theme.components.buttonSize
 import com.dordevia.ui.ui.theme.components.form.FormContent
 import kotlinx.serialization.Serializable
 import app.checkout.model.AdmissionType
-import model.Availability
+import app.checkout.model.Future as Availability
 import app.checkout.model.DeliverySubtype
 import app.checkout.model.DigitalDelivery
 import app.checkout.model.OrderDetails
