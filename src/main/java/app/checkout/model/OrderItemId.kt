@@ -2,9 +2,11 @@ package app.checkout.model
 
 import com.dordevia.tixr.R
 import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
+@SerialName("com.dordevia.ui.data.model.FanOwnedItem.Id.Order")
 @Parcelize
 data class OrderItemId(override val value: String) : FanOwnedItemId {
 
