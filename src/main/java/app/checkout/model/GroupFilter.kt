@@ -1,4 +1,6 @@
 package app.checkout.model
 
-/** The organizer groups whose items are listed; an empty set asks for every group. */
-data class GroupFilter(val groupIds: Set<Long> = emptySet())
+/** Group ids the fan's events and items are limited to; empty means no limit. */
+class GroupFilter(val groupIds: Set<Long>) {
+    val groups: Set<Long> get() = groupIds
+}

@@ -1,4 +1,4 @@
 package app.checkout.model
 
-/** Where an event stands against now: over, running, or still to come. */
+/** Where an event lies relative to now. */
 enum class RelativeDate { PAST, CURRENT, UPCOMING }

@@ -1,4 +1,6 @@
 package app.checkout.model
 
-/** An event's season settings as stored: its event type and season type. */
-data class SeasonConfig(val eventType: String?, val seasonType: String?)
+/** An event's place in a season: type MASTER marks the season's master event. */
+data class SeasonConfig(val type: SeasonEventType?, val seasonType: String?)
+
+enum class SeasonEventType { MASTER }
