@@ -1,26 +1,26 @@
 package com.dordevia.ui.ui.account;
 
-import N8.c_2;
-import N8.l_2;
-import androidx.compose.material3.pulltorefresh.k_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-@l_2
+@Serializable
 public final class AccountRouteSerializerM {
     public static final AccountRouteSerializerM INSTANCE = new AccountRouteSerializerM();
     /**
      * PUBLICATION mode lets concurrent first calls each run the initializer, but only one result
      * is stored, and every caller then gets that same value.
      */
-    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new k_2(29));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("com.dordevia.ui.ui.account.AccountRouteSerializerM", INSTANCE));
 
     /**
-     * Returns the cached value. The cast to c_2 fails at the first call if the initializer yields
+     * Returns the cached value. The cast to KSerializer fails at the first call if the initializer yields
      * another type.
      */
-    public final c_2 serializer() {
-        return (c_2) serializerLazy.getValue();
+    public final KSerializer<AccountRouteSerializerM> serializer() {
+        return (KSerializer<AccountRouteSerializerM>) serializerLazy.getValue();
     }
 }

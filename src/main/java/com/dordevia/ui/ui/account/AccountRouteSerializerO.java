@@ -1,12 +1,12 @@
 package com.dordevia.ui.ui.account;
 
-import N8.c_2;
-import N8.l_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-@l_2
+@Serializable
 public final class AccountRouteSerializerO {
     public static final AccountRouteSerializerO INSTANCE = new AccountRouteSerializerO();
     /**
@@ -15,7 +15,7 @@ public final class AccountRouteSerializerO {
      */
     public static final Lazy serializerLazy=LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProvidedValueFactory(0));
 
-    public final c_2 serializer() {
-        return (c_2) serializerLazy.getValue();
+    public final KSerializer<AccountRouteSerializerO> serializer() {
+        return (KSerializer<AccountRouteSerializerO>) serializerLazy.getValue();
     }
 }

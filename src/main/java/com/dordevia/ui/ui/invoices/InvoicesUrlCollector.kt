@@ -1,6 +1,5 @@
 package com.dordevia.ui.ui.invoices
 
-import com.newrelic.agent.android.aei.g_2
 import com.dordevia.core.data.network.ApiEnvironment
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,6 +11,6 @@ class InvoicesUrlCollector(
      * environment's baseUrl.
      */
     override suspend fun emit(value: ApiEnvironment) {
-        downstream.emit(g_2.g(value.baseUrl, "home/invoices"))
+        downstream.emit(value.baseUrl + "home/invoices")
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.dordevia.ui.data.EnvironmentRepository
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.q0_2
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 
 class InvoicesViewModel(
@@ -17,6 +17,6 @@ class InvoicesViewModel(
     val invoices: StateFlow<String?> = flow {
         // Collecting inside the flow builder re-emits the URL whenever the environment changes.
         // The state stays null until the first environment arrives.
-        apiEnvRepository.apiEnvironment.collect(InvoicesUrlCollector(this))
-    }.stateIn(viewModelScope, q0_2.a(2), null)
+        apiEnvRepository.environmentFlow.collect(InvoicesUrlCollector(this))
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 }

@@ -5,7 +5,7 @@ import com.dordevia.ui.ui.theme.components.snackbar.SuccessSnackbarVisuals
 import app.multi.RateLimitError
 import kotlinx.coroutines.flow.update
 
-private suspend fun EditPasswordViewModel.EditEmailSubmitEffect(state: EditEmailUiState) {
+internal suspend fun EditPasswordViewModel.EditEmailSubmitEffect(state: EditEmailUiState) {
     try {
         userRepository.updateNameFields(
             state.emailInput,
@@ -14,7 +14,7 @@ private suspend fun EditPasswordViewModel.EditEmailSubmitEffect(state: EditEmail
 
         // Runs only after the update call returns. A failure there skips sign-out and every later
         // step.
-        authRepository.signOut2(true)
+        authRepository.signOut(true)
 
         uiState.update { currentState ->
             currentState.copy(

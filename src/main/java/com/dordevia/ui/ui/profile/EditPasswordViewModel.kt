@@ -5,31 +5,32 @@ import com.dordevia.ui.data.AuthRepository
 import com.dordevia.ui.data.ResourceProvider
 import com.dordevia.ui.data.UserRepository
 import com.dordevia.ui.domain.validator.AddressValidator
+import com.dordevia.ui.ui.theme.components.snackbar.SuccessSnackbarVisuals
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class EditPasswordViewModel(
-    private val userRepository: UserRepository,
-    private val resourcesRepository: ResourceProvider,
-    private val authRepository: AuthRepository,
-    private val inputValidator: AddressValidator
+    internal val userRepository: UserRepository,
+    internal val resourcesRepository: ResourceProvider,
+    internal val authRepository: AuthRepository,
+    internal val inputValidator: AddressValidator
 ) : ViewModel() {
     /**
      * Without replay, a message is delivered only to collectors active when it is emitted.
      * Messages sent with no collector are dropped.
      */
-    private val snackbarEvents = MutableSharedFlow<String>()
+    internal val snackbarEvents = MutableSharedFlow<SuccessSnackbarVisuals>()
     val snackbarFlow = snackbarEvents.asSharedFlow()
 
-    private val dismissEvents = MutableSharedFlow<Unit>()
+    internal val dismissEvents = MutableSharedFlow<Unit>()
     val dismissFlow = dismissEvents.asSharedFlow()
 
     /**
      * Starts with empty text inputs and null validation and error slots.
      */
-    private val uiState = MutableStateFlow(
+    internal val uiState = MutableStateFlow(
         EditEmailUiState("", "", EmailValidationState(null), null, null)
     )
     val uiStateFlow = uiState.asStateFlow()
@@ -37,6 +38,6 @@ class EditPasswordViewModel(
     /**
      * Starts false, so no progress shows before any work begins.
      */
-    private val isLoading = MutableStateFlow(false)
+    internal val isLoading = MutableStateFlow(false)
     val isLoadingFlow = isLoading.asStateFlow()
 }

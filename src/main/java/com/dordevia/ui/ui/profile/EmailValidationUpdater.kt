@@ -1,6 +1,6 @@
 package com.dordevia.ui.ui.profile
 
-private suspend fun EditPasswordViewModel.EmailValidationUpdater() {
+internal suspend fun EditPasswordViewModel.EmailValidationUpdater() {
     // If uiState changed between the read and the write, retry with the fresh value so concurrent
     // edits are not overwritten.
     while (true) {

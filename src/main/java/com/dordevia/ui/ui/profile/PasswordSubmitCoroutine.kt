@@ -14,8 +14,8 @@ internal suspend fun ProfileViewModel2.submitPassword(formState: EditPasswordUiS
         // Commit either a "new password" or "update password" job depending on current account status
         if (formState.hasPassword) {
             userRepository.updateUserPassword(
-                oldPass = formState.currentPasswordInput,
-                newPass = formState.newPasswordInput,
+                password = formState.currentPasswordInput,
+                newPassword = formState.newPasswordInput,
             )
             mutableSnackbarEvents.emit(
                 SuccessSnackbarVisuals(
@@ -24,7 +24,7 @@ internal suspend fun ProfileViewModel2.submitPassword(formState: EditPasswordUiS
             )
         } else {
             userRepository.requestEmailVerification(
-                password = formState.newPasswordInput,
+                formState.newPasswordInput,
             )
             mutableSnackbarEvents.emit(
                 SuccessSnackbarVisuals(

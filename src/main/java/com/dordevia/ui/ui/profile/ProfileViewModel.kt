@@ -31,7 +31,7 @@ class ProfileViewModel(
     private val inputValidator: AddressValidator,
 ) : ViewModel() {
 
-    val currentUser = userRepository.userFlow.stateIn(
+    val currentUser = userRepository.me.stateIn(
         viewModelScope, SharingStarted.WhileSubscribed(), null
     )
 

@@ -47,10 +47,10 @@ class ProfileViewModel2(
         viewModelScope.launch {
             // Runs for the ViewModel's lifetime. Each user emission replaces only hasPassword, so
             // typed input and errors survive.
-            userRepository.userFlow
+            userRepository.me
                 .collect { user ->
                     mutableUiState.update {
-                        it.copy(hasPassword = user.hasPassword)
+                        it.copy(hasPassword = user?.temp != true)
                     }
                 }
         }

@@ -12,6 +12,6 @@ class RewardsStatusCollector(
     override suspend fun emit(value: Any?) {
         // Throws on any value that is not an ApiEnvironment, null included.
         val env = value as ApiEnvironment
-        downstream.emit(com.newrelic.agent.android.aei.g_2.g(env.baseUrl, "home/rewards"))
+        downstream.emit(env.baseUrl + "home/rewards")
     }
 }

@@ -5,13 +5,13 @@ import timber.log.Timber
 
 internal fun WebBridge.bindAuthRequest(
     onAuthRequest: () -> Unit,
-    authRequestStatus: MutableState<AuthRequest>,
+    authRequestStatus: MutableState<WebAuthRequestState>,
 ) {
     // Further refresh requests are dropped until the status returns to Idle.
     onRefreshRequested = {
         Timber.i("Request auth ${authRequestStatus.value}")
-        if (authRequestStatus.value == AuthRequest.Idle) {
-            authRequestStatus.value = AuthRequest.Requested
+        if (authRequestStatus.value == WebAuthRequestState.NO_REQUEST) {
+            authRequestStatus.value = WebAuthRequestState.RESPONDING_TO_LOGIN
             onAuthRequest()
         }
     }

@@ -40,7 +40,7 @@ class FullscreenChromeClient(private val activity: ComponentActivity) : StateChr
         super.onHideCustomView()
         val session = customView ?: return
         val decorView = activity.window.decorView as? ViewGroup
-        val viewToRemove = session.viewRef.get()
+        val viewToRemove = session.view.get() as? View
 
         if (viewToRemove != null && decorView != null) {
             decorView.removeView(viewToRemove)

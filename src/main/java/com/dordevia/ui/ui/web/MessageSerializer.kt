@@ -19,7 +19,7 @@ object MessageSerializer : JsonContentPolymorphicSerializer<WebEvent>(WebEvent::
         }) {
             "onAppExitCompleted" -> OnAppExitCompleted.serializer()
             "onUpgradeCompleted" -> OnUpgradeCompleted.serializer()
-            "onRequestLogin" -> OnRequestLogin.serializer()
+            "onRequestLogin" -> OnRequestLogin.INSTANCE.serializer()
             else -> {
                 Unknown.serializer()
             }

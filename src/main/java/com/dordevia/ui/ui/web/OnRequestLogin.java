@@ -1,6 +1,5 @@
 package com.dordevia.ui.ui.web;
 
-import com.stripe.android.ui.core.elements.g2_2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -9,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 /**
  * Stateless singleton event; every instance is equal to every other one.
  */
-@N8.l_2
+@kotlinx.serialization.Serializable
 public final class OnRequestLogin extends WebEvent {
     public static final OnRequestLogin INSTANCE;
     public static final Lazy serializerLazy$delegate;
@@ -19,11 +18,11 @@ public final class OnRequestLogin extends WebEvent {
         INSTANCE = onRequestLogin;
         // With PUBLICATION mode several threads may build the serializer at once, but only the
         // first result is kept.
-        serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new g2_2(9));
+        serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ObjectSerializer<>("com.dordevia.ui.ui.web.Message.OnRequestLogin", INSTANCE));
     }
 
-    public final N8.c_2 serializer() {
-        return (N8.c_2) serializerLazy$delegate.getValue();
+    public final kotlinx.serialization.KSerializer<OnRequestLogin> serializer() {
+        return (kotlinx.serialization.KSerializer<OnRequestLogin>) serializerLazy$delegate.getValue();
     }
 
     @Override

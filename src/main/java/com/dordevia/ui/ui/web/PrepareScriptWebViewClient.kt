@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import com.dordevia.ui.ui.theme.components.openUrl
+import com.dordevia.ui.ui.theme.components.UiHelpers.Companion.openUrl
 import timber.log.Timber
 
 class PrepareScriptWebViewClient(private val prepareScript: String) : StateWebViewClient() {
@@ -39,7 +39,7 @@ class PrepareScriptWebViewClient(private val prepareScript: String) : StateWebVi
         ) {
             return super.shouldOverrideUrlLoading(view, request)
         } else {
-            openUrl(view.context, request.url, null)
+            view.context.openUrl(request.url, null)
             // Returning true stops the web view from loading the URL itself.
             return true
         }

@@ -5,7 +5,7 @@ package com.dordevia.ui.ui.web
  */
 internal fun setUpgradeCompletedCallback(
     bridge: WebBridge,
-    onUpgradeCompleted: (String) -> Unit,
+    onUpgradeCompleted: (UpgradeCompletedArgs) -> Unit,
 ) {
     bridge.onUpgradeCompleted = onUpgradeCompleted
 }

@@ -7,7 +7,7 @@ import android.webkit.WebView
 /**
  * State must be assigned before the WebView calls any of these, or lateinit access throws.
  */
-internal abstract class StateChromeClient : WebChromeClient() {
+abstract class StateChromeClient : WebChromeClient() {
     lateinit var state: WebViewState
 
     final override fun onProgressChanged(
@@ -27,7 +27,7 @@ internal abstract class StateChromeClient : WebChromeClient() {
         icon: Bitmap?,
     ) {
         super.onReceivedIcon(view, icon)
-        state.pageTitle.value = icon
+        state.pageIcon.value = icon
     }
 
     final override fun onReceivedTitle(
@@ -35,6 +35,6 @@ internal abstract class StateChromeClient : WebChromeClient() {
         title: String?,
     ) {
         super.onReceivedTitle(view, title)
-        state.webViewRef.value = title
+        state.pageTitle.value = title
     }
 }

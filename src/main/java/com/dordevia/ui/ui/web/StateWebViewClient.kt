@@ -31,7 +31,7 @@ abstract class StateWebViewClient : WebViewClient() {
         super.onPageFinished(view, url)
 
         // Once Finished is set, later progress callbacks leave the load state unchanged.
-        state.loadState.value = Finished
+        state.loadState.value = Finished.INSTANCE
     }
 
     override fun onPageStarted(
@@ -45,7 +45,7 @@ abstract class StateWebViewClient : WebViewClient() {
         // page.
         state.loadState.value = LoadingState(0.0F)
         state.history.clear()
-        state.webViewRef.value = null
+        state.pageIcon.value = null
         state.pageTitle.value = null
         state.pageUrl.value = url
     }

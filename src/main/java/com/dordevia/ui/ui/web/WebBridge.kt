@@ -12,9 +12,9 @@ import timber.log.Timber
  */
 internal class WebBridge(private val coroutineScope: CoroutineScope) {
     private val json = Json { ignoreUnknownKeys = true }
-    var onLoginRequested: (String) -> Unit = {}
+    var onLoginRequested: (OnAppExitCompletedArgs) -> Unit? = {}
     var onRefreshRequested: () -> Unit = {}
-    var onUpgradeCompleted: (String) -> Unit = {}
+    var onUpgradeCompleted: (UpgradeCompletedArgs) -> Unit = {}
 
     @JavascriptInterface
     fun postMessage(serializedMessage: String) {
@@ -23,13 +23,13 @@ internal class WebBridge(private val coroutineScope: CoroutineScope) {
         try {
             // Unknown keys are ignored. Any parse failure is caught and logged and never reaches
             // the page.
-            when (val webEvent = json.decodeFromString(WebEvent.serializer(), serializedMessage)) {
-                is OnAppExitCompleted -> coroutineScope.launch(Dispatchers.Main) { onLoginRequested(webEvent.payload) }
-                OnRequestLogin -> coroutineScope.launch(Dispatchers.Main) { onRefreshRequested() }
+            when (val webEvent = json.decodeFromString(MessageSerializer, serializedMessage)) {
+                is OnAppExitCompleted -> coroutineScope.launch(Dispatchers.Main) { onLoginRequested(webEvent.args ?: OnAppExitCompletedArgs()) }
+                is OnRequestLogin -> coroutineScope.launch(Dispatchers.Main) { onRefreshRequested() }
                 is OnUpgradeCompleted ->
                     coroutineScope.launch(
                         Dispatchers.Main,
-                    ) { onUpgradeCompleted(webEvent.payload) }
+                    ) { onUpgradeCompleted(webEvent.args) }
                 is Unknown -> Timber.w(webEvent.toString())
             }
         } catch (exception: Throwable) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class WebNavigator(private val coroutineScope: CoroutineScope) {
+class WebNavigator(val coroutineScope: CoroutineScope) {
 
     /**
      * With no replay, actions emitted while no web view is collecting are dropped.
@@ -24,7 +24,7 @@ class WebNavigator(private val coroutineScope: CoroutineScope) {
         events.collect { event ->
             when (event) {
                 is EvaluateJavascript -> view.evaluateJavascript(event.script, null)
-                ReloadAction -> view.reload()
+                ReloadAction.INSTANCE -> view.reload()
                 else -> Unit
             }
         }
@@ -36,6 +36,12 @@ class WebNavigator(private val coroutineScope: CoroutineScope) {
     }
 
     fun emitReload() {
-        coroutineScope.launch { events.emit(ReloadAction) }
+        coroutineScope.launch { events.emit(ReloadAction.INSTANCE) }
     }
+
+    // Runs a login callback script in the page.
+    suspend fun triggerAuthGlobalEvent(script: String) = events.emit(EvaluateJavascript(script))
+
+    // A login the page did not ask for: reload, so the page reads the synced session.
+    suspend fun triggerLoginGlobalEvent() = events.emit(ReloadAction.INSTANCE)
 }

@@ -3,6 +3,7 @@ package com.dordevia.ui.ui.web
 import android.content.Context
 import android.webkit.WebView
 import android.widget.FrameLayout
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -18,8 +19,8 @@ const val initialFlags = 0
  * Only the URL is saved, so a restored state starts without a web view.
  */
 private val saveableHolder = mapSaver<WebViewState>(
-    save = { mapOf("url" to it.url.value) },
-    restore = { values -> WebViewState().apply { url.value = values["url"] as String? } }
+    save = { mapOf("url" to (it.command.value as? WebUrl)?.url) },
+    restore = { values -> WebViewState((values["url"] as String?)?.let { WebUrl(it, emptyMap()) } ?: NoCommand.INSTANCE) }
 )
 
 @Composable
@@ -36,7 +37,7 @@ fun WebViewContent(
     val webView = state.webView.value
 
     // webView may still be null here, so goBack is skipped until the view exists.
-    NavigationBackHandler(enabled = captureBackPresses && navigator.backEnabled.value) { webView?.goBack() }
+    BackHandler(enabled = captureBackPresses && navigator.backEnabled.value) { webView?.goBack() }
 
     if (webView != null) {
         // Re-applies a client that changes after creation, because the factory runs only once.
@@ -44,9 +45,9 @@ fun WebViewContent(
         LaunchedEffect(webView, chromeClient) { webView.setWebChromeClient(chromeClient) }
         LaunchedEffect(webView, navigator) { navigator.handleNavigationEvents(webView) }
         LaunchedEffect(webView, state) {
-            // The current URL loads at once, then again on each change; null is skipped.
-            snapshotFlow { state.url.value }.collect { url ->
-                if (url != null) webView.loadUrl(url)
+            // The current command loads at once, then again on each change; only a URL command loads.
+            snapshotFlow { state.command.value }.collect { command ->
+                if (command is WebUrl) webView.loadUrl(command.url, command.additionalHttpHeaders)
             }
         }
     }

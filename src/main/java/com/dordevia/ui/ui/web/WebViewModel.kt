@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.withContext
 
 internal class WebViewModel(
-    private val cookieJar: ClearableCookieJar,
-    private val botProtectionHelper: BotProtectionHelper,
-    private val cookieManager: CookieManager,
+    @JvmField val cookieJar: ClearableCookieJar,
+    @JvmField val botProtectionHelper: BotProtectionHelper,
+    @JvmField val cookieManager: CookieManager,
     private val resourcesRepository: ResourceProvider,
 ) : ViewModel() {
     /**
