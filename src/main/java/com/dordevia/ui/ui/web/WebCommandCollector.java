@@ -8,7 +8,7 @@ import java.util.Map;
  * One class serves two flows: mode 0 applies WebCommand values, and any other mode applies
  * WebScriptAction values.
  */
-public final class WebCommandCollector implements kotlinx.coroutines.flow.k_2 {
+public final class WebCommandCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int mode;
     public final WebView webView;
 
@@ -21,7 +21,7 @@ public final class WebCommandCollector implements kotlinx.coroutines.flow.k_2 {
      * Calls WebView methods, so collection must run on the thread that owns the WebView.
      */
     @Override
-    public final Object f(Object obj, l8.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         Object result;
         int i = this.mode;
         WebView webView = this.webView;
@@ -30,8 +30,8 @@ public final class WebCommandCollector implements kotlinx.coroutines.flow.k_2 {
                 WebCommand webCommand = (WebCommand) obj;
                 if (webCommand instanceof WebUrl) {
                     WebUrl webUrl = (WebUrl) webCommand;
-                    String url = webUrl.url;
-                    Map headers = webUrl.headers;
+                    String url = webUrl.getUrl();
+                    Map headers = webUrl.getAdditionalHttpHeaders();
                     // Passes the headers from the command along with the load request.
                     webView.loadUrl(url, headers);
                     result = kotlin.Unit.INSTANCE;
@@ -39,7 +39,7 @@ public final class WebCommandCollector implements kotlinx.coroutines.flow.k_2 {
                     result = kotlin.Unit.INSTANCE;
                 } else {
                     // Unknown command subtypes fail instead of being ignored.
-                    throw new I2.c_2(false);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return result;
             default:
@@ -51,7 +51,7 @@ public final class WebCommandCollector implements kotlinx.coroutines.flow.k_2 {
                     // A null callback means the script's result is discarded.
                     webView.evaluateJavascript(((EvaluateJavascript) webScriptAction).script, null);
                 } else {
-                    throw new I2.c_2(false);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return kotlin.Unit.INSTANCE;
         }
