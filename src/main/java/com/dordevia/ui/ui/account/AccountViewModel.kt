@@ -1,11 +1,11 @@
 package com.dordevia.ui.ui.account
 
-import androidx.compose.material3.SnackbarVisuals
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dordevia.ui.data.ResourceProvider
 import com.dordevia.ui.data.local.MeRepository
 import com.dordevia.ui.ui.auth.GoogleCredentialHelper
+import com.dordevia.ui.ui.theme.components.snackbar.SnackbarDurationPolicy
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -21,7 +21,7 @@ class AccountViewModel(
     val resourcesRepository: ResourceProvider
 ) : ViewModel() {
     // Snackbar channel
-    val snackbarEvents = MutableSharedFlow<SnackbarVisuals>()
+    val snackbarEvents = MutableSharedFlow<SnackbarDurationPolicy>()
     /**
      * Collectors get read-only views. With no replay or buffer, emit suspends until collectors
      * take the value, and anything emitted while nobody collects is lost.

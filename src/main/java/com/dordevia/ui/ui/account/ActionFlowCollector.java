@@ -3,14 +3,14 @@ package com.dordevia.ui.ui.account;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import v8.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionFlowCollector implements FlowCollector {
     public final int kind;
 
-    public final a_2 action;
+    public final Function0 action;
 
-    public ActionFlowCollector(int kind, a_2 action) {
+    public ActionFlowCollector(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
     }

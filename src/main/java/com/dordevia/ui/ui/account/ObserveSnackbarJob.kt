@@ -9,7 +9,7 @@ class ObserveSnackbarJob(
 ) : suspend (CoroutineScope) -> Unit {
     // Collecting the shared flow never completes; runs until the coroutine is cancelled.
     override suspend fun invoke(scope: CoroutineScope) {
-        // Events reach showGlobal in order. The next one is collected only after emit returns.
+        // Events reach show in order. The next one is collected only after emit returns.
         viewModel.snackbarEventsFlow.collect(SnackbarCollector(0, snackbarLauncher))
     }
 }

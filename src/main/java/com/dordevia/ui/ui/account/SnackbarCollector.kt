@@ -1,7 +1,7 @@
 package com.dordevia.ui.ui.account
 
 import com.dordevia.ui.ui.theme.components.snackbar.SnackbarController
-import com.dordevia.ui.ui.theme.components.snackbar.TixrSnackbarVisuals
+import com.dordevia.ui.ui.theme.components.snackbar.SnackbarDurationPolicy
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SnackbarCollector(
     private val variant: Int, private val launcher: SnackbarController,
-) : FlowCollector<TixrSnackbarVisuals> {
-    override suspend fun emit(value: TixrSnackbarVisuals) {
-        launcher.showGlobal(value)
+) : FlowCollector<SnackbarDurationPolicy> {
+    override suspend fun emit(value: SnackbarDurationPolicy) {
+        launcher.show(value)
     }
 }

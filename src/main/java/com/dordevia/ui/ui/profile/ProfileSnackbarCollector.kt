@@ -5,5 +5,5 @@ import com.dordevia.ui.ui.theme.components.snackbar.SnackbarController
 
 private suspend fun ProfileSnackbarCollector(viewModel: EditPasswordViewModel, snackbarLauncher: SnackbarController) {
     // Suspends while collecting and returns only when snackbarFlow completes or is cancelled.
-    return viewModel.snackbarFlow.collect(SnackbarCollector(snackbarLauncher, 1))
+    return viewModel.snackbarFlow.collect(SnackbarCollector(1, snackbarLauncher))
 }

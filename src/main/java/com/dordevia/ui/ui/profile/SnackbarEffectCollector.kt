@@ -12,6 +12,6 @@ class SnackbarEffectCollector(
      * cancelled.
      */
     suspend operator fun invoke() {
-        viewModel.snackbarEvents.collect(SnackbarCollector(snackbarLauncher, 2))
+        viewModel.snackbarEvents.collect(SnackbarCollector(2, snackbarLauncher))
     }
 }

@@ -20,7 +20,7 @@ class FullscreenChromeClient(private val activity: ComponentActivity) : StateChr
 
         // -1 is MATCH_PARENT; the wrapper and the view both fill the window.
         if (viewToAdd != null && viewCallback != null && customView == null && decorView != null) {
-            val newView = RotatedFrameLayout(viewToAdd.context)
+            val newView = RotatedFrameLayout(viewToAdd.context, null)
             newView.addView(viewToAdd, ViewGroup.LayoutParams(-1, -1))
             decorView.addView(newView, ViewGroup.LayoutParams(-1, -1))
             customView = FullScreenSession(WeakReference(newView), viewCallback)

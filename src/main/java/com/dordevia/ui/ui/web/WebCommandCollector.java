@@ -49,7 +49,7 @@ public final class WebCommandCollector implements kotlinx.coroutines.flow.FlowCo
                     webView.reload();
                 } else if (webScriptAction instanceof EvaluateJavascript) {
                     // A null callback means the script's result is discarded.
-                    webView.evaluateJavascript(((EvaluateJavascript) webScriptAction).script, null);
+                    webView.evaluateJavascript(((EvaluateJavascript) webScriptAction).getScript(), null);
                 } else {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
