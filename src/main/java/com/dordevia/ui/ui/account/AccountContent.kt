@@ -113,7 +113,7 @@ fun AccountContent(
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 // Settings appears only when the state enables it; every other entry is always
                 // listed.
-                if (state.isSettingsEnabled) {
+                if (state.hasLinkedAccounts) {
                     IconActionButton(
                         title = stringResource(R.string.account_action_settings),
                         onClick = onSettingsClick,
@@ -175,7 +175,7 @@ fun AccountContent(
 
             Spacer(Modifier.weight(1f))
 
-            VersionFooter(versionName, 0L, state.environment)
+            VersionFooter(versionName, 0L, state.apiEnv)
         }
     }
 }

@@ -5,6 +5,6 @@ package com.dordevia.ui.ui.account
  */
 suspend fun SignOutCoroutine(viewModel: AccountViewModel2, onSignOut: () -> Unit) {
     // onSignOut runs only after signOut returns; if signOut throws, onSignOut is skipped.
-    viewModel.authRepository.signOut(clearOrganizerData = true)
+    viewModel.authRepository.signOut(clearCookies = true)
     onSignOut()
 }
