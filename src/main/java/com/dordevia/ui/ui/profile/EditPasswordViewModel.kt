@@ -31,7 +31,7 @@ class EditPasswordViewModel(
      * Starts with empty text inputs and null validation and error slots.
      */
     internal val uiState = MutableStateFlow(
-        EditEmailUiState("", "", EmailValidationState(null), null, null)
+        EditEmailUiState("", "", Validations(null), null, null)
     )
     val uiStateFlow = uiState.asStateFlow()
 

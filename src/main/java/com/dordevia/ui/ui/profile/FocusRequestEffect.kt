@@ -1,14 +1,14 @@
 package com.dordevia.ui.ui.profile
 
-import androidx.compose.ui.focus.y
+import androidx.compose.ui.focus.FocusRequester
 
 class FocusRequestEffect(
-    private val currentPasswordFocusRequester: y
+    private val currentPasswordFocusRequester: FocusRequester
 ) {
     /**
      * Acts once per call, without collecting or looping.
      */
     suspend operator fun invoke() {
-        y.c(currentPasswordFocusRequester)
+        currentPasswordFocusRequester.requestFocus()
     }
 }
