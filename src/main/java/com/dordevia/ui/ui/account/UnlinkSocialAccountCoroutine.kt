@@ -22,10 +22,10 @@ class UnlinkSocialAccountCoroutine(
         val providerName = viewModel.resourcesRepository.getStringById(provider.labelResId())
 
         try {
-            // Only GOOGLE is handled. Any other provider throws InputException, which the catch
+            // Only Google is handled. Any other provider throws InputException, which the catch
             // below turns into the generic unlink-error snackbar.
             val me = when (provider) {
-                SeasonInfo.GOOGLE -> viewModel.googleSignInRepository.fetchUser()
+                SeasonInfo.Google -> viewModel.googleSignInRepository.fetchUser()
                 else -> throw InputException(false)
             }
             Logger.debug()

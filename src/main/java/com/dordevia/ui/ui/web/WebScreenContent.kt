@@ -84,7 +84,7 @@ internal class WebScreenContent(
                     // Restarts on each load-state change; only Finished hides the overlay, and
                     // nothing here shows it again.
                     LaunchedEffect(loadState) {
-                        if (loadState == WebLoadState.Finished) {
+                        if (loadState == Finished.INSTANCE) {
                             webContentLoaded.value = true
                             showLoadingOverlay.value = false
                         }
