@@ -12,7 +12,8 @@ public final class A_2 {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    public static <T, V> void A(Composer composer, V value, Function2<? super T, ? super V, kotlin.Unit> block) {
+    @SuppressWarnings("unchecked")
+    public static void A(Composer composer, Object value, Function2 block) {
         ComposerNames.updaterSet(composer, value, block);
     }
 
@@ -40,15 +41,13 @@ public final class A_2 {
         EffectsKt.SideEffect(effect, composer, 0);
     }
 
+    // The remembered scope of rememberCoroutineScope. On runtime 1.7 this scope is not cancelled when
+    // it leaves the composition; from 1.8 on the same call returns the self-cancelling scope.
     public static kotlinx.coroutines.CoroutineScope o(Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
     }
 
     public static void a(ProvidedValue<?> value, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
-    }
-
-    public static void b(ProvidedValue<?>[] values, Function2 content, Composer composer, int changed) {
-        CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
     }
 }

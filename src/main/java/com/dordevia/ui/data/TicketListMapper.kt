@@ -1,7 +1,7 @@
 package com.dordevia.ui.data
 
 import app.network.model.SaleOrderItem
-import network.TransferOffersResponse
+import app.network.model.TransferOffersResponse
 import app.checkout.model.CustomerName
 import checkout.KnownDisplayTexts
 import app.checkout.model.PaymentTypes
@@ -37,7 +37,7 @@ class TicketListMapper(private val response: TransferOffersResponse){
                     customerName = CustomerName(
                         item.firstName.value,
                         item.lastName.value,
-                        facialRecognition = false,
+                        canChange = false,
                     ),
                     saleCategory = saleCategory,
                     saleDisplayName = displayName,

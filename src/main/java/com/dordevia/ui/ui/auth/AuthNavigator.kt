@@ -1,15 +1,15 @@
 package com.dordevia.ui.ui.auth
 
-import model.CustomerName
-import q2.o_2
+import androidx.navigation.NavController
+import session.SessionState
 
 class AuthNavigator(
-    val status: CustomerName,
-    val navController: o_2,
+    val status: SessionState,
+    val navController: NavController,
 ) {
 
     fun navigateNext() {
         // Always passes null to ModalAuthRoute; status is not read here.
-        navController.e(ModalAuthRoute(null))
+        navController.navigate(ModalAuthRoute(null))
     }
 }

@@ -1,5 +1,6 @@
 package com.dordevia.ui.ui.event
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.ExperimentalPagingApi
@@ -24,7 +25,12 @@ import com.dordevia.ui.data.local.db.EventRewardsDaoImpl
 import com.dordevia.ui.data.local.db.FanEventPointsQuery
 import com.dordevia.ui.ui.util.UiMessageBase
 import com.dordevia.ui.ui.util.UiMessageLoading
+import com.dordevia.ui.ui.wallet.AddPassToGoogleWalletLambda
+import com.dordevia.ui.ui.wallet.FetchOwnedItemLambda
+import com.dordevia.ui.ui.wallet.ObserveGoogleWalletLambda
 import com.dordevia.ui.ui.wallet.WalletStore
+import androidx.paging.compose.LazyPagingItems
+import com.dordevia.ui.ui.theme.components.UiHelpers
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -61,7 +67,7 @@ class EventsViewModel(
         fanOwnedItemsRepository = fanOwnedItemsRepository,
         googleWalletRepository = googleWalletRepository,
         resourcesRepository = resourcesRepository,
-        scope = viewModelScope,
+        walletDependency = viewModelScope,
     )
 
     val walletState = _walletViewModel.uiState
@@ -137,7 +143,7 @@ class EventsViewModel(
         .transformLatest(SelectedEventItemsFlow(this)::invoke)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
-    val selectedCountFlow = MappedTicketsFlow(selectedItemsFlow, 0)
+    val selectedCountFlow = EventMappedFlow(selectedItemsFlow, 0)
         .flowOn(dispatcher)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), TicketPreviews.EMPTY)
 
@@ -157,14 +163,14 @@ class EventsViewModel(
         .flowOn(dispatcher)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
-    private val selectedCount = MappedTicketsFlow(selectedItemsFlow, 1)
+    private val selectedCount = EventMappedFlow(selectedItemsFlow, 1)
         .flowOn(dispatcher)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), 0)
 
     val visibilityFlow = combine(
         _walletViewModel.loading,
         selectedCount,
-        IsInRangeLambda(3)::invoke,
+        IsInRangeLambda()::invoke,
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 
     /**
@@ -172,11 +178,11 @@ class EventsViewModel(
      * read these flows.
      */
     init {
-        viewModelScope.launch(EventFlowCollector2(this))
-        viewModelScope.launch(FetchLambda(this))
-        viewModelScope.launch(CollectEventsLambda(this))
-        viewModelScope.launch(ObserveTicketsLambda(this))
-        viewModelScope.launch(ObserveFavoritesLambda(this))
+        viewModelScope.launch(block = EventFlowCollector2(this))
+        viewModelScope.launch(block = FetchLambda(this))
+        viewModelScope.launch(block = CollectEventsLambda(this))
+        viewModelScope.launch(block = ObserveTicketsLambda(this))
+        viewModelScope.launch(block = ObserveFavoritesLambda(this))
     }
 
     /**
@@ -210,8 +216,8 @@ class EventsViewModel(
      * The two jobs run concurrently, with no order between them.
      */
     fun reloadAll() {
-        viewModelScope.launch(FetchFirstLambda(this))
-        viewModelScope.launch(FetchSecondLambda(this))
+        viewModelScope.launch(block = FetchFirstLambda(this))
+        viewModelScope.launch(block = FetchSecondLambda(this))
     }
 
     /**
@@ -220,6 +226,58 @@ class EventsViewModel(
     fun clearSelectionAndRefresh() {
         selectedItemState.update { null }
         pagerFlowState.update { createPagerFlow() }
+    }
+
+    /** True while the screen should pop the screens above it; cleared by [onChildrenPopped]. */
+    val mustPopChildren = MutableStateFlow(false)
+    val popChildrenFlow = mustPopChildren.asStateFlow()
+
+    /** Pull to refresh: reloads the event and rewards and restarts the pager, keeping the selection. */
+    fun refresh() {
+        reloadAll()
+        pagerFlowState.update { createPagerFlow() }
+    }
+
+    /** Checks once per screen context whether Google Wallet can be used. */
+    fun load(context: Context) {
+        val activity = UiHelpers.findActivity(context)
+        viewModelScope.launch { ObserveGoogleWalletLambda(_walletViewModel, activity)() }
+    }
+
+    fun setSelectedFanOwnedItem(item: TicketSummary) {
+        selectedItemState.update { item }
+    }
+
+    /** Keeps the selection on the same ticket in a new snapshot, or selects the first one. */
+    fun onItemsChanged(items: LazyPagingItems<TicketSummary>) {
+        val snapshot = items.itemSnapshotList
+        if (snapshot.isEmpty()) return
+        val current = selectedItemState.value
+        if (current == null) {
+            selectedItemState.update { snapshot[0] }
+        } else {
+            viewModelScope.launch { SelectCurrentItemLambda(snapshot, this@EventsViewModel, current)(this) }
+        }
+    }
+
+    /** Adds the item's tickets to Google Wallet; the wallet store shows progress and errors. */
+    fun onItemAction(context: Context, item: TicketSummary) {
+        val activity = UiHelpers.findActivity(context)
+        viewModelScope.launch {
+            AddPassToGoogleWalletLambda(
+                _walletViewModel,
+                FetchOwnedItemLambda(_walletViewModel, item.ticketId)::invoke,
+                activity,
+            )()
+        }
+    }
+
+    fun onMessageShown(message: UiMessageBase?) {
+        _walletViewModel.mutableUiState.update { null }
+    }
+
+    fun onChildrenPopped() {
+        mustPopChildren.update { false }
     }
 
     companion object {
