@@ -34,7 +34,7 @@ internal suspend fun ProfileViewModel2.submitPassword(formState: EditPasswordUiS
         }
         // Errors are cleared only after the repository call and snackbar both finish. Done fires
         // after that.
-        mutableUiState.update { it.copy(currentPasswordError = null, generalError = null) }
+        mutableUiState.update { it.copy(currentPasswordError = null, submitError = null) }
 
         mutableDoneEvents.emit(Unit)
     } catch (e: RateLimitError) {
@@ -44,7 +44,7 @@ internal suspend fun ProfileViewModel2.submitPassword(formState: EditPasswordUiS
             it.copy(
                 currentPasswordError = e.errorMessage
                     ?: resourcesRepository.getStringById(R.string.edit_password_error_invalid_current),
-                generalError = null,
+                submitError = null,
             )
         }
     } catch (e: Throwable) {
@@ -53,7 +53,7 @@ internal suspend fun ProfileViewModel2.submitPassword(formState: EditPasswordUiS
         mutableUiState.update {
             it.copy(
                 currentPasswordError = null,
-                generalError = (e as? StructuredHttpException)?.errorMessage
+                submitError = (e as? StructuredHttpException)?.errorMessage
                     ?: resourcesRepository.getStringById(R.string.reset_password_error),
             )
         }

@@ -12,7 +12,7 @@ internal suspend fun ProfileViewModel2.validateInput() {
     mutableUiState.update { formState ->
         formState.copy(
             validations = PasswordValidations(
-                passwordRules = withContext(inputValidator.dispatcher) {
+                rules = withContext(inputValidator.dispatcher) {
                     // The match rule compares the inputs exactly, so two empty inputs count as
                     // matching.
                     PasswordRulesCheck(formState.newPasswordInput)
