@@ -20,7 +20,7 @@ class FullscreenChromeClient(private val activity: ComponentActivity) : StateChr
 
         // -1 is MATCH_PARENT; the wrapper and the view both fill the window.
         if (viewToAdd != null && viewCallback != null && customView == null && decorView != null) {
-            val newView = RotatedFrameLayout(viewToAdd.context)
+            val newView = RotatedFrameLayout(viewToAdd.context, null)
             newView.addView(viewToAdd, ViewGroup.LayoutParams(-1, -1))
             decorView.addView(newView, ViewGroup.LayoutParams(-1, -1))
             customView = FullScreenSession(WeakReference(newView), viewCallback)
@@ -40,7 +40,7 @@ class FullscreenChromeClient(private val activity: ComponentActivity) : StateChr
         super.onHideCustomView()
         val session = customView ?: return
         val decorView = activity.window.decorView as? ViewGroup
-        val viewToRemove = session.viewRef.get()
+        val viewToRemove = session.view.get() as? View
 
         if (viewToRemove != null && decorView != null) {
             decorView.removeView(viewToRemove)
