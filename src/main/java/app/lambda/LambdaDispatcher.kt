@@ -27,7 +27,7 @@ import com.dordevia.core.data.network.UserAgentProvider
 import com.dordevia.tixr.MainActivity
 import com.dordevia.tixr.R
 import com.dordevia.tixr.ui.home.HomeViewModel
-import com.dordevia.tixr.ui.search.SearchDestination
+import com.dordevia.tixr.ui.search.SearchRoute
 import com.dordevia.ui.domain.validator.ValidationResult
 import com.dordevia.ui.ui.auth.AuthFormErrors
 import com.dordevia.ui.ui.auth.AuthViewModel
@@ -55,14 +55,13 @@ import host.ContextHolder
 import memory.Cache
 import memory.CacheHolder
 import model.EventPlace
-import navigation.NavigationHost
+import app.lambdas.NavHostState
 import org.json.JSONObject
 import paths.PathFactory
 import request.DecoderKeys
 import request.RequestKeys
 import resourcefs.Archives
 import resourcefs.ResourceFileStore
-import routing.RouteNavigation
 import serialization.DescriptorSupport
 import serializers.DescriptorElements
 import serializers.IdSerializer
@@ -115,9 +114,8 @@ class LambdaDispatcher(
             }
 
             4 -> {
-                RouteNavigation.navigate(
-                    (captured as NavigationHost).controller,
-                    SearchDestination,
+                (captured as NavHostState).navController.navigate(
+                    SearchRoute,
                 )
                 Unit
             }
@@ -516,7 +514,7 @@ class LambdaDispatcher(
             }
 
             22 -> {
-                (captured as HomeViewModel).refresh(true)
+                (captured as HomeViewModel).refreshEvents(true)
                 Unit
             }
 

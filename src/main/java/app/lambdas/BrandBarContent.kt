@@ -1,12 +1,23 @@
 package app.lambdas
 
+import androidx.compose.runtime.H
+import androidx.compose.runtime.K
+import androidx.compose.runtime.N
+import androidx.compose.runtime.T
+import androidx.compose.runtime.p
+import androidx.compose.runtime.m
+import androidx.compose.runtime.l
+import androidx.compose.runtime.X
+import androidx.compose.runtime.h0
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
 import androidx.compose.foundation.layout.x
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.Y3_2
 import androidx.compose.ui.platform.c0_2
 import androidx.compose.ui.w
-import callbacks.ClickHandler
-import callbacks.ComposableFunction2
+import v8.a_2 as ClickHandler
+import v8.d_2 as ComposableFunction2
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.theme.components.AppComponents
 import composition.HashCombiner
@@ -107,7 +118,7 @@ class BrandBarContent(
                         HashCombiner.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.A_2.A(composerImpl, materialized, androidx.compose.ui.node.m_2.d)
-                    val sizedModifier = y0_2.n(modifier, 288)
+                    val sizedModifier = y0_2.n(modifier, 288f)
                     // The fixed key passed to T and the p(false) call after the o_2.a call
                     // surround only that call. Keep them paired in this order.
                     composerImpl.T(517321782)

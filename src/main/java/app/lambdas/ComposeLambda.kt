@@ -5,7 +5,14 @@ import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.internal.v_2
 import androidx.compose.runtime.A_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.H
+import androidx.compose.runtime.K
+import androidx.compose.runtime.N
+import androidx.compose.runtime.T
+import androidx.compose.runtime.e0
+import androidx.compose.runtime.i
+import androidx.compose.runtime.p
 import androidx.compose.runtime.internal.h
 import androidx.compose.runtime.internal.n_2
 import androidx.compose.runtime.l_2
@@ -16,17 +23,19 @@ import com.dordevia.tixr.InitialIntentHandler
 import com.dordevia.tixr.ReadyState
 import com.dordevia.tixr.MainActivity
 import com.dordevia.tixr.MainActivityContent
-import com.dordevia.tixr.ui.home.HomeComponents
-import com.dordevia.tixr.ui.home.HomeScreenKt
+import com.dordevia.tixr.ui.home.CategoryRow
+import com.dordevia.tixr.ui.home.HomeScreen
 import com.dordevia.tixr.ui.home.HomeViewModel
 import com.dordevia.ui.ui.nav.bottomsheet.BottomSheetNavigator
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 import app.catalog.EventCategory
+import app.catalog.Event
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController as B_2
 import androidx.navigation.Navigator as P_2
 import shared.SharedFunctions
-import v8.ComposableFunction2
+import v8.d_2 as ComposableFunction2
 
 /**
  * One ComposableFunction2 serves several lambda bodies. caseIndex picks the body, and firstArg and
@@ -60,7 +69,7 @@ public class ComposeLambda(private val caseIndex: Int, private val firstArg: Any
                 val mask0 = changed and 0b1
                 val c = composer as ComposerImpl
                 if (c.K(mask0, skip)) {
-                    AppNavHost.Host(scaffoldPadding.navController, secondArg, y0_2.c, c, 384)
+                    AppNavHost.Host(scaffoldPadding.navController, secondArg, y0_2.c(androidx.compose.ui.Modifier, 1f), c, 384)
                 } else {
                     c.N()
                 }
@@ -158,20 +167,26 @@ public class ComposeLambda(private val caseIndex: Int, private val firstArg: Any
             }
             6 -> {
                 val category = firstArg as EventCategory
-                val toggleHeart = secondArg as Function1<Any?, Any?>
+                val toggleHeart = secondArg as (Event) -> Unit
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                HomeComponents.CategoryRow(category, toggleHeart, composer, A_2.E(1))
+                compose(composer, A_2.E(1)) { CategoryRow(category, toggleHeart) }
                 return Unit
             }
             else -> {
-                val onNavigate = firstArg as Function1<Any?, Any?>
+                val onNavigate = firstArg as (String) -> Unit
                 val viewModel = secondArg as HomeViewModel
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                HomeScreenKt.HomeScreen(onNavigate, viewModel, composer, A_2.E(1))
+                compose(composer, A_2.E(1)) { HomeScreen(onNavigate, viewModel) }
                 return Unit
             }
         }
     }
+}
+
+// A composable lambda is compiled to a (Composer, Int) function; this runs one with the caller's composer.
+@Suppress("UNCHECKED_CAST")
+private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit).invoke(composer, changed)
 }

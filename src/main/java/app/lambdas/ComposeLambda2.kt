@@ -2,8 +2,8 @@ package app.lambdas
 
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.H_2
-import app.callbacks.ClickHandler
-import app.callbacks.ComposableFunction2
+import v8.a_2 as ClickHandler
+import v8.d_2 as ComposableFunction2
 import app.catalog.CatalogState
 import app.config.AddressConfig
 import app.effects.LifecycleEffects
@@ -12,12 +12,14 @@ import app.input.InputComposables
 import app.rewards.RewardItem
 import app.sheets.SheetCoordinator
 import app.styles.TextStyleSpec
-import com.dordevia.tixr.ui.media.MediaScreens
+import com.dordevia.tixr.ui.media.MediaScreen
+import com.dordevia.tixr.ui.media.MediaUiItem
+import androidx.compose.runtime.Composable
 import com.dordevia.tixr.ui.media.MediaViewModel
-import com.dordevia.tixr.ui.nav.AppNavGraphBuilder
+import app.catalog.Event
 import com.dordevia.tixr.ui.nav.DiscoverNavAction
 import com.dordevia.tixr.ui.nav.PopBackStackAction
-import com.dordevia.tixr.ui.search.SearchScreens
+import com.dordevia.tixr.ui.search.SearchScreen
 import com.dordevia.tixr.ui.search.SearchViewModel
 import com.dordevia.ui.ui.auth.forgot.ResetPasswordState
 import com.dordevia.ui.ui.auth.VerifyEmailRoute
@@ -361,23 +363,19 @@ class ComposeLambda2 private constructor(
                 return Unit
             }
             25 -> {
-                MediaScreens.MediaScreen(
-                    payload1 as Function1<Any?, Unit>,
+                compose(composer as Composer, androidx.compose.runtime.A_2.E(1)) { MediaScreen(
+                    payload1 as (MediaUiItem) -> Unit,
                     payload2 as DiscoverNavAction,
                     payload3 as MediaViewModel,
-                    composer as Composer,
-                    androidx.compose.runtime.A_2.E(1),
-                )
+                ) }
                 return Unit
             }
             26 -> {
-                SearchScreens.SearchScreen(
+                compose(composer as Composer, androidx.compose.runtime.A_2.E(1)) { SearchScreen(
                     payload1 as PopBackStackAction,
-                    payload2 as AppNavGraphBuilder,
+                    payload2 as (Event) -> Unit,
                     payload3 as SearchViewModel,
-                    composer as Composer,
-                    androidx.compose.runtime.A_2.E(1),
-                )
+                ) }
                 return Unit
             }
             27 -> {
@@ -412,4 +410,10 @@ class ComposeLambda2 private constructor(
             }
         }
     }
+}
+
+// A composable lambda is compiled to a (Composer, Int) function; this runs one with the caller's composer.
+@Suppress("UNCHECKED_CAST")
+private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit).invoke(composer, changed)
 }

@@ -1,5 +1,16 @@
 package app.lambdas
 
+import androidx.compose.runtime.H
+import androidx.compose.runtime.K
+import androidx.compose.runtime.N
+import androidx.compose.runtime.T
+import androidx.compose.runtime.p
+import androidx.compose.runtime.m
+import androidx.compose.runtime.l
+import androidx.compose.runtime.X
+import androidx.compose.runtime.h0
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
 import androidx.compose.foundation.layout.C_2
 import androidx.compose.foundation.layout.n0_2
 import androidx.compose.foundation.layout.y0_2

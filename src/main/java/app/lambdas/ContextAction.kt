@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.cache.DiskCache
-import app.callbacks.ClickHandler
+import v8.a_2 as ClickHandler
 import app.logging.Logger
 import co.datadome.sdk.l_2
 import com.newrelic.agent.android.instrumentation.LogInstrumentation

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.D_2
 import model.EventSummary
 import shared.SharedFunctions
-import v8.ClickHandler
+import v8.a_2 as ClickHandler
 
 public class DeferredAction(private val caseIndex: Int, private val firstArg: Any?, private val secondArg: Any?) : ClickHandler {
 

@@ -14,8 +14,8 @@ import actions.NavigationAction
 import app.catalog.SearchScope
 import app.catalog.ToggleState
 import app.payment.PaymentMetadata
-import callbacks.ClickHandler
-import callbacks.ComposableFunction2
+import v8.a_2 as ClickHandler
+import v8.d_2 as ComposableFunction2
 import com.stripe.android.link.ui.B_2
 import com.stripe.android.paymentsheet.addresselement.A0_2
 import com.stripe.android.paymentsheet.addresselement.C0_2

@@ -169,12 +169,12 @@ abstract class NavGraphKt {
                     .fillMaxWidth()
                     .padding(top = 12.dp, bottom = 6.dp)
                     .windowInsetsPadding(bottomBarInsets()),
-                horizontalArrangement = androidx.compose.foundation.layout.k_2.f,
+                horizontalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceEvenly,
                 verticalAlignment = androidx.compose.ui.d_2.t,
             ) {
                 // Icons and labels of every tab pick up this content color through
                 // LocalContentColor.
-                CompositionLocalProvider(LocalContentColor provides Color(androidx.compose.ui.graphics.t_2.f.toULong())) {
+                CompositionLocalProvider(LocalContentColor provides Color.White) {
                     destinations.forEach { tab ->
                         Column(
                             modifier = Modifier.clickable { onNavigationRequest(tab) },
@@ -209,7 +209,7 @@ abstract class NavGraphKt {
                     .padding(bottom = 4.dp)
                     .windowInsetsPadding(WindowInsets.statusBars.only(WindowInsetsSides.Top))
             ) {
-                CompositionLocalProvider(LocalContentColor provides Color(androidx.compose.ui.graphics.t_2.f.toULong())) {
+                CompositionLocalProvider(LocalContentColor provides Color.White) {
                     SearchBarField(onClick = onSearchClick)
                 }
             }

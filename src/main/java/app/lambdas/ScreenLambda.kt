@@ -1,5 +1,19 @@
 package app.lambdas
 
+import androidx.compose.runtime.H
+import androidx.compose.runtime.K
+import androidx.compose.runtime.N
+import androidx.compose.runtime.T
+import androidx.compose.runtime.e0
+import androidx.compose.runtime.p
+import androidx.compose.runtime.g
+import androidx.compose.runtime.e
+import androidx.compose.runtime.m
+import androidx.compose.runtime.l
+import androidx.compose.runtime.X
+import androidx.compose.runtime.h0
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
 import androidx.compose.animation.core.u0_2
 import androidx.compose.foundation.layout.C_2
 import androidx.compose.material3.Z3_2
@@ -340,7 +354,7 @@ class ScreenLambda : v8.d_2 {
                 val mainContent = ScaffoldContent(scope, topBarHeight, bottomBarHeight, content)
                 val contentMeasurables = scope.S(
                     ScaffoldSlot.MainContent,
-                    androidx.compose.runtime.internal.h(mainContent, true, 1315409437)
+                    androidx.compose.runtime.internal.composableLambdaInstance(1315409437, true, mainContent)
                 )
                 val contentPlaceables = ArrayList<o0_2>(contentMeasurables.size)
                 val contentCount = contentMeasurables.size

@@ -1,22 +1,34 @@
+@file:OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
+
 package app.lambdas
 
-import androidx.compose.animation.v1_2
+import androidx.compose.animation.SharedTransitionScope as v1_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.n0_2
 import androidx.compose.runtime.A_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.G0_2
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.H
+import androidx.compose.runtime.K
+import androidx.compose.runtime.N
+import androidx.compose.runtime.T
+import androidx.compose.runtime.e0
+import androidx.compose.runtime.p
+import androidx.compose.runtime.g
+import androidx.compose.runtime.d
+import androidx.compose.runtime.f
+import androidx.compose.runtime.k
+import androidx.compose.runtime.ProvidedValue as G0_2
 import androidx.compose.runtime.internal.n_2
 import androidx.compose.runtime.l_2
-import androidx.compose.ui.platform.O0
+import androidx.compose.ui.platform.LocalDensity
 import com.dordevia.tixr.ui.nav.NavControllerHolder
 import com.dordevia.ui.ui.theme.components.CoroutineUtils
 import kotlin.jvm.functions.Function1
 import locals.LayoutLocals
 import locals.NavigationLocals
 import shared.SharedLocals
-import v8.ComposableFunction3
+import v8.e_2 as ComposableFunction3
 
 public class SharedTransitionContent(private val scope: n0_2, private val navState: NavHostState, private val contentArg: Any?) : ComposableFunction3 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -33,7 +45,7 @@ public class SharedTransitionContent(private val scope: n0_2, private val navSta
         val c = composer as ComposerImpl
         // The skip argument is false only when bits 0b10011 of changed1 equal exactly 0b10010.
         if (c.K(changed1 and 0b1, (changed1 and 0b10011) != 0b10010)) {
-            val d = c.k(O0.h) as b0.c_2
+            val d = c.k(LocalDensity) as androidx.compose.ui.unit.Density
             // Every c.T call in this block is followed by one c.p(false), in nesting order.
             c.T(-1264815116)
             c.T(-472777357)
@@ -69,7 +81,7 @@ public class SharedTransitionContent(private val scope: n0_2, private val navSta
             }
 
             A_2.b(
-                arrayOf<G0_2>(
+                arrayOf<G0_2<*>>(
                     SharedLocals.sharedTransitionScope.a(sharedTransitionScope),
                     LayoutLocals.paddingProvider.a(v as Function1<Any, Any?>),
                     LayoutLocals.contentPadding.a(scope),

@@ -1,5 +1,7 @@
 package app.tasks
 
+import androidx.compose.runtime.K
+import androidx.compose.runtime.N
 import androidx.compose.material3.H1_2
 import androidx.compose.material3.internal.v_2
 import androidx.compose.material3.k5_2
@@ -42,7 +44,7 @@ import app.checkout.model.FanOwnedItem
 import app.checkout.model.Upgrade
 import app.checkout.model.Refund
 import app.content.ContentSlot
-import app.handlers.ClickHandler
+import v8.a_2 as ClickHandler
 import app.handlers.ClickHandlerComposable
 import app.text.TextSource
 import com.dordevia.core.data.network.ApiEnvironment

@@ -68,7 +68,7 @@ import java.util.Locale
 
 import kotlin.jvm.internal.k_2
 
-import v8.ClickHandler
+import v8.a_2 as ClickHandler
 
 // Runs one of several small actions, chosen by kind, on first and second.
 public class SwitchTask(
@@ -137,7 +137,7 @@ public class SwitchTask(
             5 -> {
                 val callback = first as (Any?) -> Any?
                 val onClick = second as ClickHandler<*>
-                callback(h(com.stripe.android.link.ui.wallet.A_2(0, onClick), true, 1738203598))
+                callback(androidx.compose.runtime.internal.composableLambdaInstance(1738203598, true, com.stripe.android.link.ui.wallet.A_2(0, onClick)))
                 Unit
             }
             6 -> {

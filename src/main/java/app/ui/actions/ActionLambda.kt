@@ -5,7 +5,7 @@ import androidx.compose.animation.core.Q0_2
 import androidx.compose.animation.core.U_2
 import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.layout.O_2
-import androidx.compose.foundation.lazy.m_2
+import androidx.compose.foundation.lazy.LazyListScope as m_2
 import androidx.compose.material3.Q2_2
 import androidx.compose.material3.c5_2
 import androidx.compose.material3.g5_2
@@ -25,7 +25,7 @@ import androidx.compose.ui.semantics.w
 import androidx.compose.ui.semantics.z_2
 import androidx.lifecycle.H_2
 import androidx.navigation.compose.i_2
-import com.dordevia.ui.ui.nav.bottomsheet.BottomSheetDestinationBuilder as r_2
+import com.dordevia.ui.ui.nav.bottomsheet.BottomSheetDestinationBuilder
 
 import callbacks.ClickAction
 import app.catalog.EventCategory
@@ -56,7 +56,7 @@ import com.dordevia.ui.ui.account.CancelOutTransferRoute
 import com.dordevia.ui.ui.account.FanOwnedItemDashboardRoute
 import com.dordevia.ui.ui.account.ReturnInTransferRoute
 import com.dordevia.ui.ui.account.ViewInvoiceRoute
-import com.dordevia.ui.ui.auth.CustomerName
+import com.dordevia.ui.ui.auth.AuthNavigator
 import com.dordevia.ui.ui.event.FanEventDashboardRoute
 import com.dordevia.ui.ui.nav.bottomsheet.BottomSheetNavigator
 import com.dordevia.ui.ui.order.payment.plan.PaymentPlanRoute
@@ -88,6 +88,12 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.LazyItemScope
+import com.dordevia.ui.ui.theme.components.bottomsheet.SheetDismissHandler
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
 
 import routing.NavTypeMaps
 import navgraph.ScreenContent
@@ -126,14 +132,14 @@ class ActionLambda(
             }
 
             1 -> {
-                target as CustomerName
+                target as AuthNavigator
                 extra as NavHostState
                 input as AppDestination
                 // Identity comparison is enough because AppDestination is compared against one of
                 // its own constants. A signed-out user choosing ACCOUNT gets the sign-in prompt
                 // and no navigation happens.
-                if (target.authState == SignedOut && input === AppDestination.ACCOUNT) {
-                    target.promptSignIn()
+                if (target.status == SignedOut && input === AppDestination.ACCOUNT) {
+                    target.navigateNext()
                 } else {
                     navigateToTab(extra.navController, input)
                 }; return unit
@@ -286,7 +292,7 @@ class ActionLambda(
                 val keyProvider = LazyItemKeyProvider(keyFactory, events)
                 val typeProvider = LazyItemTypeDefault(events)
                 val itemContent = CategoryEventItemContent(events, target, extra)
-                input.r(size, keyProvider, typeProvider, androidx.compose.runtime.internal.h(itemContent, true, -632812321)); return unit
+                input.items(size, keyProvider as (Int) -> Any, typeProvider, androidx.compose.runtime.internal.composableLambdaInstance(-632812321, true, itemContent) as @Composable LazyItemScope.(Int) -> Unit); return unit
             }
 
             12 -> {
@@ -296,9 +302,9 @@ class ActionLambda(
                 // The composable media screen is registered first. The player is added below as a
                 // separate activity destination in the same graph.
                 val mediaDestination = MediaNavDestination(target, extra)
-                val mediaLambda = androidx.compose.runtime.internal.h(mediaDestination, true, -43681666)
+                val mediaLambda = androidx.compose.runtime.internal.composableLambdaInstance(-43681666, true, mediaDestination)
                 val mediaScreen = ScreenContent(mediaLambda, 3)
-                val mediaEntry = androidx.compose.runtime.internal.h(mediaScreen, true, 977288959)
+                val mediaEntry = androidx.compose.runtime.internal.composableLambdaInstance(977288959, true, mediaScreen)
                 val mediaRoute = MediaRoute::class
                 val typeMap = emptyMap<kotlin.reflect.KType, NavType<*>>()
                 routing.composableRoute(
@@ -341,9 +347,9 @@ class ActionLambda(
                 // The first account route uses the pull-to-refresh value and the controller. Every
                 // later account destination captures only the controller.
                 val accountRootContent = AccountComposableLambda(extra, target, 0)
-                val accountRootLambda = androidx.compose.runtime.internal.h(accountRootContent, true, -1066301684)
+                val accountRootLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1066301684, true, accountRootContent)
                 val accountRootScreen = ScreenContent(accountRootLambda, 0)
-                val accountRootEntry = androidx.compose.runtime.internal.h(accountRootScreen, true, 977288959)
+                val accountRootEntry = androidx.compose.runtime.internal.composableLambdaInstance(977288959, true, accountRootScreen)
                 routing.composableRoute(
                     input,
                     AccountRoute::class,
@@ -355,9 +361,9 @@ class ActionLambda(
                     accountRootEntry
                 )
                 val routeIContent = AccountNavContent(target, 4)
-                val routeILambda = androidx.compose.runtime.internal.h(routeIContent, true, -2084432381)
+                val routeILambda = androidx.compose.runtime.internal.composableLambdaInstance(-2084432381, true, routeIContent)
                 val routeIScreen = ScreenContent(routeILambda, 0)
-                val routeIEntry = androidx.compose.runtime.internal.h(routeIScreen, true, 977288959)
+                val routeIEntry = androidx.compose.runtime.internal.composableLambdaInstance(977288959, true, routeIScreen)
                 routing.composableRoute(
                     input,
                     ProfileRoute::class,
@@ -369,7 +375,7 @@ class ActionLambda(
                     routeIEntry
                 )
                 val routeAContent = AccountComposableLambda(target, extra)
-                val routeALambda = androidx.compose.runtime.internal.h(routeAContent, true, 2131514184)
+                val routeALambda = androidx.compose.runtime.internal.composableLambdaInstance(2131514184, true, routeAContent)
                 // Routes shown as bottom sheets go through the bottom-sheet navigator and are
                 // added to the destination list directly. Full screens are registered through
                 // composableRoute.
@@ -383,15 +389,15 @@ class ActionLambda(
                 val destinations = input
                 destinations.addDestination(routeABuilder.build())
                 val routeBContent = AccountNavContent(target, 5)
-                val routeBLambda = androidx.compose.runtime.internal.h(routeBContent, true, 115000127)
+                val routeBLambda = androidx.compose.runtime.internal.composableLambdaInstance(115000127, true, routeBContent)
                 val routeBSheet = BottomSheetProperties(0L, 7)
                 val routeBNavigator = provider.getNavigator(BottomSheetNavigator::class.java) as BottomSheetNavigator
                 val routeBClass = EditPasswordRoute::class
                 destinations.addDestination(r_2(routeBNavigator, routeBClass, typeMap, routeBSheet, routeBLambda).build())
                 val routeFContent = AccountNavContent(target, 6)
-                val routeFLambda = androidx.compose.runtime.internal.h(routeFContent, true, 108081412)
+                val routeFLambda = androidx.compose.runtime.internal.composableLambdaInstance(108081412, true, routeFContent)
                 val routeFScreen = ScreenContent(routeFLambda, 0)
-                val routeFEntry = androidx.compose.runtime.internal.h(routeFScreen, true, 977288959)
+                val routeFEntry = androidx.compose.runtime.internal.composableLambdaInstance(977288959, true, routeFScreen)
                 routing.composableRoute(
                     input,
                     OrdersRoute::class,
@@ -403,27 +409,27 @@ class ActionLambda(
                     routeFEntry
                 )
                 val ownedItemContent = AccountNavContent(target, 7)
-                val ownedItemLambda = androidx.compose.runtime.internal.h(ownedItemContent, true, -1987453376)
+                val ownedItemLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1987453376, true, ownedItemContent)
                 val ownedItemSheet = BottomSheetProperties(0L, 7)
                 val ownedItemNavigator = provider.getNavigator(BottomSheetNavigator::class.java) as BottomSheetNavigator
                 val ownedItemClass = FanOwnedItemDashboardRoute::class
                 destinations.addDestination(r_2(ownedItemNavigator, ownedItemClass, typeMap, ownedItemSheet, ownedItemLambda).build())
                 val accountSheetContent = AccountNavContent(target, 8)
-                val accountSheetLambda = androidx.compose.runtime.internal.h(accountSheetContent, true, 205060417)
+                val accountSheetLambda = androidx.compose.runtime.internal.composableLambdaInstance(205060417, true, accountSheetContent)
                 val accountSheetProperties = BottomSheetProperties(0L, 7)
                 val accountSheetNavigator = provider.getNavigator(BottomSheetNavigator::class.java) as BottomSheetNavigator
                 val accountSheetClass = ReturnInTransferRoute::class
                 destinations.addDestination(r_2(accountSheetNavigator, accountSheetClass, typeMap, accountSheetProperties, accountSheetLambda).build())
                 val returnTransferContent = AccountNavContent(target, 9)
-                val returnTransferLambda = androidx.compose.runtime.internal.h(returnTransferContent, true, -1897393086)
+                val returnTransferLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1897393086, true, returnTransferContent)
                 val returnTransferSheet = BottomSheetProperties(0L, 7)
                 val returnTransferNavigator = provider.getNavigator(BottomSheetNavigator::class.java) as BottomSheetNavigator
                 val returnTransferClass = CancelOutTransferRoute::class
                 destinations.addDestination(r_2(returnTransferNavigator, returnTransferClass, typeMap, returnTransferSheet, returnTransferLambda).build())
                 val routeHContent = AccountNavContent(target, 10)
-                val routeHLambda = androidx.compose.runtime.internal.h(routeHContent, true, -1994372091)
+                val routeHLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1994372091, true, routeHContent)
                 val routeHScreen = ScreenContent(routeHLambda, 0)
-                val routeHEntry = androidx.compose.runtime.internal.h(routeHScreen, true, 977288959)
+                val routeHEntry = androidx.compose.runtime.internal.composableLambdaInstance(977288959, true, routeHScreen)
                 routing.composableRoute(
                     input,
                     PaymentMethodsRoute::class,
@@ -435,9 +441,9 @@ class ActionLambda(
                     routeHEntry
                 )
                 val routeOContent = AccountNavContent(target, 0)
-                val routeOLambda = androidx.compose.runtime.internal.h(routeOContent, true, 198141702)
+                val routeOLambda = androidx.compose.runtime.internal.composableLambdaInstance(198141702, true, routeOContent)
                 val routeOScreen = ScreenContent(routeOLambda, 0)
-                val routeOEntry = androidx.compose.runtime.internal.h(routeOScreen, true, 977288959)
+                val routeOEntry = androidx.compose.runtime.internal.composableLambdaInstance(977288959, true, routeOScreen)
                 routing.composableRoute(
                     input,
                     SettingsRoute::class,
@@ -449,9 +455,9 @@ class ActionLambda(
                     routeOEntry
                 )
                 val routeMContent = AccountNavContent(target, 1)
-                val routeMLambda = androidx.compose.runtime.internal.h(routeMContent, true, -1904311801)
+                val routeMLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1904311801, true, routeMContent)
                 val routeMScreen = ScreenContent(routeMLambda, 0)
-                val routeMEntry = androidx.compose.runtime.internal.h(routeMScreen, true, 977288959)
+                val routeMEntry = androidx.compose.runtime.internal.composableLambdaInstance(977288959, true, routeMScreen)
                 routing.composableRoute(
                     input,
                     RewardsRoute::class,
@@ -463,9 +469,9 @@ class ActionLambda(
                     routeMEntry
                 )
                 val routeGContent = AccountNavContent(target, 2)
-                val routeGLambda = androidx.compose.runtime.internal.h(routeGContent, true, 288201992)
+                val routeGLambda = androidx.compose.runtime.internal.composableLambdaInstance(288201992, true, routeGContent)
                 val routeGScreen = ScreenContent(routeGLambda, 0)
-                val routeGEntry = androidx.compose.runtime.internal.h(routeGScreen, true, 977288959)
+                val routeGEntry = androidx.compose.runtime.internal.composableLambdaInstance(977288959, true, routeGScreen)
                 routing.composableRoute(
                     input,
                     InvoicesRoute::class,
@@ -477,13 +483,13 @@ class ActionLambda(
                     routeGEntry
                 )
                 val waitlistContent = AccountNavContent(target, 19)
-                val waitlistLambda = androidx.compose.runtime.internal.h(waitlistContent, true, 1762304438)
+                val waitlistLambda = androidx.compose.runtime.internal.composableLambdaInstance(1762304438, true, waitlistContent)
                 val waitlistSheet = BottomSheetProperties(0L, 7)
                 val waitlistNavigator = provider.getNavigator(BottomSheetNavigator::class.java) as BottomSheetNavigator
                 val waitlistClass = ManageWaitlistRoute::class
                 destinations.addDestination(r_2(waitlistNavigator, waitlistClass, typeMap, waitlistSheet, waitlistLambda).build())
                 val paymentPlanContent = AccountNavContent(target, 18)
-                val paymentPlanLambda = androidx.compose.runtime.internal.h(paymentPlanContent, true, 1058957305)
+                val paymentPlanLambda = androidx.compose.runtime.internal.composableLambdaInstance(1058957305, true, paymentPlanContent)
                 val paymentPlanSheet = BottomSheetProperties(0L, 7)
                 val paymentPlanNavigator = provider.getNavigator(BottomSheetNavigator::class.java) as BottomSheetNavigator
                 val paymentPlanClass = PaymentPlanRoute::class
@@ -492,12 +498,12 @@ class ActionLambda(
                 // account sheets, which all use (0L, 7).
                 val shippingSheet = BottomSheetProperties(0L, 6)
                 val shippingContent = AccountNavContent(target, 20)
-                val shippingLambda = androidx.compose.runtime.internal.h(shippingContent, true, 2051431554)
+                val shippingLambda = androidx.compose.runtime.internal.composableLambdaInstance(2051431554, true, shippingContent)
                 val shippingNavigator = provider.getNavigator(BottomSheetNavigator::class.java) as BottomSheetNavigator
                 val shippingClass = EditShippingAddressRoute::class
                 destinations.addDestination(r_2(shippingNavigator, shippingClass, typeMap, shippingSheet, shippingLambda).build())
                 val invoiceContent = AccountNavContent(target, 3)
-                val invoiceLambda = androidx.compose.runtime.internal.h(invoiceContent, true, 295120707)
+                val invoiceLambda = androidx.compose.runtime.internal.composableLambdaInstance(295120707, true, invoiceContent)
                 val invoiceSheet = BottomSheetProperties(0L, 7)
                 val invoiceNavigator = provider.getNavigator(BottomSheetNavigator::class.java) as BottomSheetNavigator
                 val invoiceClass = ViewInvoiceRoute::class
@@ -524,9 +530,9 @@ class ActionLambda(
                 input as NavGraphBuilder
                 val typeMap = NavTypeMaps.typeMap
                 val walletBalanceContent = AccountComposableLambda(extra, target, 2)
-                val walletBalanceLambda = androidx.compose.runtime.internal.h(walletBalanceContent, true, -105014544)
+                val walletBalanceLambda = androidx.compose.runtime.internal.composableLambdaInstance(-105014544, true, walletBalanceContent)
                 val walletBalanceScreen = ScreenContent(walletBalanceLambda, 0)
-                val walletBalanceEntry = androidx.compose.runtime.internal.h(walletBalanceScreen, true, 977288959)
+                val walletBalanceEntry = androidx.compose.runtime.internal.composableLambdaInstance(977288959, true, walletBalanceScreen)
                 routing.composableRoute(
                     input,
                     WalletRoute::class,
@@ -538,7 +544,7 @@ class ActionLambda(
                     walletBalanceEntry
                 )
                 val transferContent = AccountNavContent(target, 21)
-                val transferLambda = androidx.compose.runtime.internal.h(transferContent, true, -259745740)
+                val transferLambda = androidx.compose.runtime.internal.composableLambdaInstance(-259745740, true, transferContent)
                 val transferSheet = BottomSheetProperties(0L, 7)
                 val provider = input.provider
                 val transferNavigator = provider.getNavigator(BottomSheetNavigator::class.java) as BottomSheetNavigator
@@ -551,7 +557,7 @@ class ActionLambda(
                 // (0L, 7) form used for the transfer sheet.
                 val upgradeSheet = BottomSheetProperties(false, sheetColor, true)
                 val upgradeContent = AccountNavContent(target, 22)
-                val upgradeLambda = androidx.compose.runtime.internal.h(upgradeContent, true, 1936327581)
+                val upgradeLambda = androidx.compose.runtime.internal.composableLambdaInstance(1936327581, true, upgradeContent)
                 val upgradeNavigator = provider.getNavigator(BottomSheetNavigator::class.java) as BottomSheetNavigator
                 val upgradeClass = UpgradeTicketsRoute::class
                 destinations.addDestination(r_2(upgradeNavigator, upgradeClass, typeMap, upgradeSheet, upgradeLambda).build())
@@ -562,9 +568,9 @@ class ActionLambda(
                 val popEnterTransition = DbDispatchFunction(26)
                 val popExitTransition = DbDispatchFunction(27)
                 val eventDashboardContent = AccountNavContent(target, 17)
-                val eventDashboardLambda = androidx.compose.runtime.internal.h(eventDashboardContent, true, 1937678791)
+                val eventDashboardLambda = androidx.compose.runtime.internal.composableLambdaInstance(1937678791, true, eventDashboardContent)
                 val eventDashboardScreen = ScreenContent(eventDashboardLambda, 0)
-                val eventDashboardEntry = androidx.compose.runtime.internal.h(eventDashboardScreen, true, 977288959)
+                val eventDashboardEntry = androidx.compose.runtime.internal.composableLambdaInstance(977288959, true, eventDashboardScreen)
                 routing.composableRoute(
                     input,
                     FanEventDashboardRoute::class,
@@ -578,9 +584,9 @@ class ActionLambda(
                 val sheetEnter = SlideTransition(3)
                 val sheetExit = SlideTransition(4)
                 val walletDetailContent = AccountNavContent(target, 23)
-                val walletDetailLambda = androidx.compose.runtime.internal.h(walletDetailContent, true, 309151577)
+                val walletDetailLambda = androidx.compose.runtime.internal.composableLambdaInstance(309151577, true, walletDetailContent)
                 val walletDetailScreen = ScreenContent(walletDetailLambda, 0)
-                val walletDetailEntry = androidx.compose.runtime.internal.h(walletDetailScreen, true, 977288959)
+                val walletDetailEntry = androidx.compose.runtime.internal.composableLambdaInstance(977288959, true, walletDetailScreen)
                 // The same slide is used for enter and pop enter, and the same slide for exit and
                 // pop exit. Forward and back navigation therefore animate alike.
                 routing.composableRoute(
@@ -598,7 +604,7 @@ class ActionLambda(
                 // this graph.
                 val listTicketsSheet = BottomSheetProperties(backgroundColor, 5)
                 val listTicketsContent = AccountNavContent(target, 24)
-                val listTicketsLambda = androidx.compose.runtime.internal.h(listTicketsContent, true, -2104250308)
+                val listTicketsLambda = androidx.compose.runtime.internal.composableLambdaInstance(-2104250308, true, listTicketsContent)
                 val listTicketsNavigator = provider.getNavigator(BottomSheetNavigator::class.java) as BottomSheetNavigator
                 val listTicketsClass = PresentTicketsRoute::class
                 destinations.addDestination(r_2(listTicketsNavigator, listTicketsClass, typeMap, listTicketsSheet, listTicketsLambda).build())
@@ -623,3 +629,8 @@ class ActionLambda(
     constructor(owner: g5_2, scale: N0_2, offset: androidx.compose.runtime.o0_2) : this(6, scale, offset) {
     }
 }
+
+/** The sheet destination builder, given the sheet's content as the composable lambda built above. */
+@Suppress("UNCHECKED_CAST")
+private fun r_2(navigator: BottomSheetNavigator, route: KClass<*>, typeMap: Map<KType, NavType<*>>, properties: BottomSheetProperties, content: Any) =
+    BottomSheetDestinationBuilder(navigator, route, typeMap, properties, content as @Composable SheetDismissHandler.(NavBackStackEntry) -> Unit)

@@ -5,7 +5,7 @@ import com.dordevia.tixr.ui.auth.AuthNavAction
 import com.dordevia.tixr.ui.nav.NavAction
 import com.dordevia.ui.ui.profile.ProfileContentLambda
 import com.dordevia.ui.ui.theme.components.bottomsheet.BottomSheetScope
-import composition.LocalAnimatedScope
+import app.ui.theme.AnimationUtils
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 
@@ -29,7 +29,7 @@ class AccountComposableLambda(
         // mismatched call throws ClassCastException.
         when (variant) {
             0 -> {
-                scope as androidx.compose.animation.r_2
+                scope as androidx.compose.animation.AnimatedContentScope
                 backStackEntry as NavBackStackEntry
                 val composer = composerParam as Composer
                 // In variants 0 and 1, callback is the account action; in the other branch it
@@ -131,13 +131,13 @@ class AccountComposableLambda(
                 coil3.B_2.v(primaryAction as () -> Unit, secondaryAction as () -> Unit, null, composer, 0)
             }
             else -> {
-                val animatedScope = scope as androidx.compose.animation.r_2
+                val animatedScope = scope as androidx.compose.animation.AnimatedContentScope
                 backStackEntry as NavBackStackEntry
                 val composer = composerParam as Composer
                 // The profile content reads LocalAnimatedScope, so the animated scope is provided
                 // around it.
                 androidx.compose.runtime.A_2.a(
-                    LocalAnimatedScope provides animatedScope,
+                    AnimationUtils.localSharedTransitionScope provides animatedScope,
                     androidx.compose.runtime.internal.n_2.d(
                         1705934384,
                         ProfileContentLambda(13, callback as NavAction, navController),

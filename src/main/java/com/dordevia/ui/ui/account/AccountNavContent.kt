@@ -4,16 +4,14 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.material3.M0_2
 import androidx.compose.material3.Y2_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.ui.theme.AnimationUtils
-import callbacks.ClickHandler
-import callbacks.ComposableFunction2
-import callbacks.ComposableFunction4
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 import com.stripe.android.uicore.elements.z0_2
 import com.dordevia.tixr.ui.auth.AuthNavAction
-import com.dordevia.tixr.ui.auth.AuthNavGraphBuilder
 import com.dordevia.tixr.ui.auth.AuthNavigationAction
 import com.dordevia.ui.ui.auth.AuthActionLambda
 import com.dordevia.ui.ui.auth.AuthNavLambda
@@ -50,9 +48,9 @@ import results.NavResultEffects
  * Content of the account navigation destinations; [kind] selects the destination.
  */
 class AccountNavContent(
-    val navController: q2.o_2,
+    val navController: NavController,
     val kind: Int
-) : ComposableFunction4 {
+) : (Any?, Any?, Any?, Any?) -> Any? {
     /**
      * kind picks the destination. p1 is an AnimatedVisibilityScope for kinds 0, 1, 2, 4, 6, 10,
      * 16, 17 and 23, and a SheetDismissHandler for every other kind. p2 is the back stack entry,
@@ -66,7 +64,7 @@ class AccountNavContent(
         when (kind) {
             0 -> {
                 p1 as AnimatedVisibilityScope
-                p2 as q2.l_2
+                p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 (p4 as Number).toInt()
                 val composerImpl = composer as ComposerImpl
@@ -81,44 +79,44 @@ class AccountNavContent(
                     remembered = com.stripe.android.paymentsheet.addresselement.d_2(2, navController)
                     composerImpl.updateRememberedValue(remembered)
                 }
-                val onBack = remembered as ClickHandler
-                composerImpl.p(false)
+                val onBack = remembered as () -> Unit
+                composerImpl.endReplaceGroup()
                 com.google.android.gms.common.api.p_2.W(onBack, null, composerImpl, 0)
                 return Unit
             }
             1 -> {
                 val animatedVisibilityScope = p1 as AnimatedVisibilityScope
-                val navBackStackEntry = p2 as q2.l_2
+                val navBackStackEntry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 val changed = (p4 as Number).toInt()
                 // Only bits 1 to 3 of the incoming flags are passed on (mask 14 = 0b1110); the
                 // caller's other bits are cleared.
-                coil3.decode.q_2.y(animatedVisibilityScope, navBackStackEntry.a(), this.navController, null, composer, changed and 14)
+                coil3.decode.q_2.y(animatedVisibilityScope, navBackStackEntry.savedStateHandle, this.navController, null, composer, changed and 14)
                 return Unit
             }
             2 -> {
                 val animatedVisibilityScope = p1 as AnimatedVisibilityScope
-                val navBackStackEntry = p2 as q2.l_2
+                val navBackStackEntry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 val changed = (p4 as Number).toInt()
-                com.google.android.gms.internal.common.h.q(animatedVisibilityScope, navBackStackEntry.a(), this.navController, null, composer, changed and 14)
+                com.google.android.gms.internal.common.h.q(animatedVisibilityScope, navBackStackEntry.savedStateHandle, this.navController, null, composer, changed and 14)
                 return Unit
             }
             3 -> {
                 val sheetDismissHandler = p1 as SheetDismissHandler
-                val navBackStackEntry = p2 as q2.l_2
+                val navBackStackEntry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 val changed = (p4 as Number).toInt()
                 com.google.android.gms.internal.common.h.V(
                     sheetDismissHandler,
                     CoroutineUtils.findRouteArgs(navBackStackEntry, ViewInvoiceRoute::class) as ViewInvoiceRoute,
-                    navBackStackEntry.a(), this.navController, null, composer, changed and 14
+                    navBackStackEntry.savedStateHandle, this.navController, null, composer, changed and 14
                 )
                 return Unit
             }
             4 -> {
                 p1 as AnimatedVisibilityScope
-                p2 as q2.l_2
+                p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 (p4 as Number).toInt()
                 val composerImpl = composer as ComposerImpl
@@ -134,7 +132,7 @@ class AccountNavContent(
                     remembered = com.stripe.android.paymentsheet.addresselement.d_2(3, navController)
                     composerImpl.updateRememberedValue(remembered)
                 }
-                val onBack = remembered as ClickHandler
+                val onBack = remembered as () -> Unit
                 // Whether the next callback is rebuilt depends on this call's result;
                 // navController is the only key given to it.
                 val changed2 = com.newrelic.agent.android.aei.g_2.r(composerImpl, false, 5004770, navController)
@@ -143,21 +141,21 @@ class AccountNavContent(
                     remembered2 = AuthNavAction(navController, 8)
                     composerImpl.updateRememberedValue(remembered2)
                 }
-                val firstAction = remembered2 as ClickHandler
+                val firstAction = remembered2 as () -> Unit
                 val changed3 = com.newrelic.agent.android.aei.g_2.r(composerImpl, false, 5004770, navController)
                 var remembered3 = composerImpl.rememberedValue()
                 if (changed3 || remembered3 == empty) {
                     remembered3 = AuthNavAction(navController, 9)
                     composerImpl.updateRememberedValue(remembered3)
                 }
-                val secondAction = remembered3 as ClickHandler
-                composerImpl.p(false)
+                val secondAction = remembered3 as () -> Unit
+                composerImpl.endReplaceGroup()
                 com.google.android.gms.common.api.p_2.O(onBack, firstAction, secondAction, null, composerImpl, 0)
                 return Unit
             }
             5 -> {
                 p1 as SheetDismissHandler
-                p2 as q2.l_2
+                p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 (p4 as Number).toInt()
                 val composerImpl = composer as ComposerImpl
@@ -169,14 +167,14 @@ class AccountNavContent(
                     remembered = com.stripe.android.paymentsheet.addresselement.d_2(5, navController)
                     composerImpl.updateRememberedValue(remembered)
                 }
-                val onBack = remembered as ClickHandler
-                composerImpl.p(false)
+                val onBack = remembered as () -> Unit
+                composerImpl.endReplaceGroup()
                 coil3.decode.q_2.h(onBack, null, composerImpl, 0)
                 return Unit
             }
             6 -> {
                 p1 as AnimatedVisibilityScope
-                p2 as q2.l_2
+                p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 (p4 as Number).toInt()
                 val composerImpl = composer as ComposerImpl
@@ -186,7 +184,7 @@ class AccountNavContent(
                 var remembered = composerImpl.rememberedValue()
                 val empty = Composer.Empty
                 if (changed || remembered == empty) {
-                    remembered = AuthNavigationAction(navController, 4)
+                    remembered = AuthNavigationAction(4, navController)
                     composerImpl.updateRememberedValue(remembered)
                 }
                 // This slot holds a one-argument callback, unlike the ClickHandler slots next to
@@ -198,21 +196,21 @@ class AccountNavContent(
                     remembered2 = com.stripe.android.paymentsheet.addresselement.d_2(6, navController)
                     composerImpl.updateRememberedValue(remembered2)
                 }
-                val onBack = remembered2 as ClickHandler
+                val onBack = remembered2 as () -> Unit
                 val changed3 = com.newrelic.agent.android.aei.g_2.r(composerImpl, false, 5004770, navController)
                 var remembered3 = composerImpl.rememberedValue()
                 if (changed3 || remembered3 == empty) {
                     remembered3 = AuthNavAction(navController, 11)
                     composerImpl.updateRememberedValue(remembered3)
                 }
-                val secondAction = remembered3 as ClickHandler
-                composerImpl.p(false)
+                val secondAction = remembered3 as () -> Unit
+                composerImpl.endReplaceGroup()
                 coil3.B_2.B(navigateAction, onBack, secondAction, null, composerImpl, 0)
                 return Unit
             }
             7 -> {
                 p1 as SheetDismissHandler
-                val navBackStackEntry = p2 as q2.l_2
+                val navBackStackEntry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 (p4 as Number).toInt()
                 val routeArgs = CoroutineUtils.findRouteArgs(
@@ -230,7 +228,7 @@ class AccountNavContent(
                     remembered = com.stripe.android.paymentsheet.addresselement.d_2(7, navController)
                     composerImpl.updateRememberedValue(remembered)
                 }
-                val onBack = remembered as ClickHandler
+                val onBack = remembered as () -> Unit
                 // From here each callback is keyed on navController and on routeArgs, compared
                 // with equals. A route not equal to the previous one rebuilds all of them, while
                 // an equal copy keeps the cached ones.
@@ -249,28 +247,28 @@ class AccountNavContent(
                     remembered3 = NavigateActionCallback(navController, routeArgs, 0)
                     composerImpl.updateRememberedValue(remembered3)
                 }
-                val firstNavigate = remembered3 as ClickHandler
+                val firstNavigate = remembered3 as () -> Unit
                 val changed4 = com.newrelic.agent.android.aei.g_2.r(composerImpl, false, -1633490746, navController) or composerImpl.changed(routeArgs)
                 var remembered4 = composerImpl.rememberedValue()
                 if (changed4 || remembered4 == empty) {
                     remembered4 = NavigateActionCallback(navController, routeArgs, 1)
                     composerImpl.updateRememberedValue(remembered4)
                 }
-                val secondNavigate = remembered4 as ClickHandler
+                val secondNavigate = remembered4 as () -> Unit
                 val changed5 = com.newrelic.agent.android.aei.g_2.r(composerImpl, false, -1633490746, navController) or composerImpl.changed(routeArgs)
                 var remembered5 = composerImpl.rememberedValue()
                 if (changed5 || remembered5 == empty) {
                     remembered5 = RouteActionLambda(18, navController, routeArgs)
                     composerImpl.updateRememberedValue(remembered5)
                 }
-                val twoArgumentAction = remembered5 as ComposableFunction2
+                val twoArgumentAction = remembered5 as (Any?, Any?) -> Unit
                 val changed6 = com.newrelic.agent.android.aei.g_2.r(composerImpl, false, -1633490746, navController) or composerImpl.changed(routeArgs)
                 var remembered6 = composerImpl.rememberedValue()
                 if (changed6 || remembered6 == empty) {
                     remembered6 = NavigateActionCallback(navController, routeArgs, 2)
                     composerImpl.updateRememberedValue(remembered6)
                 }
-                val thirdNavigate = remembered6 as ClickHandler
+                val thirdNavigate = remembered6 as () -> Unit
                 val changed7 = com.newrelic.agent.android.aei.g_2.r(composerImpl, false, -1633490746, navController) or composerImpl.changed(routeArgs)
                 var remembered7 = composerImpl.rememberedValue()
                 if (changed7 || remembered7 == empty) {
@@ -284,7 +282,7 @@ class AccountNavContent(
                     remembered8 = NavigateActionCallback(navController, routeArgs, 3)
                     composerImpl.updateRememberedValue(remembered8)
                 }
-                val fourthNavigate = remembered8 as ClickHandler
+                val fourthNavigate = remembered8 as () -> Unit
                 val changed9 = com.newrelic.agent.android.aei.g_2.r(composerImpl, false, -1633490746, navController) or composerImpl.changed(routeArgs)
                 var remembered9 = composerImpl.rememberedValue()
                 if (changed9 || remembered9 == empty) {
@@ -292,7 +290,7 @@ class AccountNavContent(
                     composerImpl.updateRememberedValue(remembered9)
                 }
                 val thirdItemAction = remembered9 as Function1<Any?, Unit>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 // FanOwnedItemScreen takes the ten callbacks by position. Several share a type, so
                 // swapping two of them still compiles but wires the wrong action.
                 FanOwnedItemScreenKt.FanOwnedItemScreen(
@@ -303,7 +301,7 @@ class AccountNavContent(
             }
             8 -> {
                 p1 as SheetDismissHandler
-                val navBackStackEntry = p2 as q2.l_2
+                val navBackStackEntry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 (p4 as Number).toInt()
                 val routeArgs = CoroutineUtils.findRouteArgs(
@@ -329,8 +327,8 @@ class AccountNavContent(
                     remembered2 = M0_2(transferCancelled, 20)
                     composerImpl.updateRememberedValue(remembered2)
                 }
-                val onTransferCancelled = remembered2 as ClickHandler
-                composerImpl.p(false)
+                val onTransferCancelled = remembered2 as () -> Unit
+                composerImpl.endReplaceGroup()
                 val navController = this.navController
                 // A result posted under "cancelOutTransferSucceeded" runs onTransferCancelled.
                 // Kind 21 reads the same key from its entry's handle.
@@ -345,13 +343,13 @@ class AccountNavContent(
                     composerImpl.updateRememberedValue(remembered3)
                 }
                 val onTransferAction = remembered3 as Function1<Any?, Unit>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 TransferFormComponents.ContactCard(routeArgs, onTransferAction, null, composerImpl, 0)
                 return Unit
             }
             9 -> {
                 p1 as SheetDismissHandler
-                val navBackStackEntry = p2 as q2.l_2
+                val navBackStackEntry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 (p4 as Number).toInt()
                 val routeArgs = CoroutineUtils.findRouteArgs(
@@ -371,13 +369,13 @@ class AccountNavContent(
                     composerImpl.updateRememberedValue(remembered)
                 }
                 val onTicketAction = remembered as Function1<Any?, Unit>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 TicketCard.TicketCardGroup(fanOwnedItemId, onTicketAction, null, composerImpl, 0)
                 return Unit
             }
             10 -> {
                 p1 as AnimatedVisibilityScope
-                p2 as q2.l_2
+                p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 (p4 as Number).toInt()
                 val composerImpl = composer as ComposerImpl
@@ -389,14 +387,14 @@ class AccountNavContent(
                     remembered = com.stripe.android.paymentsheet.addresselement.d_2(8, navController)
                     composerImpl.updateRememberedValue(remembered)
                 }
-                val onBack = remembered as ClickHandler
-                composerImpl.p(false)
+                val onBack = remembered as () -> Unit
+                composerImpl.endReplaceGroup()
                 coil3.intercept.k_2.l(onBack, null, composerImpl, 0)
                 return Unit
             }
             11 -> {
                 p1 as SheetDismissHandler
-                val navBackStackEntry = p2 as q2.l_2
+                val navBackStackEntry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 (p4 as Number).toInt()
                 val composerImpl = composer as ComposerImpl
@@ -421,8 +419,8 @@ class AccountNavContent(
                     remembered3 = AuthActionLambda(verificationNeeded, 2)
                     composerImpl.updateRememberedValue(remembered3)
                 }
-                val onAuthSucceeded = remembered3 as ClickHandler
-                composerImpl.p(false)
+                val onAuthSucceeded = remembered3 as () -> Unit
+                composerImpl.endReplaceGroup()
                 val navController = this.navController
                 // Two results feed this screen. "authSucceeded" runs onAuthSucceeded, which is
                 // built over verificationNeeded. "redirectToEventOnSuccess" runs onRedirect, which
@@ -434,8 +432,8 @@ class AccountNavContent(
                     remembered4 = AuthActionLambda(redirectTarget, 3)
                     composerImpl.updateRememberedValue(remembered4)
                 }
-                val onRedirect = remembered4 as ClickHandler
-                composerImpl.p(false)
+                val onRedirect = remembered4 as () -> Unit
+                composerImpl.endReplaceGroup()
                 NavResultEffects.ObserveResult(navController, "redirectToEventOnSuccess", onRedirect, composerImpl, 432)
                 composerImpl.startReplaceGroup(-1224400529)
                 // onFinished captures the entry, the nav controller and both states, but is keyed
@@ -448,8 +446,8 @@ class AccountNavContent(
                     composerImpl.updateRememberedValue(onFinished)
                     remembered5 = onFinished
                 }
-                val onFinished = remembered5 as ClickHandler
-                composerImpl.p(false)
+                val onFinished = remembered5 as () -> Unit
+                composerImpl.endReplaceGroup()
                 composerImpl.startReplaceGroup(5004770)
                 // popController is the same this.navController. Its own changedInstance check
                 // keeps this callback tied to the current controller.
@@ -460,16 +458,16 @@ class AccountNavContent(
                     // popBackStack is named by its JVM descriptor "popBackStack()Z", which means
                     // no parameters and a boolean result.
                     val popBackStack = com.stripe.android.paymentsheet.addresselement.d_2(
-                        0, popController, q2.o_2::class.java, "popBackStack", "popBackStack()Z", 8, 9
+                        0, popController, NavController::class.java, "popBackStack", "popBackStack()Z", 8, 9
                     )
                     composerImpl.updateRememberedValue(popBackStack)
                     remembered6 = popBackStack
                 }
-                val onPopBackStack = remembered6 as ClickHandler
+                val onPopBackStack = remembered6 as () -> Unit
                 val changed3 = com.newrelic.agent.android.aei.g_2.r(composerImpl, false, 5004770, navController)
                 var remembered7 = composerImpl.rememberedValue()
                 if (changed3 || remembered7 == empty) {
-                    remembered7 = AuthNavGraphBuilder(navController, 3)
+                    remembered7 = AuthNavigationAction(0, navController)
                     composerImpl.updateRememberedValue(remembered7)
                 }
                 val firstNavigate = remembered7 as Function1<Any?, Unit>
@@ -479,15 +477,15 @@ class AccountNavContent(
                     remembered8 = AuthNavLambda(navController, 0)
                     composerImpl.updateRememberedValue(remembered8)
                 }
-                val authAction = remembered8 as ClickHandler
+                val authAction = remembered8 as () -> Unit
                 val changed5 = com.newrelic.agent.android.aei.g_2.r(composerImpl, false, 5004770, navController)
                 var remembered9 = composerImpl.rememberedValue()
                 if (changed5 || remembered9 == empty) {
-                    remembered9 = AuthNavGraphBuilder(navController, 4)
+                    remembered9 = AuthNavigationAction(1, navController)
                     composerImpl.updateRememberedValue(remembered9)
                 }
                 val secondNavigate = remembered9 as Function1<Any?, Unit>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 // The five callbacks are passed by position. onFinished and onPopBackStack are
                 // both ClickHandlers, so swapping them still compiles.
                 androidx.navigation.compose.o_2.d(onFinished, onPopBackStack, firstNavigate, authAction, secondNavigate, null, composerImpl, 0)
@@ -495,7 +493,7 @@ class AccountNavContent(
             }
             12 -> {
                 p1 as SheetDismissHandler
-                val navBackStackEntry = p2 as q2.l_2
+                val navBackStackEntry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 (p4 as Number).toInt()
                 val routeArgs = CoroutineUtils.findRouteArgs(
@@ -514,21 +512,21 @@ class AccountNavContent(
                     remembered = com.stripe.android.paymentsheet.addresselement.d_2(10, navController)
                     composerImpl.updateRememberedValue(remembered)
                 }
-                val onBack = remembered as ClickHandler
+                val onBack = remembered as () -> Unit
                 val changed2 = com.newrelic.agent.android.aei.g_2.r(composerImpl, false, 5004770, navController)
                 var remembered2 = composerImpl.rememberedValue()
                 if (changed2 || remembered2 == empty) {
                     remembered2 = AuthNavAction(navController, 12)
                     composerImpl.updateRememberedValue(remembered2)
                 }
-                val handler = remembered2 as ClickHandler
-                composerImpl.p(false)
+                val handler = remembered2 as () -> Unit
+                composerImpl.endReplaceGroup()
                 com.google.android.gms.internal.common.h.T(routeArgs, onBack, handler, null, composerImpl, 0)
                 return Unit
             }
             13 -> {
                 p1 as SheetDismissHandler
-                val navBackStackEntry = p2 as q2.l_2
+                val navBackStackEntry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 (p4 as Number).toInt()
                 val routeArgs = CoroutineUtils.findRouteArgs(
@@ -544,14 +542,14 @@ class AccountNavContent(
                     remembered = com.stripe.android.paymentsheet.addresselement.d_2(11, navController)
                     composerImpl.updateRememberedValue(remembered)
                 }
-                val onBack = remembered as ClickHandler
-                composerImpl.p(false)
+                val onBack = remembered as () -> Unit
+                composerImpl.endReplaceGroup()
                 com.google.android.gms.internal.common.i_2.z(routeArgs, onBack, null, composerImpl, 0)
                 return Unit
             }
             14 -> {
                 p1 as SheetDismissHandler
-                val navBackStackEntry = p2 as q2.l_2
+                val navBackStackEntry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 (p4 as Number).toInt()
                 val routeArgs = CoroutineUtils.findRouteArgs(
@@ -568,21 +566,21 @@ class AccountNavContent(
                     remembered = com.stripe.android.paymentsheet.addresselement.d_2(12, navController)
                     composerImpl.updateRememberedValue(remembered)
                 }
-                val onBack = remembered as ClickHandler
+                val onBack = remembered as () -> Unit
                 val changed2 = com.newrelic.agent.android.aei.g_2.r(composerImpl, false, 5004770, navController)
                 var remembered2 = composerImpl.rememberedValue()
                 if (changed2 || remembered2 == empty) {
                     remembered2 = AuthNavAction(navController, 13)
                     composerImpl.updateRememberedValue(remembered2)
                 }
-                val handler = remembered2 as ClickHandler
-                composerImpl.p(false)
+                val handler = remembered2 as () -> Unit
+                composerImpl.endReplaceGroup()
                 com.chuckerteam.chucker.internal.data.repository.c_2.m(routeArgs, onBack, handler, null, composerImpl, 0)
                 return Unit
             }
             15 -> {
                 p1 as SheetDismissHandler
-                p2 as q2.l_2
+                p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 (p4 as Number).toInt()
                 val composerImpl = composer as ComposerImpl
@@ -594,26 +592,26 @@ class AccountNavContent(
                     remembered = com.stripe.android.paymentsheet.addresselement.d_2(13, navController)
                     composerImpl.updateRememberedValue(remembered)
                 }
-                val onBack = remembered as ClickHandler
-                composerImpl.p(false)
+                val onBack = remembered as () -> Unit
+                composerImpl.endReplaceGroup()
                 com.google.android.gms.internal.common.i_2.g(onBack, null, composerImpl, 0)
                 return Unit
             }
             16 -> {
                 val animatedVisibilityScope = p1 as AnimatedVisibilityScope
-                val navBackStackEntry = p2 as q2.l_2
+                val navBackStackEntry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 val changed = (p4 as Number).toInt()
                 coil3.B_2.t(
                     animatedVisibilityScope,
                     CoroutineUtils.findRouteArgs(navBackStackEntry, DiscoverEventRoute::class) as DiscoverEventRoute,
-                    navBackStackEntry.a(), this.navController, null, composer, changed and 14
+                    navBackStackEntry.savedStateHandle, this.navController, null, composer, changed and 14
                 )
                 return Unit
             }
             17 -> {
                 val animatedVisibilityScope = p1 as AnimatedVisibilityScope
-                val navBackStackEntry = p2 as q2.l_2
+                val navBackStackEntry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 (p4 as Number).toInt()
                 val routeArgs = CoroutineUtils.findRouteArgs(
@@ -624,7 +622,7 @@ class AccountNavContent(
                 // itself. routeArgs and navController reach the screen through the content lambda
                 // built here.
                 androidx.compose.runtime.A_2.a(
-                    AnimationUtils.localSharedTransitionScope.a(animatedVisibilityScope),
+                    AnimationUtils.localSharedTransitionScope provides animatedVisibilityScope,
                     androidx.compose.runtime.internal.n_2.d(
                         361096455,
                         androidx.compose.material3.u_2(26, routeArgs, this.navController), composer
@@ -635,7 +633,7 @@ class AccountNavContent(
             }
             18 -> {
                 p1 as SheetDismissHandler
-                val navBackStackEntry = p2 as q2.l_2
+                val navBackStackEntry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 (p4 as Number).toInt()
                 val routeArgs = CoroutineUtils.findRouteArgs(
@@ -655,13 +653,13 @@ class AccountNavContent(
                     composerImpl.updateRememberedValue(remembered)
                 }
                 val onPlanAction = remembered as Function1<Any?, Unit>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 com.google.android.gms.internal.common.h.y(fanOwnedItemId, onPlanAction, null, composerImpl, 0)
                 return Unit
             }
             19 -> {
                 p1 as SheetDismissHandler
-                val navBackStackEntry = p2 as q2.l_2
+                val navBackStackEntry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 (p4 as Number).toInt()
                 val routeArgs = CoroutineUtils.findRouteArgs(
@@ -679,13 +677,13 @@ class AccountNavContent(
                     composerImpl.updateRememberedValue(remembered)
                 }
                 val onWaitlistAction = remembered as Function1<Any?, Unit>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 WaitlistScreenKt.WaitlistScreen(fanOwnedItemId, onWaitlistAction, null, composerImpl, 0)
                 return Unit
             }
             20 -> {
                 p1 as SheetDismissHandler
-                val navBackStackEntry = p2 as q2.l_2
+                val navBackStackEntry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 (p4 as Number).toInt()
                 // Only fanOwnedItemId is kept from the route. The route is not a key, so onBack
@@ -703,26 +701,26 @@ class AccountNavContent(
                     remembered = com.stripe.android.paymentsheet.addresselement.d_2(18, navController)
                     composerImpl.updateRememberedValue(remembered)
                 }
-                val onBack = remembered as ClickHandler
-                composerImpl.p(false)
+                val onBack = remembered as () -> Unit
+                composerImpl.endReplaceGroup()
                 EditAddressKt.EditAddressScreen(fanOwnedItemId, onBack, null, composerImpl, 0)
                 return Unit
             }
             21 -> {
                 p1 as SheetDismissHandler
-                val navBackStackEntry = p2 as q2.l_2
+                val navBackStackEntry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 (p4 as Number).toInt()
                 val routeArgs = CoroutineUtils.findRouteArgs(
                     navBackStackEntry,
                     TransferRoute::class
                 ) as TransferRoute
-                val handle = navBackStackEntry.a()
+                val handle = navBackStackEntry.savedStateHandle
                 // transferCancelled is true whenever the handle holds any value under
                 // "cancelOutTransferSucceeded", a stored false included; only an absent or null
                 // value gives false. A stored value that is not a Boolean makes the cast throw.
                 val transferCancelled = (StateCollectors.collectAsState(
-                    handle.b(null, "cancelOutTransferSucceeded"), composer
+                    handle.getStateFlow<Boolean?>("cancelOutTransferSucceeded", null), composer
                 ).value as Boolean?) != null
                 val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceGroup(5004770)
@@ -736,7 +734,7 @@ class AccountNavContent(
                     composerImpl.updateRememberedValue(remembered)
                 }
                 // onResultConsumed is bound to the handle that transferCancelled was read from.
-                val onResultConsumed = remembered as ClickHandler
+                val onResultConsumed = remembered as () -> Unit
                 val navController = this.navController
                 val changed2 = com.newrelic.agent.android.aei.g_2.r(composerImpl, false, 5004770, navController)
                 var remembered2 = composerImpl.rememberedValue()
@@ -744,7 +742,7 @@ class AccountNavContent(
                     remembered2 = com.stripe.android.paymentsheet.addresselement.d_2(19, navController)
                     composerImpl.updateRememberedValue(remembered2)
                 }
-                val onBack = remembered2 as ClickHandler
+                val onBack = remembered2 as () -> Unit
                 // Here routeArgs is compared by identity (changedInstance), while kinds 7, 9, 18,
                 // 19 and 23 compare it with equals (changed). A new TransferRoute instance that is
                 // equal to the old one still rebuilds both callbacks below.
@@ -761,8 +759,8 @@ class AccountNavContent(
                     remembered4 = FanOwnedItemId(14, navController, routeArgs)
                     composerImpl.updateRememberedValue(remembered4)
                 }
-                val onTransferAction = remembered4 as ClickHandler
-                composerImpl.p(false)
+                val onTransferAction = remembered4 as () -> Unit
+                composerImpl.endReplaceGroup()
                 TransferFormComponents.TransferScreen(
                     routeArgs, transferCancelled, onResultConsumed, onBack, onTicketAction, onTransferAction,
                     null, composerImpl, 0
@@ -771,7 +769,7 @@ class AccountNavContent(
             }
             22 -> {
                 val sheetDismissHandler = p1 as SheetDismissHandler
-                val navBackStackEntry = p2 as q2.l_2
+                val navBackStackEntry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 val changed = (p4 as Number).toInt()
                 // sheetDismissHandler, the route, the entry's handle and the nav controller go
@@ -780,13 +778,13 @@ class AccountNavContent(
                 UpgradeScreenKt.UpgradeScreen(
                     sheetDismissHandler,
                     CoroutineUtils.findRouteArgs(navBackStackEntry, UpgradeTicketsRoute::class) as UpgradeTicketsRoute,
-                    navBackStackEntry.a(), this.navController, null, composer, changed and 14
+                    navBackStackEntry.savedStateHandle, this.navController, null, composer, changed and 14
                 )
                 return Unit
             }
             23 -> {
                 p1 as AnimatedVisibilityScope
-                val navBackStackEntry = p2 as q2.l_2
+                val navBackStackEntry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 (p4 as Number).toInt()
                 val routeArgs = CoroutineUtils.findRouteArgs(
@@ -803,7 +801,7 @@ class AccountNavContent(
                     remembered = com.stripe.android.paymentsheet.addresselement.d_2(20, navController)
                     composerImpl.updateRememberedValue(remembered)
                 }
-                val onBack = remembered as ClickHandler
+                val onBack = remembered as () -> Unit
                 // All three wallet callbacks capture routeArgs and are keyed on it with equals,
                 // together with navController.
                 val changed2 = com.newrelic.agent.android.aei.g_2.r(composerImpl, false, -1633490746, navController) or composerImpl.changed(routeArgs)
@@ -827,13 +825,13 @@ class AccountNavContent(
                     composerImpl.updateRememberedValue(remembered4)
                 }
                 val thirdAction = remembered4 as Function1<Any?, Unit>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 ComposeUiHelpers.CheckinMethodScreen(routeArgs, onBack, firstAction, secondAction, thirdAction, null, composerImpl, 0)
                 return Unit
             }
             else -> {
                 p1 as SheetDismissHandler
-                val navBackStackEntry = p2 as q2.l_2
+                val navBackStackEntry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 (p4 as Number).toInt()
                 // This fallback expects a PresentTicketsRoute. A stray kind on any other
@@ -851,8 +849,8 @@ class AccountNavContent(
                     remembered = com.stripe.android.paymentsheet.addresselement.d_2(21, navController)
                     composerImpl.updateRememberedValue(remembered)
                 }
-                val onBack = remembered as ClickHandler
-                composerImpl.p(false)
+                val onBack = remembered as () -> Unit
+                composerImpl.endReplaceGroup()
                 AddToWalletScreenKt.CheckinMethodSelectorScreen(routeArgs, onBack, null, null, composerImpl, 0)
                 return Unit
             }

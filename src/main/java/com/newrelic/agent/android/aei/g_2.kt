@@ -1,0 +1,28 @@
+package com.newrelic.agent.android.aei
+
+import androidx.compose.runtime.Composer
+
+/**
+ * Composer steps the shrinker outlined from compiled composables and parked under this name: each
+ * ends the open group ([isNode] picks a node end), starts the replace group [key] and reads from it.
+ */
+object g_2 {
+    /** The remembered value of the next group. */
+    @JvmStatic
+    fun d(key: Int, composer: Composer, isNode: Boolean): Any? {
+        next(composer, isNode, key)
+        return composer.rememberedValue()
+    }
+
+    /** Whether [value] changed (by instance) for the next group. */
+    @JvmStatic
+    fun r(composer: Composer, isNode: Boolean, key: Int, value: Any?): Boolean {
+        next(composer, isNode, key)
+        return composer.changedInstance(value)
+    }
+
+    private fun next(composer: Composer, isNode: Boolean, key: Int) {
+        if (isNode) composer.endNode() else composer.endReplaceGroup()
+        composer.startReplaceGroup(key)
+    }
+}
