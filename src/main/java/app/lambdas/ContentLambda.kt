@@ -98,7 +98,7 @@ class ContentLambda : v8.d_2 {
     /**
      * Branches 1 returns early. Branches 0, 2 and else fall through to the shared return.
      */
-    override fun i(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
                 val destinations = first as List<*>

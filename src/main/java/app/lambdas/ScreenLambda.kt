@@ -27,6 +27,9 @@ import androidx.compose.ui.u_2
 import androidx.compose.ui.w
 import androidx.navigation.compose.B_2
 import com.dordevia.tixr.ui.home.EventPager
+import app.catalog.FeaturedEvent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import com.dordevia.tixr.ui.nav.TopLevelDestination
 import com.dordevia.ui.ui.theme.components.ListUtils
 import com.dordevia.ui.ui.theme.components.ScaffoldContent
@@ -79,7 +82,7 @@ class ScreenLambda : v8.d_2 {
      * in the layout its constructor stored, so a kind paired with the wrong constructor throws
      * ClassCastException.
      */
-    override fun i(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             // ── One item per destination, the selected one fully opaque ──
             0 -> {
@@ -108,7 +111,7 @@ class ScreenLambda : v8.d_2 {
                             22
                         )
                         val alignment = androidx.compose.ui.d_2.C
-                        val arrangement = androidx.compose.foundation.layout.k_2.g(2)
+                        val arrangement = androidx.compose.foundation.layout.k_2.g(2f)
                         var rememberedSource = composerImpl.H()
                         val empty = androidx.compose.runtime.l_2.a
                         // A new interaction source is created only when the slot read returns
@@ -170,16 +173,16 @@ class ScreenLambda : v8.d_2 {
                             )
                         }
                         A_2.A(composerImpl, materializedModifier, androidx.compose.ui.node.m_2.d)
-                        // Only ACCOUNT receives `selected` directly. Other destinations reach
-                        // NavTab with just the destination. Each branch has its own constant in
+                        // Only ACCOUNT (AccountTab) receives `selected`. Other destinations reach
+                        // checkTopBarComponent with just the tab. Each branch has its own constant in
                         // T(...) and is closed by p(false).
                         if (destination == TopLevelDestination.ACCOUNT) {
                             composerImpl.T(-813637155)
-                            AccountScreen(selected, composerImpl, 6)
+                            compose(composerImpl, 6) { NavGraphKt.AccountTab(selected) }
                             composerImpl.p(false)
                         } else {
                             composerImpl.T(-813486247)
-                            NavTab(destination, null, composerImpl, 6, 2)
+                            compose(composerImpl, 6) { NavGraphKt.checkTopBarComponent(destination) }
                             composerImpl.p(false)
                         }
                         composerImpl.p(true)
@@ -245,19 +248,17 @@ class ScreenLambda : v8.d_2 {
                 val composer = p1 as androidx.compose.runtime.m_2
                 p2 as Int
 
-                EventPager(
-                    A_2.E(385),
-                    composer,
+                compose(composer, A_2.E(385)) { EventPager(
+                    visibleEvents as List<FeaturedEvent>,
                     modifier,
-                    visibleEvents,
-                    onEventClick
-                )
+                    onEventClick as (FeaturedEvent) -> Unit
+                ) }
                 return Unit
             }
 
             5 -> {
                 // second is forwarded without a cast.
-                val navController = first as q2.B_2
+                val navController = first as androidx.navigation.NavHostController
                 val modifier = third as u_2
                 val composer = p1 as androidx.compose.runtime.m_2
                 p2 as Int
@@ -436,4 +437,10 @@ class ScreenLambda : v8.d_2 {
             }
         }
     }
+}
+
+// A composable lambda is compiled to a (Composer, Int) function; this runs one with the caller's composer.
+@Suppress("UNCHECKED_CAST")
+private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit).invoke(composer, changed)
 }

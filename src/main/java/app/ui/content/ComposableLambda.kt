@@ -364,7 +364,7 @@ class ComposableLambda(
      * built with the wrong values for its caseIndex throws ClassCastException only when that case
      * is composed. Indexes 0 to 24 have their own branch; any other index takes the else branch.
      */
-    override fun i(composerArg: Any?, flagsArg: Any?): Any? {
+    override fun invoke(composerArg: Any?, flagsArg: Any?): Any? {
         // Shared by the cases that hand a column scope to their content lambda (1 and 3).
         val columnScope = androidx.compose.foundation.layout.G_2.a
         val empty = l_2.a

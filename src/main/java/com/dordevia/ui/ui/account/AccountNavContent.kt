@@ -15,6 +15,7 @@ import com.dordevia.tixr.ui.auth.AuthNavAction
 import com.dordevia.tixr.ui.auth.AuthNavigationAction
 import com.dordevia.ui.ui.auth.AuthActionLambda
 import com.dordevia.ui.ui.auth.AuthNavLambda
+import com.dordevia.ui.ui.auth.AuthScreenEntries
 import com.dordevia.ui.ui.auth.ForgotPasswordRoute
 import com.dordevia.ui.ui.auth.VerifyDeviceRoute
 import com.dordevia.ui.ui.auth.VerifyEmailRoute
@@ -488,7 +489,7 @@ class AccountNavContent(
                 composerImpl.endReplaceGroup()
                 // The five callbacks are passed by position. onFinished and onPopBackStack are
                 // both ClickHandlers, so swapping them still compiles.
-                androidx.navigation.compose.o_2.d(onFinished, onPopBackStack, firstNavigate, authAction, secondNavigate, null, composerImpl, 0)
+                AuthScreenEntries.modalAuth(onFinished, onPopBackStack, firstNavigate, authAction, secondNavigate, composerImpl, 0)
                 return Unit
             }
             12 -> {
@@ -521,7 +522,7 @@ class AccountNavContent(
                 }
                 val handler = remembered2 as () -> Unit
                 composerImpl.endReplaceGroup()
-                com.google.android.gms.internal.common.h.T(routeArgs, onBack, handler, null, composerImpl, 0)
+                AuthScreenEntries.verifyDevice(routeArgs, onBack, handler, composerImpl, 0)
                 return Unit
             }
             13 -> {
@@ -544,7 +545,7 @@ class AccountNavContent(
                 }
                 val onBack = remembered as () -> Unit
                 composerImpl.endReplaceGroup()
-                com.google.android.gms.internal.common.i_2.z(routeArgs, onBack, null, composerImpl, 0)
+                AuthScreenEntries.verifyEmail(routeArgs, onBack, composerImpl, 0)
                 return Unit
             }
             14 -> {
@@ -575,7 +576,7 @@ class AccountNavContent(
                 }
                 val handler = remembered2 as () -> Unit
                 composerImpl.endReplaceGroup()
-                com.chuckerteam.chucker.internal.data.repository.c_2.m(routeArgs, onBack, handler, null, composerImpl, 0)
+                AuthScreenEntries.forgotPassword(routeArgs, onBack, handler, composerImpl, 0)
                 return Unit
             }
             15 -> {
@@ -594,7 +595,7 @@ class AccountNavContent(
                 }
                 val onBack = remembered as () -> Unit
                 composerImpl.endReplaceGroup()
-                com.google.android.gms.internal.common.i_2.g(onBack, null, composerImpl, 0)
+                AuthScreenEntries.developerSettings(onBack, composerImpl, 0)
                 return Unit
             }
             16 -> {
