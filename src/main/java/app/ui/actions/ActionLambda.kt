@@ -7,16 +7,17 @@ import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.layout.O_2
 import androidx.compose.foundation.lazy.LazyListScope as m_2
 import androidx.compose.material3.Q2_2
-import androidx.compose.material3.c5_2
+import androidx.compose.ui.graphics.ColorProducer as c5_2
 import androidx.compose.material3.g5_2
 import androidx.compose.material3.internal.o0_2
 import androidx.compose.material3.u4_2
 import androidx.compose.material3.v3_2
 import androidx.compose.material3.w2_2
 import androidx.compose.runtime.w1
-import androidx.compose.ui.graphics.K_2
+import androidx.compose.ui.graphics.Outline as K_2
 import androidx.compose.ui.graphics.P_2
-import androidx.compose.ui.graphics.T_2
+import androidx.compose.ui.graphics.Shape as T_2
+import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.X_2
 import androidx.compose.ui.graphics.h
 import androidx.compose.ui.graphics.t_2
@@ -71,7 +72,7 @@ import com.dordevia.ui.ui.wallet.UpgradeTicketsRoute
 import com.dordevia.ui.ui.wallet.WalletRoute
 import com.dordevia.ui.ui.wallet.PresentTicketsRoute
 
-import drawing.DrawingScope
+import androidx.compose.ui.graphics.drawscope.DrawScope as DrawingScope
 import geometry.PackedOffset
 import handlers.ClickHandler
 
@@ -229,20 +230,20 @@ class ActionLambda(
             7 -> {
                 target as T_2
                 extra as c5_2
-                input as androidx.compose.ui.draw.f_2
+                input as androidx.compose.ui.draw.CacheDrawScope
                 // The outline is computed here from the current size, layout direction and scope.
                 // Drawing is delegated to a kind 8 callback that captures it.
-                val outline = target.c(input.a.e(), input.a.getLayoutDirection(), input)
-                // The draw callback reads its value through extra.a() each time it draws, not when
+                val outline = target.createOutline(input.size, input.layoutDirection, input)
+                // The draw callback reads its color through extra() each time it draws, not when
                 // it is created.
                 val drawOutline = ActionLambda(8, outline, extra)
-                return input.b(androidx.compose.ui.draw.e_2(drawOutline))
+                return input.onDrawBehind(drawOutline as DrawingScope.() -> Unit)
             }
 
             8 -> {
                 target as K_2
                 extra as c5_2
-                androidx.compose.ui.graphics.A_2.m(input as DrawingScope, target, extra.a()); return unit
+                (input as DrawingScope).drawOutline(target, extra()); return unit
             }
 
             9 -> {
