@@ -6,5 +6,5 @@ package app.tasks;
 public interface LabeledText  {
 	public boolean isVisible();
 	public String getLabel();
-	public text.DisplayText getText();
+	public app.checkout.model.DisplayText getText();
 }
