@@ -1,5 +1,16 @@
 package app.lambdas
 
+import androidx.compose.runtime.H
+import androidx.compose.runtime.K
+import androidx.compose.runtime.N
+import androidx.compose.runtime.T
+import androidx.compose.runtime.p
+import androidx.compose.runtime.m
+import androidx.compose.runtime.l
+import androidx.compose.runtime.X
+import androidx.compose.runtime.h0
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
 import androidx.compose.foundation.layout.C_2
 import androidx.compose.foundation.layout.n0_2
 import androidx.compose.foundation.layout.y0_2
@@ -87,7 +98,7 @@ class ContentLambda : v8.d_2 {
     /**
      * Branches 1 returns early. Branches 0, 2 and else fall through to the shared return.
      */
-    override fun i(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
                 val destinations = first as List<*>

@@ -1,5 +1,19 @@
 package app.lambdas
 
+import androidx.compose.runtime.H
+import androidx.compose.runtime.K
+import androidx.compose.runtime.N
+import androidx.compose.runtime.T
+import androidx.compose.runtime.e0
+import androidx.compose.runtime.p
+import androidx.compose.runtime.g
+import androidx.compose.runtime.e
+import androidx.compose.runtime.m
+import androidx.compose.runtime.l
+import androidx.compose.runtime.X
+import androidx.compose.runtime.h0
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
 import androidx.compose.animation.core.u0_2
 import androidx.compose.foundation.layout.C_2
 import androidx.compose.material3.Z3_2
@@ -13,6 +27,9 @@ import androidx.compose.ui.u_2
 import androidx.compose.ui.w
 import androidx.navigation.compose.B_2
 import com.dordevia.tixr.ui.home.EventPager
+import app.catalog.FeaturedEvent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import com.dordevia.tixr.ui.nav.TopLevelDestination
 import com.dordevia.ui.ui.theme.components.ListUtils
 import com.dordevia.ui.ui.theme.components.ScaffoldContent
@@ -65,7 +82,7 @@ class ScreenLambda : v8.d_2 {
      * in the layout its constructor stored, so a kind paired with the wrong constructor throws
      * ClassCastException.
      */
-    override fun i(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             // ── One item per destination, the selected one fully opaque ──
             0 -> {
@@ -94,7 +111,7 @@ class ScreenLambda : v8.d_2 {
                             22
                         )
                         val alignment = androidx.compose.ui.d_2.C
-                        val arrangement = androidx.compose.foundation.layout.k_2.g(2)
+                        val arrangement = androidx.compose.foundation.layout.k_2.g(2f)
                         var rememberedSource = composerImpl.H()
                         val empty = androidx.compose.runtime.l_2.a
                         // A new interaction source is created only when the slot read returns
@@ -156,16 +173,16 @@ class ScreenLambda : v8.d_2 {
                             )
                         }
                         A_2.A(composerImpl, materializedModifier, androidx.compose.ui.node.m_2.d)
-                        // Only ACCOUNT receives `selected` directly. Other destinations reach
-                        // NavTab with just the destination. Each branch has its own constant in
+                        // Only ACCOUNT (AccountTab) receives `selected`. Other destinations reach
+                        // checkTopBarComponent with just the tab. Each branch has its own constant in
                         // T(...) and is closed by p(false).
                         if (destination == TopLevelDestination.ACCOUNT) {
                             composerImpl.T(-813637155)
-                            AccountScreen(selected, composerImpl, 6)
+                            compose(composerImpl, 6) { NavGraphKt.AccountTab(selected) }
                             composerImpl.p(false)
                         } else {
                             composerImpl.T(-813486247)
-                            NavTab(destination, null, composerImpl, 6, 2)
+                            compose(composerImpl, 6) { NavGraphKt.checkTopBarComponent(destination) }
                             composerImpl.p(false)
                         }
                         composerImpl.p(true)
@@ -231,19 +248,17 @@ class ScreenLambda : v8.d_2 {
                 val composer = p1 as androidx.compose.runtime.m_2
                 p2 as Int
 
-                EventPager(
-                    A_2.E(385),
-                    composer,
+                compose(composer, A_2.E(385)) { EventPager(
+                    visibleEvents as List<FeaturedEvent>,
                     modifier,
-                    visibleEvents,
-                    onEventClick
-                )
+                    onEventClick as (FeaturedEvent) -> Unit
+                ) }
                 return Unit
             }
 
             5 -> {
                 // second is forwarded without a cast.
-                val navController = first as q2.B_2
+                val navController = first as androidx.navigation.NavHostController
                 val modifier = third as u_2
                 val composer = p1 as androidx.compose.runtime.m_2
                 p2 as Int
@@ -340,7 +355,7 @@ class ScreenLambda : v8.d_2 {
                 val mainContent = ScaffoldContent(scope, topBarHeight, bottomBarHeight, content)
                 val contentMeasurables = scope.S(
                     ScaffoldSlot.MainContent,
-                    androidx.compose.runtime.internal.h(mainContent, true, 1315409437)
+                    androidx.compose.runtime.internal.composableLambdaInstance(1315409437, true, mainContent)
                 )
                 val contentPlaceables = ArrayList<o0_2>(contentMeasurables.size)
                 val contentCount = contentMeasurables.size
@@ -422,4 +437,10 @@ class ScreenLambda : v8.d_2 {
             }
         }
     }
+}
+
+// A composable lambda is compiled to a (Composer, Int) function; this runs one with the caller's composer.
+@Suppress("UNCHECKED_CAST")
+private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit).invoke(composer, changed)
 }

@@ -1,5 +1,22 @@
 package app.ui.content
 
+import androidx.compose.runtime.H
+import androidx.compose.runtime.K
+import androidx.compose.runtime.N
+import androidx.compose.runtime.T
+import androidx.compose.runtime.e0
+import androidx.compose.runtime.i
+import androidx.compose.runtime.p
+import androidx.compose.runtime.g
+import androidx.compose.runtime.e
+import androidx.compose.runtime.k
+import androidx.compose.runtime.m
+import androidx.compose.runtime.l
+import androidx.compose.runtime.x
+import androidx.compose.runtime.X
+import androidx.compose.runtime.h0
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
 import androidx.compose.animation.core.U0_2
 import androidx.compose.foundation.layout.C_2
 import androidx.compose.foundation.layout.HorizontalAlignElement
@@ -347,7 +364,7 @@ class ComposableLambda(
      * built with the wrong values for its caseIndex throws ClassCastException only when that case
      * is composed. Indexes 0 to 24 have their own branch; any other index takes the else branch.
      */
-    override fun i(composerArg: Any?, flagsArg: Any?): Any? {
+    override fun invoke(composerArg: Any?, flagsArg: Any?): Any? {
         // Shared by the cases that hand a column scope to their content lambda (1 and 3).
         val columnScope = androidx.compose.foundation.layout.G_2.a
         val empty = l_2.a
