@@ -4,14 +4,10 @@ import app.catalog.MediaResource
 import com.dordevia.tixr.data.local.db.MediaResourceEntity
 import com.dordevia.tixr.data.local.pref.AuthPreferences
 import com.dordevia.tixr.data.local.pref.SkipFlagCollector
-import kotlin.jvm.internal.u_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.d0_2
-import kotlinx.coroutines.flow.internal.c_2
-import kotlinx.coroutines.flow.z_2
-import kotlinx.coroutines.flow.Z_2
-import v8.g_2
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.dropWhile
 
 /**
  * One Flow type for several shapes. The kind decides how source and transform are cast, so callers
@@ -50,16 +46,14 @@ internal class ConfiguredFlow(
             }
 
             2 -> {
-                val first = u_2()
-                val concrete = z_2(first, collector, transform as suspend (Any?) -> Boolean)
-                (source as Flow<Any?>).collect(concrete)
+                (source as Flow<Any?>).dropWhile(transform as suspend (Any?) -> Boolean).collect(collector)
             }
 
             else -> {
-                // Any kind other than 0 to 2 needs an array of flows as source and a g_2 as
-                // transform.
+                // Any kind other than 0 to 2 needs an array of two flows as source and a two-value
+                // suspend function as transform.
                 val flows = source as Array<Flow<Any?>>
-                c_2.a(collector, d0_2.a, Z_2(null, transform as g_2), flows)
+                combine(flows[0], flows[1], transform as suspend (Any?, Any?) -> Any?).collect(collector)
             }
         }
     }

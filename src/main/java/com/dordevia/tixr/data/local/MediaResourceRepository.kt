@@ -1,6 +1,6 @@
 package com.dordevia.tixr.data.local
 
-import androidx.navigation.compose.s_2
+import androidx.room.coroutines.createFlow
 import app.catalog.Availability
 import app.catalog.MediaResource
 import com.dordevia.tixr.data.local.db.DbDispatchFunction
@@ -12,8 +12,11 @@ import java.util.TimeZone
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.l_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.payments.DatabaseSource
+import app.network.model.MediaResponse
+import androidx.room.util.performSuspending
+import kotlinx.coroutines.withContext
 
 class MediaResourceRepository(
     val database: PageDao,
@@ -26,16 +29,25 @@ class MediaResourceRepository(
      */
     val mediaResources: Flow<Any?> = ConfiguredFlow(
         0,
-        l_2.k(
-            s_2.x(
+        (
+            createFlow(
                 (database as PageDaoImpl).database,
                 false,
                 arrayOf("media_resource"),
                 DbDispatchFunction(4)
             )
-        ),
+        ).distinctUntilChanged(),
         this
     ).flowOn(dispatcher)
+
+    /** Replaces the stored media with the items of [response]; the walk runs on dispatcher. */
+    suspend fun saveResponse(response: MediaResponse) =
+        withContext(dispatcher) { SaveResponseLambda(response, this@MediaResourceRepository)(this) }
+
+    /** Deletes every stored media resource (DbDispatchFunction case 3). */
+    suspend fun clear() {
+        performSuspending((database as PageDaoImpl).database, false, true, DbDispatchFunction(3))
+    }
 
     /**
      * A missing availabilityDate stays null in rawAvailabilityDate and is passed to the formatter
@@ -44,11 +56,11 @@ class MediaResourceRepository(
     fun toMediaResource(entity: MediaResourceEntity): MediaResource {
         val availabilityDate = entity.availabilityDate?.let(::Date)
         return MediaResource(
-            saleId = entity.saleId,
-            saleName = entity.saleName,
-            availabilityStatus = Availability.fromValue(entity.availabilityStatus),
-            rawAvailabilityDate = availabilityDate,
-            availabilityDate = dateFormatter.format(availabilityDate, TimeZone.getDefault()),
+            id = entity.saleId,
+            name = entity.saleName,
+            availability = Availability.fromValue(entity.availabilityStatus),
+            availabilityDate = availabilityDate,
+            formattedAvailabilityDate = dateFormatter.format(availabilityDate, TimeZone.getDefault()),
             thumbnailUrl = entity.thumbnailUrl,
             accessPointsUrl = entity.accessPointsUrl,
             actionEndpointUrl = entity.actionEndpointUrl,

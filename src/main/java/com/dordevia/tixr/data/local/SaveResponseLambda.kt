@@ -20,10 +20,10 @@ internal class SaveResponseLambda(
         // Objects without a category value, categories without media items, and items without
         // media info are skipped, so the saved list may be empty.
         response.objects.forEach { spec ->
-            val category = spec.getValue()
-            val items = category?.mediaItems?.getValue()
+            val category = spec
+            val items = category?.mediaItems?.value
             items?.forEach { item ->
-                val mediaItem = item.getValue()
+                val mediaItem = item
                 val mediaInfo = mediaItem?.mediaInfo
                 if (mediaInfo != null) {
                     // Only saleId is copied directly; the other fields are unwrapped with
@@ -31,13 +31,13 @@ internal class SaveResponseLambda(
                     entities.add(
                         MediaResourceEntity(
                             saleId = mediaInfo.saleId,
-                            saleName = mediaInfo.saleName.getValue(),
-                            availabilityStatus = mediaInfo.availabilityStatus.getValue(),
-                            availabilityDate = mediaInfo.availabilityDate.getValue(),
-                            thumbnailUrl = mediaInfo.thumbnailUrl.getValue(),
-                            accessPointsUrl = mediaInfo.mediaAccessEndpointsUrl.getValue(),
-                            actionEndpointUrl = mediaInfo.actionEndpoint.getValue(),
-                            statusEndpointUrl = mediaInfo.statusEndpoint.getValue(),
+                            saleName = mediaInfo.saleName.value,
+                            availabilityStatus = mediaInfo.availabilityStatus.value,
+                            availabilityDate = mediaInfo.availabilityDate.value?.toLongOrNull(),
+                            thumbnailUrl = mediaInfo.thumbnailUrl.value,
+                            accessPointsUrl = mediaInfo.mediaAccessEndpointsUrl.value,
+                            actionEndpointUrl = mediaInfo.actionEndpoint.value,
+                            statusEndpointUrl = mediaInfo.statusEndpoint.value,
                         )
                     )
                 }

@@ -5,9 +5,10 @@ import android.content.pm.PackageManager
 import android.os.Build
 import com.dordevia.ui.data.local.pref.PreferenceKeys
 import com.dordevia.ui.data.local.pref.SetVersionCodeAction
-import compat.PackageVersions
-import coroutines.ContextRunner
+import versioning.PackageVersions
+import androidx.datastore.preferences.core.edit
 import logging.Logger
+import kotlinx.coroutines.flow.first
 
 /**
  * Compares the installed version code with the last launched one and stores it when it changed.
@@ -26,7 +27,7 @@ class AppVersionChecker(
         val packageInfo = try {
             packageManager.getPackageInfo(packageName, 0)
         } catch (e: PackageManager.NameNotFoundException) {
-            Logger.tree.error()
+            Logger.error()
             null
         } ?: return false
 
@@ -38,12 +39,12 @@ class AppVersionChecker(
             packageInfo.versionCode.toLong()
         }
 
-        val lastVersion = kotlinx.coroutines.flow.l_2.o(prefs.lastLaunchedVersionCodeFlow)
+        val lastVersion = prefs.lastLaunchedVersionCodeFlow.first()
 
         // Any difference counts as a change, including a lower version code.
         return if (currentVersion != lastVersion) {
             // Version changed - store the new version code
-            ContextRunner.runOn(prefs.mainStore, SetVersionCodeAction(prefs, currentVersion))
+            prefs.mainStore.edit { it.SetVersionCodeAction(prefs, currentVersion) }
             true
         } else {
             false

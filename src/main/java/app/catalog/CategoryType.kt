@@ -1,0 +1,4 @@
+package app.catalog
+
+/** Card layout of a home event category. */
+enum class CategoryType { FLYER, COMPACT }
