@@ -6,8 +6,8 @@ import androidx.compose.ui.autofill.q_2
 import androidx.compose.ui.semantics.w
 import androidx.compose.ui.semantics.z_2
 import androidx.navigation.NavBackStackEntry
-import androidx.room.g_2
-import androidx.room.util.a_2
+import androidx.room.AmbiguousColumnResolver
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import app.catalog.Event
 import app.catalog.EventCategory
@@ -48,17 +48,17 @@ class DbDispatchFunction(val id: Int) : (Any?) -> Any? {
                 // column's ascending order.
                 val statement = connection.prepare("\n        SELECT * FROM featured_home_event\n        ORDER BY `index` ASC\n        ")
                 try {
-                    val indexColumn = a_2.d(statement, "index")
-                    val nameColumn = a_2.d(statement, "name")
-                    val dateColumn = a_2.d(statement, "date")
-                    val venueTimeZoneColumn = a_2.d(statement, "venueTimeZone")
-                    val mobileImageUrlColumn = a_2.d(statement, "mobileImageUrl")
-                    val logoUrlColumn = a_2.d(statement, "logoUrl")
-                    val urlColumn = a_2.d(statement, "url")
-                    val colorColumn = a_2.d(statement, "color")
-                    val opacityColumn = a_2.d(statement, "opacity")
-                    val customLabelColumn = a_2.d(statement, "customLabel")
-                    val titlePositionColumn = a_2.d(statement, "titlePosition")
+                    val indexColumn = getColumnIndexOrThrow(statement, "index")
+                    val nameColumn = getColumnIndexOrThrow(statement, "name")
+                    val dateColumn = getColumnIndexOrThrow(statement, "date")
+                    val venueTimeZoneColumn = getColumnIndexOrThrow(statement, "venueTimeZone")
+                    val mobileImageUrlColumn = getColumnIndexOrThrow(statement, "mobileImageUrl")
+                    val logoUrlColumn = getColumnIndexOrThrow(statement, "logoUrl")
+                    val urlColumn = getColumnIndexOrThrow(statement, "url")
+                    val colorColumn = getColumnIndexOrThrow(statement, "color")
+                    val opacityColumn = getColumnIndexOrThrow(statement, "opacity")
+                    val customLabelColumn = getColumnIndexOrThrow(statement, "customLabel")
+                    val titlePositionColumn = getColumnIndexOrThrow(statement, "titlePosition")
                     val list = ArrayList<FeaturedHomeEventEntity>()
                     while (statement.step()) {
                         val index = statement.getLong(indexColumn)
@@ -99,7 +99,7 @@ class DbDispatchFunction(val id: Int) : (Any?) -> Any? {
                     // Both tables have a categoryId column. indices[0] is read for the category
                     // fields and indices[1] for the event fields, each in the order the names are
                     // listed here.
-                    val indices = g_2.b(
+                    val indices = AmbiguousColumnResolver.resolve(
                         statement.getColumnNames(),
                         arrayOf(
                             arrayOf("categoryId", "name", "layout"),
@@ -173,14 +173,14 @@ class DbDispatchFunction(val id: Int) : (Any?) -> Any? {
                 // No ORDER BY is given, so the list order is whatever SQLite returns.
                 val statement = connection.prepare("SELECT * FROM media_resource")
                 try {
-                    val saleIdColumn = a_2.d(statement, "saleId")
-                    val saleNameColumn = a_2.d(statement, "saleName")
-                    val availabilityStatusColumn = a_2.d(statement, "availabilityStatus")
-                    val availabilityDateColumn = a_2.d(statement, "availabilityDate")
-                    val thumbnailUrlColumn = a_2.d(statement, "thumbnailUrl")
-                    val accessPointsUrlColumn = a_2.d(statement, "accessPointsUrl")
-                    val actionEndpointUrlColumn = a_2.d(statement, "actionEndpointUrl")
-                    val statusEndpointUrlColumn = a_2.d(statement, "statusEndpointUrl")
+                    val saleIdColumn = getColumnIndexOrThrow(statement, "saleId")
+                    val saleNameColumn = getColumnIndexOrThrow(statement, "saleName")
+                    val availabilityStatusColumn = getColumnIndexOrThrow(statement, "availabilityStatus")
+                    val availabilityDateColumn = getColumnIndexOrThrow(statement, "availabilityDate")
+                    val thumbnailUrlColumn = getColumnIndexOrThrow(statement, "thumbnailUrl")
+                    val accessPointsUrlColumn = getColumnIndexOrThrow(statement, "accessPointsUrl")
+                    val actionEndpointUrlColumn = getColumnIndexOrThrow(statement, "actionEndpointUrl")
+                    val statusEndpointUrlColumn = getColumnIndexOrThrow(statement, "statusEndpointUrl")
                     val list = ArrayList<MediaResourceEntity>()
                     while (statement.step()) {
                         // saleId is read without a null check. Every other column may be NULL and
@@ -245,11 +245,11 @@ class DbDispatchFunction(val id: Int) : (Any?) -> Any? {
                 val connection = p1 as SQLiteConnection
                 val statement = connection.prepare("SELECT * FROM payment_method")
                 try {
-                    val tokenColumn = a_2.d(statement, "token")
-                    val typeColumn = a_2.d(statement, "type")
-                    val cardTypeColumn = a_2.d(statement, "cardType")
-                    val cardLast4Column = a_2.d(statement, "cardLast4")
-                    val isDefaultColumn = a_2.d(statement, "isDefault")
+                    val tokenColumn = getColumnIndexOrThrow(statement, "token")
+                    val typeColumn = getColumnIndexOrThrow(statement, "type")
+                    val cardTypeColumn = getColumnIndexOrThrow(statement, "cardType")
+                    val cardLast4Column = getColumnIndexOrThrow(statement, "cardLast4")
+                    val isDefaultColumn = getColumnIndexOrThrow(statement, "isDefault")
                     val list = ArrayList<PaymentMethodEntity>()
                     while (statement.step()) {
                         val token = statement.getText(tokenColumn)

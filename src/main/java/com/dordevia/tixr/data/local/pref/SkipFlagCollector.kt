@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class SkipFlagCollector(
     private val upstream: FlowCollector<Any?>,
     private val preferences: AuthPreferences,
-) : FlowCollector<Preferences> {
-    override suspend fun emit(value: Preferences) {
-        upstream.emit(value[preferences.canSkipAuthKey] ?: false)
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        upstream.emit((value as Preferences)[preferences.canSkipAuthKey] ?: false)
     }
 }
