@@ -8,6 +8,8 @@ import com.dordevia.ui.data.util.Clock
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.distinctUntilChanged
+import androidx.room.withTransaction
 import kotlinx.coroutines.withContext
 import app.checkout.model.Profile as CheckoutProfile
 import app.checkout.model.SavedPaymentMethod
@@ -29,20 +31,20 @@ class MeRepository(
      * The stored profile mapped to [CheckoutProfile], or null when it has no id or email.
      */
     val meFlow: Flow<CheckoutProfile?> =
-        MappedRepositoryFlow(kotlinx.coroutines.flow.l_2.k(meDataStore.data), this, 0).flowOn(dispatcher)
+        ModeSwitchingStoreFlow(meDataStore.data.distinctUntilChanged(), this, 0).flowOn(dispatcher) as Flow<CheckoutProfile?>
 
     /**
      * Saved payment methods from the payment_method table.
      */
     val paymentMethodFlow: Flow<List<SavedPaymentMethod>> =
-        MappedRepositoryFlow(
-            kotlinx.coroutines.flow.l_2.k(
-                androidx.navigation.compose.s_2.x(
+        ModeSwitchingStoreFlow(
+            (
+                androidx.room.coroutines.createFlow(
                     (accountDao as CacheDaoImpl).database,
                     false, arrayOf("payment_method"), DbDispatchFunction(10)
                 )
-            ), this, 1
-        ).flowOn(dispatcher)
+            ).distinctUntilChanged(), this, 1
+        ).flowOn(dispatcher) as Flow<List<SavedPaymentMethod>>
 
     /**
      * Clears the stored profile, then the account data in the database.
@@ -53,7 +55,7 @@ class MeRepository(
         meDataStore.updateData { Profile.getDefaultInstance() }
         // The writer must be a CacheDaoImpl, or this cast throws ClassCastException.
         val dao = accountDao as CacheDaoImpl
-        androidx.room.util.a_2.f(dao.database) {
+        dao.database.withTransaction {
             // Only these two tables are cleared here; payment_method rows stay.
             dao.fanOwnedItemDao().deleteAll()
             dao.upcomingEventDao().deleteAll()
@@ -83,7 +85,7 @@ class MeRepository(
             // The birthday is appended to an empty list. meFlow uses it only when it has exactly
             // three entries.
             response.birthday.value?.let { birthday ->
-                builder.addAllBirthday(birthday)
+                builder.addAllBirthday(birthday.split('-').mapNotNull(String::toIntOrNull))
             }
             response.postalCode.value?.let { postalCode ->
                 builder.postalCode = postalCode
