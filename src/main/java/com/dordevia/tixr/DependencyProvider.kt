@@ -78,7 +78,7 @@ class DependencyProvider(
                 4 -> CoreProvider.createClient()
                 5 -> {
                     val database = component.provider6.get() as AppDatabase
-                    val eventDao = database.eventDao()
+                    val eventDao = database.getCacheDao()
                     // Mirrors the converter and mapper of index 3; change both together.
                     val converter = DatabaseSource(SystemClock2)
                     val mapper = converter
@@ -134,7 +134,7 @@ class DependencyProvider(
                 }
                 13 -> {
                     val database = component.provider6.get() as AppDatabase
-                    val mediaDao = database.mediaDao()
+                    val mediaDao = database.getPageDao()
                     val dispatcher = Dispatchers.Default
                     val converter = DatabaseSource(SystemClock2)
                     MediaResourceRepository(mediaDao, dispatcher, converter)
