@@ -29,7 +29,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import model.FanOwnedItemId;
+import app.checkout.model.FanOwnedItemId;
 import app.checkout.model.PaymentInstallment;
 import app.checkout.model.RewardsStatus;
 import app.checkout.model.TransferSummary;

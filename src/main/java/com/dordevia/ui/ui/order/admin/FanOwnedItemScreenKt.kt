@@ -23,7 +23,7 @@ import com.dordevia.ui.ui.theme.components.snackbar.LocalSnackbarController
 import com.dordevia.ui.ui.util.ErrorMessageState
 import com.dordevia.ui.ui.util.UiMessageBase
 import di.injectedViewModel
-import model.FanOwnedItemId
+import app.checkout.model.FanOwnedItemId
 import app.checkout.model.OrderDetails
 import app.checkout.model.Ticket
 import state.collectState

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.appLogger
-import model.FanOwnedItemId
+import app.checkout.model.FanOwnedItemId
 
 class FanOwnedItemViewModel(
     val fanOwnedItemId: FanOwnedItemId,

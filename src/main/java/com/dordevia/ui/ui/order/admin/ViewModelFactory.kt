@@ -19,8 +19,8 @@ import com.dordevia.ui.ui.ticket.transfer.PlanHolder
 import com.dordevia.ui.ui.ticket.transfer.TicketTransferViewModel
 import di.Provider2
 import kotlin.jvm.functions.Function1
-import kotlinx.coroutines.O_2
-import model.FanOwnedItemId
+import kotlinx.coroutines.Dispatchers
+import app.checkout.model.FanOwnedItemId
 
 /**
  * Builds the view model chosen by kind from the given holder and passes dependencies into it. A
@@ -61,7 +61,7 @@ class ViewModelFactory(
                 val fanTransferRepository = plan.second.get() as FanTransferRepository
                 val sessionEventStore = plan.third.get() as SessionEventStore
                 val resourceProvider = plan.fourth.get() as ResourceProvider
-                val dispatcher = O_2.a
+                val dispatcher = Dispatchers.Default
                 // The dispatcher goes through requireProvided before it is handed over, as in kind
                 // 3.
                 CoroutineUtils.requireProvided(dispatcher)

@@ -2,7 +2,7 @@ package com.dordevia.ui.ui.order.confirmation
 
 import java.util.Objects
 import kotlinx.coroutines.CoroutineScope
-import model.FanOwnedItemId
+import app.checkout.model.FanOwnedItemId
 
 /** Removes the fan-owned item; a failure is only logged. */
 fun ConfirmationViewModel.removeFanOwnedItemTask(

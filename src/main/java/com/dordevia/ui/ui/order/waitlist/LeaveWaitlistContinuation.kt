@@ -14,7 +14,7 @@ internal suspend fun WaitlistViewModel.performLeaveWaitlist() {
   try {
     ordersRepository.refreshFanItems(fanOwnedItemId.value)
     refreshHintRepository.addEvent(
-      OrderCanceledEvent(fanOwnedItemId, settingsSource.value?.eventId),
+      OrderCanceledEvent(settingsSource.value?.eventId, fanOwnedItemId),
     )
     // Success is only reported after the refresh and the event both complete. A failure in either
     // one lands in the catch.

@@ -16,9 +16,9 @@ import com.dordevia.ui.ui.theme.components.DialogButton
 import com.dordevia.ui.ui.order.payment.plan.ResultHandler
 import com.dordevia.ui.ui.util.UiMessage
 import app.checkout.model.ExpirationWindow
-import model.FanOwnedItemId
+import app.checkout.model.FanOwnedItemId
 import app.checkout.model.PaymentMethod
-import viewmodel.assistedViewModel
+import app.ui.callbacks.ViewModelHelper
 
 val addPaymentMethodConfirmation = UserConfirmationPolicy(
     null,
@@ -61,9 +61,9 @@ fun LeaveWaitlistDialog(
 fun WaitlistScreen(
     fanOwnedItemId: FanOwnedItemId,
     onDismissRequest: (String) -> Unit,
-    viewModel: WaitlistViewModel = assistedViewModel(WaitlistViewModel::class.java) { factory: WaitlistViewModel.Factory ->
-        factory.create(fanOwnedItemId)
-    },
+    viewModel: WaitlistViewModel = ViewModelHelper.viewModelWithCreationCallback(WaitlistViewModel::class.java) { factory ->
+        (factory as WaitlistViewModel.Factory).create(fanOwnedItemId)
+    } as WaitlistViewModel,
 ) {
     WaitlistContent(
         paymentMethod = viewModel.paymentMethodState.collectAsStateWithLifecycle().value,

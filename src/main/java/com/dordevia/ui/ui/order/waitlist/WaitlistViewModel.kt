@@ -17,31 +17,31 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.q0_2
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.checkout.model.ExpirationWindow
-import model.FanOwnedItemId
+import app.checkout.model.FanOwnedItemId
 import app.checkout.model.QueueSettings
 import app.checkout.model.WaitlistDetails
 import app.multi.StructuredHttpException
 
 class WaitlistViewModel(
-    private val fanOwnedItemId: FanOwnedItemId,
+    internal val fanOwnedItemId: FanOwnedItemId,
     val ordersRepository: FanItemsRepository,
-    private val fanOwnedItemsRepository: FanTransferRepository,
-    private val refreshHintRepository: SessionEventStore,
-    private val resourcesRepository: ResourceProvider,
+    internal val fanOwnedItemsRepository: FanTransferRepository,
+    internal val refreshHintRepository: SessionEventStore,
+    internal val resourcesRepository: ResourceProvider,
     val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
     // The details of the current waitlist
-    private val settingsSource: MutableStateFlow<WaitlistDetails?> = MutableStateFlow(null)
+    internal val settingsSource: MutableStateFlow<WaitlistDetails?> = MutableStateFlow(null)
     /**
      * Only the payment method of the waitlist details is exposed. It stays null until the init
      * load sets the details.
      */
-    val settings = settingsSource.map { it?.paymentMethod }.stateIn(viewModelScope, q0_2.a(2), null)
+    val paymentMethodState = settingsSource.map { it?.paymentMethod }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(2), null)
 
     // The current timeline options available
     val queueSettings = MutableStateFlow<QueueSettings?>(null)
@@ -54,14 +54,14 @@ class WaitlistViewModel(
     /**
      * The initial value matches the starting values of the three sources.
      */
-    val uiState = combine(
+    val expirationWindowSelectorState = combine(
         isLoading,
         optionList,
         selectedIndex,
         ::ExpirationWindowSelectorUiState,
     ).stateIn(
         viewModelScope,
-        q0_2.a(2),
+        SharingStarted.WhileSubscribed(2),
         ExpirationWindowSelectorUiState(
             isLoading = true,
             options = null,
@@ -70,10 +70,10 @@ class WaitlistViewModel(
     )
 
     // State of the update flow
-    private val messageState = MutableStateFlow<UiMessage?>(null)
+    val messageState = MutableStateFlow<UiMessage?>(null)
     val messages = messageState.asStateFlow()
-    private val resultState = MutableStateFlow<ActionResult2<WaitlistActionResult?>?>(null)
-    val results = resultState.asStateFlow()
+    internal val _resultState = MutableStateFlow<UiMessage?>(null)
+    val resultState = _resultState.asStateFlow()
 
     init {
         // Until this load sets queueSettings, updateExpiration reports an error and returns false.
@@ -82,6 +82,8 @@ class WaitlistViewModel(
             val fanOwnedItem = ordersRepository.fetchFanItemRemote(fanOwnedItemId.value, arrayOf("waitlist"))
             queueSettings.value = fanOwnedItem.queueSettings
             settingsSource.value = fanOwnedItem.waitlistDetails
+            // Builds the options from the server's window and marks the current one.
+            fanOwnedItem.queueSettings?.let { SelectQueueOption(this@WaitlistViewModel, it.id, it.expirationWindow).select() }
         }
     }
 
@@ -129,5 +131,24 @@ class WaitlistViewModel(
             }
             false
         }
+    }
+
+    /** Sends the chosen window; once the server has it, the selector shows it as selected. */
+    suspend fun onSelectExpirationWindow(expirationWindow: ExpirationWindow) {
+        if (updateExpiration(expirationWindow)) ApplySelectedOption(this, expirationWindow).applySelection()
+    }
+
+    fun leaveWaitlist() {
+        viewModelScope.launch { performLeaveWaitlist() }
+    }
+
+    /** Clears the shown message and result, so each is handled once. */
+    fun clearIntentStates() {
+        messageState.value = null
+        _resultState.value = null
+    }
+
+    fun interface Factory {
+        fun create(fanOwnedItemId: FanOwnedItemId): WaitlistViewModel
     }
 }

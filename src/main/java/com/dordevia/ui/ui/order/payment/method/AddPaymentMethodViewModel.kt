@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.multi.HttpApiException
+import app.multi.StructuredHttpException
 import app.checkout.model.FanOwnedItemId as SelectedFanOwnedItemId
 import app.payment.model.PaymentMethodParams
 
@@ -34,7 +34,7 @@ class AddPaymentMethodViewModel(
      */
     val paymentMethodsState = userRepository.sessionFlow
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
-    private val mutableUiState = MutableStateFlow<UiMessage?>(null)
+    val mutableUiState = MutableStateFlow<UiMessage?>(null)
     val uiState: StateFlow<UiMessage?> = mutableUiState.asStateFlow()
 
     suspend fun addPaymentMethod(params: PaymentMethodParams, isDefault: Boolean): CreateIntentResult {
@@ -49,9 +49,9 @@ class AddPaymentMethodViewModel(
             // For Stripe setup intents, return the client secret
             CreateIntentResult.Success(response.clientSecret)
         } catch (e: Exception) {
-            // An HttpApiException's own message wins; any other exception gets the generic add
+            // A StructuredHttpException's own message wins; any other exception gets the generic add
             // error.
-            val errorMessage = (e as? HttpApiException)?.getErrorMessage() ?: resourcesRepository.getStringById(R.string.payment_method_error_add)
+            val errorMessage = (e as? StructuredHttpException)?.getErrorMessage() ?: resourcesRepository.getStringById(R.string.payment_method_error_add)
             CreateIntentResult.Failure(e, errorMessage)
         }
     }

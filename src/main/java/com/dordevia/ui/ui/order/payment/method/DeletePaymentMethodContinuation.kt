@@ -1,7 +1,7 @@
 package com.dordevia.ui.ui.order.payment.method
 
 import app.checkout.model.SavedPaymentMethod
-import app.multi.HttpApiException
+import app.multi.StructuredHttpException
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.util.LoadingState
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +14,7 @@ class DeletePaymentMethodContinuation(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is posted first; every path below replaces it with either success or error.
-        viewModel.uiStateFlow.update { LoadingState }
+        viewModel.uiMessage.update { LoadingState }
         try {
             val userRepository = viewModel.userRepository
             val token = paymentMethod.token
@@ -26,7 +26,7 @@ class DeletePaymentMethodContinuation(
             viewModel.authRepository.syncAuthState(true)
             viewModel.showSuccess(viewModel.resourcesRepository.getStringById(R.string.payment_method_success_delete))
         } catch (e: Throwable) {
-            val message = (e as? HttpApiException)?.getErrorMessage() ?: viewModel.resourcesRepository.getStringById(R.string.payment_method_error_delete)
+            val message = (e as? StructuredHttpException)?.getErrorMessage() ?: viewModel.resourcesRepository.getStringById(R.string.payment_method_error_delete)
             viewModel.showError(message)
         }
     }

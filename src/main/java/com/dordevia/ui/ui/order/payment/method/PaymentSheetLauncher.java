@@ -1,21 +1,18 @@
 package com.dordevia.ui.ui.order.payment.method;
 
-import com.stripe.android.paymentsheet.B0_2;
-import com.stripe.android.paymentsheet.T0_2;
-import com.stripe.android.paymentsheet.X0_2;
-import com.stripe.android.paymentsheet.p1_2;
+import com.stripe.android.paymentsheet.PaymentSheet;
 
-import functions.ClickHandler;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds the sheet and its parameters once, so every click reuses the same params.
  */
-public final class PaymentSheetLauncher implements ClickHandler {
-    public final B0_2 params;
-    public final p1_2 sheet;
+public final class PaymentSheetLauncher implements Function0 {
+    public final PaymentSheet.Configuration params;
+    public final PaymentSheet sheet;
     public final int kind;
 
-    public PaymentSheetLauncher(p1_2 sheet, B0_2 parameters, int kind) {
+    public PaymentSheetLauncher(PaymentSheet sheet, PaymentSheet.Configuration parameters, int kind) {
         this.kind = kind;
         this.sheet = sheet;
         this.params = parameters;
@@ -23,22 +20,22 @@ public final class PaymentSheetLauncher implements ClickHandler {
 
     @Override
     public final Object invoke() {
-        // Both kinds build a fresh T0_2 and X0_2 on every click and hand them to sheet.a with the
+        // Both kinds build a fresh setup mode and intent configuration on every click and present them with the
         // stored params. Kind does not change the outcome.
         switch (this.kind) {
             case 0: {
-                T0_2 t02 = new T0_2();
-                X0_2 x0_2 = new X0_2(t02);
-                this.sheet.a(x0_2, this.params);
+                PaymentSheet.IntentConfiguration.Mode.Setup t02 = new PaymentSheet.IntentConfiguration.Mode.Setup(null);
+                PaymentSheet.IntentConfiguration x0_2 = new PaymentSheet.IntentConfiguration(t02);
+                this.sheet.presentWithIntentConfiguration(x0_2, this.params);
                 break;
             }
             default: {
-                T0_2 t02 = new T0_2();
-                X0_2 x0_2 = new X0_2(t02);
-                this.sheet.a(x0_2, this.params);
+                PaymentSheet.IntentConfiguration.Mode.Setup t02 = new PaymentSheet.IntentConfiguration.Mode.Setup(null);
+                PaymentSheet.IntentConfiguration x0_2 = new PaymentSheet.IntentConfiguration(t02);
+                this.sheet.presentWithIntentConfiguration(x0_2, this.params);
                 break;
             }
         }
-        return kotlin.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

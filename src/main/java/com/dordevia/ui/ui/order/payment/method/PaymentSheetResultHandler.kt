@@ -60,7 +60,7 @@ private fun PaymentMethodViewModel.handleEditResult(result: PaymentSheetResult){
     when (result) {
         is PaymentSheetResult.Canceled -> {
             c_2.l()
-            uiState.value = null
+            uiMessage.value = null
         }
         is PaymentSheetResult.Failed -> {
             c_2.r()
@@ -71,9 +71,7 @@ private fun PaymentMethodViewModel.handleEditResult(result: PaymentSheetResult){
         is PaymentSheetResult.Completed -> {
             val weakReference = this
             // This runs in viewModelScope, so it is cancelled together with the view model.
-            viewModelScope.launch {
-                editPaymentMethodContinuation(weakReference)
-            }
+            viewModelScope.launch(block = EditPaymentMethodContinuation(weakReference))
         }
     }
 }
