@@ -31,7 +31,7 @@ class FanOwnedItemViewModel(
      * WhileSubscribed(5_000) keeps the upstream running for 5 s after the last collector leaves,
      * so a quick resubscribe does not restart it. The value is null until the first item arrives.
      */
-    val ownedItem = fanOwnedItemsRepository.observeFanOwnedItem(fanOwnedItemId)
+    val ownedItem = fanOwnedItemsRepository.observeItem(fanOwnedItemId)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
     val relatedItems = fanOwnedItemsRepository.observeRelatedItems(fanOwnedItemId) { false }
@@ -58,15 +58,15 @@ class FanOwnedItemViewModel(
             .flowOn(localDataSource.ioDispatcher)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
-    val mutableState: MutableStateFlow<UiMessageBase> = MutableStateFlow(UiMessageLoading)
+    val mutableState: MutableStateFlow<UiMessageBase> = MutableStateFlow(UiMessageLoading.INSTANCE)
     val state = mutableState.asStateFlow()
 
     init {
         viewModelScope.launch {
-            mutableState.update { UiMessageEmpty }
+            mutableState.update { UiMessageEmpty.INSTANCE }
             try {
-                fanOwnedItemsRepository.refresh(fanOwnedItemId)
-                mutableState.update { UiMessageLoading }
+                fanOwnedItemsRepository.syncFanOwnedItem(fanOwnedItemId)
+                mutableState.update { UiMessageLoading.INSTANCE }
             } catch (e: Exception) {
                 appLogger.error(e, "Failed to load fan owned item $fanOwnedItemId")
                 mutableState.update {
@@ -78,7 +78,7 @@ class FanOwnedItemViewModel(
                     } else {
                         R.string.fan_owned_item_error_load_args
                     }
-                    ErrorMessageState(resourcesRepository.getString(messageId, fanOwnedItemId, e.message))
+                    ErrorMessageState(resourcesRepository.getFormattedString(messageId, fanOwnedItemId, e.message))
                 }
             }
         }

@@ -5,6 +5,7 @@ import com.dordevia.ui.data.OrderCanceledEvent
 import com.dordevia.ui.ui.util.ErrorState
 import com.dordevia.ui.ui.util.LoadingState
 import com.dordevia.ui.ui.util.SuccessState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import app.multi.StructuredHttpException
 
@@ -29,4 +30,12 @@ internal suspend fun WaitlistViewModel.performLeaveWaitlist() {
       )
     }
   }
+}
+
+/** The launch block that leaves the waitlist (the completion argument is unused). */
+class LeaveWaitlistContinuation(
+  private val viewModel: WaitlistViewModel,
+  @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = viewModel.performLeaveWaitlist()
 }

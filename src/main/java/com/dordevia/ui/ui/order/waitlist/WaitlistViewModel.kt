@@ -73,7 +73,8 @@ class WaitlistViewModel(
     val messageState = MutableStateFlow<UiMessage?>(null)
     val messages = messageState.asStateFlow()
     internal val _resultState = MutableStateFlow<UiMessage?>(null)
-    val resultState = _resultState.asStateFlow()
+    // Mutable, so the merged clear action can reset it too.
+    val resultState: MutableStateFlow<UiMessage?> get() = _resultState
 
     init {
         // Until this load sets queueSettings, updateExpiration reports an error and returns false.
@@ -139,7 +140,7 @@ class WaitlistViewModel(
     }
 
     fun leaveWaitlist() {
-        viewModelScope.launch { performLeaveWaitlist() }
+        viewModelScope.launch(block = LeaveWaitlistContinuation(this, null))
     }
 
     /** Clears the shown message and result, so each is handled once. */

@@ -4,9 +4,9 @@ package com.dordevia.ui.ui.order.payment.invoice;
  * Keeps the provider exactly as given; nothing is resolved at construction.
  */
 public final class InvoiceWrapper {
-    public final e8.h value;
+    public final dagger.internal.Provider value;
 
-    public InvoiceWrapper(e8.h provider) {
+    public InvoiceWrapper(dagger.internal.Provider provider) {
         this.value = provider;
     }
 }

@@ -4,12 +4,12 @@ package com.dordevia.ui.ui.order.payment.plan;
  * Keeps four providers; the constructor's argument order fills first, second, third and fourth.
  */
 public final class PlanDetails {
-    public final e8.h fourth;
-    public final e8.h second;
-    public final e8.h third;
-    public final e8.h first;
+    public final dagger.internal.Provider fourth;
+    public final dagger.internal.Provider second;
+    public final dagger.internal.Provider third;
+    public final dagger.internal.Provider first;
 
-    public PlanDetails(e8.h provider, e8.h provider2, e8.h provider3, e8.h provider4) {
+    public PlanDetails(dagger.internal.Provider provider, dagger.internal.Provider provider2, dagger.internal.Provider provider3, dagger.internal.Provider provider4) {
         this.first = provider;
         this.second = provider2;
         this.third = provider3;
