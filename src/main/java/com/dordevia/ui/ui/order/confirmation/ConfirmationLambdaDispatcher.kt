@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import com.dordevia.ui.data.FanTransferRepository
-import com.dordevia.ui.data.OrderRepository
+import com.dordevia.ui.data.EnvironmentRepository
 import com.dordevia.ui.data.RecipientRepository
 import com.dordevia.ui.data.TicketRepository
 import com.dordevia.ui.data.TransferRepository
@@ -79,7 +79,7 @@ class ConfirmationLambdaDispatcher(
             1 -> {
                 val route = captured as ViewInvoiceRoute
                 val factory = arg as InvoiceViewModelFactory
-                val orderRepository = factory.providers.orderRepositoryProvider.get() as OrderRepository
+                val orderRepository = factory.providers.orderRepositoryProvider.get() as EnvironmentRepository
                 InvoiceViewModel(route, orderRepository)
             }
 
@@ -232,7 +232,7 @@ class ConfirmationLambdaDispatcher(
             13 -> {
                 val route = captured as UpgradeTicketsRoute
                 val factory = arg as UpgradeViewModelFactory
-                val orderRepository = factory.providers.orderRepositoryProvider.get() as OrderRepository
+                val orderRepository = factory.providers.orderRepositoryProvider.get() as EnvironmentRepository
                 UpgradeViewModel(route, orderRepository)
             }
 

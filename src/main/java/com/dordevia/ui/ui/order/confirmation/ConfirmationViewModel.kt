@@ -7,14 +7,12 @@ import com.dordevia.ui.data.FanTransferRepository
 import com.dordevia.ui.data.UserDataRepository
 import kotlinx.coroutines.launch
 
-/** After an upgrade checkout: loads the new order into the local store and keeps the email it went to. */
+/** After an upgrade checkout: loads the new order into the local store. */
 class ConfirmationViewModel(
     val route: UpgradeConfirmationRoute,
     val fanTransferRepository: FanTransferRepository,
     val userDataRepository: UserDataRepository,
 ) : ViewModel() {
-    val email: String? = route.email
-
     init {
         route.orderId?.let { orderId ->
             viewModelScope.launch { runCatching { fanTransferRepository.syncFanOwnedItem(OrderItemId(orderId)) } }

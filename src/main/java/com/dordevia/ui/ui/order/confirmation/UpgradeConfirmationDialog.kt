@@ -27,6 +27,6 @@ fun UpgradeConfirmationDialog(route: UpgradeConfirmationRoute, onDismiss: () -> 
         title = stringResource(R.string.upgrade_success_title),
         onDismissRequest = onDismiss,
         confirmButton = { TixrButton(text = stringResource(R.string.action_ok), onClick = onDismiss) },
-        text = viewModel.email?.let { email -> { Text(email) } },
+        text = route.email?.let { email -> @Composable { Text(email) } },
     )
 }

@@ -17,15 +17,15 @@ import com.dordevia.ui.ui.wallet.UpgradeTicketsRoute
 
 import locals.LocalNavController
 
-import org.koin.androidx.compose.getViewModel
-import org.koin.core.parameter.parametersOf
+import app.ui.callbacks.ViewModelHelper
+import com.dordevia.ui.ui.order.confirmation.ConfirmationLambdaDispatcher
 
 @Composable
 fun SheetDismissHandler.UpgradeScreen(
     args: UpgradeTicketsRoute,
     savedStateHandle: SavedStateHandle,
     navController: NavHostController,
-    viewModel: UpgradeViewModel = getViewModel { parametersOf(args) }
+    viewModel: UpgradeViewModel = ViewModelHelper.viewModelWithCreationCallback(UpgradeViewModel::class.java, ConfirmationLambdaDispatcher(13, args)) as UpgradeViewModel
 ) {
     // Set by the back press or by the card that shares this flag, and cleared by either callback
     // below; leaving the screen always goes through this prompt.

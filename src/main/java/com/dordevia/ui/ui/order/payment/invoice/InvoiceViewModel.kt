@@ -1,31 +1,44 @@
 package com.dordevia.ui.ui.order.payment.invoice
 
+import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.multi.StructuredHttpException
-import com.dordevia.ui.data.OrderRepository
+import com.dordevia.core.data.network.ApiEnvironment
+import com.dordevia.ui.data.EnvironmentRepository
+import com.dordevia.ui.data.model.InvoiceType
 import com.dordevia.ui.ui.account.ViewInvoiceRoute
-import com.dordevia.ui.ui.util.ErrorState
-import com.dordevia.ui.ui.util.UiMessage
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.stateIn
 
-/** The invoice of one fan-owned item: the address of its page, loaded once. */
+/**
+ * The web page of one item's invoice or receipt, like the invoices page of the account: null until
+ * the first environment arrives, and a new address on each environment change.
+ */
 class InvoiceViewModel(
     val route: ViewInvoiceRoute,
-    val orderRepository: OrderRepository,
+    apiEnvRepository: EnvironmentRepository,
 ) : ViewModel() {
-    /** Null until loaded. */
-    val invoiceUrl = MutableStateFlow<String?>(null)
-    val uiMessage = MutableStateFlow<UiMessage?>(null)
+    val state = flow { apiEnvRepository.environmentFlow.collect(InvoiceUrlCollector(this, route)) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+}
 
-    init {
-        viewModelScope.launch {
-            try {
-                invoiceUrl.value = orderRepository.fetchInvoiceUrl(route.fanOwnedItemId, route.invoiceType)
-            } catch (e: Throwable) {
-                uiMessage.value = ErrorState((e as? StructuredHttpException)?.errorMessage ?: e.message.orEmpty())
-            }
+/** Turns each API environment into the address of the route's invoice or receipt page. */
+class InvoiceUrlCollector(
+    private val downstream: FlowCollector<String>,
+    private val route: ViewInvoiceRoute,
+) : FlowCollector<ApiEnvironment> {
+    override suspend fun emit(value: ApiEnvironment) {
+        val type = when (route.invoiceType) {
+            InvoiceType.Invoice -> "invoice"
+            InvoiceType.Receipt -> "receipt"
         }
+        downstream.emit(
+            Uri.parse("${value.baseUrl}home/invoices").buildUpon()
+                .appendQueryParameter("orderId", route.fanOwnedItemId.value)
+                .appendQueryParameter("type", type)
+                .toString(),
+        )
     }
 }
