@@ -17,7 +17,7 @@ import com.dordevia.ui.ui.ticket.address.AddressHolder
 import com.dordevia.ui.ui.ticket.address.ShippingAddressViewModel
 import com.dordevia.ui.ui.ticket.transfer.PlanHolder
 import com.dordevia.ui.ui.ticket.transfer.TicketTransferViewModel
-import di.Provider2
+import dagger.internal.Provider as Provider2
 import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.Dispatchers
 import app.checkout.model.FanOwnedItemId
@@ -76,14 +76,14 @@ class ViewModelFactory(
                 // Each field is cast to Provider2 before get(), unlike the holders in the other
                 // kinds.
                 val fanTransferRepository =
-                    (repository.fanTransferRepository as Provider2).get() as FanTransferRepository
+                    (repository.fanTransferRepository as Provider2<*>).get() as FanTransferRepository
                 val fanEventsRepository =
-                    (repository.fanEventsRepository as Provider2).get() as FanEventsRepository
-                val apiRepository = (repository.apiRepository as Provider2).get() as ApiRepository
-                val resourceProvider = (repository.resourceProvider as Provider2).get() as ResourceProvider
-                val dispatcherProvider = O_2.a
+                    (repository.fanEventsRepository as Provider2<*>).get() as FanEventsRepository
+                val apiRepository = (repository.apiRepository as Provider2<*>).get() as ApiRepository
+                val resourceProvider = (repository.resourceProvider as Provider2<*>).get() as ResourceProvider
+                val dispatcherProvider = Dispatchers.Default
                 CoroutineUtils.requireProvided(dispatcherProvider)
-                val addressValidator = (repository.addressValidator as Provider2).get() as AddressValidator
+                val addressValidator = (repository.addressValidator as Provider2<*>).get() as AddressValidator
                 ShippingAddressViewModel(
                     dependencies, fanTransferRepository, fanEventsRepository, apiRepository, resourceProvider,
                     dispatcherProvider, addressValidator,
