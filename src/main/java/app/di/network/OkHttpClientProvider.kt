@@ -11,7 +11,7 @@ import co.datadome.sdk.DataDomeSDK
 import com.franmontiel.persistentcookiejar.ClearableCookieJar
 import com.dordevia.core.data.InstalledAppProps
 import com.dordevia.core.data.network.AuthInterceptor
-import com.dordevia.ui.ui.theme.components.CoroutineUtils
+import dagger.internal.Preconditions
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 
@@ -68,9 +68,9 @@ class OkHttpClientProvider(
             // Every injected element must be an Interceptor, or this throws ClassCastException.
             builder.addInterceptor(okHttpInterceptor as Interceptor)
         }
-        // Each built client is registered with CoroutineUtils before it is returned.
+        // The built client is null-checked (dagger's provides check) before it is returned.
         return builder.build().apply {
-            CoroutineUtils.registerHttpClient(
+            Preconditions.checkNotNullFromProvides(
                 this
             )
         }

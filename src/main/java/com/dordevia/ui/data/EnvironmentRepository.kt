@@ -1,7 +1,7 @@
 package com.dordevia.ui.data
 
 import com.dordevia.core.data.network.ApiEnvironment
-import com.dordevia.tixr.TransformingFlow
+import kotlinx.coroutines.flow.flow
 import com.dordevia.ui.data.local.pref.PreferenceKeys
 import com.dordevia.ui.data.local.pref.SetApiEnvAction
 import androidx.datastore.preferences.core.edit
@@ -13,7 +13,7 @@ class EnvironmentRepository(
     val prefs: PreferenceKeys
 ) {
     val environmentFlow: Flow<ApiEnvironment> =
-        (TransformingFlow(prefs.overriddenApiEnvFlow, 4) as Flow<ApiEnvironment>).distinctUntilChanged()
+        (flow { prefs.overriddenApiEnvFlow.collect(NetworkEnvironmentCollector(this)) } as Flow<ApiEnvironment>).distinctUntilChanged()
 
     suspend fun hasEnvironmentChanged(env: ApiEnvironment): Boolean {
         // Read before the write below, so the result compares against the stored value rather than
