@@ -1,0 +1,7 @@
+package app.checkout.model
+
+/** value is the string the API takes and stores. */
+enum class DeliveryType(val value: String) {
+    SHIPPING("SHIPPING"),
+    ELECTRONIC("ELECTRONIC"),
+}

@@ -1,0 +1,3 @@
+package app.checkout.model
+
+enum class InstallmentStatus { PENDING, PAID, FAILED }
