@@ -6,7 +6,6 @@ import app.checkout.model.PaymentInstallment
 import app.checkout.model.PaymentMethod2
 import app.checkout.model.PaymentType
 import app.checkout.model.PaymentTypes
-import app.dispatch.StringUtils
 import com.dordevia.ui.data.local.db.PaymentEmbed
 import com.dordevia.ui.data.local.db.PaymentInstallmentEntity
 import formatting.Logger2
@@ -65,17 +64,17 @@ class TransactionFormatter(
         }
 
         return PaymentDetails(
-            paymentMethod = paymentMethod,
-            cardSubtotal = cardSubtotal,
-            creditSubtotal = creditSubtotal,
-            discount = discount,
-            fees = fees,
+            method = paymentMethod,
+            subtotal = cardSubtotal,
+            adjustment = creditSubtotal,
+            totalDiscount = discount,
+            feesAndTaxes = fees,
             paymentPlanFee = paymentPlanFee,
-            deliveryFee = deliveryFee,
-            additionalFees = additionalFees,
+            totalDeliveryFee = deliveryFee,
+            totalAdditionalFees = additionalFees,
             total = total,
-            cardCredits = cardCredits,
-            totalWithCredits = totalWithCredits,
+            creditsApplied = cardCredits,
+            totalAfterCredits = totalWithCredits,
         )
     }
 
@@ -83,10 +82,10 @@ class TransactionFormatter(
         val tenderType = PaymentTypes.parseTenderType(entity.tenderType)
         val cardType = PaymentTypes.parseCardType(entity.cardType)
         return PaymentMethod2(
-            paymentTokenId = entity.paymentToken,
-            tenderType = tenderType,
+            token = entity.paymentToken,
+            type = tenderType,
             cardType = cardType,
-            maskedCardNumber = maskCardNumber(entity.cardLast4),
+            obfuscatedCardNumber = maskCardNumber(entity.cardLast4),
             description = describePaymentMethod(
                 tenderType,
                 cardType,
@@ -122,7 +121,7 @@ class TransactionFormatter(
                 PaymentType.CARD -> buildString {
                     append(cardType?.displayName() ?: tenderType.displayName())
                     last4?.let { append(" ending in $it") }
-                }.takeIf { !StringUtils.isBlank(it) }
+                }.takeIf { !it.isBlank() }
                 null -> null
                 else -> tenderType.displayName()
             }

@@ -13,7 +13,7 @@ import com.dordevia.ui.data.local.pref.SetFingerprintAction
 import logging.Logger2
 import com.franmontiel.persistentcookiejar.ClearableCookieJar
 import com.dordevia.core.data.network.ApiRepository
-import com.dordevia.tixr.TransformingFlow
+import kotlinx.coroutines.flow.flow
 import com.dordevia.ui.data.local.EventLocalRepository
 import com.dordevia.ui.data.local.FanOwnedItemsLocalDataSource
 import com.dordevia.ui.data.local.MeRepository
@@ -63,7 +63,7 @@ class AuthRepository(
         }
     }
 
-    val refreshStatus = TransformingFlow(userRefresher.refreshState, 5)
+    val refreshStatus = flow { userRefresher.refreshState.collect(TypeFilteringCollector(this)) }
 
     /**
      * Generates a new, random UUID fingerprint and stores it.
@@ -79,7 +79,7 @@ class AuthRepository(
         // A failed read or an empty flow (first() throws NoSuchElementException) is caught here,
         // and so is a null value. In each case a new fingerprint is generated and stored.
         val cached = runCatching {
-            prefs.fingerprintFlow.first()
+            prefs.fingerprintFlow.first() as String?
         }.getOrNull()
         if (cached != null) return cached
 

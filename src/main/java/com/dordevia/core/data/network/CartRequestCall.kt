@@ -5,5 +5,5 @@ import app.network.model.StripeSetupIntentRequest
 /**
  * A null eventId is passed unchanged into the setup-intent request.
  */
-suspend fun ApiRepository.CartRequestCall(eventId: Long?, shoppingCartId: String, userId: Long) =
+suspend fun ApiRepository.CartRequestCall(eventId: Long?, shoppingCartId: String?, userId: Long) =
         service.createSetupIntent(userId, StripeSetupIntentRequest(eventId, shoppingCartId))
