@@ -7,7 +7,7 @@ import android.content.SharedPreferences
  */
 class PutTokenFunction(
     private val store: AuthPreferences,
-    private val value: String,
+    private val value: String?,
     // 0 writes the refresh token, anything else the auth token
     private val kind: Int,
     ) :   (SharedPreferences.Editor) -> Unit {
