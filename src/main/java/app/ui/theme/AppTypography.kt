@@ -4,21 +4,21 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.z5
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.X_2
-import androidx.compose.ui.text.font.v_2
+import androidx.compose.ui.text.font.FontWeight as v_2
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 
 class AppTypography(val materialTypography: z5) {
 
-    val displayLarge: X_2 = materialTypography.n
-    val headlineMedium: X_2 = materialTypography.h
+    val displayLarge: X_2 = materialTypography.labelMedium
+    val headlineMedium: X_2 = materialTypography.titleMedium
 
     /**
      * With 14sp text and an 18.2sp line height, the ratio is 1.3.
      */
-    val bodyLarge: X_2 = materialTypography.i.copy(
+    val bodyLarge: X_2 = materialTypography.titleSmall.copy(
         fontSize = 14.sp,
-        fontWeight = v_2.q,
+        fontWeight = v_2.Bold,
         lineHeight = 18.2.sp
     )
 
@@ -26,22 +26,22 @@ class AppTypography(val materialTypography: z5) {
      * Built on the same base style as displayLarge. The 24sp line height for 14sp text gives a
      * wide ratio.
      */
-    val bodyMedium: X_2 = materialTypography.n.copy(
+    val bodyMedium: X_2 = materialTypography.labelMedium.copy(
         fontSize = 14.sp,
-        fontWeight = v_2.n,
+        fontWeight = v_2.Normal,
         letterSpacing = 0.25.sp,
         lineHeight = 24.sp
     )
 
-    val labelLarge: X_2 = materialTypography.o.copy(
+    val labelLarge: X_2 = materialTypography.labelSmall.copy(
         fontSize = 12.sp,
-        fontWeight = v_2.p,
+        fontWeight = v_2.SemiBold,
         letterSpacing = 0.12.sp,
         textAlign = TextAlign.Center,
         lineHeight = 20.sp
     )
 
-    val labelSmall: X_2 = materialTypography.l.copy(
+    val labelSmall: X_2 = materialTypography.bodySmall.copy(
         fontSize = 12.sp
     )
 
@@ -50,5 +50,5 @@ class AppTypography(val materialTypography: z5) {
      */
     @Composable
     fun getTextStyle(): X_2 =
-        materialTypography.n.copy(color = MaterialTheme.colorScheme.a)
+        materialTypography.labelMedium.copy(color = MaterialTheme.colorScheme.primary)
 }

@@ -1,11 +1,11 @@
 package app.ui.theme
 
-import androidx.compose.material3.e0_2
-import androidx.compose.material3.f0_2
+import androidx.compose.material3.ColorScheme as e0_2
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.t_2
+import androidx.compose.ui.graphics.Color as t_2
 
 object ThemeColors {
     val Primary = Color(0xFF1FA2FF)
@@ -79,21 +79,23 @@ object ThemeColors {
      * getOnSurfaceVariantColor compares schemes against this instance with ==.
      */
     val lightScheme = e0_2(
-        t_2.f, Surface, z.i_2.l, z.i_2.c, z.i_2.a, t_2.f, Surface, z.i_2.p, z.i_2.f, z.i_2.u,
-        z.i_2.i, translucentWhite, t_2.f, Surface, t_2.f, Outline, t_2.f, Divider, errorDark, t_2.f,
-        scrimDark, Surface, OnPrimary, z.i_2.b, PrimaryContainer, t_2.f, t_2.f, translucentWhite, z.i_2.o, z.i_2.s,
-        z.i_2.t, Outline, Outline, Outline, Outline, Outline, z.i_2.m, z.i_2.n, z.i_2.d, z.i_2.e,
-        z.i_2.q, z.i_2.r, z.i_2.g, z.i_2.h, z.i_2.v, z.i_2.w, z.i_2.j, z.i_2.k
+        Color.White, Surface, PrimaryContainer, OnPrimaryContainer, Primary, Color.White, Surface, Secondary, OnSecondary, tertiary,
+        DarkGreen, translucentWhite, Color.White, Surface, Color.White, Outline, Color.White, Divider, errorDark, Color.White,
+        scrimDark, Surface, OnPrimary, onError, PrimaryContainer, Color.White, Color.White, translucentWhite, Scrim, OutlineVariant,
+        Outline, Outline, Outline, Outline, Outline, Outline, Primary, Primary, OnPrimary, OnPrimary,
+        Secondary, Secondary, OnSecondary, OnSecondary, tertiary, tertiary, DarkGreen, DarkGreen
     )
 
     /**
-     * Arguments are positional here too, so reordering them moves colors between slots.
+     * Arguments are named; the roles not named keep lightColorScheme's defaults.
      */
-    val darkScheme = f0_2.d(
-        Surface, t_2.f, Surface, t_2.f, t_2.f, Surface, t_2.f, Surface, scrimDark, t_2.b,
-        t_2.f, SurfaceDim, Outline, t_2.f, PrimaryContainer, OnPrimaryContainer, Surface, SurfaceVariant,
-        surfaceContainerLowest, scrimDark, scrimDark, scrimDark, scrimDark, scrimDark,
-        814221212, 65528
+    val darkScheme = lightColorScheme(
+        primary = Surface, onPrimary = Color.White, secondary = Surface, onSecondary = Color.White,
+        tertiaryContainer = Color.White, onTertiaryContainer = Surface, background = Color.White, onBackground = Surface,
+        surface = scrimDark, onSurface = Color.Black, surfaceVariant = Color.White, onSurfaceVariant = SurfaceDim,
+        inverseSurface = Outline, inverseOnSurface = Color.White, error = PrimaryContainer, errorContainer = OnPrimaryContainer,
+        onErrorContainer = Surface, outline = SurfaceVariant, outlineVariant = surfaceContainerLowest, surfaceContainer = scrimDark,
+        surfaceContainerHigh = scrimDark, surfaceContainerHighest = scrimDark, surfaceContainerLow = scrimDark, surfaceContainerLowest = scrimDark
     )
 
     /**
@@ -104,7 +106,7 @@ object ThemeColors {
     /**
      * Returns the same color for any color scheme.
      */
-    fun getOnSurfaceColor(colorScheme: e0_2): t_2 = t_2.f
+    fun getOnSurfaceColor(colorScheme: e0_2): t_2 = t_2.White
 
     /**
      * Returns [tertiary] for [lightScheme], otherwise [OnSecondary].
