@@ -25,7 +25,7 @@ private fun calculateColor(
     return animateColorAsState(
         targetValue = when {
             currentPage == index -> Color.White // Highlight color for the selected page
-            else -> ThemeColors.shadow // Default color
+            else -> ThemeColors.Shadow // Default color
         },
         label = "color"
     ).value
