@@ -1,10 +1,12 @@
 package app.ui.theme
 
-import androidx.compose.animation.core.L0_2
-import androidx.compose.animation.core.x0_2
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.spring
+import androidx.compose.runtime.T
+import androidx.compose.runtime.p
 import androidx.compose.runtime.t_2
 
-import functions.ComposableFunction3
+import v8.e_2 as ComposableFunction3
 
 /**
  * Provides the default animation spec for a transition segment.
@@ -16,13 +18,13 @@ class TweenSpecProvider(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity), C
      * gets the same spec.
      */
     override fun invoke(param1: Any?, param2: Any?, param3: Any?): Any? {
-        param1 as L0_2
+        param1 as Transition.Segment<*>
         val composer = param2 as androidx.compose.runtime.m_2
         (param3 as Number).toInt()
 
         val composerImpl = composer as t_2
         composerImpl.T(-522164544)
-        val tweenSpec: x0_2 = androidx.compose.animation.core.f_2.t(0.0f, 0.0f, null, 7)
+        val tweenSpec = spring<Any?>()
         composerImpl.p(false)
 
         return tweenSpec
