@@ -82,7 +82,7 @@ object ThemeColors {
         Color.White, Surface, PrimaryContainer, OnPrimaryContainer, Primary, Color.White, Surface, Secondary, OnSecondary, tertiary,
         DarkGreen, translucentWhite, Color.White, Surface, Color.White, Outline, Color.White, Divider, errorDark, Color.White,
         scrimDark, Surface, OnPrimary, onError, PrimaryContainer, Color.White, Color.White, translucentWhite, Scrim, OutlineVariant,
-        Outline, Outline, Outline, Outline, Outline, Outline, Primary, Primary, OnPrimary, OnPrimary,
+        SurfaceDim, Outline, Outline, Outline, Outline, Outline, Primary, Primary, OnPrimary, OnPrimary,
         Secondary, Secondary, OnSecondary, OnSecondary, tertiary, tertiary, DarkGreen, DarkGreen
     )
 
