@@ -1,6 +1,6 @@
 package com.dordevia.tixr;
 
-public final class FlowCollectContinuation extends m8.c_2 {
+public final class FlowCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     Object result;
     int label;
@@ -12,7 +12,7 @@ public final class FlowCollectContinuation extends m8.c_2 {
     Object L$3;
     int I$0;
 
-    public FlowCollectContinuation(FilteringCollector owner, l8.d_2 c) {
+    public FlowCollectContinuation(FilteringCollector owner, kotlin.coroutines.Continuation c) {
         super(c);
         this.this$0 = owner;
     }

@@ -24,7 +24,7 @@ public final class TransformingFlow implements Flow {
      */
     @Override
     public final Object collect(FlowCollector collector,
-                   l8.d_2 completionContinuation) {
+                   kotlin.coroutines.Continuation completionContinuation) {
         Object result;
         // Variants 0 to 5 differ only in which class wraps the collector; collecting the upstream
         // works the same way in each.
@@ -83,8 +83,9 @@ public final class TransformingFlow implements Flow {
             // otherwise the cast throws ClassCastException.
             default: {
                 com.dordevia.tixr.data.local.ConfiguredFlow outer = (com.dordevia.tixr.data.local.ConfiguredFlow) upstream;
-                
-                androidx.datastore.core.y inner = new androidx.datastore.core.y(collector);
+                // datastore's DataStoreImpl.internalDataFlow map step; javac cannot name this local class.
+                androidx.datastore.core.DataStoreImpl$internalDataFlow$1$invokeSuspend$$inlined$map$1$2 inner =
+                    new androidx.datastore.core.DataStoreImpl$internalDataFlow$1$invokeSuspend$$inlined$map$1$2(collector);
                 result = outer.collect(inner, completionContinuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED
                     ? result

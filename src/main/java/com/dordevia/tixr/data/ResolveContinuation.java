@@ -1,14 +1,14 @@
 package com.dordevia.tixr.data;
 
-import l8.d_2;
-import m8.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes FlowTypeMapper.map after a suspension.
+ * Resumes FlowTypeMapper.emit after a suspension.
  */
-public final class ResolveContinuation extends c_2 {
+public final class ResolveContinuation extends ContinuationImpl {
     /**
-     * savedInt0 and the four saved references hold map's state between suspension points;
+     * savedInt0 and the four saved references hold emit's state between suspension points;
      * invokeSuspend never clears them.
      */
     int savedInt0;
@@ -32,7 +32,7 @@ public final class ResolveContinuation extends c_2 {
     /**
      * Constructs a new continuation tied to its originating function container
      */
-    public ResolveContinuation(FlowTypeMapper mapper, d_2 completion) {
+    public ResolveContinuation(FlowTypeMapper mapper, Continuation completion) {
         super(completion);
 
         this.flowTypeMapper = mapper;
@@ -46,6 +46,6 @@ public final class ResolveContinuation extends c_2 {
         this.result = value;
         // Flag the next call as a resumption of this continuation
         this.label |= Integer.MIN_VALUE;
-        return flowTypeMapper.map(null, this);
+        return flowTypeMapper.emit(null, this);
     }
 }

@@ -4,13 +4,13 @@ package com.dordevia.ui.data;
  * Resumes TypeFilteringCollector.emit. L$0 keeps one value across suspension, and the sign bit
  * marks re-entry.
  */
-public final class TypeFilteringEmitContinuation extends m8.c_2 {
+public final class TypeFilteringEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final TypeFilteringCollector outer;
 
-    public TypeFilteringEmitContinuation(TypeFilteringCollector collector, l8.d_2 continuation) {
+    public TypeFilteringEmitContinuation(TypeFilteringCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = collector;
     }

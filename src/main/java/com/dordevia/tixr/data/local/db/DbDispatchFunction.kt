@@ -1,11 +1,17 @@
 package com.dordevia.tixr.data.local.db
 
-import androidx.compose.animation.D0
-import androidx.compose.animation.F_2
-import androidx.compose.ui.autofill.q_2
-import androidx.compose.ui.semantics.w
-import androidx.compose.ui.semantics.z_2
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.scaleIn
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.animation.togetherWith
+import androidx.compose.ui.autofill.ContentType
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentType
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.room.AmbiguousColumnResolver
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
@@ -13,10 +19,8 @@ import app.catalog.Event
 import app.catalog.EventCategory
 import com.dordevia.ui.data.local.db.PaymentMethodEntity
 import com.dordevia.ui.ui.auth.verify.VerifyMapperFunction
-import com.dordevia.ui.ui.theme.components.CoroutineUtils
 import com.dordevia.ui.ui.theme.components.TitleBarContent
 import com.dordevia.ui.ui.wallet.ListTicketsRoute
-import helpers.Helpers
 import app.profile.Profile
 import app.ui.theme.AnimationUtils
 import transitions.SlideDirection
@@ -209,19 +213,19 @@ class DbDispatchFunction(val id: Int) : (Any?) -> Any? {
                 val event = p1 as Event
                 // Id 6 uses a different prefix, so an event and a category with the same id
                 // produce different keys.
-                return Helpers.withPrefix(event.id, "event-")
+                return "event-" + event.id
             }
             6 -> {
                 val category = p1 as EventCategory
-                return com.newrelic.agent.android.aei.g_2.s("category-", category.id)
+                return "category-" + category.name
             }
             // A fixed key, independent of p1.
             7 -> return "eventCarousel"
             8 -> {
-                val scope = p1 as F_2<*>
+                val scope = p1 as AnimatedContentTransitionScope<*>
                 val direction = androidx.navigation.compose.o_2.C(
-                    (scope.a() as NavBackStackEntry).destination,
-                    (scope.c() as NavBackStackEntry).destination,
+                    (scope.initialState as NavBackStackEntry).destination,
+                    (scope.targetState as NavBackStackEntry).destination,
                 )
                 // When no direction is found for the two destinations, a fade is used instead of a
                 // slide.
@@ -229,15 +233,15 @@ class DbDispatchFunction(val id: Int) : (Any?) -> Any? {
                     return AnimationUtils.slideInTransition(direction)
                 }
                 val spec = AnimationUtils.defaultFadeSpec
-                return D0.e(0.8f, spec).a(D0.c(spec, 2))
+                return scaleIn(spec, 0.8f) + fadeIn(spec)
             }
             9 -> {
-                val scope = p1 as F_2<*>
+                val scope = p1 as AnimatedContentTransitionScope<*>
                 // This mirrors id 8 for the outgoing side: a slide when a direction exists,
                 // otherwise a fade.
                 val direction = androidx.navigation.compose.o_2.C(
-                    (scope.a() as NavBackStackEntry).destination,
-                    (scope.c() as NavBackStackEntry).destination,
+                    (scope.initialState as NavBackStackEntry).destination,
+                    (scope.targetState as NavBackStackEntry).destination,
                 )
                 return if (direction != null) AnimationUtils.slideOutTransition(direction) else AnimationUtils.fadeTransition(0.8f)
             }
@@ -369,47 +373,45 @@ class DbDispatchFunction(val id: Int) : (Any?) -> Any? {
             }
             21 -> return Profile.getDefaultInstance()
             22 -> {
-                w.h(p1 as z_2, q_2.c)
+                (p1 as SemanticsPropertyReceiver).contentType = ContentType.EmailAddress
                 return Unit
             }
             23 -> {
-                w.h(p1 as z_2, q_2.b)
+                (p1 as SemanticsPropertyReceiver).contentType = ContentType.Password
                 return Unit
             }
-            24 -> return D0.h(VerifyMapperFunction(4))
+            24 -> return slideInHorizontally(initialOffsetX = VerifyMapperFunction(4))
             25 -> {
-                val scope = p1 as F_2<*>
-                // A slide is returned only when scope.c() is a ListTicketsRoute destination,
-                // otherwise null. Id 26 checks scope.a() instead and slides the opposite way.
-                return if (CoroutineUtils.hasRoute((scope.c() as NavBackStackEntry).destination, ListTicketsRoute::class)) {
+                val scope = p1 as AnimatedContentTransitionScope<*>
+                // A slide is returned only when the target is a ListTicketsRoute destination,
+                // otherwise null. Id 26 checks the initial state instead and slides the opposite way.
+                return if ((scope.targetState as NavBackStackEntry).destination.hasRoute(ListTicketsRoute::class)) {
                     AnimationUtils.slideOutTransition(SlideDirection.RightToLeft)
                 } else {
                     null
                 }
             }
             26 -> {
-                val scope = p1 as F_2<*>
-                return if (CoroutineUtils.hasRoute((scope.a() as NavBackStackEntry).destination, ListTicketsRoute::class)) {
+                val scope = p1 as AnimatedContentTransitionScope<*>
+                return if ((scope.initialState as NavBackStackEntry).destination.hasRoute(ListTicketsRoute::class)) {
                     AnimationUtils.slideInTransition(SlideDirection.LeftToRight)
                 } else {
                     null
                 }
             }
-            27 -> return D0.i(VerifyMapperFunction(4))
+            27 -> return slideOutHorizontally(targetOffsetX = VerifyMapperFunction(4))
             28 -> {
-                val scope = p1 as F_2<*>
+                val scope = p1 as AnimatedContentTransitionScope<*>
                 // Slide one way when going deeper, the other way when going back.
-                val direction = if ((scope.c() as TitleBarContent).depth > (scope.a() as TitleBarContent).depth) 0 else 1
-                return androidx.compose.animation.o_2.c(
-                    D0.c(null, 3).a(Helpers.slideIn(scope, direction)),
-                    D0.d(null, 3).a(Helpers.slideOut(scope, direction)),
-                )
+                val direction = if ((scope.targetState as TitleBarContent).index > (scope.initialState as TitleBarContent).index) AnimatedContentTransitionScope.SlideDirection.Left else AnimatedContentTransitionScope.SlideDirection.Right
+                return (fadeIn() + scope.slideIntoContainer(direction)) togetherWith
+                    (fadeOut() + scope.slideOutOfContainer(direction))
             }
             else -> {
                 // The Boolean is true exactly when a back action is set. Any id not matched above
                 // lands here, so p1 must be a TitleBarContent.
                 val content = p1 as TitleBarContent
-                return Pair(content.title, content.backAction != null)
+                return Pair(content.text, content.onUpClick != null)
             }
         }
     }
