@@ -18,12 +18,11 @@ import androidx.sqlite.SQLiteConnection
 import app.catalog.Event
 import app.catalog.EventCategory
 import com.dordevia.ui.data.local.db.PaymentMethodEntity
-import com.dordevia.ui.ui.auth.verify.VerifyMapperFunction
 import com.dordevia.ui.ui.theme.components.TitleBarContent
 import com.dordevia.ui.ui.wallet.ListTicketsRoute
 import app.profile.Profile
 import app.ui.theme.AnimationUtils
-import transitions.SlideDirection
+import app.ui.theme.SlideDirection
 
 /** Runs one of several single-argument bodies, selected by [id]. */
 class DbDispatchFunction(val id: Int) : (Any?) -> Any? {
@@ -380,7 +379,7 @@ class DbDispatchFunction(val id: Int) : (Any?) -> Any? {
                 (p1 as SemanticsPropertyReceiver).contentType = ContentType.Password
                 return Unit
             }
-            24 -> return slideInHorizontally(initialOffsetX = VerifyMapperFunction(4))
+            24 -> return slideInHorizontally { it }
             25 -> {
                 val scope = p1 as AnimatedContentTransitionScope<*>
                 // A slide is returned only when the target is a ListTicketsRoute destination,
@@ -399,7 +398,7 @@ class DbDispatchFunction(val id: Int) : (Any?) -> Any? {
                     null
                 }
             }
-            27 -> return slideOutHorizontally(targetOffsetX = VerifyMapperFunction(4))
+            27 -> return slideOutHorizontally { it }
             28 -> {
                 val scope = p1 as AnimatedContentTransitionScope<*>
                 // Slide one way when going deeper, the other way when going back.
