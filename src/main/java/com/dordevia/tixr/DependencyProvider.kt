@@ -28,6 +28,7 @@ import com.dordevia.ui.data.local.AppVersionChecker
 import com.dordevia.ui.data.util.SystemClock2
 import com.dordevia.ui.di.AppUpdateLambda
 import app.payments.DatabaseSource
+import coil3.request.crossfade
 import dagger.internal.DoubleCheck
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import kotlinx.coroutines.Dispatchers
@@ -54,11 +55,11 @@ class DependencyProvider(
             0 -> when (index) {
                 0 -> {
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule)
-                    val builder = H.b_2(context)
-                    val value = a3.b_2(200)
-                    val extras = builder.e as coil3.i_2
-                    extras.a.put(X2.i_2.a, value)
-                    builder.n()
+                    val builder = coil3.ImageLoader.Builder(context)
+                    val value = 200
+                    val extras = builder
+                    extras.crossfade(value)
+                    builder.build()
                 }
                 // Indices 1, 7, 8, 10, 11, 14 and 16 reuse providers of the TixrUi component instead
                 // of constructing anything here.
@@ -96,13 +97,13 @@ class DependencyProvider(
                         // same file name.
                         context.deleteDatabase("tixrApp_database.db")
                     }
-                    val builder = androidx.navigation.compose.o_2.z(
+                    val builder = androidx.room.Room.databaseBuilder(
                         context,
                         AppDatabase::class.java,
                         "tixrApp_database.db"
                     )
-                    builder.b()
-                    builder.a() as AppDatabase
+                    builder.fallbackToDestructiveMigration(true)
+                    builder.build() as AppDatabase
                 }
                 7 -> TixrUi.getComponent().appUpdateHelperProvider.get() as AppVersionChecker
                 8 -> TixrUi.getComponent().homeRepositoryProvider.get() as HomeRepository
