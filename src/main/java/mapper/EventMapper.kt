@@ -3,6 +3,7 @@ package mapper
 import app.checkout.model.FanEvent
 import app.checkout.model.RelativeDate
 import app.checkout.model.SeasonConfig
+import app.checkout.model.SeasonEventType
 import app.payments.DatabaseSource
 import com.dordevia.ui.data.local.db.FanEventEntity
 import com.dordevia.ui.data.util.Clock
@@ -40,7 +41,7 @@ class EventMapper(private val dateFormatter: DatabaseSource, private val clock: 
             venueLocation = listOfNotNull(entity.city, entity.state, entity.countryCode).joinToString(", ").ifEmpty { null },
             venueTimezone = entity.venueTimeZone,
             numberOfTickets = entity.numberOfTickets,
-            seasonConfig = entity.seasonConfiguration?.let { SeasonConfig(it.eventType, it.seasonType) },
+            seasonConfig = entity.seasonConfiguration?.let { SeasonConfig(SeasonEventType.entries.firstOrNull { t -> t.name == it.eventType }, it.seasonType) },
             hasUpgradeEligibility = entity.hasUpgradeEligibility == true,
             hasWaitlistOrder = entity.hasWaitlistOrder == true,
             containsPaymentPlan = entity.containsPaymentPlan == true,

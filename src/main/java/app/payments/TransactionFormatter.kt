@@ -104,13 +104,13 @@ class TransactionFormatter(
     }
 
     companion object {
-        private fun maskCardNumber(last4: String?): String? {
+        fun maskCardNumber(last4: String?): String? {
             // Only exactly four digits are masked. "123" or "12a4" give null.
             return last4?.takeIf { it.length == 4 && it.all(Character::isDigit) }
                 ?.let { "•••• $it" }
         }
 
-        private fun describePaymentMethod(
+        fun describePaymentMethod(
             tenderType: PaymentType?,
             cardType: CardType?,
             last4: String?,

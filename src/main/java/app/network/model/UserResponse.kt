@@ -30,7 +30,7 @@ public data class UserResponse(
 
         val paymentMethods: OptionalField<List<PaymentMethodResponse>> = AbsentValue,
 
-        val groupOptIn: OptionalField<List<String>> = AbsentValue,
+        val groupOptIn: OptionalField<Map<String, OptionalField<GroupOptIn>>> = AbsentValue,
 
         val state: OptionalField<String> = AbsentValue,
 

@@ -2,7 +2,7 @@ package com.dordevia.ui.data.local
 
 import com.dordevia.ui.data.local.db.CoreDatabase
 import com.dordevia.ui.data.local.db.EventSaleTransactions
-import com.dordevia.ui.data.local.db.FanOwnedItemDao
+import com.dordevia.ui.data.local.db.CheckoutDaoBase
 import kotlinx.coroutines.CoroutineDispatcher
 import logging.Logger2
 import app.payments.DatabaseSource
@@ -13,9 +13,9 @@ import app.payments.TransactionFormatter
  * and group their DAO writes through db.
  */
 class FanOwnedItemsLocalDataSource(
-    val userCache: UserCache,
+    val userCache: MeRepository,
     val db: CoreDatabase,
-    val fanOwnedItemsDao: FanOwnedItemDao,
+    val fanOwnedItemsDao: CheckoutDaoBase,
     val fanEventsDao: EventSaleTransactions,
     val mapper: LocalEntityMapper,
     val paymentFormatter: TransactionFormatter,
@@ -23,4 +23,6 @@ class FanOwnedItemsLocalDataSource(
     val dateFormatter: DatabaseSource,
     val dispatcher: CoroutineDispatcher
 ) {
+    /** Empties the owned-item tables in one transaction. */
+    suspend fun clear() = fanOwnedItemsDao.clearTables()
 }

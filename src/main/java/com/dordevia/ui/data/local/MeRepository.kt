@@ -1,7 +1,6 @@
 package com.dordevia.ui.data.local
 
 import androidx.datastore.core.DataStore
-import com.dordevia.tixr.data.local.db.DbDispatchFunction
 import com.dordevia.ui.data.local.db.CacheDaoImpl
 import com.dordevia.ui.data.local.db.FanOwnedItemTableWriter
 import com.dordevia.ui.data.util.Clock
@@ -41,8 +40,7 @@ class MeRepository(
             (
                 androidx.room.coroutines.createFlow(
                     (accountDao as CacheDaoImpl).database,
-                    false, arrayOf("payment_method"), DbDispatchFunction(10)
-                )
+                    false, arrayOf("payment_method")) { FanOwnedItemTableWriter.readPaymentMethods(it) }
             ).distinctUntilChanged(), this, 1
         ).flowOn(dispatcher) as Flow<List<SavedPaymentMethod>>
 
@@ -56,9 +54,8 @@ class MeRepository(
         // The writer must be a CacheDaoImpl, or this cast throws ClassCastException.
         val dao = accountDao as CacheDaoImpl
         dao.database.withTransaction {
-            // Only these two tables are cleared here; payment_method rows stay.
-            dao.fanOwnedItemDao().deleteAll()
-            dao.upcomingEventDao().deleteAll()
+            // Clears the two account tables, payment_method and marketing_opt_in.
+            FanOwnedItemTableWriter.clearFanOwnedItemTables(dao)
         }
     }
 

@@ -5,6 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.checkout.model.CardType
 import app.checkout.model.PaymentType
 import app.checkout.model.SavedPaymentMethod
+import app.payments.TransactionFormatter.Companion.describePaymentMethod
+import app.payments.TransactionFormatter.Companion.maskCardNumber
 
 /**
  * Maps payment_method rows to SavedPaymentMethod, keeping their order. An empty list emits an
@@ -27,11 +29,11 @@ class PaymentEntityCollector(
 
                     SavedPaymentMethod(
                         token = it.token,
-                        paymentType = type,
+                        type = type,
                         cardType = cardType,
-                        cardLastFour = maskCardNumber(lastFour),
-                        displayName = describePaymentMethod(type, cardType, lastFour),
-                        isDefault = it.isDefault
+                        obfuscatedCardNumber = maskCardNumber(lastFour),
+                        description = describePaymentMethod(type, cardType, lastFour),
+                        isUserDefault = it.isDefault
                     )
                 }
             }

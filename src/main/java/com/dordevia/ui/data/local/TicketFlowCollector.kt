@@ -45,7 +45,7 @@ class TicketFlowCollector(
                     postalCode = if (profile.hasPostalCode()) profile.postalCode else null,
                     phoneNumber = if (profile.hasPhoneNumber()) profile.phoneNumber else null,
                     countryCodeAlpha2 = if (profile.hasCountryCodeAlpha2()) profile.countryCodeAlpha2 else null,
-                    emailOptin = if (profile.hasEmailOptIn()) profile.emailOptIn else null,
+                    emailOptIn = if (profile.hasEmailOptIn()) profile.emailOptIn else null,
                     amplifierUrl = if (profile.hasAmplifierUrl()) profile.amplifierUrl else null,
                     state = (if (profile.hasState()) profile.state else null)
                         ?.let { raw -> AccountState.entries.firstOrNull { it.value == raw } },
