@@ -9,18 +9,18 @@ import app.checkout.model.SeatingDetails
 internal val emptyPaging = LoadResult.Invalid<Any, Any>()
 
 /**
- * The alpha-2 code goes to country and the alpha-3 code to countryCode. State maps to region.
+ * State maps to countryDivision; the other fields copy one-to-one.
  */
 internal fun AddressEmbed.toEventModel() =
     Address(
-        address1 = streetAddress,
-        address2 = streetAddress2,
+        firstName = firstName,
+        lastName = lastName,
+        streetAddress = streetAddress,
+        extendedAddress = extendedAddress,
         city = city,
-        country = countryCodeAlpha2,
-        countryCode = countryCodeAlpha3,
+        countryDivision = state,
         postalCode = postalCode,
-        recipient = recipientName,
-        region = state,
+        countryCodeAlpha2 = countryCodeAlpha2,
     )
 
 /**
@@ -28,8 +28,8 @@ internal fun AddressEmbed.toEventModel() =
  */
 internal fun CustomerNameEmbed.toOrderModel() =
     CustomerName(
-        first = firstName,
-        last = lastName,
+        firstName = firstName,
+        lastName = lastName,
         canChange = canChange,
     )
 
