@@ -3,3 +3,34 @@ package androidx.compose.material3
 // Names the shrinker left for material3 classes, pointed at the real ones.
 
 typealias z5 = Typography
+typealias e0_2 = ColorScheme
+typealias m4_2 = Shapes
+
+// ColorScheme colours under the shrinker's field names (in declaration order), as raw ARGB longs.
+val ColorScheme.a: Long get() = primary.value.toLong()
+val ColorScheme.b: Long get() = onPrimary.value.toLong()
+val ColorScheme.n: Long get() = background.value.toLong()
+val ColorScheme.o: Long get() = onBackground.value.toLong()
+val ColorScheme.p: Long get() = surface.value.toLong()
+val ColorScheme.q: Long get() = onSurface.value.toLong()
+val ColorScheme.r: Long get() = surfaceVariant.value.toLong()
+val ColorScheme.s: Long get() = onSurfaceVariant.value.toLong()
+val ColorScheme.y: Long get() = errorContainer.value.toLong()
+val ColorScheme.B: Long @JvmName("getOutlineVariantB") get() = outlineVariant.value.toLong()
+
+// Shapes and Typography under the shrinker's field names (in declaration order).
+val Shapes.a get() = extraSmall
+val Shapes.b get() = small
+val Shapes.c get() = medium
+val Shapes.d get() = large
+val Shapes.e get() = extraLarge
+val Typography.b get() = displayMedium
+val Typography.d get() = headlineLarge
+val Typography.h get() = titleMedium
+val Typography.i get() = titleSmall
+val Typography.j get() = bodyLarge
+val Typography.k get() = bodyMedium
+val Typography.l get() = bodySmall
+val Typography.m get() = labelLarge
+val Typography.n get() = labelMedium
+val Typography.o get() = labelSmall
