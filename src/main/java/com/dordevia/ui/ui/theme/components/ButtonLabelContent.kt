@@ -2,15 +2,16 @@ package com.dordevia.ui.ui.theme.components
 
 import androidx.compose.material3.k5_2
 import com.dordevia.tixr.R
-import functions.Lambda3
+import androidx.compose.runtime.N
+import androidx.compose.runtime.x
 import resources.StringResources
 
 /**
  * Button label text, chosen by [variant]: OK, cancel or log in.
  */
-class ButtonLabelContent(val variant: Int) : Lambda3 {
+class ButtonLabelContent(val variant: Int) : Function3<Any, Any, Any, Any> {
     override fun invoke(o: Any, o1: Any, o2: Any): Any {
-        @Suppress("UNUSED_VARIABLE") val buttonScope = o as androidx.compose.foundation.layout.w0_2
+        @Suppress("UNUSED_VARIABLE") val buttonScope = o as androidx.compose.foundation.layout.RowScope
         val composer = o1 as androidx.compose.runtime.m_2
         val changed = o2 as Number
         when (variant) {

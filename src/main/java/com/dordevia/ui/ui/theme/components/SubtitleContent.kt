@@ -3,12 +3,13 @@ package com.dordevia.ui.ui.theme.components
 import androidx.compose.material3.A5_2
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.z5
-import functions.Lambda3
+import androidx.compose.material3.k
+import androidx.compose.runtime.k
 
 /**
  * A null subtitle is shown as an empty string, so the text call always gets a non-null value.
  */
-class SubtitleContent(val subtitle: String?, val color: Long) : Lambda3 {
+class SubtitleContent(val subtitle: String?, val color: Long) : Function3<Any, Any, Any, Any> {
     override fun invoke(o: Any, o1: Any, o2: Any): Any {
         val composer = o1 as androidx.compose.runtime.m_2
         // changed is never read, so the text is emitted on every call, with color passed through

@@ -1,0 +1,14 @@
+package androidx.compose.ui.text.style
+
+// Names the shrinker left for ui-text style classes, pointed at the real ones.
+
+/** The TextAlign constructor (its own is internal): 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End. */
+fun l_2(value: Int): TextAlign = when (value) {
+    1 -> TextAlign.Left
+    2 -> TextAlign.Right
+    3 -> TextAlign.Center
+    4 -> TextAlign.Justify
+    5 -> TextAlign.Start
+    6 -> TextAlign.End
+    else -> TextAlign.Unspecified
+}
