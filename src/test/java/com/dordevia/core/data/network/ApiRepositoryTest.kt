@@ -16,19 +16,17 @@ import dagger.internal.InstanceFactory
 import di.NetworkComponent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.fail
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.server.ApiServer
 
 /** Tokens from sign-in, and the refresh of an expired session, through the app's network layer. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,7 +64,7 @@ class ApiRepositoryTest {
         assertNotNull(first)
         assertNotNull(token("refreshToken"))
 
-        server.expireSessions()
+        standIn.server.expireSessions()
         val me = api.retryOnUnauthorized(reLoginNeeded = true) { api.service.getCurrentUser() }
         assertEquals("alex@example.com", me.email)
         assertNotEquals(first, token("authToken"))
@@ -76,7 +74,7 @@ class ApiRepositoryTest {
     fun aRefusedRefreshClearsTheTokens() = runBlocking {
         signIn()
         secure.secureSharedPrefs.edit().putString("refreshToken", "unknown").commit()
-        server.expireSessions()
+        standIn.server.expireSessions()
         try {
             api.retryOnUnauthorized(reLoginNeeded = true) { api.service.getCurrentUser() }
             fail("a refused refresh must fail")
@@ -87,18 +85,7 @@ class ApiRepositoryTest {
     }
 
     companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ApiServer.start()
-            System.setProperty("api.baseUrl", server.baseUrl)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("api.baseUrl")
-        }
+        @get:ClassRule @JvmStatic
+        val standIn = StandInServer()
     }
 }

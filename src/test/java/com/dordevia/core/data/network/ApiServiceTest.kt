@@ -7,14 +7,12 @@ import app.serialization.networkJson
 import dagger.internal.InstanceFactory
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import retrofit2.HttpException
-import stubs.server.ApiServer
 
 /** The app's Retrofit service, models and error mapping against the API stand-in. */
 class ApiServiceTest {
@@ -42,18 +40,7 @@ class ApiServiceTest {
     }
 
     companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ApiServer.start()
-            System.setProperty("api.baseUrl", server.baseUrl)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("api.baseUrl")
-        }
+        @get:ClassRule @JvmStatic
+        val standIn = StandInServer()
     }
 }
