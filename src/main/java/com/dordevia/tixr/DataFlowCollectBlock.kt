@@ -1,6 +1,5 @@
 package com.dordevia.tixr
 
-import com.dordevia.tixr.data.concurrency.runWithContext
 
 internal class DataFlowCollectBlock(private val owner: ConcurrencyViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 	override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {

@@ -1,6 +1,5 @@
 package com.dordevia.tixr
 
-import com.dordevia.tixr.data.concurrency.runWithContext
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast

@@ -1,6 +1,5 @@
 package com.dordevia.tixr
 
-import com.dordevia.tixr.data.concurrency.runWithContext
 import kotlinx.coroutines.flow.drop
 
 internal class FirstEventBlock(private val owner: ConcurrencyViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {

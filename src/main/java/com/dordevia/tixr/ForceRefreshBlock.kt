@@ -1,6 +1,5 @@
 package com.dordevia.tixr
 
-import com.dordevia.tixr.data.concurrency.runWithContext
 
 internal class ForceRefreshBlock(
 	private val owner: ConcurrencyViewModel,

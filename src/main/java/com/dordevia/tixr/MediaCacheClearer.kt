@@ -1,6 +1,5 @@
 package com.dordevia.tixr
 
-import com.dordevia.tixr.data.concurrency.runWithContext
 import app.checkout.model.CheckoutEvent
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,6 +1,5 @@
 package com.dordevia.tixr
 
-import com.dordevia.tixr.data.concurrency.runWithContext
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update

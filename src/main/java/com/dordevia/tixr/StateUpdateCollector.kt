@@ -1,6 +1,5 @@
 package com.dordevia.tixr
 
-import com.dordevia.tixr.data.concurrency.runWithContext
 import com.dordevia.core.data.network.ApiEnvironment
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update

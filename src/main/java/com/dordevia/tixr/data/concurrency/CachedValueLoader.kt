@@ -1,7 +1,6 @@
 package com.dordevia.tixr.data.concurrency
 
 import com.dordevia.tixr.AppDependencies
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /** Resolves the runner's lazy AppDependencies, on the runner's dispatcher. */
@@ -9,6 +8,3 @@ class CachedValueLoader(private val runner: TransactionRunner) : suspend (Corout
     override suspend fun invoke(p1: CoroutineScope): AppDependencies = runner.store.get() as AppDependencies
 }
 
-/** TransactionRunner.runWithContext as the Kotlin callers call it: a suspend function. */
-suspend fun TransactionRunner.runWithContext(): AppDependencies =
-    suspendCoroutineUninterceptedOrReturn { runWithContext(it) }

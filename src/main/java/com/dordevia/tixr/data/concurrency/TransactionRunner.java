@@ -35,7 +35,7 @@ public final class TransactionRunner {
      * @param completion Completion handler for the suspended coroutine
      * @return Result of the block, or the suspension marker
      */
-    public final Object runWithContext(Continuation completion) {
+    public final Object runWithContext(Continuation<? super com.dordevia.tixr.AppDependencies> completion) {
         // Each call builds a fresh CachedValueLoader bound to this runner, so no loader instance
         // is reused between calls.
         return BuildersKt.withContext(dispatcher, new CachedValueLoader(this), completion);
