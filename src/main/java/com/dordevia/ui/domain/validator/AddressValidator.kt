@@ -6,11 +6,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import app.checkout.model.Address
 import model.AddressField
-import model.SaleEntity
+import model.CountryDetails as SaleEntity
 
 class AddressValidator(
     private val resourcesRepository: ResourceProvider,
-    private val dispatcher: CoroutineDispatcher
+    val dispatcher: CoroutineDispatcher
 ) {
 
     /**
@@ -26,9 +26,9 @@ class AddressValidator(
                 resourcesRepository.getStringById(R.string.auth_error_last_name_required)
             } else if (address.streetAddress.isNullOrBlank()) {
                 resourcesRepository.getStringById(R.string.address_error_address_required)
-            } else if (address.city.isNullOrBlank() && sale.availableDivisions.isNotEmpty()) {
+            } else if (address.city.isNullOrBlank() && sale.divisions.isNotEmpty()) {
                 resourcesRepository.getStringById(R.string.address_error_city_required)
-            } else if (address.countryDivision.isNullOrBlank() && sale.availableDivisions.isNotEmpty()) {
+            } else if (address.countryDivision.isNullOrBlank() && sale.divisions.isNotEmpty()) {
                 resourcesRepository.getFormattedString(
                     R.string.address_error_division_required_arg,
                     sale.divisionLabel
@@ -67,7 +67,7 @@ class AddressValidator(
         val error = if (postalCode.isNullOrBlank()) {
             resourcesRepository.getStringById(R.string.address_error_postal_code_required)
         } else {
-            val details = sale.addressFields[AddressField.POSTAL_CODE]
+            val details = sale.addressValidations[AddressField.POSTAL_CODE]
             if (details != null) {
                 withContext(dispatcher) {
                     if (!details.regex.matches(postalCode)) {
