@@ -15,7 +15,7 @@ class SessionEnvironmentManager @Inject constructor(
     private val prefs: PreferenceKeys,
     private val apiEnvRepository: EnvironmentRepository,
     private val authRepository: AuthRepository,
-    @param:ApplicationContext private val context: Context
+    @param:ApplicationContext val context: Context
 ) {
 
     val prefsStore = prefs.devSettingsEnabledFlow

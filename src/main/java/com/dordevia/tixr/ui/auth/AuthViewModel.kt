@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dordevia.tixr.data.local.pref.AuthPreferences
+import com.dordevia.tixr.data.local.pref.setSkipped
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import androidx.media3.common.Player

@@ -10,6 +10,7 @@ import com.dordevia.ui.data.SessionEnvironmentManager
 import com.dordevia.ui.domain.validator.AddressValidator
 import com.dordevia.ui.domain.validator.passwordRulesCheck
 import com.dordevia.ui.domain.validator.PasswordValidations
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -80,7 +81,7 @@ class AuthViewModel2(
      */
     val authState: StateFlow<UserPrefsUiState> =
         combine(
-            userPrefsRepository.prefsStore,
+            userPrefsRepository.prefsStore as Flow<Boolean?>,
             userPrefsRepository.apiEnvFlow,
             EnvironmentCombiner()::invoke,
         ).stateIn(

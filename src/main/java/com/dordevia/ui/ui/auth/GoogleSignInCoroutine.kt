@@ -1,6 +1,7 @@
 package com.dordevia.ui.ui.auth
 
 import android.content.Context
+import com.dordevia.ui.data.IdTokenRequestLambda
 
 class GoogleSignInCoroutine(
     private val viewModel: AuthViewModel2,
@@ -11,9 +12,9 @@ class GoogleSignInCoroutine(
      */
     suspend fun run() {
         val credential = viewModel.googleSignInRepository.getCredential(context)
-        viewModel.authRepository.signInWithGoogle(
-            null,
-            credential,
+        viewModel.authRepository.runAuthAction(
+            IdTokenRequestLambda(viewModel.authRepository,
+            credential),
         )
     }
 }

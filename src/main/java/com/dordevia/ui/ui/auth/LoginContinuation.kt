@@ -15,7 +15,7 @@ internal suspend fun AuthViewModel2.loginContinuation(
     if (!AuthViewModel2.validateSignInForm(this, formState)) return
     loading.value = true
     try {
-        authRepository.signInWithCredentials(formState.emailInput, formState.passwordInput, null, null)
+        authRepository.signIn(formState.emailInput, formState.passwordInput)
     } catch (e: NotFoundError) {
         // NotFoundError records the email for device verification instead of showing an error.
         generalError.update { formState.emailInput }
