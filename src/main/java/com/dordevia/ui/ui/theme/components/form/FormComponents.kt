@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
 import com.dordevia.ui.ui.theme.components.FormTextField
+import com.dordevia.ui.ui.theme.components.form.FormSupplierHolder
 import com.dordevia.ui.ui.theme.components.form.FormSupplierHolder as FormDropdownScope
 import kotlinx.coroutines.launch
 
