@@ -2,7 +2,7 @@ package com.dordevia.tixr.ui.auth
 
 import androidx.navigation.NavController
 import androidx.navigation.NavOptionsBuilder
-import com.dordevia.tixr.ui.media.MediaRoute
+import com.dordevia.tixr.ui.media.MediaPlayerRoute
 import com.dordevia.ui.ui.account.FanOwnedItemDashboardRoute
 import com.dordevia.ui.ui.auth.ForgotPasswordRoute
 import com.dordevia.ui.ui.auth.VerifyDeviceRoute
@@ -10,12 +10,11 @@ import com.dordevia.ui.ui.event.DiscoverEventRoute
 import com.dordevia.ui.ui.event.FanEventDashboardRoute
 import com.dordevia.ui.ui.order.payment.plan.PaymentPlanRoute
 import com.dordevia.ui.ui.order.waitlist.ManageWaitlistRoute
-import com.dordevia.ui.ui.ticket.transfer.SwitchLambda
 import com.dordevia.ui.ui.wallet.TransferRoute
 import app.checkout.model.FanEvent
 import app.checkout.model.FanOwnedItem
 import app.checkout.model.FanOwnedItemId
-import app.tasks.SwitchTask
+import app.catalog.MediaResourceInfo
 
 /**
  * Navigation callbacks selected by [type]; types 2 and the default one configure a
@@ -36,7 +35,7 @@ class AuthNavigationAction(private val type: Int, private val navController: Nav
             // Pops up to and including the graph root, so the next destination starts on an empty
             // back stack.
             2 -> (arg as NavOptionsBuilder).popUpTo(navController.graph.id) { inclusive = true }
-            3 -> navController.navigate(MediaRoute((arg as SwitchTask).mediaId))
+            3 -> navController.navigate(MediaPlayerRoute((arg as MediaResourceInfo).saleId))
             4 -> navController.navigate(FanOwnedItemDashboardRoute((arg as FanOwnedItem).id))
             5 -> navController.navigate(FanOwnedItemDashboardRoute((arg as FanOwnedItem).id))
             6 -> navController.navigate(TransferRoute((arg as FanOwnedItem).id, null))
@@ -44,16 +43,16 @@ class AuthNavigationAction(private val type: Int, private val navController: Nav
             8 -> navController.navigate(ManageWaitlistRoute(arg as FanOwnedItemId))
             9 -> {
                 val event = arg as FanEvent
-                navController.navigate(DiscoverEventRoute(event.id, event.name))
+                navController.navigate(DiscoverEventRoute(event.id, event.url))
             }
             10 -> {
                 val event = arg as FanEvent
-                navController.navigate(FanEventDashboardRoute(event.id, event.mode))
+                navController.navigate(FanEventDashboardRoute(event.id, event.displayImageUrl))
             }
             else -> {
                 val options = arg as NavOptionsBuilder
                 // With no current destination nothing is popped and the options stay unchanged.
-                navController.currentDestination?.let { options.popUpTo(it.id, SwitchLambda(8)) }
+                navController.currentDestination?.let { options.popUpTo(it.id) { inclusive = true } }
             }
         }
     }
