@@ -27,11 +27,11 @@ data class Ticket(
     val admissionType: AdmissionType?,
 ) {
     // Values derived from this ticket, computed on first access.
-    val firstDerivedValue by lazy(TicketDerivedValue(this, 0))
+    val seatLabel: String by lazy(TicketDerivedValue(this, 0))
     /**
      * The index argument picks which derived value is computed, and each is computed at most once
      * per instance.
      */
-    val secondDerivedValue by lazy(TicketDerivedValue(this, 1))
-    val thirdDerivedValue by lazy(TicketDerivedValue(this, 2))
+    val isSelectable: Boolean by lazy(TicketDerivedValue(this, 1))
+    val isPresentable: Boolean by lazy(TicketDerivedValue(this, 2))
 }
