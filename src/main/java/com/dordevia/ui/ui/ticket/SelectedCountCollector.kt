@@ -14,7 +14,7 @@ internal class SelectedCountCollector(private val downstream: FlowCollector<Int>
   override suspend fun emit(value: List<Ticket>) {
     // An empty list emits 0, and every upstream list emits one count even when it matches the
     // previous count.
-    val selectedCount = value.count { ticket -> ticket.searchTextLazy.value }
+    val selectedCount = value.count { ticket -> ticket.isSelectable }
     downstream.emit(selectedCount)
   }
 }

@@ -27,8 +27,8 @@ class TicketViewModel(
      * Starts as NotSelecting. resetSelection returns to it, and clearSelection moves to Selecting
      * with no ids.
      */
-    val _tickets = MutableStateFlow<EventQueryParams>(NotSelecting)
-    val tickets: StateFlow<EventQueryParams> = _tickets.asStateFlow()
+    val _tickets = MutableStateFlow<TicketUiState>(NotSelecting)
+    val tickets: StateFlow<TicketUiState> = _tickets.asStateFlow()
 
     val _selectedTickets = MutableStateFlow<Set<String>>(emptySet())
     val selectedTickets: StateFlow<Set<String>> = _selectedTickets.asStateFlow()

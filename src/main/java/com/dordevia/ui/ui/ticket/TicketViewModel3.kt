@@ -28,7 +28,7 @@ class TicketViewModel3(appContext: Context, prefs: PreferenceKeys, timeProvider:
         // combine emits only once all three flows have emitted, so DeviceTimeState() is shown
         // until then. WhileSubscribed(5000) keeps the upstream alive five seconds after the last
         // collector leaves, which spans a rotation.
-        this.uiState = combine(this.selectedIds, this.pendingIds, prefs.ignoreDeviceTimeWarningFlow, WarningStateCombiner(this)::invoke)
+        this.uiState = combine(this.selectedIds, this.pendingIds, prefs.ignoreDeviceTimeWarningFlow as kotlinx.coroutines.flow.Flow<Boolean?>, WarningStateCombiner(this)::invoke)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), DeviceTimeState(false, timeProvider, {}))
     }
 }
