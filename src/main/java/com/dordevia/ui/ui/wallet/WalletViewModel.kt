@@ -5,12 +5,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import com.dordevia.ui.data.AuthEvent
 import com.dordevia.ui.data.FanEventsRepository
-import com.dordevia.ui.data.InvalidSessionEvent
+import com.dordevia.ui.data.UserSignedOutEvent as InvalidSessionEvent
 import com.dordevia.ui.data.SessionEventStore
 import com.dordevia.ui.data.UserSignedInEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.mapNotNull
@@ -37,7 +39,7 @@ class WalletViewModel(
 
         // Each recent UserSignedInEvent in a new state emission rebuilds the ticket pager.
         viewModelScope.launch {
-            refreshHintRepository.state
+            (refreshHintRepository.state as StateFlow<Set<AuthEvent>>)
                 .mapNotNull { authEvents ->
                     authEvents
                         .filter { it.isRecent() }
@@ -50,7 +52,7 @@ class WalletViewModel(
 
         // Same rebuild for a recent InvalidSessionEvent; the two collectors run independently.
         viewModelScope.launch {
-            refreshHintRepository.state
+            (refreshHintRepository.state as StateFlow<Set<AuthEvent>>)
                 .mapNotNull { authEvents ->
                     authEvents
                         .filter { it.isRecent() }

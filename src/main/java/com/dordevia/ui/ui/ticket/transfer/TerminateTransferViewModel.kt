@@ -29,7 +29,7 @@ class TerminateTransferViewModel(
      * Stays Initializing until the launch in init finishes, then moves to exactly one of
      * LoadSuccess or LoadError.
      */
-    private val _uiState = MutableStateFlow<TerminateTransferState>(TerminateTransferState.Initializing)
+    private val _uiState = MutableStateFlow<TransferSource>(Initializing)
     val uiState = _uiState.asStateFlow()
 
     /**
@@ -52,7 +52,7 @@ class TerminateTransferViewModel(
                 check(outTransfers.isNotEmpty()) { "No tickets found" }
 
                 _uiState.update {
-                    TerminateTransferState.LoadSuccess(
+                    LoadSuccess(
                         eventId = order.event.id,
                         tickets = outTransfers
                     )
@@ -62,7 +62,7 @@ class TerminateTransferViewModel(
                 // server-supplied message wins over the generic text.
                 LoggerHolder.logger.error(error, "Cancel transfer error initializing viewmodel ${args.fanOwnedItemId}")
                 _uiState.update {
-                    TerminateTransferState.LoadError(
+                    LoadError(
                         (error as? StructuredHttpException)?.errorMessage
                             ?: resourcesRepository.getStringById(R.string.cancel_transfer_error_init)
                     )
@@ -82,7 +82,7 @@ class TerminateTransferViewModel(
             } catch (error: Throwable) {
                 _cancelResult.update {
                     ErrorState(
-                        message = (error as? StructuredHttpException)?.errorMessage
+                        displayMessage = (error as? StructuredHttpException)?.errorMessage
                             ?: resourcesRepository.getStringById(R.string.cancel_transfer_error)
                     )
                 }

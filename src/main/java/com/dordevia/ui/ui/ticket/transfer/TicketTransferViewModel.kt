@@ -24,9 +24,9 @@ class TicketTransferViewModel(
     val fanOwnedItemId: FanOwnedItemId
 ) : ViewModel() {
     /**
-     * Holds SeasonSerializerProvider until the load in init replaces it.
+     * Holds Initializing until the load in init replaces it.
      */
-    private val mutableTransferState = MutableStateFlow<TransferSource>(SeasonSerializerProvider)
+    private val mutableTransferState = MutableStateFlow<TransferSource>(Initializing)
     val transferState = mutableTransferState.asStateFlow()
 
     internal val mutableSubmitState = MutableStateFlow<UiMessage?>(null)
