@@ -31,4 +31,7 @@ class TicketViewModel3(appContext: Context, prefs: PreferenceKeys, timeProvider:
         this.uiState = combine(this.selectedIds, this.pendingIds, prefs.ignoreDeviceTimeWarningFlow as kotlinx.coroutines.flow.Flow<Boolean?>, WarningStateCombiner(this)::invoke)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), DeviceTimeState(false, timeProvider, {}))
     }
+
+    /** Re-reads the device's automatic-time setting and asks the clock for a trusted time again. */
+    fun checkDeviceTime() = TicketSettingsAction(this, 1).invoke()
 }

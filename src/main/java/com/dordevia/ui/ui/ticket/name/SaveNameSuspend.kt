@@ -44,7 +44,7 @@ internal suspend fun EditNameViewModel.saveName() {
                 fanOwnedItemsRepository.updateCustomerName(fanOwnedItemId, ticketCustomerNameUpdate)
                 // The stored ticket takes the new name only after the submit returns, so the
                 // unsaved-changes flag then compares against the saved name.
-                this.fanOwnedItem.value = this.fanOwnedItem.value?.withCustomerName(nameInput)
+                this.fanOwnedItem.value = this.fanOwnedItem.value?.copy(customerName = nameInput)
                 mutableUiState.value = SuccessState(
                     resourcesRepository.getStringById(R.string.edit_name_success)
                 )
