@@ -1,7 +1,8 @@
 package com.dordevia.ui.ui.ticket.transfer;
 
 /**
- * Has no members. It types the source passed to the transfer content and dialog calls.
+ * Has no members. It types the source passed to the transfer content and dialog calls; as a
+ * TransferListState, its LoadError also serves the transfer list.
  */
-public abstract class TransferSource {
+public abstract class TransferSource extends TransferListState {
 }
