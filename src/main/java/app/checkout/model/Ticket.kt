@@ -27,7 +27,7 @@ data class Ticket(
     val admissionType: AdmissionType?,
 ) {
     // Values derived from this ticket, computed on first access.
-    val seatLabel: String by lazy(TicketDerivedValue(this, 0))
+    @JvmField val seatLabel: Lazy<String> = lazy(TicketDerivedValue(this, 0))
     /**
      * The index argument picks which derived value is computed, and each is computed at most once
      * per instance.
