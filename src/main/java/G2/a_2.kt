@@ -4,7 +4,9 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import app.lambda.LambdaDispatcher
 import app.lambdas.BrandBarContent
-import app.lambdas.ComposeLambda
+import app.lambdas.AppNavHost
+import androidx.compose.runtime.K
+import androidx.compose.runtime.N
 import com.dordevia.tixr.AppState
 import com.dordevia.tixr.MainActivity
 import com.dordevia.tixr.ReadyState
@@ -18,7 +20,18 @@ class a_2(private val kind: Int, private val activity: MainActivity) :
 
     override fun invoke(scope: AnimatedContentScope, state: AppState, composer: Composer, changed: Int) {
         if (state is ReadyState) {
-            ComposeLambda(5, state, activity).invoke(composer, 0)
+                val appState = state
+                val changed = 0
+                val skip = (changed and 0b11) != 0b10
+                val c = composer
+                if (c.K(1 and changed, skip)) {
+                    // appState must be a ReadyState here. Any other AppState fails this cast
+                    // with ClassCastException.
+                    val startDestination = (appState as ReadyState).startDestination
+                    AppNavHost.Content(startDestination, activity.navController, c, 0)
+                } else {
+                    c.N()
+                }
         } else {
             BrandBarContent(2, LambdaDispatcher(21, activity)).invoke(composer, 0)
         }

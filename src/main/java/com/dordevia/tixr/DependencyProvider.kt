@@ -158,7 +158,7 @@ class DependencyProvider(
                     }
                     1 -> {
                         val eventsRepository = component.provider3.get() as EventsRepository
-                        val homeRepository = component.homeRepositoryProvider.get() as HomeRepository
+                        val homeRepository = component.provider8.get() as HomeRepository
                         HomeViewModel(eventsRepository, homeRepository)
                     }
                     2 -> {

@@ -4,17 +4,33 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.A_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.H
+import androidx.compose.runtime.K
+import androidx.compose.runtime.N
+import androidx.compose.runtime.T
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.e0
+import androidx.compose.runtime.i
+import androidx.compose.runtime.internal.n_2
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.p
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavHostController
-import app.lambdas.ComposeLambda
+import androidx.navigation.Navigator as P_2
+import app.lambdas.AppNavHost
 import com.dordevia.core.data.network.ApiEnvironment
 import com.dordevia.ui.data.PayAvailabilityChecker
+import com.dordevia.ui.ui.nav.bottomsheet.BottomSheetNavigator
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.launch
+import shared.SharedFunctions
+import v8.d_2 as ComposableFunction2
 
 /** The start: the DI entry point of the app's screens, their Compose host and the deep-link receiver. */
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
@@ -43,7 +59,52 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     override fun onCreate(savedInstanceState: Bundle?) {
         addOnContextAvailableListener(MainActivityContextListener(this))
         super.onCreate(savedInstanceState)
-        setContent { ComposeLambda(4, this, intent).invoke(currentComposer, 0) }
+        setContent { content(this, intent, currentComposer, 0) }
+    }
+
+    /** The content: the sheet navigator and the controller, the intent effect, then the theme around MainActivityContent. */
+    private fun content(activity: MainActivity, intent: Intent, composer: Composer, changed: Int) {
+                val skip = (changed and 0b11) != 0b10
+                val c = composer as ComposerImpl
+                if (c.K(changed and 0b1, skip)) {
+                    c.T(799601753)
+                    c.T(1849434622)
+                    // A new BottomSheetNavigator is made only when c.H() returns the l_2.a
+                    // sentinel. Any other value is used as is.
+                    var sheetNavigator = c.H()
+                    val empty = l_2.a
+                    if (sheetNavigator === empty) {
+                        sheetNavigator = BottomSheetNavigator()
+                        c.e0(sheetNavigator)
+                    }
+                    c.p(false)
+                    val navController = AppNavHost.rememberNavController(arrayOf<P_2<*>>(sheetNavigator as BottomSheetNavigator), c)
+                    c.p(false)
+                    // The app state's content reads navController back from the activity, so it is
+                    // assigned on every non-skipped pass before AppTheme runs.
+                    activity.navController = navController
+                    // Re-run the intent effect whenever the activity or intent changes
+                    val intentChanged = c.i(activity) or c.i(intent)
+                    var effect = c.H()
+                    // Both c.i checks run on every pass because `or` does not short-circuit. The
+                    // effect is rebuilt if either check is true or c.H() returned l_2.a.
+                    if (intentChanged || effect === empty) {
+                        effect = InitialIntentHandler(activity, intent)
+                        c.e0(effect)
+                    }
+                    A_2.f(c, Unit, effect as ComposableFunction2)
+                    SharedFunctions.AppTheme(
+                        false,
+                        null,
+                        null,
+                        n_2.d(-1280300405, MainActivityContent(activity, 0), c),
+                        c,
+                        3072,
+                        7
+                    )
+                } else {
+                    c.N()
+                }
     }
 
     override fun onNewIntent(intent: Intent) {

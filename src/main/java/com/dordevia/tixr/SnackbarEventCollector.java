@@ -18,7 +18,7 @@ public final class SnackbarEventCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object event, l8.d_2 completionContinuation) {
+    public final Object emit(Object event, kotlin.coroutines.Continuation completionContinuation) {
         // The variant must match the event type. For example, variant 0 given a String throws
         // ClassCastException, and so does any other variant given a non-String.
         switch (variant) {

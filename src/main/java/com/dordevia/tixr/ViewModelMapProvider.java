@@ -5,14 +5,13 @@ import com.google.common.collect.ImmutableMap;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import java.util.Map;
 
 public final class ViewModelMapProvider implements EntryPointMarker,
 		com.dordevia.tixr.ui.media.player.PlaybackHost,
 		DefaultViewModelFactories.ActivityEntryPoint,
-		HiltViewModelFactory.ActivityCreatorEntryPoint,
+		dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
 		dagger.hilt.internal.GeneratedComponent {
 
 	public final com.dordevia.tixr.SingletonComponentImpl singleton;

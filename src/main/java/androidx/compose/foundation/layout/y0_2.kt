@@ -9,4 +9,6 @@ object y0_2 {
     @JvmStatic fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun e(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun n(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    /** The fillMaxSize() constant (FillWholeMaxSize) under its field name. */
+    @JvmField val c: Modifier = Modifier.fillMaxSize()
 }

@@ -2,7 +2,7 @@ package com.dordevia.ui.ui.nav.bottomsheet
 
 import androidx.compose.runtime.Composer
 import com.dordevia.ui.ui.theme.components.bottomsheet.SheetDismissHandler
-import q2.l_2
+import androidx.navigation.NavBackStackEntry as l_2
 
 class EmptyBottomSheetContent : (SheetDismissHandler, l_2, Composer, Int) -> Unit {
     override fun invoke(
