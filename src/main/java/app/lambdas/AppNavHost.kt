@@ -12,7 +12,10 @@ import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.compose.NavHost
-import app.ui.actions.ActionLambda
+import com.dordevia.tixr.ui.nav.AppDestination
+import com.dordevia.tixr.ui.nav.navigateToTab
+import com.dordevia.ui.ui.auth.AuthNavigator
+import session.SignedOut
 import com.dordevia.tixr.ui.nav.AppNavGraphBuilder
 import com.dordevia.tixr.ui.nav.TopLevelDestination
 import com.dordevia.ui.ui.nav.bottomsheet.BottomSheetHost
@@ -78,7 +81,21 @@ fun AppSnackbarHost() {
     SnackbarPopup()
 }
 
-/** Tab tap: a signed-out tap on the account tab asks to sign in (ActionLambda kind 1). */
+/** Tab tap: a signed-out tap on the account tab asks to sign in (ActionLambda's kind 1, moved here). */
 fun NavHostState.navigate(tab: TopLevelDestination, authState: Any?) {
-    ActionLambda(1, authState, this).invoke(tab)
+    val target = authState
+    val extra: Any = this
+    val input: Any = tab
+    val unit = Unit
+    target as AuthNavigator
+    extra as NavHostState
+    input as AppDestination
+    // Identity comparison is enough because AppDestination is compared against one of
+    // its own constants. A signed-out user choosing ACCOUNT gets the sign-in prompt
+    // and no navigation happens.
+    if (target.status == SignedOut && input === AppDestination.ACCOUNT) {
+        target.navigateNext()
+    } else {
+        navigateToTab(extra.navController, input)
+    }; return unit
 }

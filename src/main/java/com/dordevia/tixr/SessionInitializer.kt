@@ -1,5 +1,6 @@
 package com.dordevia.tixr
 
+import com.dordevia.tixr.ui.auth.AuthGraph
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -26,8 +27,8 @@ class SessionInitializer(
 
             val isLoggedOut = currentState == LoggedOut
 
-            // Always transition to Ready, regardless of login state
-            viewModel.stateFlow.update { ReadyState(homeInstance) }
+            // Signed out without the skip flag: the sign-in graph first; otherwise Home
+            viewModel.stateFlow.update { ReadyState(if (isLoggedOut && !developerMode) AuthGraph else homeInstance) }
             viewModel.started = false
             
         } catch (e: Throwable) {

@@ -1,6 +1,7 @@
 package com.dordevia.ui.ui.nav.bottomsheet
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestinationBuilder
 import androidx.navigation.NavGraphBuilder
@@ -19,6 +20,16 @@ class BottomSheetDestinationBuilder(
     private val properties: BottomSheetProperties,
     private val content: @Composable SheetDismissHandler.(NavBackStackEntry) -> Unit,
 ) : NavDestinationBuilder<BottomSheetDestination>(sheetNavigator, route, typeMap) {
+    /** For callers that pass the sheet's content as the composable lambda instance they built. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        sheetNavigator: BottomSheetNavigator,
+        route: KClass<*>,
+        typeMap: Map<KType, NavType<*>>,
+        properties: BottomSheetProperties,
+        content: ComposableLambda,
+    ) : this(sheetNavigator, route, typeMap, properties, content as @Composable SheetDismissHandler.(NavBackStackEntry) -> Unit)
+
     override fun instantiateDestination(): BottomSheetDestination =
         BottomSheetDestination(sheetNavigator, properties, content)
 }

@@ -1,0 +1,35 @@
+package androidx.navigation.compose
+
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import com.dordevia.tixr.R
+
+/**
+ * App code that the shrinker parked under this library name: a = the splash, for callers that pass
+ * the composer themselves (BrandBarContent kind 2, SplashNavLambda).
+ */
+object o_2 {
+    @JvmStatic
+    fun a(onAnimStart: Function0<Any?>, modifier: Modifier, composer: Composer, changed: Int) =
+        compose(composer, changed) { Splash(onAnimStart, modifier) }
+
+    // A composable lambda is a Function2 of (Composer, changed) once compiled.
+    @Suppress("UNCHECKED_CAST")
+    private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+}
+
+/**
+ * The splash. The tree ships no Lottie animation, so the brand logo stands in its place; its first
+ * frame counts as the animation's start, which [onAnimStart] hears once.
+ */
+@Composable
+private fun Splash(onAnimStart: () -> Any?, modifier: Modifier) {
+    Image(painterResource(R.drawable.logo_brand), null, modifier)
+    LaunchedEffect(Unit) { onAnimStart() }
+}
