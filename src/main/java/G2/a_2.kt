@@ -2,7 +2,6 @@ package G2
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
-import app.lambda.LambdaDispatcher
 import app.lambdas.BrandBarContent
 import app.lambdas.AppNavHost
 import androidx.compose.runtime.K
@@ -33,7 +32,12 @@ class a_2(private val kind: Int, private val activity: MainActivity) :
                     c.N()
                 }
         } else {
-            BrandBarContent(2, LambdaDispatcher(21, activity)).invoke(composer, 0)
+            // The splash's animation start ends the loading state (LambdaDispatcher's branch 21, moved here).
+            val onAnimStart = { (activity as MainActivity).let {
+                it.viewModel.started = false
+                Unit
+            } }
+            BrandBarContent(2, onAnimStart).invoke(composer, 0)
         }
     }
 }

@@ -508,11 +508,6 @@ class LambdaDispatcher(
                 }
             }
 
-            21 -> (captured as MainActivity).let {
-                it.viewModel.started = false
-                Unit
-            }
-
             22 -> {
                 (captured as HomeViewModel).refreshEvents(true)
                 Unit

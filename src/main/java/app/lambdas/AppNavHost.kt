@@ -6,6 +6,10 @@ import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.K
+import androidx.compose.runtime.N
+import androidx.compose.foundation.layout.y0_2
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
@@ -98,4 +102,23 @@ fun NavHostState.navigate(tab: TopLevelDestination, authState: Any?) {
     } else {
         navigateToTab(extra.navController, input)
     }; return unit
+}
+
+/** The graph under the scaffold's padding (ComposeLambda's case 0, moved here): [firstArg] the nav state, [secondArg] the start destination. */
+class AppNavGraphContent(private val firstArg: Any?, private val secondArg: Any?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val scaffoldPadding = firstArg as NavHostState
+        val composer = p1 as Composer
+        val changed = p2 as Int
+        // skip is false only when the low two bits of changed are exactly 0b10.
+        val skip = (changed and 0b11) != 0b10
+        val mask0 = changed and 0b1
+        val c = composer as ComposerImpl
+        if (c.K(mask0, skip)) {
+            AppNavHost.Host(scaffoldPadding.navController, secondArg, y0_2.c(androidx.compose.ui.Modifier, 1f), c, 384)
+        } else {
+            c.N()
+        }
+        return Unit
+    }
 }

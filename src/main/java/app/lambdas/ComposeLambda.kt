@@ -60,21 +60,6 @@ public class ComposeLambda(private val caseIndex: Int, private val firstArg: Any
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Any caseIndex outside 0 to 6 falls through to the HomeScreen body.
         when (caseIndex) {
-            0 -> {
-                val scaffoldPadding = firstArg as NavHostState
-                val composer = p1 as Composer
-                val changed = p2 as Int
-                // skip is false only when the low two bits of changed are exactly 0b10.
-                val skip = (changed and 0b11) != 0b10
-                val mask0 = changed and 0b1
-                val c = composer as ComposerImpl
-                if (c.K(mask0, skip)) {
-                    AppNavHost.Host(scaffoldPadding.navController, secondArg, y0_2.c(androidx.compose.ui.Modifier, 1f), c, 384)
-                } else {
-                    c.N()
-                }
-                return Unit
-            }
             1 -> {
                 val navController = firstArg as B_2
                 val composer = p1 as Composer

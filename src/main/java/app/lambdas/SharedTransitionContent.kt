@@ -89,8 +89,7 @@ public class SharedTransitionContent(private val scope: n0_2, private val navSta
                 ),
                 n_2.d(
                     1085245215,
-                    ComposeLambda(
-                        0,
+                    AppNavGraphContent(
                         navState,
                         contentArg
                     ),
