@@ -3,14 +3,17 @@ package app.di.network
 import android.content.Context
 import android.content.SharedPreferences
 import android.security.keystore.KeyGenParameterSpec
-import c5.n_2
 import com.franmontiel.persistentcookiejar.PersistentCookieJar
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache
 import com.franmontiel.persistentcookiejar.persistence.SerializableCookie
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKeys
+import app.payments.DatabaseSource
+import app.payments.TransactionFormatter
+import formatting.Logger2
 import com.dordevia.ui.data.local.LocalDataSource
 import com.dordevia.ui.data.local.pref.PreferenceStore
-import j5.y
 import java.security.KeyStore
 import java.util.ArrayList
 import java.util.Arrays
@@ -18,12 +21,12 @@ import javax.crypto.KeyGenerator
 import okhttp3.Cookie
 
 /** Provides the cookie jar, local data sources and the encrypted shared preferences. */
-class ServiceProvider : e8.d_2 {
+class ServiceProvider : dagger.internal.Factory<Any?> {
   val kind: Int
 
-  val helper: e8.d_2
+  val helper: dagger.internal.Factory<*>
 
-  constructor(helper: e8.d_2, kind: Int) {
+  constructor(helper: dagger.internal.Factory<*>, kind: Int) {
     this.kind = kind
     this.helper = helper
   }
@@ -37,9 +40,9 @@ class ServiceProvider : e8.d_2 {
       val cache = SetCookieCache()
       val persistor = SharedPrefsCookiePersistor(context)
       val jar = PersistentCookieJar()
-      jar.a = cache
-      jar.b = persistor
-      val prefs: SharedPreferences = persistor.a
+      jar.cache = cache
+      jar.persistor = persistor
+      val prefs: SharedPreferences = persistor.sharedPreferences
       val size = prefs.all.size
       val cookies = ArrayList<Cookie>(size)
       // Restore the cookies saved in shared preferences.
@@ -48,26 +51,26 @@ class ServiceProvider : e8.d_2 {
         // deserialize are skipped.
         val value = entry.value as String
         SerializableCookie()
-        val cookie = SerializableCookie.a(value)
+        val cookie = SerializableCookie().decode(value)
         if (cookie != null) {
           cookies.add(cookie)
         }
       }
-      cache.d(cookies)
+      cache.addAll(cookies)
       jar
     }
     1 -> {
-      val first = C2.c_2(7)
-      val second = (helper as Q7.e_2).get() as Q7.d_2
-      Q7.g_2(first, second)
+      val first = Logger2()
+      val second = (helper as dagger.internal.Provider<*>).get() as DatabaseSource
+      TransactionFormatter(first, second)
     }
     2 -> {
-      val store = (helper as Q7.e_2).get() as PreferenceStore
+      val store = (helper as dagger.internal.Provider<*>).get() as PreferenceStore
       LocalDataSource(store)
     }
     else -> {
       val context = (helper as ApplicationProvider).get() as Context
-      val spec: KeyGenParameterSpec = D2.f_2.a
+      val spec: KeyGenParameterSpec = MasterKeys.AES256_GCM_SPEC
       // These checks reject any spec other than AES-256 GCM with NoPadding for encrypt and decrypt
       // (purposes 1|2 = 3). They run before the keystore is touched.
       if (spec.keySize != 256) {
@@ -97,45 +100,11 @@ class ServiceProvider : e8.d_2 {
         keyGenerator.generateKey()
       }
       val masterKeyAlias = spec.keystoreAlias
-      val keyScheme = D2.c_2.AES256_SIV
-      val valueScheme = D2.d_2.AES256_GCM
-      f5.a_2.a
-      val keyTypeClass = y::class.java
-      val primitiveFactories = arrayOf<c5.f_2>(d5.d_2(8, c5.c_2::class.java))
-      n_2.f(d5.f_2(keyTypeClass, primitiveFactories, 8), true)
-      n_2.g(f5.c_2())
-      d5.a_2.a()
-      val keyBuilder = K3.c_2()
-      keyBuilder.e = keyScheme.a()
-      // Names and values use separate keysets, each under its own fixed name; both keysets are
-      // sealed by the same master key.
-      keyBuilder.d(context, "__androidx_security_crypto_encrypted_prefs_key_keyset__")
-      val keyUri = "android-keystore://" + masterKeyAlias
-      if (!keyUri.startsWith("android-keystore://")) {
-        throw IllegalArgumentException("key URI must start with android-keystore://")
-      }
-      keyBuilder.a = keyUri
-      val keyKeysetManager = keyBuilder.a()
-      // The key keyset is read under the manager's lock.
-      val keyKeysetHandle = synchronized(keyKeysetManager) {
-        (keyKeysetManager.c as androidx.datastore.preferences.core.a_2).h()
-      }
-      val valueBuilder = K3.c_2()
-      valueBuilder.e = valueScheme.a()
-      valueBuilder.d(context, "__androidx_security_crypto_encrypted_prefs_value_keyset__")
-      val valueUri = "android-keystore://" + masterKeyAlias
-      if (!valueUri.startsWith("android-keystore://")) {
-        throw IllegalArgumentException("key URI must start with android-keystore://")
-      }
-      valueBuilder.a = valueUri
-      val valueKeysetHandle = valueBuilder.a().h()
-      // Names use deterministic AES-SIV, so one name always encrypts the same and can be looked
-      // up. Values use AES-GCM.
-      val keyCipher = keyKeysetHandle.k(c5.c_2::class.java) as c5.c_2
-      val valueCipher = valueKeysetHandle.k(c5.a_2::class.java) as c5.a_2
-      // Mode 0 is MODE_PRIVATE.
-      val sharedPreferences = context.getSharedPreferences("tixrUi_prefs_localSecure", 0)
-      D2.e_2(sharedPreferences, valueCipher, keyCipher)
+      val keyScheme = EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV
+      val valueScheme = EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
+      // The keysets (AES-SIV for names, AES-GCM for values) sealed by the master key, in the
+      // "tixrUi_prefs_localSecure" preferences (security-crypto builds them; its constructor is not public).
+      EncryptedSharedPreferences.create("tixrUi_prefs_localSecure", masterKeyAlias, context, keyScheme, valueScheme)
     }
   }
 }
