@@ -60,21 +60,6 @@ public class ComposeLambda(private val caseIndex: Int, private val firstArg: Any
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Any caseIndex outside 0 to 6 falls through to the HomeScreen body.
         when (caseIndex) {
-            0 -> {
-                val scaffoldPadding = firstArg as NavHostState
-                val composer = p1 as Composer
-                val changed = p2 as Int
-                // skip is false only when the low two bits of changed are exactly 0b10.
-                val skip = (changed and 0b11) != 0b10
-                val mask0 = changed and 0b1
-                val c = composer as ComposerImpl
-                if (c.K(mask0, skip)) {
-                    AppNavHost.Host(scaffoldPadding.navController, secondArg, y0_2.c(androidx.compose.ui.Modifier, 1f), c, 384)
-                } else {
-                    c.N()
-                }
-                return Unit
-            }
             1 -> {
                 val navController = firstArg as B_2
                 val composer = p1 as Composer
@@ -98,71 +83,6 @@ public class ComposeLambda(private val caseIndex: Int, private val firstArg: Any
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 s_2.k(saveableStateHolder, lambda, composer, A_2.E(1))
-                return Unit
-            }
-            4 -> {
-                val activity = firstArg as MainActivity
-                val intent = secondArg as Intent
-                val composer = p1 as Composer
-                val changed = p2 as Int
-                val skip = (changed and 0b11) != 0b10
-                val c = composer as ComposerImpl
-                if (c.K(changed and 0b1, skip)) {
-                    c.T(799601753)
-                    c.T(1849434622)
-                    // A new BottomSheetNavigator is made only when c.H() returns the l_2.a
-                    // sentinel. Any other value is used as is.
-                    var sheetNavigator = c.H()
-                    val empty = l_2.a
-                    if (sheetNavigator === empty) {
-                        sheetNavigator = BottomSheetNavigator()
-                        c.e0(sheetNavigator)
-                    }
-                    c.p(false)
-                    val navController = AppNavHost.rememberNavController(arrayOf<P_2<*>>(sheetNavigator as BottomSheetNavigator), c)
-                    c.p(false)
-                    // Case 5 reads navController back from the activity, so it is assigned on
-                    // every non-skipped pass before AppTheme runs.
-                    activity.navController = navController
-                    // Re-run the intent effect whenever the activity or intent changes
-                    val intentChanged = c.i(activity) or c.i(intent)
-                    var effect = c.H()
-                    // Both c.i checks run on every pass because `or` does not short-circuit. The
-                    // effect is rebuilt if either check is true or c.H() returned l_2.a.
-                    if (intentChanged || effect === empty) {
-                        effect = InitialIntentHandler(activity, intent)
-                        c.e0(effect)
-                    }
-                    A_2.f(c, Unit, effect as ComposableFunction2)
-                    SharedFunctions.AppTheme(
-                        false,
-                        null,
-                        null,
-                        n_2.d(-1280300405, MainActivityContent(activity, 0), c),
-                        c,
-                        3072,
-                        7
-                    )
-                } else {
-                    c.N()
-                }
-                return Unit
-            }
-            5 -> {
-                val appState = firstArg as AppState
-                val activity = secondArg as MainActivity
-                val composer = p1 as Composer
-                val changed = p2 as Int
-                val skip = (changed and 0b11) != 0b10
-                val c = composer as ComposerImpl
-                if (c.K(1 and changed, skip)) {
-                    // appState must be a ReadyState here. Any other AppState fails this cast
-                    // with ClassCastException.
-                    val startDestination = (appState as ReadyState).startDestination
-                    AppNavHost.Content(startDestination, activity.navController, c, 0)
-                } else {
-                    c.N()
-                }
                 return Unit
             }
             6 -> {
