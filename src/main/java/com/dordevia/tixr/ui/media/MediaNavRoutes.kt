@@ -12,12 +12,7 @@ object MediaRoute
 
 /**
  * The player activity (MediaPlayerRoute.java and MediaPlayerRouteCompanion.java are its compiled
- * form). PlayerViewModel plays [mediaUrl] when set, else loads [mediaId].
+ * form); the media graph hands [saleId] to MediaPlayerActivity as its "saleId" extra.
  */
 @Serializable
-data class MediaPlayerRoute(
-    val saleId: Long,
-    val mediaId: String? = null,
-    val mediaUrl: String? = null,
-    val controlsHidden: Boolean = false,
-)
+data class MediaPlayerRoute(val saleId: Long)

@@ -1,7 +1,8 @@
 package com.dordevia.tixr.ui.media
 
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.platform.LocalContext
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.theme.components.pager.PagerItem
 import app.catalog.Availability
@@ -13,21 +14,17 @@ data class MediaUiItem(
     /**
      * saleId doubles as the pager key, so it must be unique within a list.
      */
-    override val id: Any
-        get() = mediaResource.saleId
+    override fun getId(): Any = mediaResource.saleId
 
-    override val title: String
-        get() = mediaResource.name ?: ""
+    override fun getTitle(): String = mediaResource.name ?: ""
 
-    override val renderContent: String
-        @Composable
-        get() = stringResource(R.string.media_content_desc_item)
+    @OptIn(InternalComposeApi::class)
+    override fun renderContent(composer: Composer): String =
+        composer.consume(LocalContext).getString(R.string.media_content_desc_item)
 
-    override val label: String?
-        get() = mediaResource.imageUrl
+    override fun getLabel(): String? = mediaResource.imageUrl
 
-    override val subtitle: String?
-        get() = when (mediaResource.availability?.ordinal) {
+    override fun getSubtitle(): String? = when (mediaResource.availability?.ordinal) {
             Availability.ALWAYS_AVAILABLE.ordinal,
             Availability.AVAILABLE_NOW.ordinal -> "Available Now"
 

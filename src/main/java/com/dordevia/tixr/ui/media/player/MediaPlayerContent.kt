@@ -1,6 +1,6 @@
 package com.dordevia.tixr.ui.media.player
 
-import V7.AppTheme
+import theme.AppTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
