@@ -14,18 +14,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.common.Player
 import androidx.media3.ui.AspectRatioFrameLayout
+import coil3.intercept.k_2
 import com.dordevia.tixr.ui.media.player.LoadError
 import com.dordevia.tixr.ui.media.player.Loaded
 import com.dordevia.tixr.ui.media.player.PlayerComponent
-import com.dordevia.tixr.ui.media.player.PlayerViewFactory
-import com.dordevia.tixr.ui.media.player.PlayerViewUpdater
+import com.dordevia.tixr.ui.media.player.PlayerStateHolder
 import com.dordevia.tixr.ui.media.player.pipOverlayContent
 
 /** App code the shrinker parked under a library name: the media player screen. */
@@ -51,14 +49,14 @@ object B_2 {
                         preparePlayer(player)
                         onDispose { releasePlayer(player) }
                     }
-                    val scope = rememberCoroutineScope()
                     val controllerVisibility = remember { mutableStateOf(View.VISIBLE) }
-                    AndroidView(
-                        factory = PlayerViewFactory(
-                            AspectRatioFrameLayout.RESIZE_MODE_FIT, true, player, true, controllerVisibility, scope,
-                        ),
-                        modifier = Modifier.fillMaxSize(),
-                        update = PlayerViewUpdater(player, false),
+                    k_2.y(
+                        player,
+                        Modifier.fillMaxSize(),
+                        AspectRatioFrameLayout.RESIZE_MODE_FIT,
+                        true,
+                        PlayerStateHolder(controllerVisibility),
+                        true,
                     )
                     AnimatedVisibility(
                         visible = controllerVisibility.value == View.VISIBLE,

@@ -2,7 +2,9 @@ package com.dordevia.tixr.ui.media
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.catalog.MediaResourceInfo
 import com.dordevia.tixr.data.MediaRepository
+import com.dordevia.ui.data.AuthEvent
 import com.dordevia.ui.data.OrderPlacedEvent
 import com.dordevia.ui.data.SessionEventStore
 import com.dordevia.ui.data.UserSignedInEvent
@@ -14,6 +16,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -36,12 +39,12 @@ class MediaViewModel @Inject constructor(
      * leaves, so a quick resubscribe does not restart them.
      */
     val mediaState = mediaRepository.mediaFlow
-        .map { resources -> resources.map { MediaUiItem(it) } }
+        .map { resources -> (resources as List<MediaResourceInfo>).map { MediaUiItem(it) } }
         .flowOn(dispatcher)
         .combine(flow = mediaRepository.stateFlow) { items, isLoading ->
             MediaUiState(
                 items = items,
-                isLoading = isLoading
+                isLoading = isLoading as Boolean
             )
         }.stateIn(
             scope = viewModelScope,
@@ -68,7 +71,7 @@ class MediaViewModel @Inject constructor(
             // Only the first recent order event counts, and lists with none are dropped;
             // distinctUntilChanged skips a refresh when a new list still holds an equal first
             // event.
-            refreshHintRepository.state
+            (refreshHintRepository.state as StateFlow<Set<AuthEvent>>)
                 .mapNotNull { events ->
                     events.filter { it.isRecent() }
                         .filterIsInstance<OrderPlacedEvent>()
@@ -78,7 +81,7 @@ class MediaViewModel @Inject constructor(
                 .collect { refresh() }
         }
         viewModelScope.launch {
-            refreshHintRepository.state
+            (refreshHintRepository.state as StateFlow<Set<AuthEvent>>)
                 .mapNotNull { events ->
                     events.filter { it.isRecent() }
                         .filterIsInstance<UserSignedInEvent>()
