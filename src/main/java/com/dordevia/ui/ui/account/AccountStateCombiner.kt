@@ -12,10 +12,10 @@ typealias Combine =
  */
 val accountStateCombiner: Combine = { profile, loading, error, provider ->
     SettingsUiState(
-        googleLinked = profile?.googleLinked == true,
-        hasPassword = profile?.temp != true,
-        isLoading = loading,
-        showUnlinkError = error,
-        unlinkConfirmationProvider = provider
+        profile?.googleLinked == true,
+        profile?.temp != true,
+        loading,
+        error,
+        provider
     )
 }

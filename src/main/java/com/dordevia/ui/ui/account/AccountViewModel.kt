@@ -56,11 +56,11 @@ class AccountViewModel(
         viewModelScope,
         SharingStarted.WhileSubscribed(),
         SettingsUiState(
-            googleLinked = false,
-            hasPassword = true,
-            isLoading = false,
-            showUnlinkError = false,
-            unlinkConfirmationProvider = null
+            false,
+            true,
+            false,
+            false,
+            null
         )
     )
 }

@@ -39,7 +39,7 @@ class UnlinkSocialAccountCoroutine(
             )
             // Confirmation is emitted only when the fetched profile no longer reports Google as
             // linked; null counts as unlinked.
-            if (me.googleLinked.value() != true) {
+            if (me.googleLinked.value != true) {
                 viewModel.confirmEvents.emit(Unit)
             }
         } catch (e: Exception) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.multi.StructuredHttpException
 import app.checkout.model.FanOwnedItemId as SelectedFanOwnedItemId
-import app.payment.model.PaymentMethodParams
+import app.checkout.model.PaymentMethod as PaymentMethodParams
 
 class AddPaymentMethodViewModel(
     val ordersRepository: FanItemsRepository,

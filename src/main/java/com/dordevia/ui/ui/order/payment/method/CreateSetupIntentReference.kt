@@ -9,7 +9,7 @@ import app.checkout.model.PaymentMethod
 class CreateSetupIntentReference(private val owner: ViewModel) {
     suspend operator fun invoke(paymentMethod: PaymentMethod, isSavedMethod: Boolean) {
         when (owner) {
-            is AddPaymentMethodViewModel -> owner.createSetupIntent(paymentMethod, isSavedMethod)
+            is AddPaymentMethodViewModel -> owner.addPaymentMethod(paymentMethod, isSavedMethod)
             is PaymentMethodViewModel -> owner.createSetupIntent(paymentMethod, isSavedMethod)
         }
     }

@@ -1,6 +1,7 @@
 package com.dordevia.ui.ui.order.payment.method
 
 import app.checkout.model.SavedPaymentMethod
+import com.dordevia.core.data.network.TokenCall
 import app.multi.StructuredHttpException
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.util.LoadingState
@@ -19,7 +20,7 @@ class DeletePaymentMethodContinuation(
             val userRepository = viewModel.userRepository
             val token = paymentMethod.token
 
-            userRepository.api.deletePaymentMethod(token)
+            userRepository.api.TokenCall(token)
 
             // The forced sync runs before the success message, so a sync failure is reported as a
             // delete error.

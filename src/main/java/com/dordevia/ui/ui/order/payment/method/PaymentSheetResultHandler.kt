@@ -50,7 +50,7 @@ private fun AddPaymentMethodViewModel.handleAddResult(result: PaymentSheetResult
                 )
             } else {
                 c_2.l()
-                viewModelScope.launch { authRepository.refresh(true) }
+                viewModelScope.launch { authRepository.syncAuthState(true) }
                 mutableUiState.value = ErrorState(resourcesRepository.getStringById(R.string.update_payment_plan_method_error_after_add))
             }
         }

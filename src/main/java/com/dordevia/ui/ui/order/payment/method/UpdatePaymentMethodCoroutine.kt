@@ -1,7 +1,7 @@
 package com.dordevia.ui.ui.order.payment.method
 
 import C2.c_2
-import G7.u_2
+import app.multi.StructuredHttpException as u_2
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.util.ErrorState
 import com.dordevia.ui.ui.util.LoadingState
@@ -25,10 +25,10 @@ suspend fun AddPaymentMethodViewModel.updatePaymentMethodCoroutine(
         method = SuccessState(resourcesRepository.getStringById(R.string.payment_method_success_edit))
     } catch (e: Throwable) {
         c_2.r()
-        // Uses defaultMessageOnError unless the throwable is a u_2 whose b() is non-null.
-        method = ErrorState((e as? u_2)?.b() ?: defaultMessageOnError)
+        // Uses defaultMessageOnError unless the throwable is a StructuredHttpException with a message.
+        method = ErrorState((e as? u_2)?.errorMessage ?: defaultMessageOnError)
     }
     // The refresh runs after both success and failure, before the final state is published.
-    if (refreshSavedPaymentMethods) authRepository.refresh(true)
+    if (refreshSavedPaymentMethods) authRepository.syncAuthState(true)
     mutableUiState.value = method
 }
