@@ -33,7 +33,7 @@ class EditPasswordViewModel(
     internal val uiState = MutableStateFlow(
         EditEmailUiState("", "", Validations(null), null, null)
     )
-    val uiStateFlow = uiState.asStateFlow()
+    internal val uiStateFlow = uiState.asStateFlow()
 
     /**
      * Starts false, so no progress shows before any work begins.

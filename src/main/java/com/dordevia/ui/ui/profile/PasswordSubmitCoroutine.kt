@@ -14,8 +14,8 @@ internal suspend fun ProfileViewModel2.submitPassword(formState: EditPasswordUiS
         // Commit either a "new password" or "update password" job depending on current account status
         if (formState.hasPassword) {
             userRepository.updateUserPassword(
-                password = formState.currentPasswordInput,
-                newPassword = formState.newPasswordInput,
+                oldPass = formState.currentPasswordInput,
+                newPass = formState.newPasswordInput,
             )
             mutableSnackbarEvents.emit(
                 SuccessSnackbarVisuals(

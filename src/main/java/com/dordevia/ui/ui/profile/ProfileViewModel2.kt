@@ -47,7 +47,7 @@ class ProfileViewModel2(
         viewModelScope.launch {
             // Runs for the ViewModel's lifetime. Each user emission replaces only hasPassword, so
             // typed input and errors survive.
-            userRepository.me
+            userRepository.userFlow
                 .collect { user ->
                     mutableUiState.update {
                         it.copy(hasPassword = user?.temp != true)
