@@ -5,12 +5,12 @@ import androidx.lifecycle.viewModelScope
 import app.checkout.model.Country
 import app.checkout.model.Profile
 import com.dordevia.tixr.R
-import com.dordevia.ui.data.ApiRepository
+import com.dordevia.ui.data.CountryRepository as ApiRepository
 import com.dordevia.ui.data.ResourceProvider
 import com.dordevia.ui.data.UserRepository
 import com.dordevia.ui.domain.validator.AddressValidator
 import app.multi.StructuredHttpException
-import response.UserSettingsResponse
+import app.network.model.AccountDeletionWarningResponse as UserSettingsResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -31,7 +31,7 @@ class ProfileViewModel(
     private val inputValidator: AddressValidator,
 ) : ViewModel() {
 
-    val currentUser = userRepository.me.stateIn(
+    val currentUser = userRepository.userFlow.stateIn(
         viewModelScope, SharingStarted.WhileSubscribed(), null
     )
 
