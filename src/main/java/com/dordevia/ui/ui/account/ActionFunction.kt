@@ -26,7 +26,7 @@ import com.dordevia.ui.ui.profile.EditEmailUiState
 import com.dordevia.ui.ui.profile.EditEmailSubmitEffect
 import com.dordevia.ui.ui.profile.EditPasswordViewModel
 import com.dordevia.ui.ui.profile.EditPasswordUiState
-import com.dordevia.ui.ui.profile.PasswordSubmitCoroutine
+import com.dordevia.ui.ui.profile.submitPassword
 import com.dordevia.ui.ui.profile.ProfileViewModel2
 import com.dordevia.ui.ui.theme.components.bottomsheet.SheetDismissHandler
 import com.dordevia.ui.ui.ticket.RefreshTicketsCoroutine
@@ -217,7 +217,7 @@ class ActionFunction(
                     if (!flow.compareAndSet(oldValue, newValue)) {
                     } else break
                 }
-                vm.viewModelScope.launch(block = EditEmailSubmitEffect(vm, currentState, null))
+                vm.viewModelScope.launch { vm.EditEmailSubmitEffect(currentState) }
             }
             16 -> {
                 val vm = receiver as ProfileViewModel2
@@ -231,7 +231,7 @@ class ActionFunction(
                     if (!flow.compareAndSet(oldValue, newValue)) {
                     } else break
                 }
-                vm.viewModelScope.launch(block = PasswordSubmitCoroutine(currentState, vm, null))
+                vm.viewModelScope.launch { vm.submitPassword(currentState) }
             }
             17 -> (receiver as ProfileViewModel).saveResult.value = null
             // Variants 18 to 21 each hide a SheetDismissHandler, the same action bound to

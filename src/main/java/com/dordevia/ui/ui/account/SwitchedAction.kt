@@ -25,7 +25,7 @@ import com.dordevia.ui.ui.wallet.WalletEntry
 import com.dordevia.ui.ui.wallet.WalletPassLaunch
 import com.dordevia.ui.ui.wallet.WalletPassRequest
 
-import domain.AuthProvider
+import model.SeasonInfo as AuthProvider
 import app.checkout.model.OrderDetails
 import app.checkout.model.OrderItemId
 import domain.SelectableOption
@@ -51,11 +51,11 @@ class SwitchedAction(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
 
     override fun invoke(): Any? = when (kind) {
         0 -> {
-            val viewModel = first as SubmitContinuation
+            val viewModel = first as AccountViewModel
             val provider = second as AuthProvider
             // Unlinking runs in the view model's scope, so it is cancelled when the view model is
             // cleared. This branch returns without waiting for it.
-            viewModel.viewModelScope.launch(block = UnlinkSocialAccountCoroutine(viewModel, provider, null))
+            viewModel.viewModelScope.launch { UnlinkSocialAccountCoroutine(viewModel, provider)() }
             Unit
         }
         1 -> {

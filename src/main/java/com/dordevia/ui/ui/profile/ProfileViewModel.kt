@@ -89,7 +89,7 @@ class ProfileViewModel(
             )
         )
 
-    private val saveResult = MutableStateFlow<UserSettingsResponse?>(null)
+    internal val saveResult = MutableStateFlow<UserSettingsResponse?>(null)
     val saveResultFlow = saveResult.asStateFlow()
 
     init {
