@@ -1,31 +1,31 @@
 package com.dordevia.ui.ui.order.payment.plan;
 
-import androidx.compose.runtime.o0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.dordevia.ui.ui.theme.components.form.FormComponents;
 import com.dordevia.ui.ui.ticket.transfer.SendInputRecipientStatus;
 import com.dordevia.ui.ui.ticket.transfer.SendSelectStatus;
 import com.dordevia.ui.ui.ticket.transfer.SentStatus;
 
-import functions.ClickHandler;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.A_2;
 
 /**
  * One class serves many call sites, and kind picks the action applied to state.
  */
-public final class PlanStateSetter implements ClickHandler {
-    public final o0_2 state;
+public final class PlanStateSetter implements Function0 {
+    public final MutableState state;
     public final int kind;
 
-    public PlanStateSetter(o0_2 state, int kind) {
+    public PlanStateSetter(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         // Any kind not matched below, including the listed 1, 3, 7 and others, sets true. The
         // listed false cases and 17 set false.
         switch (this.kind) {
