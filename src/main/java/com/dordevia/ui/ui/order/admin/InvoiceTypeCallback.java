@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Both branches pass the stored type to onSelect, so kind has no effect on the result.
  */
-public final class InvoiceTypeCallback implements v8.a_2 {
+public final class InvoiceTypeCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Function1 onSelect;
     public final InvoiceType type;

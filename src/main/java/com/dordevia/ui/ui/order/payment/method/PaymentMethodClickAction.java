@@ -2,14 +2,14 @@ package com.dordevia.ui.ui.order.payment.method;
 
 import app.checkout.model.SavedPaymentMethod;
 
-import functions.ClickHandler;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * The item is bound at construction, so each click passes the same SavedPaymentMethod to onClick.
  */
-public final class PaymentMethodClickAction implements ClickHandler {
+public final class PaymentMethodClickAction implements Function0 {
     public final SavedPaymentMethod item;
     public final Function1 onClick;
     public final int kind;
