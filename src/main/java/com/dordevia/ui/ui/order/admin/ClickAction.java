@@ -8,7 +8,7 @@ import app.checkout.model.Ticket;
  * Both branches make the same call, so kind has no effect. The stored item is passed as is, null
  * included.
  */
-public final class ClickAction implements v8.a_2 {
+public final class ClickAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Function1 onClick;
     public final Ticket item;
