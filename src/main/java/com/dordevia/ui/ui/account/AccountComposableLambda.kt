@@ -90,8 +90,8 @@ class AccountComposableLambda(
                 }
                 composer.endReplaceGroup()
                 // The actions must stay in order 2 through 7, matching the parameter positions of
-                // AccountScreen.
-                AccountScreen(
+                // AccountScreenEntries.home.
+                AccountScreenEntries.home(
                     onRefresh,
                     navAction2 as () -> Unit,
                     navAction3 as () -> Unit,

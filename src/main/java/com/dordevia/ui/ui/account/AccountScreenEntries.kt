@@ -1,0 +1,66 @@
+package com.dordevia.ui.ui.account
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.checkout.model.AuthState
+import kotlinx.coroutines.launch
+
+/**
+ * The account screens for code in the compiler's form, which holds a Composer (the account home
+ * that AccountComposableLambda kind 0 draws). A null view model is taken from hiltViewModel().
+ */
+object AccountScreenEntries {
+    @JvmStatic
+    fun home(
+        onSignedOut: () -> Unit, onProfileClick: () -> Unit, onOrdersClick: () -> Unit,
+        onPaymentMethodsClick: () -> Unit, onInvoicesClick: () -> Unit, onRewardsClick: () -> Unit,
+        onSettingsClick: () -> Unit, viewModel: AccountViewModel2?, composer: Composer, changed: Int,
+    ) = compose(composer, changed) {
+        if (viewModel != null) {
+            AccountHomeScreen(onSignedOut, onProfileClick, onOrdersClick, onPaymentMethodsClick, onInvoicesClick, onRewardsClick, onSettingsClick, viewModel)
+        } else {
+            AccountHomeScreen(onSignedOut, onProfileClick, onOrdersClick, onPaymentMethodsClick, onInvoicesClick, onRewardsClick, onSettingsClick)
+        }
+    }
+
+    // A composable lambda is compiled to a (Composer, Int) function; this calls it with the caller's composer.
+    @Suppress("UNCHECKED_CAST")
+    private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
+        (content as (Composer, Int) -> Unit)(composer, changed)
+    }
+}
+
+/** The account home with the session, the environment and sign-out from [viewModel]. */
+@Composable
+fun AccountHomeScreen(
+    onSignedOut: () -> Unit,
+    onProfileClick: () -> Unit,
+    onOrdersClick: () -> Unit,
+    onPaymentMethodsClick: () -> Unit,
+    onInvoicesClick: () -> Unit,
+    onRewardsClick: () -> Unit,
+    onSettingsClick: () -> Unit,
+    viewModel: AccountViewModel2 = hiltViewModel(),
+) {
+    val state by viewModel.uiState.collectAsStateWithLifecycle()
+    val session by viewModel.authRepository.combinedState.collectAsStateWithLifecycle(AuthState.UNKNOWN)
+    val scope = rememberCoroutineScope()
+    AccountContent(
+        profile = session,
+        versionName = viewModel.versionName,
+        state = state,
+        onProfileClick = onProfileClick,
+        onOrdersClick = onOrdersClick,
+        onPaymentMethodsClick = onPaymentMethodsClick,
+        onInvoicesClick = onInvoicesClick,
+        onRewardsClick = onRewardsClick,
+        onSettingsClick = onSettingsClick,
+        onSignOutClick = { scope.launch { SignOutCoroutine(viewModel, onSignedOut) } },
+        context = LocalContext.current,
+    )
+}
