@@ -13,6 +13,7 @@ class DatabaseSource(val clock: Clock) {
     private val apiFormat = lazy(DatePatternProvider(this, 4))
     private val availabilityFormat = lazy(DatePatternProvider(this, 5))
     private val dateFormat = lazy(DatePatternProvider(this, 7))
+    private val shortDateFormat = lazy(DatePatternProvider(this, 9))
 
     val apiDateFormat: SimpleDateFormat get() = apiFormat.value as SimpleDateFormat
 
@@ -22,13 +23,16 @@ class DatabaseSource(val clock: Clock) {
 
     fun formatTime(date: Date?, timeZone: TimeZone): String? = format(timeFormat, date, timeZone)
 
+    /** Month and day, as ticket entry windows show them ("MMM d"). */
+    fun formatShortDate(date: Date?, timeZone: TimeZone): String? = format(shortDateFormat, date, timeZone)
+
     fun formatAvailabilityDate(date: Date?, timeZone: TimeZone): String? = format(availabilityFormat, date, timeZone)
 
     /**
      * The start date and time, then the end date when it falls on another day; hidden parts are
      * left out, and an unknown start gives an empty text.
      */
-    fun formatDateRange(start: Date?, end: Date?, timeZone: TimeZone, hideDate: Boolean, hideTime: Boolean): String {
+    fun formatDateRange(start: Date?, end: Date?, timeZone: TimeZone, hideDate: Boolean = false, hideTime: Boolean = false): String {
         if (start == null) return ""
         val date = if (hideDate) null else format(dateFormat, start, timeZone)
         val time = if (hideTime) null else format(timeFormat, start, timeZone)

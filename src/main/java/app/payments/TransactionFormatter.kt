@@ -14,7 +14,7 @@ import java.util.TimeZone
 import kotlin.math.abs
 
 class TransactionFormatter(
-    private val currencyFormatter: Logger2,
+    val currencyFormatter: Logger2,
     private val dateFormatter: DatabaseSource,
 ) {
 

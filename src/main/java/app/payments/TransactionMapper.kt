@@ -3,7 +3,7 @@ package app.payments
 import app.checkout.model.DeliveryItem
 import app.checkout.model.DeliveryScheduleType
 import app.checkout.model.DeliveryType
-import app.checkout.model.PaymentMethod
+import app.checkout.model.Electronic as PaymentMethod
 import app.checkout.model.PaymentTypes
 import app.checkout.model.ScheduledDelivery
 import app.checkout.model.ShippingDetails
@@ -17,8 +17,8 @@ import java.util.Date
 import java.util.TimeZone
 
 class TransactionMapper(
-    private val dateFormatter: DatabaseSource,
-    private val paymentFormatter: TransactionFormatter,
+    val dateFormatter: DatabaseSource,
+    val paymentFormatter: TransactionFormatter,
     private val timeProvider: Clock,
 ) {
 
@@ -45,16 +45,16 @@ class TransactionMapper(
                         // isActuallyFuture is false when the date is missing or not strictly after
                         // now.
                         ScheduledDelivery(
-                            formatted = dateFormatter.formatAvailabilityDate(parsed, TimeZone.getDefault()),
+                            formattedDate = dateFormatter.formatAvailabilityDate(parsed, TimeZone.getDefault()),
                             isActuallyFuture = parsed?.after(timeProvider.getDate()) == true,
                         )
                     }
                     null -> null
                 }
                 PaymentMethod(
-                    availableTypes = electronicTypes,
-                    onOpenDeliverySelection = secondaryAction,
-                    timing = timing,
+                    subtypes = electronicTypes,
+                    deliveryEmail = secondaryAction,
+                    availability = timing,
                 )
             }
             DeliveryType.SHIPPING -> ShippingItem(primaryAction)

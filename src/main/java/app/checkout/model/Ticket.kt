@@ -33,5 +33,5 @@ data class Ticket(
      * per instance.
      */
     val secondDerivedValue by lazy(TicketDerivedValue(this, 1))
-    val thirdDerivedValue by lazy(TicketDerivedValue(this, 2))
+    val priorityDateCreate by lazy(TicketDerivedValue(this, 2))
 }

@@ -12,7 +12,7 @@ import app.checkout.model.Ticket
 import app.checkout.model.TicketSummary
 import app.checkout.model.TransferSummary
 import app.common.Logger2
-import app.payments.DaoSource
+import mapper.EventMapper as DaoSource
 import app.payments.DatabaseSource
 import app.payments.TransactionFormatter
 import app.payments.TransactionMapper
@@ -22,7 +22,7 @@ import com.dordevia.ui.data.local.db.FanOwnedItemEntity
 import com.dordevia.ui.data.local.db.FanOwnedItemSaleWithEventSale
 import com.dordevia.ui.data.local.db.FanOwnedItemWithRemoteKey
 import com.dordevia.ui.data.local.db.OutTransferItemEntity
-import com.dordevia.ui.data.local.db.OutTransferWithItems
+import com.dordevia.ui.data.local.db.OutTransferEntityWithItems as OutTransferWithItems
 import com.dordevia.ui.data.local.db.ShippingEmbed
 import com.dordevia.ui.data.local.db.TicketEntity
 import com.dordevia.ui.data.local.db.toEventModel
@@ -58,7 +58,7 @@ class LocalEntityMapper(
      * Dates are formatted in the device's default time zone, not the venue's.
      */
     fun mapFanOwnedItem(entity: FanOwnedItemWithRemoteKey): TicketSummary {
-        val item = entity.entity
+        val item = entity.item
 
         val type = FanOwnedItemId.fromTypeAndValue(item.type, item.fanOwnedItemId)
             ?: throw IllegalStateException("Unknown fan-owned item type: ${item.type}")
@@ -117,26 +117,26 @@ class LocalEntityMapper(
             { saleDetail: FanOwnedItemSaleWithEventSale -> saleDetail.fanOwnedItemSale.priceLevelKey },
             { saleDetail: FanOwnedItemSaleWithEventSale ->
                 val category = PaymentTypes.displayTextOf(
-                    saleDetail.fanOwnedItemSale.categoryKey
+                    saleDetail.fanOwnedItemSale.saleCategory
                 )
 
                 val saleDisplayName = saleDetail.fanOwnedItemSale.displayName
 
                 val behavior = PaymentTypes.ticketCategoryBehaviorOf(
-                    saleDetail.eventSale.ticketCategoryKey
+                    saleDetail.eventSale.ticketCategoryBehavior
                 )
 
-                val eventSaleDisplayName = saleDetail.eventSale.displayName
+                val eventSaleDisplayName = saleDetail.eventSale.thumbUrl
 
                 val presentImageUrl =
-                    saleDetail.eventSale.presentImageUrl ?: saleDetail.eventSale.displayName
+                    saleDetail.eventSale.ticketImageUrl ?: saleDetail.eventSale.thumbUrl
 
                 val deliveryType = PaymentTypes.deliveryTypeOf(
-                    saleDetail.fanOwnedItemSale.deliveryTypeKey
+                    saleDetail.fanOwnedItemSale.deliveryType
                 )
 
                 val additionalDeliveryType = PaymentTypes.deliveryTypeOf(
-                    saleDetail.fanOwnedItemSale.additionalDeliveryTypeKey
+                    saleDetail.fanOwnedItemSale.additionalDeliveryType
                 )
 
                 val transferEligible = saleDetail.fanOwnedItemSale.transferEligible
@@ -218,7 +218,7 @@ class LocalEntityMapper(
             // give a null version and produce no ticket.
             val ticket: Ticket? = if (version != null) {
                 val serialType = PaymentTypes.serialTypeOf(
-                    E8.q_2.F1(serialId)
+                    serialId.first()
                 )
                 // An unrecognised serial type gives a null length, so the ticket is skipped.
                 val typeLength = when (serialType) {
