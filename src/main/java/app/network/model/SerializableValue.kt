@@ -16,6 +16,8 @@ sealed class SerializableValue<out T> {
     /** Only a ValueWrapper yields its value; Absent gives null. */
     open val value: T? get() = null
 
+    fun getOrNull(): T? = value
+
     object Absent : SerializableValue<Nothing>() {
         override fun toString() = "Absent"
     }

@@ -31,7 +31,7 @@ class MediaRepository(
     suspend fun getMediaResource(mediaId: Long, purpose: String): Result<MediaResource> = runCatching {
         LoggerHolder.logger.debug(purpose, mediaId)
         @Suppress("UNCHECKED_CAST")
-        (mediaFlow.first() as List<MediaResource>).first { it.id == mediaId }
+        (mediaFlow.first() as List<MediaResource>).first { it.saleId == mediaId }
     }
 
     suspend fun clear() {

@@ -8,10 +8,11 @@ import androidx.room.withTransaction
 import com.dordevia.core.data.network.ApiRepository
 import com.dordevia.core.data.network.UserEventsPageLambda
 import com.dordevia.ui.data.local.db.CoreDatabase
-import com.dordevia.ui.data.local.db.EntityWithRemoteKey
+import com.dordevia.ui.data.local.db.FanEventEntityWithRemoteKey as EntityWithRemoteKey
 import com.dordevia.ui.data.local.db.EventSaleTransactions
-import com.dordevia.ui.data.local.db.EventSummaryPartial
+import com.dordevia.ui.data.local.db.FanEventEntityPartialFromSummaryResponse as EventSummaryPartial
 import com.dordevia.ui.data.local.db.FanEventRemoteKey
+import com.dordevia.ui.data.local.db.PositionKey
 import com.dordevia.ui.data.local.db.SeasonEmbed
 import com.dordevia.ui.data.util.Clock
 import diagnostics.Logger
@@ -26,10 +27,10 @@ class EventRemoteMediator(
     private val groupFilter: GroupFilter,
     private val db: CoreDatabase,
     private val dao: EventSaleTransactions,
-) : RemoteMediator<Int, EntityWithRemoteKey>() {
+) : RemoteMediator<PositionKey, EntityWithRemoteKey>() {
     override suspend fun load(
         loadType: LoadType,
-        state: PagingState<Int, EntityWithRemoteKey>
+        state: PagingState<PositionKey, EntityWithRemoteKey>
     ): MediatorResult {
         // Without a current user nothing can be fetched, so the local events are cleared and
         // paging is told it has ended rather than failing.

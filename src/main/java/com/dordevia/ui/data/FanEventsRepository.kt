@@ -72,7 +72,7 @@ class FanEventsRepository @Inject constructor(
             )
         } ?: return
         // Keyed by the eventId from the response, not the requested eventId.
-        localDataSource.dao.replaceLeaderboardEntries(fetchedEvents.eventId, entities)
+        localDataSource.dao.replaceEventSales(fetchedEvents.eventId, entities)
     }
 
     suspend fun refreshTimedRemoteKeys(eventId: Long) {

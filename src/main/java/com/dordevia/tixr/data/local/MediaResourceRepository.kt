@@ -56,7 +56,7 @@ class MediaResourceRepository(
     fun toMediaResource(entity: MediaResourceEntity): MediaResource {
         val availabilityDate = entity.availabilityDate?.let(::Date)
         return MediaResource(
-            id = entity.saleId,
+            saleId = entity.saleId,
             name = entity.saleName,
             availability = Availability.fromValue(entity.availabilityStatus),
             availabilityDate = availabilityDate,

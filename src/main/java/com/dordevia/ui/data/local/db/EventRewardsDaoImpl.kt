@@ -328,4 +328,26 @@ class EventRewardsDaoImpl(val database: androidx.room.RoomDatabase) : EventSaleT
         androidx.room.util.appendPlaceholders(sql, retainedIds.size)
         exec(it, sql.append(")").toString(), eventId, *retainedIds.toTypedArray())
     }
+    override suspend fun clearAll() = write {
+        exec(it, "DELETE FROM fan_event_remote_key")
+        exec(it, "DELETE FROM fan_event")
+    }
+    override suspend fun insertEvents(events: List<FanEventEntityPartialFromSummaryResponse>) = write { rowCache1.upsert(it, events) }
+    override suspend fun insertRemoteKeys(keys: List<FanEventRemoteKey>) = write { rowCache6.upsert(it, keys) }
+    override suspend fun deleteEventRemoteKeysNotIn(eventIds: List<Long>) = write {
+        val sql = StringBuilder("DELETE FROM fan_event_remote_key WHERE eventId NOT IN (")
+        androidx.room.util.appendPlaceholders(sql, eventIds.size)
+        exec(it, sql.append(")").toString(), *eventIds.toTypedArray())
+    }
+    override suspend fun insertEventDetails(event: FanEventEntityPartialFromDetailResponse) = write { rowCache2.upsert(it, event) }
+    override suspend fun insertRewardsPoints(points: FanEventEntityPartialFromRewardsSnapshot) = write { rowCache5.upsert(it, points) }
+
+    companion object {
+        /** How many stored events have a paging key (the count behind the event list's pages). */
+        @JvmStatic
+        fun countPagedFanEvents(connection: Database): Int =
+            connection.prepare("SELECT COUNT(*) FROM fan_event f JOIN fan_event_remote_key rk ON f.eventId = rk.eventId").use {
+                if (it.step()) it.getLong(0).toInt() else 0
+            }
+    }
 }

@@ -116,4 +116,22 @@ abstract class EventSaleTransactions {
         insertPublicEventSales(sales)
         deleteEventSalesNotIn(eventId, sales.map { it.saleId })
     }
+
+    /** Empties the user's event list: fan_event and its paging keys. */
+    abstract suspend fun clearAll()
+
+    /** Upserts events of a list page. */
+    abstract suspend fun insertEvents(events: List<FanEventEntityPartialFromSummaryResponse>)
+
+    /** Upserts the paging keys of a list page. */
+    abstract suspend fun insertRemoteKeys(keys: List<FanEventRemoteKey>)
+
+    /** Deletes the paging keys of events not in [eventIds]. */
+    abstract suspend fun deleteEventRemoteKeysNotIn(eventIds: List<Long>)
+
+    /** Upserts an event's details. */
+    abstract suspend fun insertEventDetails(event: FanEventEntityPartialFromDetailResponse)
+
+    /** Upserts an event's reward points. */
+    abstract suspend fun insertRewardsPoints(points: FanEventEntityPartialFromRewardsSnapshot)
 }

@@ -1,6 +1,5 @@
 package com.dordevia.ui.data.local.db;
 
-import androidx.compose.material3.e1_2;
 
 public final class FromPosition extends PositionBound {
     public final int position;
@@ -11,7 +10,7 @@ public final class FromPosition extends PositionBound {
 
     @Override
     public String toString() {
-        return e1_2.F(this.position, "From(pos=", ")");
+        return "From(pos=" + this.position + ")";
     }
 
     @Override

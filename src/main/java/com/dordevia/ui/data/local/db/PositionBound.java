@@ -3,5 +3,5 @@ package com.dordevia.ui.data.local.db;
 /**
  * Base type of FromPosition and UntilPosition; it declares no members itself.
  */
-public abstract class PositionBound {
+public abstract sealed class PositionBound permits FromPosition, UntilPosition {
 }

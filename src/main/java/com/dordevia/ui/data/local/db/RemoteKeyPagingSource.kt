@@ -4,8 +4,8 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
-import androidx.room.H_2
-import androidx.room.p0_2
+import androidx.room.RoomDatabase as H_2
+import androidx.room.withTransaction
 import com.dordevia.ui.data.util.OffsetProvider
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -14,26 +14,26 @@ import java.util.concurrent.atomic.AtomicInteger
  * tables change. Subclasses implement [fetchItems] for the item count and [queryItems]
  * for reading one window of items.
  */
-abstract class RemoteKeyPagingSource(
+abstract class RemoteKeyPagingSource<Value : Any>(
     private val database: H_2,
-    entities: Array<String>,
-) : PagingSource<PositionKey, Any>() {
+    tables: Array<String>,
+) : PagingSource<PositionKey, Value>() {
     /** Total number of items; -1 until the first load has run. */
     private val generation = AtomicInteger(-1)
 
     /** Wires Room invalidation callbacks into this paging source. */
     private val invalidationObserver =
-        p0_2(entities) {
+        TableInvalidationObserver(tables) {
             invalidate()
         }
 
     abstract suspend fun queryItems(
         limit: Int,
         offset: Int,
-    ): List<Any>
+    ): List<Value>
 
     abstract suspend fun fetchItems(): Int
-    override fun getRefreshKey(state: PagingState<PositionKey, Any>): PositionKey? {
+    override fun getRefreshKey(state: PagingState<PositionKey, Value>): PositionKey? {
         // Every loaded item must implement OffsetProvider, or this cast throws. With no items
         // there is no refresh key, so the refresh starts from the top.
         val offset = (state.lastItemOrNull() as OffsetProvider?)?.offset ?: return null
@@ -42,20 +42,17 @@ abstract class RemoteKeyPagingSource(
         return UntilPosition(offset)
     }
 
-    override suspend fun load(params: LoadParams<PositionKey>): LoadResult<PositionKey, Any> = loadPage(params)
+    override suspend fun load(params: LoadParams<PositionKey>): LoadResult<PositionKey, Value> = loadPage(params)
 
     /**
      * Registers the table observer once, then runs the first load inside a transaction
      * or a later load from the known item count.
      */
-    private suspend fun loadPage(params: LoadParams<PositionKey>): LoadResult<PositionKey, Any> {
+    private suspend fun loadPage(params: LoadParams<PositionKey>): LoadResult<PositionKey, Value> {
         // compareAndSet lets only one load register the observer, even when loads run
         // concurrently.
-        if (invalidationObserver.d.compareAndSet(false, true)) {
-            val tracker = database.f()
-            if (tracker.a(p0_2(tracker, invalidationObserver))) {
-                androidx.navigation.compose.o_2.Q(androidx.room.o_2(tracker, null))
-            }
+        if (invalidationObserver.registered.compareAndSet(false, true)) {
+            database.invalidationTracker.addWeakObserver(invalidationObserver)
         }
         // The count is read once here, and -1 means no load has stored one yet.
         val gen = generation.get()
@@ -63,7 +60,7 @@ abstract class RemoteKeyPagingSource(
             // The first load counts the items and reads its window in one block. Later loads reuse
             // that count, so itemsAfter stays fixed until the source is invalidated.
             if (gen == -1) {
-                androidx.navigation.compose.s_2.e0(database) {
+                database.withTransaction {
                     val count = fetchItems()
                     generation.set(count)
                     buildPage(count, getStartKey(params), getEndKey(params))
@@ -84,17 +81,16 @@ abstract class RemoteKeyPagingSource(
     suspend fun loadPageByGeneration(
         params: LoadParams<PositionKey>,
         gen: Int,
-    ): LoadResult<PositionKey, Any> {
+    ): LoadResult<PositionKey, Value> {
         val startKey = getStartKey(params)
         val endKey = getEndKey(params)
 
         val output = buildPage(gen, startKey, endKey)
-        val tracker = database.f()
-        androidx.navigation.compose.o_2.Q(androidx.room.p_2(tracker, null))
+        database.invalidationTracker.refreshVersionsSync()
         // The page is built before this check, so a change that arrives during the load discards
         // the page and returns Invalid.
         if (invalid) {
-            return emptyPaging as LoadResult<PositionKey, Any>
+            return LoadResult.Invalid()
         }
         return output
     }
@@ -106,7 +102,7 @@ abstract class RemoteKeyPagingSource(
         gen: Int,
         startKey: Int,
         endKey: Int,
-    ): LoadResult.Page<PositionKey, Any> {
+    ): LoadResult.Page<PositionKey, Value> {
         val newItems = queryItems(startKey, endKey)
         // With offset 40 and 20 items returned, the next offset is 60. With a count of 100,
         // itemsAfter is then 40.
