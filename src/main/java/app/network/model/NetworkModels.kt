@@ -34,7 +34,7 @@ data class SeatResponse(
 
 @Serializable
 data class PaymentScheduleResponse(
-    val downpayment: OptionalField<Double> = AbsentValue,
+    val downpayment: OptionalField<PaymentInstallmentResponse> = AbsentValue,
     val installment: OptionalField<List<PaymentInstallmentResponse>> = AbsentValue,
     val status: OptionalField<String> = AbsentValue,
     val balance: OptionalField<Double> = AbsentValue,

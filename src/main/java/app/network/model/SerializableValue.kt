@@ -22,7 +22,9 @@ sealed class SerializableValue<out T> {
         override fun toString() = "Absent"
     }
 
-    companion object
+    companion object {
+        fun <T> of(value: T): SerializableValue<T> = ValueWrapper(value)
+    }
 }
 
 data class ValueWrapper<out T>(override val value: T) : SerializableValue<T>()

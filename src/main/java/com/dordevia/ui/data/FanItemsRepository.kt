@@ -5,6 +5,7 @@ import app.checkout.model.PaymentTypes
 import app.checkout.model.QueueSettings
 import com.dordevia.core.data.network.ApiRepository
 import com.dordevia.ui.data.local.FanOwnedItemsLocalDataSource
+import com.dordevia.ui.data.local.buildFanOwnedItemGraph
 import com.dordevia.ui.data.local.db.CustomerNameEmbed
 import com.dordevia.ui.data.local.db.FanOwnedItemEntityPartialFromDetailResponse
 import com.dordevia.ui.data.local.db.FanEventEntityPartialFromFanOwnedItemDetailResponse
@@ -43,7 +44,7 @@ class FanItemsRepository(
         return QueueSettings(
             id,
             ExpirationWindow(
-                payload.expirationWindow.value ?: throw IllegalStateException("Unknown expiration window"),
+                payload.expirationWindow.value?.toIntOrNull() ?: throw IllegalStateException("Unknown expiration window"),
                 PaymentTypes.expirationUnit(payload.expirationUnit.value) ?: throw IllegalStateException("Unknown expiration unit")
             )
         )
@@ -121,10 +122,10 @@ class FanItemsRepository(
         // All database writes run on the data source's own dispatcher, whatever context the caller
         // uses.
         withContext(fanOwnedItemsCache.dispatcher) {
-            fanOwnedItemsCache.insertAll(
-                partialOrder,
+            fanOwnedItemsCache.buildFanOwnedItemGraph(
                 orderResponse.saleOrders,
                 partialFanEventEntity,
+                partialOrder,
                 orderResponse.transfers.value,
                 orderResponse.paymentSchedule.value,
                 orderResponse.upgrades.value,
@@ -158,7 +159,7 @@ class FanItemsRepository(
      */
     suspend fun updateFanItemExpiration(orderId: String, queueSettings: QueueSettings) {
         val payload = QueueSettingsResponse(
-            SerializableValue.of(queueSettings.expirationWindow.amount),
+            SerializableValue.of(queueSettings.expirationWindow.amount.toString()),
             SerializableValue.of(queueSettings.expirationWindow.unit.value)
         )
 

@@ -43,20 +43,20 @@ internal suspend fun FanOwnedItemsLocalDataSource.buildFanOwnedItemGraph(
         val eventId = event.eventId
 
         sales.forEach { eventSaleResponse ->
-            val priceLevelKey = PriceLevelKey(eventSaleResponse.saleId, eventSaleResponse.priceLevelId.value ?: -1L)
+            val priceLevelKey = PriceLevelKey(eventSaleResponse.saleId, eventSaleResponse.priceLevelId.value?.toLongOrNull() ?: -1L)
             eventSaleEntities.add(
                 EventSaleEntityPartialFromFanOwnedItemResponse(
                     eventId = eventId,
-                    eventSaleId = eventSaleResponse.saleId,
+                    saleId = eventSaleResponse.saleId,
                     ticketCategoryBehavior = eventSaleResponse.ticketCategoryBehavior.value,
                     thumbUrl = eventSaleResponse.thumbUrl.value,
                     ticketImageUrl = eventSaleResponse.ticketImageUrl.value,
-                    entryDate = eventSaleResponse.entryDate.value,
-                    entryWindowStartDate = eventSaleResponse.entryWindowStartDate.value,
-                    entryWindowEndDate = eventSaleResponse.entryWindowEndDate.value,
+                    entryDate = eventSaleResponse.entryDate.value?.toLongOrNull(),
+                    entryWindowStartDate = eventSaleResponse.entryWindowStartDate.value?.toLongOrNull(),
+                    entryWindowEndDate = eventSaleResponse.entryWindowEndDate.value?.toLongOrNull(),
                     admissionType = eventSaleResponse.admissionType.value,
-                    dailyStartDate = eventSaleResponse.dailyStartDate.value,
-                    dailyEndDate = eventSaleResponse.dailyEndDate.value,
+                    dailyStartDate = eventSaleResponse.dailyStartDate.value?.toLongOrNull(),
+                    dailyEndDate = eventSaleResponse.dailyEndDate.value?.toLongOrNull(),
                 )
             )
             val saleEntity = FanOwnedItemSale(
@@ -76,26 +76,26 @@ internal suspend fun FanOwnedItemsLocalDataSource.buildFanOwnedItemGraph(
                 ticketEntities.add(
                     TicketEntity(
                         fanOwnedItemId = entityDetail.fanOwnedItemId,
-                        priceLevelKey = priceLevelKey,
-                        order = index,
-                        id = ticketResponse.id,
-                        price = ticketResponse.price.value,
-                        firstName = ticketResponse.firstName,
-                        lastName = ticketResponse.lastName.value,
+                        saleKey = priceLevelKey,
+                        index = index,
+                        itemId = ticketResponse.id,
+                        price = ticketResponse.price.value?.toFloat(),
+                        serialId = ticketResponse.serialId,
+                        transferEligible = ticketResponse.transferEligible.value,
                         status = ticketResponse.status.value,
                         presentable = ticketResponse.presentable.value,
-                        waitlistData = null,
-                        customerName = CustomerNameEmbed(ticketResponse.customerFirstName.value, ticketResponse.customerLastName.value, ticketResponse.nameChangeable.value),
+                        upgradable = null,
+                        customerName = CustomerNameEmbed(ticketResponse.firstName.value, ticketResponse.lastName.value, ticketResponse.nameChangeable.value),
                         seating = ticketResponse.seat.value?.run { SeatingEmbed(section.value, row.value, seat.value) },
                         delivery = ticketResponse.deliveryConfig.value?.run {
                             // Electronic types are stored as one comma-joined string, e.g. ["a",
                             // "b"] becomes "a,b". A null list stays null.
                             TicketDeliveryEmbed(
-                                deliveryType = deliveryType.value,
-                                additionalDeliveryType = additionalDeliveryType.value,
-                                electronicTypes = electronicTypes.value?.joinToString(","),
-                                deliveryAvailability = deliveryAvailability.value,
-                                availabilityDate = availabilityDate.value,
+                                type = deliveryType.value,
+                                additionalType = additionalDeliveryType.value,
+                                electronicTypesConcat = electronicTypes.value?.joinToString(","),
+                                availability = deliveryAvailability.value,
+                                availabilityDate = availabilityDate.value?.toLongOrNull(),
                             )
                         },
                     )
@@ -110,16 +110,16 @@ internal suspend fun FanOwnedItemsLocalDataSource.buildFanOwnedItemGraph(
             outTransferEntities.add(
                 OutTransferEntity(
                     fanOwnedItemId = entityDetail.fanOwnedItemId,
-                    id = outTransferResponse.id,
-                    order = index,
+                    transferId = outTransferResponse.id,
+                    index = index,
                     status = outTransferResponse.status.value,
                     transfereeEmail = outTransferResponse.transfereeEmail.value,
-                    createDate = outTransferResponse.createDate.value,
+                    createDate = outTransferResponse.createDate.value?.toLongOrNull(),
                 )
             )
             outTransferResponse.items.forEachIndexed { itemIndex, outTransferItemResponse ->
                 outTransferItemEntities.add(
-                    OutTransferItemEntity(order = itemIndex, outTransferId = outTransferResponse.id, transferItemId = outTransferItemResponse.id)
+                    OutTransferItemEntity(index = itemIndex, transferId = outTransferResponse.id, transferItemId = outTransferItemResponse.id)
                 )
             }
         }
@@ -145,8 +145,8 @@ internal suspend fun FanOwnedItemsLocalDataSource.buildFanOwnedItemGraph(
             UpgradeTransactionEntity(
                 fanOwnedItemId = entityDetail.fanOwnedItemId,
                 transactionId = it.transactionId,
-                amount = it.amount.value,
-                date = it.date.value,
+                amount = it.amount.value?.toFloatOrNull(),
+                date = it.date.value?.toLongOrNull(),
             )
         } ?: emptyList()
 
@@ -154,8 +154,8 @@ internal suspend fun FanOwnedItemsLocalDataSource.buildFanOwnedItemGraph(
             RefundTransactionEntity(
                 fanOwnedItemId = entityDetail.fanOwnedItemId,
                 transactionId = it.transactionId,
-                amount = it.amount.value,
-                date = it.date.value,
+                amount = it.amount.value?.toFloatOrNull(),
+                date = it.date.value?.toLongOrNull(),
                 refundType = it.refundType.value,
             )
         } ?: emptyList()

@@ -31,7 +31,7 @@ internal suspend fun FanOwnedItemsLocalDataSource.saveFanOwnedItemDetails(
     fanEventsDao.insertEventSales(eventSaleEntities)
     // Each list may be empty. An item with no tickets or transfers still gets its detail row
     // written.
-    fanOwnedItemsDao.upsertFanOwnedItemDetail(
+    fanOwnedItemsDao.replaceCheckoutData(
         entityDetail, fanOwnedItemSaleEntities, ticketEntities,
         installments, outTransferEntities, outTransferItemEntities,
         upgradeTransactionEntities, refundTransactionEntities

@@ -134,4 +134,13 @@ abstract class EventSaleTransactions {
 
     /** Upserts an event's reward points. */
     abstract suspend fun insertRewardsPoints(points: FanEventEntityPartialFromRewardsSnapshot)
+
+    /** Upserts the event of a fan owned item's details. */
+    abstract suspend fun insertFanEvent(event: FanEventEntityPartialFromFanOwnedItemDetailResponse)
+
+    /** Upserts the event sales a fan owned item holds. */
+    @JvmName("insertFanOwnedItemEventSales")
+    suspend fun insertEventSales(sales: List<EventSaleEntityPartialFromFanOwnedItemResponse>) = upsertFanOwnedItemEventSales(sales)
+
+    abstract suspend fun upsertFanOwnedItemEventSales(sales: List<EventSaleEntityPartialFromFanOwnedItemResponse>)
 }
