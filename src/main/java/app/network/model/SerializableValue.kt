@@ -18,6 +18,9 @@ sealed class SerializableValue<out T> {
 
     fun getOrNull(): T? = value
 
+    @JvmName("valueOrNull")
+    fun getValue(): T? = value
+
     object Absent : SerializableValue<Nothing>() {
         override fun toString() = "Absent"
     }

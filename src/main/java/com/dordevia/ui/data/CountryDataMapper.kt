@@ -16,7 +16,7 @@ class CountryDataMapper(
     fun map(): CountryDetails {
         // A missing division list becomes an empty list.
         val divisions = response.divisions.getValue()
-            ?.map { CountryDivision(it.name, it.division) } ?: emptyList()
+            ?.mapNotNull { it?.let { CountryDivision(it.name, it.division) } } ?: emptyList()
 
         // Without a server label, the localized default string is used.
         val parsed = response.divisionLabel.getValue()
@@ -24,14 +24,14 @@ class CountryDataMapper(
 
         val parsedValidations = response.validations.getValue()?.mapNotNull { (key, apiDto) ->
             val country = CountryCode.all.find { it.code == key } ?: return@mapNotNull null
-            apiDto.getValue()?.let {
+            apiDto.let {
                 // An invalid regex is logged and only that entry is dropped, so the rest of the
                 // mapping still succeeds.
                 runCatching {
                     AddressValidation(
-                        pattern = Regex(it.regex),
+                        regex = Regex(it.regex),
                         errorMessage = it.errorMessage,
-                        isUpperCase = it.caseFormat.getValue() == "UPPER"
+                        uppercase = it.caseFormat.getValue() == "UPPER"
                     )
                 }.getOrElse {
                     LoggerHolder.logger.warn()
