@@ -16,11 +16,18 @@ sealed class SerializableValue<out T> {
     /** Only a ValueWrapper yields its value; Absent gives null. */
     open val value: T? get() = null
 
+    fun getOrNull(): T? = value
+
+    @JvmName("valueOrNull")
+    fun getValue(): T? = value
+
     object Absent : SerializableValue<Nothing>() {
         override fun toString() = "Absent"
     }
 
-    companion object
+    companion object {
+        fun <T> of(value: T): SerializableValue<T> = ValueWrapper(value)
+    }
 }
 
 data class ValueWrapper<out T>(override val value: T) : SerializableValue<T>()
