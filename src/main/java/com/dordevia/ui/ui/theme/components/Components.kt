@@ -1,5 +1,26 @@
 package com.dordevia.ui.ui.theme.components
 
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.border
+import androidx.compose.ui.unit.Dp
+import coil3.compose.AsyncImage
+import com.dordevia.core.data.network.ApiEnvironment
+import com.dordevia.ui.ui.theme.components.snackbar.ErrorSnackbarVisuals
+import com.dordevia.ui.ui.util.ErrorMessageState
+import com.dordevia.ui.ui.util.UiMessageBase
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -227,3 +248,125 @@ fun UiMessageHandler(message: UiMessage?, onClearError: (UiMessage) -> Unit) {
         }
     }
 }
+
+// Horizontal margin of the screens' content.
+val HorizontalScreenPadding: Dp = 16.dp
+
+// The insets a bottom bar keeps clear of: the navigation bar at the bottom.
+@Composable
+fun bottomBarInsets(): WindowInsets = WindowInsets.navigationBars.only(WindowInsetsSides.Bottom)
+
+// The insets below a screen's last item.
+@Composable
+fun bottomInsets(): WindowInsets = WindowInsets.navigationBars.only(WindowInsetsSides.Bottom)
+
+// The user's picture in a circle; a selected avatar gets a ring in the content color.
+@Composable
+fun ProfileAvatar(avatarUrl: String?, isSelected: Boolean = false, size: Dp = 24.dp) {
+    val ring = if (isSelected) Modifier.border(2.dp, MaterialTheme.colorScheme.onSurface, CircleShape) else Modifier
+    AsyncImage(model = avatarUrl, contentDescription = null, modifier = Modifier.size(size).clip(CircleShape).then(ring))
+}
+
+// A row button: leading content, a title with an optional subtitle, the whole row clickable.
+@Composable
+fun ContentActionButton(
+    title: String,
+    leadingContent: @Composable () -> Unit,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    subtitle: String? = null,
+) {
+    TextButton(onClick = onClick, modifier = modifier) {
+        leadingContent()
+        Spacer(Modifier.size(16.dp))
+        Column(Modifier.weight(1f)) {
+            Text(title, style = MaterialTheme.typography.titleMedium)
+            if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
+
+// The app's version at the foot of the account screen, with the API environment when it is not production.
+@Composable
+fun VersionFooter(versionName: String, versionCode: Long, apiEnv: ApiEnvironment?, modifier: Modifier = Modifier) {
+    val env = if (apiEnv != null && apiEnv != ApiEnvironment.PRODUCTION) " · ${apiEnv.displayName}" else ""
+    val code = if (versionCode != 0L) " ($versionCode)" else ""
+    Text(
+        "Version $versionName$code$env",
+        modifier = modifier.fillMaxWidth().padding(vertical = 16.dp),
+        style = MaterialTheme.typography.bodySmall,
+        textAlign = androidx.compose.ui.text.style.TextAlign.Center,
+    )
+}
+
+// A scaffold with a top bar and the bar's trailing actions laid over its end.
+@Composable
+fun ScaffoldWithTopBar(
+    modifier: Modifier = Modifier,
+    topBar: @Composable () -> Unit = {},
+    actions: @Composable () -> Unit = {},
+    content: @Composable () -> Unit,
+) {
+    Scaffold(
+        modifier = modifier,
+        topBar = {
+            Box(Modifier.fillMaxWidth()) {
+                topBar()
+                Box(Modifier.align(Alignment.CenterEnd)) { actions() }
+            }
+        },
+    ) { padding ->
+        Box(Modifier.padding(padding)) { content() }
+    }
+}
+
+// Pull-to-refresh around a box of content.
+@Composable
+fun PullToRefreshWrapper(
+    isRefreshing: Boolean,
+    onRefresh: () -> Unit,
+    modifier: Modifier = Modifier,
+    contentAlignment: Alignment = Alignment.TopStart,
+    content: @Composable BoxScope.() -> Unit,
+) {
+    PullToRefreshBox(isRefreshing = isRefreshing, onRefresh = onRefresh, modifier = modifier, contentAlignment = contentAlignment, content = content)
+}
+
+// Pull-to-refresh around a row of content.
+@Composable
+fun PullToRefreshWrapper(
+    isRefreshing: Boolean,
+    onRefresh: () -> Unit,
+    modifier: Modifier = Modifier,
+    verticalAlignment: Alignment.Vertical,
+    content: @Composable RowScope.() -> Unit,
+) {
+    PullToRefreshBox(isRefreshing = isRefreshing, onRefresh = onRefresh, modifier = modifier) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = verticalAlignment, content = content)
+    }
+}
+
+// Shows an error message as a snackbar, then reports it shown.
+@Composable
+fun UiMessageHost(message: UiMessageBase?, onMessageShown: (UiMessageBase?) -> Unit) {
+    val snackbarController = LocalSnackbarController.current
+    LaunchedEffect(message) {
+        if (message is ErrorMessageState) {
+            snackbarController.showSnackbar(ErrorSnackbarVisuals(message.message))
+            onMessageShown(message)
+        }
+    }
+}
+
+// The activity a context stands for, unwrapping context wrappers.
+fun Context.findActivity(): Activity {
+    var context: Context = this
+    while (context is ContextWrapper) {
+        if (context is Activity) return context
+        context = context.baseContext
+    }
+    throw IllegalStateException("No activity in $this")
+}
+
+@JvmName("findActivityOf")
+fun findActivity(context: Context): Activity = context.findActivity()
