@@ -1,10 +1,10 @@
 package com.dordevia.tixr.ui.home
 
-import app.catalog.Event
+import app.catalog.FeaturedEvent
 import app.catalog.EventCategory
 
 internal suspend fun combineState(
-    featuredEvents: List<Event>,
+    featuredEvents: List<FeaturedEvent>,
     eventCategories: List<EventCategory>,
     isLoadingFeatured: Boolean,
     isLoadingCategories: Boolean

@@ -66,7 +66,7 @@ fun EventPager(
         // The indicator gets the endless page index reduced modulo the event count, so currentPage
         // always falls in 0 until count.
         PagerIndicator(
-            count = events.count(),
+            pageCount = events.count(),
             currentPage = carouselState.currentPage % events.count(),
         )
     }

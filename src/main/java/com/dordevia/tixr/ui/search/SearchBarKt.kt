@@ -16,7 +16,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.b_2
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -59,7 +58,7 @@ fun SearchBar(
     // Top and bottom padding are zeroed so the text fits inside the 36 dp height set above.
     val contentPadding = TextFieldDefaults.contentPaddingWithoutLabel(top = 0.dp, bottom = 0.dp)
 
-    b_2.a(
+    SearchTextField(
         query,
         onSearchQueryChange,
         fieldModifier,

@@ -6,12 +6,11 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import com.dordevia.tixr.ui.home.PagerPageOffsetFraction
 import kotlin.math.roundToInt
-import app.network.model.DefaultValueProvider
 
 class AnchoredPopupPositionProvider(
     private val offsetXProvider: PagerPageOffsetFraction
 ) : Alignment {
-    private val offsetYProvider = DefaultValueProvider(19)
+    private val offsetYProvider: () -> Float = { 0f }
 
     override fun align(anchorBounds: IntSize, windowSize: IntSize, layoutDirection: LayoutDirection): IntOffset {
         // offsetX is half the free width. Scaling it by (fraction + 1) maps -1..1 to the left

@@ -370,3 +370,14 @@ fun Context.findActivity(): Activity {
 
 @JvmName("findActivityOf")
 fun findActivity(context: Context): Activity = context.findActivity()
+
+// The home screen's pull-to-refresh box.
+@Composable
+fun PullToRefresh(
+    refreshing: Boolean,
+    onRefresh: () -> Unit,
+    modifier: Modifier = Modifier,
+    content: @Composable BoxScope.() -> Unit,
+) {
+    PullToRefreshBox(isRefreshing = refreshing, onRefresh = onRefresh, modifier = modifier, content = content)
+}
