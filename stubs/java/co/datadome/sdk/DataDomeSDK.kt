@@ -16,6 +16,9 @@ object DataDomeSDK {
             private set
 
         fun listener(listener: DataDomeSDKListener): Builder = apply { this.listener = listener }
+
+        /** The stand-in holds no DataDome cookie. */
+        val cookie: String = ""
     }
 }
 

@@ -15,7 +15,7 @@ internal fun WebViewModel.syncCookies(
 ) {
 // inject auth, if our app is logged in, inject auth into the web session
     val url = state.url
-    if (url != null && authStatus !is LoggedOut) {
+    if (url != null && authStatus != LoggedOut) {
         val parsed = url.toHttpUrlOrNull()
         if (parsed == null) {
             // An unparseable URL is logged and no cookies are copied.
