@@ -1,0 +1,41 @@
+package com.dordevia.ui.ui.theme.components
+
+import android.os.Bundle
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.serialization.decodeArguments
+import kotlin.reflect.KClass
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.serializer
+
+// Library helpers the shrinker merged into one class, under the names its callers use; each hands
+// on to the library.
+object CoroutineUtils {
+    // NavBackStackEntry.toRoute for a route class given at run time: the entry's arguments decoded
+    // by the route's serializer.
+    @OptIn(InternalSerializationApi::class)
+    @JvmStatic
+    fun findRouteArgs(entry: NavBackStackEntry, route: KClass<*>): Any {
+        val bundle = entry.arguments ?: Bundle()
+        val typeMap = entry.destination.arguments.mapValues { it.value.type }
+        return route.serializer().decodeArguments(bundle, typeMap)!!
+    }
+
+    // NavDestination.hierarchy: the destination and its parents.
+    @JvmStatic
+    fun B(destination: NavDestination): Sequence<NavDestination> = destination.hierarchy
+
+    // dagger's Preconditions.checkNotNullFromProvides under the names the factories use.
+    @JvmStatic
+    fun <T : Any> checkNotNull(value: T?): T = dagger.internal.Preconditions.checkNotNullFromProvides<T>(value)
+
+    @JvmStatic
+    fun <T : Any> requireProvided(value: T?): T = dagger.internal.Preconditions.checkNotNullFromProvides<T>(value)
+
+    @JvmStatic
+    fun <T : Any> requireNotNull(value: T?): T = dagger.internal.Preconditions.checkNotNullFromProvides<T>(value)
+
+    @JvmStatic
+    fun <T : Any> k(value: T?): T = dagger.internal.Preconditions.checkNotNullFromProvides<T>(value)
+}
