@@ -1,0 +1,43 @@
+package com.dordevia.ui.ui.theme.components
+
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+
+// Library statics the shrinker merged into one class, under the names its callers use; each hands
+// on to the library.
+object AppComponents {
+    // kotlin.comparisons.compareValues: nulls first, else natural order.
+    @JvmStatic
+    fun <T : Comparable<*>> compareValues(a: T?, b: T?): Int = kotlin.comparisons.compareValues(a, b)
+
+    @JvmStatic
+    fun <T> listOfSingle(element: T): List<T> = listOf(element)
+
+    @JvmStatic
+    fun <T> listOfValues(vararg elements: T): List<T> = listOf(*elements)
+
+    @JvmStatic
+    fun <T> setOfSingle(element: T): Set<T> = setOf(element)
+
+    // What kotlin's count functions throw when an Int count overflows.
+    @JvmStatic
+    fun throwCountOverflow(): Nothing = throw ArithmeticException("Count overflow has happened.")
+
+    // lifecycle-viewmodel-compose's viewModel(Class, owner, key, factory, extras) with the current
+    // ViewModelStoreOwner; without extras, the owner's default creation extras.
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    @JvmStatic
+    fun createViewModel(modelClass: Class<*>, key: String?, factory: ViewModelProvider.Factory?, extras: CreationExtras?): ViewModel {
+        val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
+        val creationExtras = extras
+            ?: (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            ?: CreationExtras.Empty
+        return viewModel(modelClass as Class<ViewModel>, owner, key, factory, creationExtras)
+    }
+}
