@@ -5,4 +5,12 @@ package androidx.compose.ui.graphics
 /** b = Color.copy(alpha). */
 object t_2 {
     @JvmStatic fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    /** c = Color equals. */
+    @JvmStatic fun c(color: Long, other: Long): Boolean = Color(color.toULong()) == Color(other.toULong())
+    /** d = Color.alpha. */
+    @JvmStatic fun d(color: Long): Float = Color(color.toULong()).alpha
+    /** i = Color.toString. */
+    @JvmStatic fun i(color: Long): String = Color(color.toULong()).toString()
+    /** l = Color.Unspecified. */
+    @JvmField val l: Long = Color.Unspecified.value.toLong()
 }

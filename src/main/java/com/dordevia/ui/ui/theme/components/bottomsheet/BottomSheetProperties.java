@@ -2,8 +2,6 @@ package com.dordevia.ui.ui.theme.components.bottomsheet;
 
 import androidx.compose.ui.graphics.t_2;
 
-import g.q_2;
-
 public final class BottomSheetProperties {
     public final boolean dismissOnBackPress;
     public final long containerColor;
@@ -47,16 +45,15 @@ public final class BottomSheetProperties {
 
     @Override
     public int hashCode() {
-        int result = B.a_2.s(this.dismissOnBackPress) * 31;
-        int colorHashSeed = t_2.m;
-        int combined = B.a_2.m(result, 31, this.containerColor);
-        return B.a_2.s(this.darkTheme) + combined;
+        int result = Boolean.hashCode(this.dismissOnBackPress) * 31;
+        int combined = (result + Long.hashCode(this.containerColor)) * 31;
+        return Boolean.hashCode(this.darkTheme) + combined;
     }
 
     @Override
     public String toString() {
         String string = t_2.i(this.containerColor);
-        return q_2.e(new StringBuilder("TixrBottomSheetProperties(dismissOnBackPress=").append(this.dismissOnBackPress)
-                .append(", containerColor=").append(string).append(", darkTheme="), this.darkTheme, ")");
+        return new StringBuilder("TixrBottomSheetProperties(dismissOnBackPress=").append(this.dismissOnBackPress)
+                .append(", containerColor=").append(string).append(", darkTheme=").append(this.darkTheme).append(")").toString();
     }
 }
