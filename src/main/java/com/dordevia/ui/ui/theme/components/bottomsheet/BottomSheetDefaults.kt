@@ -4,10 +4,13 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.dordevia.ui.ui.theme.components.TextComponents
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import com.dordevia.ui.ui.theme.components.AnimatedContentBox
+import com.dordevia.ui.ui.theme.components.AnimatedText
 import com.dordevia.ui.ui.theme.components.TitleBarContent
 import theme.AppDimens
-import app.ui.theme.FontWeightUtils
 
 object BottomSheetDefaults {
 
@@ -35,15 +38,15 @@ object BottomSheetDefaults {
 
     @Composable
     fun showContent(content: TitleBarContent, onUpClick: (() -> Unit)?) {
-        val style = FontWeightUtils.getAppTypography().body
-        TextComponents.AnimatedContentBox(
+        val style = MaterialTheme.typography.bodyMedium
+        AnimatedContentBox(
             content,
             onUpClick,
-            null,
+            Modifier,
             false,
             spacing,
             style,
-            3
+            TextAlign.Center
         )
     }
 
@@ -53,15 +56,15 @@ object BottomSheetDefaults {
      */
     @Composable
     fun showText(content: String?, onUpClick: (() -> Unit)?) {
-        val style = FontWeightUtils.getAppTypography().body
-        TextComponents.AnimatedText(
+        val style = MaterialTheme.typography.bodyMedium
+        AnimatedText(
             content,
             onUpClick,
-            null,
+            Modifier,
             false,
             spacing,
             style,
-            3
+            TextAlign.Center
         )
     }
 
