@@ -5,10 +5,10 @@ package com.dordevia.ui.ui.event;
  */
 public final class EventDateRange
 {
-    public final e8.h startDate;
-    public final e8.h endDate;
+    public final dagger.internal.Provider<?> startDate;
+    public final dagger.internal.Provider<?> endDate;
     
-    public EventDateRange(final e8.h startDate, final e8.h endDate) {
+    public EventDateRange(final dagger.internal.Provider<?> startDate, final dagger.internal.Provider<?> endDate) {
         this.startDate = startDate;
         this.endDate = endDate;
     }
