@@ -8,6 +8,6 @@ import com.dordevia.ui.ui.event.DiscoverEventRoute
 /** The home graph: the home screen, whose events open the event page. */
 fun NavGraphBuilder.homeDestinations(navController: NavHostController) {
     composable<HomeGraph> {
-        HomeScreen(navigateToEventUrl = { event -> navController.navigate(DiscoverEventRoute(event.id, event.url)) })
+        HomeScreen(navigateToEventUrl = { url -> navController.navigate(DiscoverEventRoute(null, url)) })
     }
 }
