@@ -6,13 +6,20 @@ import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.K
+import androidx.compose.runtime.N
+import androidx.compose.foundation.layout.y0_2
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.compose.NavHost
-import app.ui.actions.ActionLambda
+import com.dordevia.tixr.ui.nav.AppDestination
+import com.dordevia.tixr.ui.nav.navigateToTab
+import com.dordevia.ui.ui.auth.AuthNavigator
+import session.SignedOut
 import com.dordevia.tixr.ui.nav.AppNavGraphBuilder
 import com.dordevia.tixr.ui.nav.TopLevelDestination
 import com.dordevia.ui.ui.nav.bottomsheet.BottomSheetHost
@@ -78,7 +85,40 @@ fun AppSnackbarHost() {
     SnackbarPopup()
 }
 
-/** Tab tap: a signed-out tap on the account tab asks to sign in (ActionLambda kind 1). */
+/** Tab tap: a signed-out tap on the account tab asks to sign in (ActionLambda's kind 1, moved here). */
 fun NavHostState.navigate(tab: TopLevelDestination, authState: Any?) {
-    ActionLambda(1, authState, this).invoke(tab)
+    val target = authState
+    val extra: Any = this
+    val input: Any = tab
+    val unit = Unit
+    target as AuthNavigator
+    extra as NavHostState
+    input as AppDestination
+    // Identity comparison is enough because AppDestination is compared against one of
+    // its own constants. A signed-out user choosing ACCOUNT gets the sign-in prompt
+    // and no navigation happens.
+    if (target.status == SignedOut && input === AppDestination.ACCOUNT) {
+        target.navigateNext()
+    } else {
+        navigateToTab(extra.navController, input)
+    }; return unit
+}
+
+/** The graph under the scaffold's padding (ComposeLambda's case 0, moved here): [firstArg] the nav state, [secondArg] the start destination. */
+class AppNavGraphContent(private val firstArg: Any?, private val secondArg: Any?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val scaffoldPadding = firstArg as NavHostState
+        val composer = p1 as Composer
+        val changed = p2 as Int
+        // skip is false only when the low two bits of changed are exactly 0b10.
+        val skip = (changed and 0b11) != 0b10
+        val mask0 = changed and 0b1
+        val c = composer as ComposerImpl
+        if (c.K(mask0, skip)) {
+            AppNavHost.Host(scaffoldPadding.navController, secondArg, y0_2.c(androidx.compose.ui.Modifier, 1f), c, 384)
+        } else {
+            c.N()
+        }
+        return Unit
+    }
 }

@@ -13,4 +13,6 @@ object t_2 {
     @JvmStatic fun i(color: Long): String = Color(color.toULong()).toString()
     /** l = Color.Unspecified. */
     @JvmField val l: Long = Color.Unspecified.value.toLong()
+    /** f = Color.White (the tab bar's content colour in NavGraphKt). */
+    @JvmField val f: Long = Color.White.value.toLong()
 }
