@@ -1,10 +1,11 @@
 package draw;
 
-import b0.d_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
 
 public abstract class DrawConstants {
     /**
      * One shared instance built once from 1.0f and 1.0f, not rebuilt per use.
      */
-    public static final d_2 UnitSize = new d_2(1.0f, 1.0f);
+    public static final Density UnitSize = DensityKt.Density(1.0f, 1.0f);
 }

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package draw
 
-import androidx.compose.ui.graphics.r_2
-import geometry.SizeUtils
-import unit.Density
-import unit.LayoutDirection
+import androidx.compose.ui.graphics.Canvas as r_2
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 class DrawParams {
   @JvmField var density: Density? = null
@@ -19,7 +21,7 @@ class DrawParams {
     // Compared by reference, unlike density and canvas, which use equals.
     if (layoutDirection !== other.layoutDirection) return false
     if (canvas != other.canvas) return false
-    if (!SizeUtils.sizeEquals(size, other.size)) return false
+    if (Size(size) != Size(other.size)) return false
 
     return true
   }
@@ -36,5 +38,5 @@ class DrawParams {
 
   override fun toString(): String =
     "DrawParams(density=$density, layoutDirection=$layoutDirection, canvas=$canvas, " +
-      "size=${SizeUtils.sizeToString(size)})"
+      "size=${Size(size)})"
 }

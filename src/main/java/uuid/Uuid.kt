@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
 package uuid
 
-import com.stripe.android.ui.core.elements.M0_2
+import kotlin.uuid.formatBytesInto
 import java.io.InvalidObjectException
 import java.io.ObjectInputStream
 import java.io.Serializable
@@ -79,15 +82,15 @@ class Uuid internal constructor(
     ByteArray(36).also {
       // The 36 bytes hold the 8-4-4-4-12 hex layout. Dashes sit at 8, 13, 18 and 23, and the
       // ranges between them are filled from the two halves.
-      M0_2.w(mostSignificantBits, it, 0, 0, 4)
+      mostSignificantBits.formatBytesInto(it, 0, 0, 4)
       it[8] = '-'.code.toByte()
-      M0_2.w(mostSignificantBits, it, 9, 4, 6)
+      mostSignificantBits.formatBytesInto(it, 9, 4, 6)
       it[13] = '-'.code.toByte()
-      M0_2.w(mostSignificantBits, it, 14, 6, 8)
+      mostSignificantBits.formatBytesInto(it, 14, 6, 8)
       it[18] = '-'.code.toByte()
-      M0_2.w(leastSignificantBits, it, 19, 0, 2)
+      leastSignificantBits.formatBytesInto(it, 19, 0, 2)
       it[23] = '-'.code.toByte()
-      M0_2.w(leastSignificantBits, it, 24, 2, 8)
+      leastSignificantBits.formatBytesInto(it, 24, 2, 8)
     }.let { String(it) }
 
   /**

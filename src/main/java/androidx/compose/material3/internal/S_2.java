@@ -25,7 +25,7 @@ public abstract class S_2 {
 
     public abstract String a(long utcTimeMillis, String pattern, Locale locale);
 
-    public abstract X_2 c(Locale locale);
+    public abstract DateInputFormat c(Locale locale);
 
     public abstract int d();
 

@@ -30,7 +30,7 @@ public abstract class T_2 {
         return utc;
     }
 
-    public static void p(FragmentManager fragmentManager, co.datadome.sdk.r_2 lifecycleCallbacks) {
+    public static void p(FragmentManager fragmentManager, FragmentManager.FragmentLifecycleCallbacks lifecycleCallbacks) {
         // Passing true also registers the callbacks for child fragments, not only top-level ones.
         fragmentManager.registerFragmentLifecycleCallbacks(lifecycleCallbacks, true);
     }

@@ -5,5 +5,5 @@ public abstract class Y_2 {
     /**
      * One instance, built with false, shared by every reader of a.
      */
-    public static final androidx.compose.ui.text.F_2 a = new androidx.compose.ui.text.F_2(false);
+    public static final androidx.compose.ui.text.PlatformTextStyle a = new androidx.compose.ui.text.PlatformTextStyle(false);
 }

@@ -2,7 +2,7 @@ package androidx.compose.material3.internal;
 
 import kotlin.jvm.functions.Function1;
 
-public final class a_2 implements androidx.lifecycle.F_2 {
+public final class a_2 implements androidx.lifecycle.LifecycleEventObserver {
     public final int a;
     public final Object c;
 
@@ -12,15 +12,15 @@ public final class a_2 implements androidx.lifecycle.F_2 {
     }
 
     @Override
-    public final void i(androidx.lifecycle.H_2 lifecycleOwner,
-                        androidx.lifecycle.u_2 event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner lifecycleOwner,
+                        androidx.lifecycle.Lifecycle.Event event) {
         // Kind 0 forwards every event to the listener. Any other kind ignores all events except
         // ON_DESTROY, when it calls d() on the stored object.
         switch (a) {
             default:
-                androidx.compose.ui.platform.b_2 composition = (androidx.compose.ui.platform.b_2) this.c;
-                if (event == androidx.lifecycle.u_2.ON_DESTROY) {
-                    composition.d();
+                androidx.compose.ui.platform.AbstractComposeView composition = (androidx.compose.ui.platform.AbstractComposeView) this.c;
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
+                    composition.disposeComposition();
                 }
                 break;
             case 0:

@@ -5,8 +5,8 @@ package androidx.compose.material3.internal
  * is not an o0_2.
  */
 class w0_2(receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
-    kotlin.jvm.internal.n_2(receiver, owner, name, signature, flags) {
+    kotlin.jvm.internal.PropertyReference0Impl(receiver, owner, name, signature, flags) {
     override fun get(): Any? {
-        return (receiver as androidx.compose.runtime.o0_2<*>).value
+        return (receiver as androidx.compose.runtime.MutableState<*>).value
     }
 }

@@ -1,10 +1,10 @@
 package com.stripe.android.paymentelement.embedded.form;
 
-import v8.ClickHandler;
+import kotlin.jvm.functions.Function0;
 
 public final class A_2 {
     /**
      * Has no initializer, so it stays null until some caller assigns a handler.
      */
-    public ClickHandler a;
+    public Function0 a;
 }
