@@ -1,7 +1,5 @@
 package payment.elements
 
-import h8.n_2
-
 abstract class PaymentMethodRegistry {
     companion object {
         @JvmField
@@ -11,7 +9,7 @@ abstract class PaymentMethodRegistry {
         @JvmStatic
         fun find(key: String): PaymentElementCallbacks? {
             // LinkedHashMap keeps insertion order, so values are visited in registration order.
-            return registry[key] ?: n_2.N0(registry.values) as PaymentElementCallbacks?
+            return registry[key] ?: registry.values.firstOrNull()
         }
     }
 }
