@@ -22,6 +22,11 @@ object BottomSheetDefaults {
 
     val padding: Dp = spacing
 
+    /**
+     * [padding] in dp units, as the sheet contents built in the compiler's form pass it.
+     */
+    val horizontalPadding: Float = padding.value
+
 
     /**
      * With 16.dp spacing this gives 16.dp on left, right, top and bottom.
