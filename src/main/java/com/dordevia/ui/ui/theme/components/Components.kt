@@ -381,3 +381,9 @@ fun PullToRefresh(
 ) {
     PullToRefreshBox(isRefreshing = refreshing, onRefresh = onRefresh, modifier = modifier, content = content)
 }
+
+// A thin horizontal line in the theme's divider colour.
+@Composable
+fun Divider(modifier: Modifier = Modifier) {
+    androidx.compose.material3.HorizontalDivider(modifier, color = app.ui.theme.ThemeColors.Divider)
+}
