@@ -25,7 +25,7 @@ class TicketListMapper(private val response: TransferOffersResponse){
             val ticketCategoryBehavior =
                 PaymentTypes.ticketCategoryBehavior(saleOrder.ticketCategoryBehavior.value)
 
-            // Each item becomes one ticket, in response order. outTransfer is true only when the
+            // Each item becomes one ticket, in response order. fullyTransferable is true only when the
             // response, the sale order and the item are all transfer eligible.
             saleOrder.items.forEach { item: SaleOrderItem ->
                 tickets += Ticket(
@@ -43,7 +43,7 @@ class TicketListMapper(private val response: TransferOffersResponse){
                     saleDisplayName = displayName,
                     ticketCategoryBehavior = ticketCategoryBehavior,
                     false,
-                    outTransfer = response.transferEligible && saleOrder.transferEligible && item.transferEligible,
+                    fullyTransferable = response.transferEligible && saleOrder.transferEligible && item.transferEligible,
                     false,
                     status = PaymentTypes.ticketStatus(item.status.value),
                     null,
