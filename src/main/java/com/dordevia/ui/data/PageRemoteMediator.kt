@@ -13,6 +13,7 @@ import com.dordevia.ui.data.local.db.FanOwnedItemEntityPartialFromSummaryRespons
 import com.dordevia.ui.data.local.db.FanOwnedItemEventPartial
 import com.dordevia.ui.data.local.db.FanOwnedItemWithRemoteKey
 import com.dordevia.ui.data.local.db.PaymentScheduleEmbed
+import com.dordevia.ui.data.local.db.PositionKey
 import logging.LoggerHolder
 import app.network.model.FanOwnedItemResponse
 
@@ -22,7 +23,7 @@ internal abstract class PageRemoteMediator<K : Any>(
   val database: CoreDatabase,
   val cacheDao: CheckoutDaoBase,
   val keyDao: EventSaleTransactions,
-) : RemoteMediator<Int, FanOwnedItemWithRemoteKey>() {
+) : RemoteMediator<PositionKey, FanOwnedItemWithRemoteKey>() {
 
   /**
    * The page number is 1-based, because a refresh always requests page 1.
@@ -39,7 +40,7 @@ internal abstract class PageRemoteMediator<K : Any>(
   @Suppress("CyclomaticComplexMethod")
   override suspend fun load(
     loadType: LoadType,
-    state: PagingState<Int, FanOwnedItemWithRemoteKey>
+    state: PagingState<PositionKey, FanOwnedItemWithRemoteKey>
   ): MediatorResult {
     // Refresh starts at the first page, append continues after the last loaded page.
     val page = when (loadType) {
@@ -90,9 +91,9 @@ internal abstract class PageRemoteMediator<K : Any>(
           index = index
         )
         events[dto.eventId] = FanOwnedItemEventPartial(
-          id = dto.eventId,
+          eventId = dto.eventId,
           name = dto.eventName.getOrNull(),
-          displayDate = dto.eventDate.getOrNull(),
+          startDate = dto.eventDate.getOrNull()?.toLongOrNull(),
           hiddenDetails = dto.hiddenDetails.getOrNull()
         )
       }

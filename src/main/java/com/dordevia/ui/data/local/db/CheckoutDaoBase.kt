@@ -41,6 +41,9 @@ abstract class CheckoutDaoBase {
 
     abstract suspend fun clearOrders()
 
+    /** Upserts the fan owned items of a list page. */
+    abstract suspend fun insertEntries(items: List<FanOwnedItemEntityPartialFromSummaryResponse>)
+
     // Saves the owned item, drops its dependent rows, then stores each list in turn.
     @Transaction
     open suspend fun replaceCheckoutData(

@@ -2,3 +2,4 @@ package com.dordevia.ui.data.local.db
 
 /** Names the paging code gives to the stored rows it reads. */
 typealias EntityWithRemoteKey = FanEventEntityWithRemoteKey
+typealias FanOwnedItemEventPartial = FanEventEntityPartialFromFanOwnedItemSummaryResponse

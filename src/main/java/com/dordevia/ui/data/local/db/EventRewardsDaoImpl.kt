@@ -342,6 +342,8 @@ class EventRewardsDaoImpl(val database: androidx.room.RoomDatabase) : EventSaleT
     override suspend fun insertEventDetails(event: FanEventEntityPartialFromDetailResponse) = write { rowCache2.upsert(it, event) }
     override suspend fun insertRewardsPoints(points: FanEventEntityPartialFromRewardsSnapshot) = write { rowCache5.upsert(it, points) }
     override suspend fun insertFanEvent(event: FanEventEntityPartialFromFanOwnedItemDetailResponse) = write { rowCache4.upsert(it, event) }
+    override suspend fun insertOwnedItemEvents(events: List<FanEventEntityPartialFromFanOwnedItemSummaryResponse>) =
+        write { rowCache3.upsert(it, events) }
     override suspend fun upsertFanOwnedItemEventSales(sales: List<EventSaleEntityPartialFromFanOwnedItemResponse>) = write { rowCache8.upsert(it, sales) }
 
     companion object {

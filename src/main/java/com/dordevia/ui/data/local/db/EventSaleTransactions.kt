@@ -142,5 +142,8 @@ abstract class EventSaleTransactions {
     @JvmName("insertFanOwnedItemEventSales")
     suspend fun insertEventSales(sales: List<EventSaleEntityPartialFromFanOwnedItemResponse>) = upsertFanOwnedItemEventSales(sales)
 
+    /** Upserts the events of a fan owned items page. */
+    abstract suspend fun insertOwnedItemEvents(events: List<FanEventEntityPartialFromFanOwnedItemSummaryResponse>)
+
     abstract suspend fun upsertFanOwnedItemEventSales(sales: List<EventSaleEntityPartialFromFanOwnedItemResponse>)
 }

@@ -533,6 +533,8 @@ class FanEventDaoImpl(
     override suspend fun clearAllTransfers() = write { it.execSQL("DELETE FROM out_transfer") }
     // Removing the items removes every row that hangs off them, through the foreign keys.
     override suspend fun clearOrders() = write { it.execSQL("DELETE FROM fan_owned_item") }
+    override suspend fun insertEntries(items: List<FanOwnedItemEntityPartialFromSummaryResponse>) =
+        write { __insertAdapterOfFanEventEntity.upsert(it, items) }
 
     companion object {
         // Text stored for each enum constant, by ordinal
