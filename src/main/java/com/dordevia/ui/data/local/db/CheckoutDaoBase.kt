@@ -44,6 +44,12 @@ abstract class CheckoutDaoBase {
     /** Upserts the fan owned items of a list page. */
     abstract suspend fun insertEntries(items: List<FanOwnedItemEntityPartialFromSummaryResponse>)
 
+    /** Upserts the paging keys of one event's fan owned items. */
+    abstract suspend fun insertEventRemoteKeys(keys: List<FanOwnedItemEventRemoteKey>)
+
+    /** Deletes the event's paging keys of items not in [fanOwnedItemIds]. */
+    abstract suspend fun deleteEventRemoteKeysNotIn(eventKey: Long, fanOwnedItemIds: List<String>)
+
     // Saves the owned item, drops its dependent rows, then stores each list in turn.
     @Transaction
     open suspend fun replaceCheckoutData(

@@ -535,6 +535,20 @@ class FanEventDaoImpl(
     override suspend fun clearOrders() = write { it.execSQL("DELETE FROM fan_owned_item") }
     override suspend fun insertEntries(items: List<FanOwnedItemEntityPartialFromSummaryResponse>) =
         write { __insertAdapterOfFanEventEntity.upsert(it, items) }
+    override suspend fun insertEventRemoteKeys(keys: List<FanOwnedItemEventRemoteKey>) =
+        write { __insertAdapterOfEventSaleEntity.upsert(it, keys) }
+    override suspend fun deleteEventRemoteKeysNotIn(eventKey: Long, fanOwnedItemIds: List<String>) = write {
+        val sql = StringBuilder("DELETE FROM fan_owned_item_event_remote_key WHERE eventKey = ? AND fanOwnedItemId NOT IN (")
+        androidx.room.util.appendPlaceholders(sql, fanOwnedItemIds.size)
+        val statement = it.prepare(sql.append(")").toString())
+        try {
+            statement.bindLong(1, eventKey)
+            fanOwnedItemIds.forEachIndexed { i, id -> statement.bindText(i + 2, id) }
+            statement.step()
+        } finally {
+            statement.close()
+        }
+    }
 
     companion object {
         // Text stored for each enum constant, by ordinal
