@@ -22,7 +22,7 @@ class FanOwnedItemCollector(
             AppLog.logger.w()
             null
         } else {
-            val address = value.address?.toEventModel()
+            val address = value.shippingAddress?.toEventModel()
             // The final flag is true only for more than one ticket.
             AddressLoadResult(address, value.eventId, value.ticketCount > 1)
         }
