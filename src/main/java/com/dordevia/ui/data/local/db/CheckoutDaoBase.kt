@@ -50,6 +50,12 @@ abstract class CheckoutDaoBase {
     /** Deletes the event's paging keys of items not in [fanOwnedItemIds]. */
     abstract suspend fun deleteEventRemoteKeysNotIn(eventKey: Long, fanOwnedItemIds: List<String>)
 
+    /** Upserts the paging keys of the dated fan owned item lists. */
+    abstract suspend fun insertRemoteKeys(keys: List<FanOwnedItemTimedRemoteKey>)
+
+    /** Deletes the [direction] list's paging keys of items not in [fanOwnedItemIds]. */
+    abstract suspend fun deleteRemoteKeysNotIn(direction: app.checkout.model.SortDirection, fanOwnedItemIds: List<String>)
+
     // Saves the owned item, drops its dependent rows, then stores each list in turn.
     @Transaction
     open suspend fun replaceCheckoutData(

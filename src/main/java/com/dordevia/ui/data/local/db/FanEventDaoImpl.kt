@@ -537,6 +537,20 @@ class FanEventDaoImpl(
         write { __insertAdapterOfFanEventEntity.upsert(it, items) }
     override suspend fun insertEventRemoteKeys(keys: List<FanOwnedItemEventRemoteKey>) =
         write { __insertAdapterOfEventSaleEntity.upsert(it, keys) }
+    override suspend fun insertRemoteKeys(keys: List<FanOwnedItemTimedRemoteKey>) =
+        write { __insertAdapterOfFanOwnedItemEntity.upsert(it, keys) }
+    override suspend fun deleteRemoteKeysNotIn(direction: SortDirection, fanOwnedItemIds: List<String>) = write {
+        val sql = StringBuilder("DELETE FROM fan_owned_item_timed_remote_key WHERE direction = ? AND fanOwnedItemId NOT IN (")
+        androidx.room.util.appendPlaceholders(sql, fanOwnedItemIds.size)
+        val statement = it.prepare(sql.append(")").toString())
+        try {
+            statement.bindText(1, Converters.directionToString(direction))
+            fanOwnedItemIds.forEachIndexed { i, id -> statement.bindText(i + 2, id) }
+            statement.step()
+        } finally {
+            statement.close()
+        }
+    }
     override suspend fun deleteEventRemoteKeysNotIn(eventKey: Long, fanOwnedItemIds: List<String>) = write {
         val sql = StringBuilder("DELETE FROM fan_owned_item_event_remote_key WHERE eventKey = ? AND fanOwnedItemId NOT IN (")
         androidx.room.util.appendPlaceholders(sql, fanOwnedItemIds.size)
