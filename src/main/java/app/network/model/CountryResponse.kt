@@ -7,9 +7,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CountryResponse(
-  val divisions: SerializableValue<List<CountryDivisionResponse?>?> = AbsentValue,
+  val divisions: SerializableValue<List<CountryDivisionResponse>?> = AbsentValue,
   val divisionLabel: SerializableValue<String?> = AbsentValue,
-  val validations: SerializableValue<Map<String, AddressValidationResponse>?> = AbsentValue
+  val validations: SerializableValue<Map<String, SerializableValue<AddressValidationResponse>>?> = AbsentValue
 ) {
   companion object
 }

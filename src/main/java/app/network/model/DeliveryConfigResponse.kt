@@ -10,6 +10,6 @@ data class DeliveryConfigResponse(
     val deliveryType: SerializableValue<String> = AbsentValue,
     val additionalDeliveryType: SerializableValue<String> = AbsentValue,
     val deliveryAvailability: SerializableValue<String> = AbsentValue,
-    val availabilityDate: SerializableValue<String> = AbsentValue,
+    val availabilityDate: SerializableValue<Long> = AbsentValue,
     val electronicTypes: SerializableValue<List<String>> = AbsentValue
 )

@@ -1,5 +1,6 @@
 package app.network.model
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 class Item(
+    @SerialName("media_info")
     val mediaInfo:                                                       MediaInfo,
 ) {
     companion object;

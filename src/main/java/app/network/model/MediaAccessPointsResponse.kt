@@ -10,5 +10,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class MediaAccessPointsResponse(
     @SerialName("media_url") val mediaUrl: SerializableValue<String> = AbsentValue,
-    val chapters: SerializableValue<List<Chapter>> = AbsentValue
+    val chapters: SerializableValue<List<SerializableValue<Chapter>>> = AbsentValue
 )

@@ -10,7 +10,7 @@ data class OutTransferResponse(
     val id: String,
     val status: OptionalField<String> = AbsentValue,
     val transfereeEmail: OptionalField<String> = AbsentValue,
-    val createDate: OptionalField<String> = AbsentValue,
+    val createDate: OptionalField<Long> = AbsentValue,
     val items: List<OutTransferItemResponse>,
 ) {
     public companion object

@@ -1,7 +1,5 @@
 package app.network.model
 
-import kotlinx.serialization.SerialName
-
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class QueueSettingsResponse(
-    @SerialName("expiration_window") val expirationWindow: OptionalField<String> = AbsentValue,
-    @SerialName("expiration_unit") val expirationUnit: OptionalField<String> = AbsentValue,
+    val expirationWindow: OptionalField<Int> = AbsentValue,
+    val expirationUnit: OptionalField<String> = AbsentValue,
 )

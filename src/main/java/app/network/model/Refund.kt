@@ -8,8 +8,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class Refund(
   val transactionId: String,
-  val amount: SerializableValue<String> = AbsentValue,
-  val date: SerializableValue<String> = AbsentValue,
+  val amount: SerializableValue<Float> = AbsentValue,
+  val date: SerializableValue<Long> = AbsentValue,
   val refundType: SerializableValue<String> = AbsentValue
 ) {
   companion object

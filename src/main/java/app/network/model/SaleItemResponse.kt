@@ -23,7 +23,7 @@ public data class SaleItemResponse(
   public val transferEligible: SerializableValue<Boolean> = AbsentValue,
   public val seat: SerializableValue<SeatResponse> = AbsentValue,
   public val deliveryConfig: SerializableValue<DeliveryConfigResponse> = AbsentValue,
-  public val price: SerializableValue<Double> = AbsentValue,
+  public val price: SerializableValue<Float> = AbsentValue,
 ) {
   public companion object {
     /**
@@ -40,6 +40,6 @@ public data class SaleItemResponse(
         lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<SerializableValue<Boolean>>() as KSerializer<Any> },
         lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<SerializableValue<SeatResponse>>() as KSerializer<Any> },
         lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<SerializableValue<DeliveryConfigResponse>>() as KSerializer<Any> },
-        lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<SerializableValue<Double>>() as KSerializer<Any> })
+        lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<SerializableValue<Float>>() as KSerializer<Any> })
   }
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class SaleResponse(
     val saleId: Long,
-    val priceLevelId: SerializableValue<String?> = AbsentValue,
+    val priceLevelId: SerializableValue<Long?> = AbsentValue,
     val saleCategory: SerializableValue<String?> = AbsentValue,
     val displayName: SerializableValue<String?> = AbsentValue,
     val ticketCategoryBehavior: SerializableValue<String?> = AbsentValue,
@@ -19,10 +19,10 @@ data class SaleResponse(
     val additionalDeliveryType: SerializableValue<String?> = AbsentValue,
     val transferEligible: SerializableValue<Boolean?> = AbsentValue,
     val items: List<SaleItemResponse>,
-    val entryDate: SerializableValue<String?> = AbsentValue,
-    val entryWindowStartDate: SerializableValue<String?> = AbsentValue,
-    val entryWindowEndDate: SerializableValue<String?> = AbsentValue,
+    val entryDate: SerializableValue<Long?> = AbsentValue,
+    val entryWindowStartDate: SerializableValue<Long?> = AbsentValue,
+    val entryWindowEndDate: SerializableValue<Long?> = AbsentValue,
     val admissionType: SerializableValue<String?> = AbsentValue,
-    val dailyStartDate: SerializableValue<String?> = AbsentValue,
-    val dailyEndDate: SerializableValue<String?> = AbsentValue,
+    val dailyStartDate: SerializableValue<Long?> = AbsentValue,
+    val dailyEndDate: SerializableValue<Long?> = AbsentValue,
 )

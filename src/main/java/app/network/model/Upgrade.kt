@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class Upgrade(
     val transactionId: String,
-    val amount: OptionalField<String> = AbsentValue,
-    val date: OptionalField<String> = AbsentValue
+    val amount: OptionalField<Float> = AbsentValue,
+    val date: OptionalField<Long> = AbsentValue
 )
