@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder
 
 abstract class AnnotatedEnumSerializer<T : Enum<T>>(values: Array<T>, val defaultValue: T)
     : KSerializer<T> {
-    override val descriptor: SerialDescriptor
+    final override val descriptor: SerialDescriptor
 
     private val entryToName = linkedMapOf<T, String>()
     private val nameToEntry = linkedMapOf<String, T>()
