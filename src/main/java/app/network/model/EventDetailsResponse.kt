@@ -9,12 +9,12 @@ import kotlinx.serialization.internal.throwMissingFieldException
 data class EventDetailsResponse(
     val id: Long,
     val name: String,
-    val startDate: OptionalField<String> = AbsentValue,
-    val endDate: OptionalField<String> = AbsentValue,
+    val startDate: OptionalField<Long> = AbsentValue,
+    val endDate: OptionalField<Long> = AbsentValue,
     val url: String,
     val venue: OptionalField<Venue> = AbsentValue,
     val shippingSetting: OptionalField<ShippingSetting> = AbsentValue,
-    val sales: OptionalField<List<Sale>> = AbsentValue,
+    val sales: OptionalField<List<OptionalField<Sale>>> = AbsentValue,
     val rewardsPackage: OptionalField<RewardsPackage> = AbsentValue
 ) {
     // Decoding constructor: id, name and url are required; other fields missing from [seen] fall back to AbsentValue.
@@ -23,12 +23,12 @@ data class EventDetailsResponse(
         seen: Int,
         id: Long,
         name: String?,
-        startDate: OptionalField<String>?,
-        endDate: OptionalField<String>?,
+        startDate: OptionalField<Long>?,
+        endDate: OptionalField<Long>?,
         url: String?,
         venue: OptionalField<Venue>?,
         shippingSetting: OptionalField<ShippingSetting>?,
-        sales: OptionalField<List<Sale>>?,
+        sales: OptionalField<List<OptionalField<Sale>>>?,
         rewardsPackage: OptionalField<RewardsPackage>?
     ) : this(
         id.also {
@@ -57,12 +57,12 @@ data class EventDetailsResponse(
         val childSerializers: Array<Lazy<*>?> = arrayOf(
             null,
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<OptionalField<String>>() },
-            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<OptionalField<String>>() },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<OptionalField<Long>>() },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<OptionalField<Long>>() },
             null,
             lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<OptionalField<Venue>>() },
             lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<OptionalField<ShippingSetting>>() },
-            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<OptionalField<List<Sale>>>() },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<OptionalField<List<OptionalField<Sale>>>>() },
             lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<OptionalField<RewardsPackage>>() }
         )
     }

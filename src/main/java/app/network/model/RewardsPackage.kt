@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 public data class RewardsPackage(
-        val rewards: List<Reward>,
-        val pointAssignments: List<RewardsPointAssignments>
+        val rewards: List<SerializableValue<Reward>>,
+        val pointAssignments: List<SerializableValue<RewardsPointAssignments>>
 )

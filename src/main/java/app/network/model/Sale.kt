@@ -11,10 +11,10 @@ data class Sale(
     val ticketCategoryBehavior: SerializableValue<String> = AbsentValue,
     val thumbUrl: SerializableValue<String> = AbsentValue,
     val tiers: SerializableValue<List<Tier>> = AbsentValue,
-    val entryDate: SerializableValue<String> = AbsentValue,
-    val entryWindowStartDate: SerializableValue<String> = AbsentValue,
-    val entryWindowEndDate: SerializableValue<String> = AbsentValue,
+    val entryDate: SerializableValue<Long> = AbsentValue,
+    val entryWindowStartDate: SerializableValue<Long> = AbsentValue,
+    val entryWindowEndDate: SerializableValue<Long> = AbsentValue,
     val admissionType: SerializableValue<String> = AbsentValue,
-    val dailyStartDate: SerializableValue<String> = AbsentValue,
-    val dailyEndDate: SerializableValue<String> = AbsentValue
+    val dailyStartDate: SerializableValue<Long> = AbsentValue,
+    val dailyEndDate: SerializableValue<Long> = AbsentValue
 )
