@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class InTransferTransactionData(
     val transactionId: String,
-    val transactionDate: OptionalField<String> = AbsentValue,
+    val transactionDate: OptionalField<Long> = AbsentValue,
     val transactionType: OptionalField<String> = AbsentValue,
 ) {
     /**

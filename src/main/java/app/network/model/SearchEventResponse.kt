@@ -9,8 +9,8 @@ import kotlinx.serialization.Serializable
 data class SearchEventResponse(
     val id: Long,
     val name: String,
-    val startDate: OptionalField<String> = AbsentValue,
-    val endDate: OptionalField<String> = AbsentValue,
+    val startDate: OptionalField<Long> = AbsentValue,
+    val endDate: OptionalField<Long> = AbsentValue,
     val hiddenDetails: OptionalField<String> = AbsentValue,
     val flyerUrl: OptionalField<String> = AbsentValue,
     val url: String,

@@ -7,14 +7,14 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class UpgradableTicketsResponse(
-    val data: List<SourceItemData>,
+    val data: List<SerializableValue<SourceItemData>>,
 ) {
     /**
      * Index 0 serves data; its serializer is built on first access.
      */
     companion object {
         val childSerializers = arrayOf<Lazy<KSerializer<*>>>(
-            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<List<SourceItemData>>() },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<List<SerializableValue<SourceItemData>>>() },
         )
     }
 }
