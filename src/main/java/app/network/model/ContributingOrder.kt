@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
 data class ContributingOrder(
     val purchaserFirstName: SerializableValue<String> = SerializableValue.Absent,
     val purchaserLastName: SerializableValue<String> = SerializableValue.Absent,
-    val orderDate: SerializableValue<String> = SerializableValue.Absent,
+    val orderDate: SerializableValue<Long> = SerializableValue.Absent,
     val details: List<ContributingOrderDetail>,
 )

@@ -10,5 +10,5 @@ data class RewardsSnapshotResponse(
     val eventId: Long,
     val points: OptionalField<Int> = AbsentValue,
     val pendingPoints: OptionalField<Int> = AbsentValue,
-    val contributingOrders: OptionalField<List<ContributingOrder>> = AbsentValue
+    val contributingOrders: OptionalField<List<OptionalField<ContributingOrder>>> = AbsentValue
 )
