@@ -15,7 +15,7 @@ data class FeaturedEventResponse(
   val date: SerializableValue<String> = AbsentValue,
   val timezone: SerializableValue<String> = AbsentValue,
   val color: SerializableValue<String> = AbsentValue,
-  val opacity: SerializableValue<Double> = AbsentValue,
+  val opacity: SerializableValue<Float> = AbsentValue,
   val customLabel: SerializableValue<String> = AbsentValue,
   val titlePosition: SerializableValue<String> = AbsentValue
 ) {

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class PaymentInstallmentResponse(
     val paymentDate: SerializableValue<String> = SerializableValue.Absent,
-    val paymentAmount: SerializableValue<Double> = SerializableValue.Absent,
+    val paymentAmount: SerializableValue<Float> = SerializableValue.Absent,
     val status: SerializableValue<String> = SerializableValue.Absent,
 ) {
     companion object {
@@ -21,7 +21,7 @@ data class PaymentInstallmentResponse(
          */
         val childSerializers = arrayOf<Lazy<KSerializer<*>>>(
             lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<SerializableValue<String>>() },
-            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<SerializableValue<Double>>() },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<SerializableValue<Float>>() },
             lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<SerializableValue<String>>() },
         )
     }
