@@ -13,6 +13,6 @@ class FanEventEntity(
     // A single media URL wins; otherwise one entry per chapter.
     operator fun invoke(): List<MediaUrl> = response.mediaUrl.value?.let { list ->
         listOf(MediaUrl(list))
-    } ?: response.chapters.value?.mapNotNull { chapterEvent -> chapterEvent.let { chapter -> MediaUrl(chapter.mediaUrl.value) } }
+    } ?: response.chapters.value?.mapNotNull { chapterEvent -> chapterEvent.value?.let { chapter -> MediaUrl(chapter.mediaUrl.value) } }
         ?: emptyList()
 }

@@ -24,7 +24,7 @@ class CountryDataMapper(
 
         val parsedValidations = response.validations.getValue()?.mapNotNull { (key, apiDto) ->
             val country = CountryCode.all.find { it.code == key } ?: return@mapNotNull null
-            apiDto.let {
+            apiDto.getValue()?.let {
                 // An invalid regex is logged and only that entry is dropped, so the rest of the
                 // mapping still succeeds.
                 runCatching {

@@ -44,7 +44,7 @@ class FanItemsRepository(
         return QueueSettings(
             id,
             ExpirationWindow(
-                payload.expirationWindow.value?.toIntOrNull() ?: throw IllegalStateException("Unknown expiration window"),
+                payload.expirationWindow.value ?: throw IllegalStateException("Unknown expiration window"),
                 PaymentTypes.expirationUnit(payload.expirationUnit.value) ?: throw IllegalStateException("Unknown expiration unit")
             )
         )
@@ -159,7 +159,7 @@ class FanItemsRepository(
      */
     suspend fun updateFanItemExpiration(orderId: String, queueSettings: QueueSettings) {
         val payload = QueueSettingsResponse(
-            SerializableValue.of(queueSettings.expirationWindow.amount.toString()),
+            SerializableValue.of(queueSettings.expirationWindow.amount),
             SerializableValue.of(queueSettings.expirationWindow.unit.value)
         )
 

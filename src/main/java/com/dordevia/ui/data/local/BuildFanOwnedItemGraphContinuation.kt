@@ -43,7 +43,7 @@ internal suspend fun FanOwnedItemsLocalDataSource.buildFanOwnedItemGraph(
         val eventId = event.eventId
 
         sales.forEach { eventSaleResponse ->
-            val priceLevelKey = PriceLevelKey(eventSaleResponse.saleId, eventSaleResponse.priceLevelId.value?.toLongOrNull() ?: -1L)
+            val priceLevelKey = PriceLevelKey(eventSaleResponse.saleId, eventSaleResponse.priceLevelId.value ?: -1L)
             eventSaleEntities.add(
                 EventSaleEntityPartialFromFanOwnedItemResponse(
                     eventId = eventId,
@@ -51,12 +51,12 @@ internal suspend fun FanOwnedItemsLocalDataSource.buildFanOwnedItemGraph(
                     ticketCategoryBehavior = eventSaleResponse.ticketCategoryBehavior.value,
                     thumbUrl = eventSaleResponse.thumbUrl.value,
                     ticketImageUrl = eventSaleResponse.ticketImageUrl.value,
-                    entryDate = eventSaleResponse.entryDate.value?.toLongOrNull(),
-                    entryWindowStartDate = eventSaleResponse.entryWindowStartDate.value?.toLongOrNull(),
-                    entryWindowEndDate = eventSaleResponse.entryWindowEndDate.value?.toLongOrNull(),
+                    entryDate = eventSaleResponse.entryDate.value,
+                    entryWindowStartDate = eventSaleResponse.entryWindowStartDate.value,
+                    entryWindowEndDate = eventSaleResponse.entryWindowEndDate.value,
                     admissionType = eventSaleResponse.admissionType.value,
-                    dailyStartDate = eventSaleResponse.dailyStartDate.value?.toLongOrNull(),
-                    dailyEndDate = eventSaleResponse.dailyEndDate.value?.toLongOrNull(),
+                    dailyStartDate = eventSaleResponse.dailyStartDate.value,
+                    dailyEndDate = eventSaleResponse.dailyEndDate.value,
                 )
             )
             val saleEntity = FanOwnedItemSale(
@@ -95,7 +95,7 @@ internal suspend fun FanOwnedItemsLocalDataSource.buildFanOwnedItemGraph(
                                 additionalType = additionalDeliveryType.value,
                                 electronicTypesConcat = electronicTypes.value?.joinToString(","),
                                 availability = deliveryAvailability.value,
-                                availabilityDate = availabilityDate.value?.toLongOrNull(),
+                                availabilityDate = availabilityDate.value,
                             )
                         },
                     )
@@ -114,7 +114,7 @@ internal suspend fun FanOwnedItemsLocalDataSource.buildFanOwnedItemGraph(
                     index = index,
                     status = outTransferResponse.status.value,
                     transfereeEmail = outTransferResponse.transfereeEmail.value,
-                    createDate = outTransferResponse.createDate.value?.toLongOrNull(),
+                    createDate = outTransferResponse.createDate.value,
                 )
             )
             outTransferResponse.items.forEachIndexed { itemIndex, outTransferItemResponse ->
@@ -145,8 +145,8 @@ internal suspend fun FanOwnedItemsLocalDataSource.buildFanOwnedItemGraph(
             UpgradeTransactionEntity(
                 fanOwnedItemId = entityDetail.fanOwnedItemId,
                 transactionId = it.transactionId,
-                amount = it.amount.value?.toFloatOrNull(),
-                date = it.date.value?.toLongOrNull(),
+                amount = it.amount.value,
+                date = it.date.value,
             )
         } ?: emptyList()
 
@@ -154,8 +154,8 @@ internal suspend fun FanOwnedItemsLocalDataSource.buildFanOwnedItemGraph(
             RefundTransactionEntity(
                 fanOwnedItemId = entityDetail.fanOwnedItemId,
                 transactionId = it.transactionId,
-                amount = it.amount.value?.toFloatOrNull(),
-                date = it.date.value?.toLongOrNull(),
+                amount = it.amount.value,
+                date = it.date.value,
                 refundType = it.refundType.value,
             )
         } ?: emptyList()

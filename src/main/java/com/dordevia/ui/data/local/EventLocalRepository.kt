@@ -41,8 +41,8 @@ class EventLocalRepository(
     suspend fun saveEventDetails(event: EventDetailsResponse) {
         val eventId = event.id
         val rewardsPackage = event.rewardsPackage.value
-        val pointsBySale = rewardsPackage?.pointAssignments.orEmpty().associate { it.saleId to it.points }
-        val sales = event.sales.value.orEmpty().map { sale ->
+        val pointsBySale = rewardsPackage?.pointAssignments.orEmpty().mapNotNull { it.value }.associate { it.saleId to it.points }
+        val sales = event.sales.value.orEmpty().mapNotNull { it.value }.map { sale ->
             EventSaleEntityPartialFromEventResponse(
                 eventId = eventId,
                 saleId = sale.id,
@@ -50,21 +50,21 @@ class EventLocalRepository(
                 ticketCategoryBehavior = sale.ticketCategoryBehavior.value,
                 thumbUrl = sale.thumbUrl.value,
                 pointsAssigned = pointsBySale[sale.id],
-                entryDate = sale.entryDate.value?.toLongOrNull(),
-                entryWindowStartDate = sale.entryWindowStartDate.value?.toLongOrNull(),
-                entryWindowEndDate = sale.entryWindowEndDate.value?.toLongOrNull(),
+                entryDate = sale.entryDate.value,
+                entryWindowStartDate = sale.entryWindowStartDate.value,
+                entryWindowEndDate = sale.entryWindowEndDate.value,
                 admissionType = sale.admissionType.value,
-                dailyStartDate = sale.dailyStartDate.value?.toLongOrNull(),
-                dailyEndDate = sale.dailyEndDate.value?.toLongOrNull(),
+                dailyStartDate = sale.dailyStartDate.value,
+                dailyEndDate = sale.dailyEndDate.value,
             )
         }
-        val rewards = rewardsPackage?.rewards.orEmpty().mapIndexed { index, reward ->
+        val rewards = rewardsPackage?.rewards.orEmpty().mapNotNull { it.value }.mapIndexed { index, reward ->
             RewardEntity(eventId, index, reward.message, reward.pointsRequired)
         }
         val details = FanEventEntityPartialFromDetailResponse(
             eventId,
-            event.startDate.value?.toLongOrNull(),
-            event.endDate.value?.toLongOrNull(),
+            event.startDate.value,
+            event.endDate.value,
             event.url,
             event.venue.value?.name?.value,
             event.venue.value?.timezone?.value,
@@ -79,14 +79,14 @@ class EventLocalRepository(
     /** Stores the user's reward points for an event and the orders that earned them. */
     suspend fun saveRewardsSnapshot(snapshot: RewardsSnapshotResponse) {
         val eventId = snapshot.eventId
-        val orders = snapshot.contributingOrders.value.orEmpty()
+        val orders = snapshot.contributingOrders.value.orEmpty().mapNotNull { it.value }
         val orderEntities = orders.mapIndexed { orderIndex, order ->
             RewardsContributingOrderEntity(
                 eventId,
                 orderIndex,
                 order.purchaserFirstName.value,
                 order.purchaserLastName.value,
-                order.orderDate.value?.toLongOrNull(),
+                order.orderDate.value,
             )
         }
         val ticketEntities = orders.flatMapIndexed { orderIndex, order ->
