@@ -12,6 +12,7 @@ import androidx.compose.runtime.h0
 import androidx.compose.runtime.O
 import androidx.compose.runtime.P
 import androidx.compose.foundation.layout.x
+import androidx.compose.foundation.layout.a
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.Y3_2
 import androidx.compose.ui.platform.c0_2
@@ -20,7 +21,7 @@ import v8.a_2 as ClickHandler
 import v8.d_2 as ComposableFunction2
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.theme.components.AppComponents
-import composition.HashCombiner
+import common.HashCombiner
 import resources.StringResources
 
 /**
@@ -115,7 +116,7 @@ class BrandBarContent(
                     // The key hash is written only when O is set or when H() differs from the hash
                     // read earlier. An unchanged hash is not written again.
                     if (composerImpl.O || composerImpl.H() != keyHash) {
-                        HashCombiner.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                        HashCombiner.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.A_2.A(composerImpl, materialized, androidx.compose.ui.node.m_2.d)
                     val sizedModifier = y0_2.n(modifier, 288f)

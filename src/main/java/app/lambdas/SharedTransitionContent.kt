@@ -3,7 +3,7 @@
 package app.lambdas
 
 import androidx.compose.animation.SharedTransitionScope as v1_2
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.InsetsByComposer as CoroutineUtils
 import androidx.compose.foundation.layout.n0_2
 import androidx.compose.runtime.A_2
 import androidx.compose.runtime.Composer
@@ -23,11 +23,15 @@ import androidx.compose.runtime.internal.n_2
 import androidx.compose.runtime.l_2
 import androidx.compose.ui.platform.LocalDensity
 import com.dordevia.tixr.ui.nav.NavControllerHolder
-import com.dordevia.ui.ui.theme.components.CoroutineUtils
 import kotlin.jvm.functions.Function1
-import locals.LayoutLocals
-import locals.NavigationLocals
-import shared.SharedLocals
+import androidx.compose.foundation.layout.b
+import androidx.compose.foundation.layout.d
+import androidx.compose.runtime.a
+import androidx.compose.ui.unit.I
+import app.ui.theme.AnimationUtils as SharedLocals
+import app.lambdas.NavBarInsetsPadding as PaddingProvider
+import locals.CompositionLocals as LayoutLocals
+import locals.CompositionLocals as NavigationLocals
 import v8.e_2 as ComposableFunction3
 
 public class SharedTransitionContent(private val scope: n0_2, private val navState: NavHostState, private val contentArg: Any?) : ComposableFunction3 {
@@ -49,12 +53,12 @@ public class SharedTransitionContent(private val scope: n0_2, private val navSta
             // Every c.T call in this block is followed by one c.p(false), in nesting order.
             c.T(-1264815116)
             c.T(-472777357)
-            val insets = c_2.f(c).k
+            val insets = CoroutineUtils.statusBars(c)
             c.p(false)
-            val navBarHeight = activityresult.I(insets.d(d))
+            val navBarHeight = d.I(insets.d(d))
             c.p(false)
             c.T(-1264811494)
-            val extraHeight = activityresult.I(CoroutineUtils.navigationBars(c).b(d))
+            val extraHeight = d.I(CoroutineUtils.navigationBars(c).b(d))
             c.p(false)
 
             // `or` is used rather than `||` so all three checks run on every pass. PaddingProvider
@@ -82,10 +86,10 @@ public class SharedTransitionContent(private val scope: n0_2, private val navSta
 
             A_2.b(
                 arrayOf<G0_2<*>>(
-                    SharedLocals.sharedTransitionScope.a(sharedTransitionScope),
-                    LayoutLocals.paddingProvider.a(v as Function1<Any, Any?>),
-                    LayoutLocals.contentPadding.a(scope),
-                    NavigationLocals.navigation.a(holder as NavControllerHolder)
+                    SharedLocals.localSharedBoundsScope.a(sharedTransitionScope),
+                    LayoutLocals.LocalPaddingProvider.a(v as Function1<Any, Any?>),
+                    LayoutLocals.LocalContentPadding.a(scope),
+                    NavigationLocals.LocalNavControllerHolder.a(holder as NavControllerHolder)
                 ),
                 n_2.d(
                     1085245215,

@@ -124,3 +124,21 @@ private fun slot(content: Function2<*, *, *>) = content as @Composable () -> Uni
 private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit).invoke(composer, changed)
 }
+
+/** c = IconButton (the form without a shape). */
+object Y3_2 {
+    @JvmStatic fun c(
+        onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
+        interactionSource: MutableInteractionSource?, content: Function2<*, *, *>,
+        composer: Composer, changed: Int, default: Int
+    ) = compose(composer, 1) {
+        IconButton(
+            onClick = { onClick() },
+            modifier = if (default.bit(1)) Modifier else modifier!!,
+            enabled = if (default.bit(2)) true else enabled,
+            colors = if (default.bit(3)) IconButtonDefaults.iconButtonColors() else colors!!,
+            interactionSource = if (default.bit(4)) null else interactionSource,
+            content = slot(content)
+        )
+    }
+}

@@ -54,3 +54,9 @@ typealias I0_2 = ScopeUpdateScope
 var ScopeUpdateScope.d: Function2<*, *, *>
     get() = throw UnsupportedOperationException("write-only")
     set(block) = updateScope(block as (Composer, Int) -> Unit)
+
+// The compiled form of changed(Dp) is changed(Float).
+fun Composer.d(value: androidx.compose.ui.unit.Dp): Boolean = changed(value.value)
+
+// provides under the shrinker's name.
+fun <T> ProvidableCompositionLocal<T>.a(value: T): ProvidedValue<T> = provides(value)

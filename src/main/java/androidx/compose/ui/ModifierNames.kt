@@ -13,6 +13,8 @@ fun Modifier.a(other: Modifier): Modifier = then(other)
 /** The shrinker's Alignment constants (the ones whose use in the code fixes their meaning). */
 object d_2 {
     @JvmField val a: Alignment = Alignment.TopStart
+    // The search button's corner in the brand bar (BrandBarContent kind 0), between a and k.
+    @JvmField val e: Alignment = Alignment.TopEnd
     @JvmField val k: Alignment = Alignment.Center
     @JvmField val p: Alignment = Alignment.BottomStart
     @JvmField val r: Alignment.Vertical = Alignment.Top

@@ -1,0 +1,41 @@
+package androidx.compose.foundation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.DefaultAlpha
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+
+// Names the shrinker left for foundation statics, for callers that pass the compiled argument list
+// (composer, changed flags, default mask: bit i set = parameter i takes its default). Each hands on
+// to the real composable.
+
+/** c = Image(painter). */
+object s_2 {
+    @JvmStatic fun c(
+        painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?,
+        contentScale: ContentScale?, alpha: Float, colorFilter: ColorFilter?,
+        composer: Composer, changed: Int, default: Int
+    ) = compose(composer, 1) {
+        Image(
+            painter,
+            contentDescription,
+            if (default.bit(2)) Modifier else modifier!!,
+            if (default.bit(3)) Alignment.Center else alignment!!,
+            if (default.bit(4)) ContentScale.Fit else contentScale!!,
+            if (default.bit(5)) DefaultAlpha else alpha,
+            if (default.bit(6)) null else colorFilter
+        )
+    }
+}
+
+private fun Int.bit(i: Int): Boolean = this and (1 shl i) != 0
+
+// A composable lambda is a Function2 of (Composer, changed) once compiled.
+@Suppress("UNCHECKED_CAST")
+private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit).invoke(composer, changed)
+}
