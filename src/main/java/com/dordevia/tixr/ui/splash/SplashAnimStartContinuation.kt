@@ -10,7 +10,7 @@ private fun splashAnimStartContinuation(
     animStartNotified: MutableState<Boolean>,
 ) {
     if (splashAnimProgress.value > 0f) {
-        LoggerHolder.debug()
+        LoggerHolder.logger.debug()
         // onAnimStart fires only once, on the first call that sees progress above zero.
         if (!animStartNotified.value) onAnimStart()
         animStartNotified.value = true
