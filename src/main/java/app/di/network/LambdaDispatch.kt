@@ -13,11 +13,15 @@ import androidx.compose.ui.node.Q_2
 import androidx.compose.ui.semantics.j_2
 import androidx.compose.ui.semantics.t_2
 import androidx.compose.ui.semantics.w
-import androidx.compose.ui.semantics.z_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as z_2
+import androidx.compose.ui.semantics.testTagsAsResourceId
+import androidx.compose.animation.a
 import com.stripe.android.core.networking.B_2
-import com.dordevia.tixr.MainUiState
+import com.dordevia.tixr.AppState as MainUiState
 import com.dordevia.ui.data.util.IndexedItem
 import z.x
+import E2.i0
+import E2.n0
 
 /** Lambda bodies shared by one class; [kind] selects which body runs. */
 class LambdaDispatch : (Any?) -> Any? {
@@ -62,7 +66,7 @@ class LambdaDispatch : (Any?) -> Any? {
     7 -> {
       val scope = arg as F_2
       // Direction depends on whether the target item comes after the initial one.
-      val direction = if ((scope.c() as IndexedItem).index > (scope.a() as IndexedItem).index) 0 else 1
+      val direction = if ((scope.targetState as IndexedItem).index > (scope.initialState as IndexedItem).index) 0 else 1
       o_2.c(D0.c(null, 3).a(E.c_2.P(scope, direction)), D0.d(null, 3).a(E.c_2.Q(scope, direction)))
     }
     8 -> {
@@ -147,7 +151,7 @@ class LambdaDispatch : (Any?) -> Any? {
     24 -> arg as coil3.compose.h
     25 -> (arg as B_2).toString()
     26 -> {
-      androidx.compose.ui.semantics.x.a(arg as z_2)
+      (arg as z_2).testTagsAsResourceId = true
       Unit
     }
     27 -> {
