@@ -1,6 +1,6 @@
 package app.di.network
 
-import B0.v_2
+import androidx.compose.ui.graphics.drawscope.clipRect
 import R8.l0_2
 import S8.h
 import androidx.compose.animation.D0
@@ -9,7 +9,7 @@ import androidx.compose.animation.core.X_2
 import androidx.compose.animation.core.k1_2
 import androidx.compose.animation.o_2
 import androidx.compose.material3.internal.p0_2
-import androidx.compose.ui.node.Q_2
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope as Q_2
 import androidx.compose.ui.semantics.j_2
 import androidx.compose.ui.semantics.t_2
 import androidx.compose.ui.semantics.w
@@ -112,16 +112,8 @@ class LambdaDispatch : (Any?) -> Any? {
     }
     17 -> {
       val scope = arg as Q_2
-      val drawContext = scope.a.c
-      val previousSize = drawContext.v()
-      // The finally block restores the size captured before drawing, even if scope.b() throws.
-      drawContext.r().f()
-      try {
-        (drawContext.c as v_2).p(-3.4028235E38f, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1)
-        scope.b()
-      } finally {
-        E.c_2.M(drawContext, previousSize)
-      }
+      // clipRect restores the canvas and the size captured before drawing, even if drawContent throws.
+      scope.clipRect(-3.4028235E38f, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE) { scope.drawContent() }
       Unit
     }
     18 -> {
