@@ -1,6 +1,6 @@
 package app.di.network
 
-import B0.v_2
+import androidx.compose.ui.graphics.drawscope.clipRect
 import R8.l0_2
 import S8.h
 import androidx.compose.animation.D0
@@ -9,15 +9,19 @@ import androidx.compose.animation.core.X_2
 import androidx.compose.animation.core.k1_2
 import androidx.compose.animation.o_2
 import androidx.compose.material3.internal.p0_2
-import androidx.compose.ui.node.Q_2
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope as Q_2
 import androidx.compose.ui.semantics.j_2
 import androidx.compose.ui.semantics.t_2
 import androidx.compose.ui.semantics.w
-import androidx.compose.ui.semantics.z_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as z_2
+import androidx.compose.ui.semantics.testTagsAsResourceId
+import androidx.compose.animation.a
 import com.stripe.android.core.networking.B_2
-import com.dordevia.tixr.MainUiState
+import com.dordevia.tixr.AppState as MainUiState
 import com.dordevia.ui.data.util.IndexedItem
 import z.x
+import E2.i0
+import E2.n0
 
 /** Lambda bodies shared by one class; [kind] selects which body runs. */
 class LambdaDispatch : (Any?) -> Any? {
@@ -62,7 +66,7 @@ class LambdaDispatch : (Any?) -> Any? {
     7 -> {
       val scope = arg as F_2
       // Direction depends on whether the target item comes after the initial one.
-      val direction = if ((scope.c() as IndexedItem).index > (scope.a() as IndexedItem).index) 0 else 1
+      val direction = if ((scope.targetState as IndexedItem).index > (scope.initialState as IndexedItem).index) 0 else 1
       o_2.c(D0.c(null, 3).a(E.c_2.P(scope, direction)), D0.d(null, 3).a(E.c_2.Q(scope, direction)))
     }
     8 -> {
@@ -108,16 +112,8 @@ class LambdaDispatch : (Any?) -> Any? {
     }
     17 -> {
       val scope = arg as Q_2
-      val drawContext = scope.a.c
-      val previousSize = drawContext.v()
-      // The finally block restores the size captured before drawing, even if scope.b() throws.
-      drawContext.r().f()
-      try {
-        (drawContext.c as v_2).p(-3.4028235E38f, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1)
-        scope.b()
-      } finally {
-        E.c_2.M(drawContext, previousSize)
-      }
+      // clipRect restores the canvas and the size captured before drawing, even if drawContent throws.
+      scope.clipRect(-3.4028235E38f, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE) { scope.drawContent() }
       Unit
     }
     18 -> {
@@ -147,7 +143,7 @@ class LambdaDispatch : (Any?) -> Any? {
     24 -> arg as coil3.compose.h
     25 -> (arg as B_2).toString()
     26 -> {
-      androidx.compose.ui.semantics.x.a(arg as z_2)
+      (arg as z_2).testTagsAsResourceId = true
       Unit
     }
     27 -> {
