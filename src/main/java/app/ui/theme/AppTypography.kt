@@ -45,6 +45,9 @@ class AppTypography(val materialTypography: z5) {
         fontSize = 12.sp
     )
 
+    // The heading of a section in a list screen (the account settings).
+    val sectionTitle: X_2 = bodyLarge
+
     /**
      * This reads MaterialTheme.colorScheme, so it only works inside composition.
      */

@@ -9,7 +9,7 @@ import model.AddressField
 import model.CountryDetails as SaleEntity
 
 class AddressValidator(
-    private val resourcesRepository: ResourceProvider,
+    val resourcesRepository: ResourceProvider,
     val dispatcher: CoroutineDispatcher
 ) {
 

@@ -23,9 +23,10 @@ import androidx.compose.ui.unit.offset
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.theme.components.ContentActionButton
 import com.dordevia.ui.ui.theme.components.IconActionButton
+import com.dordevia.ui.ui.theme.components.ProfileAvatar
 import com.dordevia.ui.ui.theme.components.VersionFooter
 
-import session.SessionState
+import session.AccountSession as SessionState
 import session.SignedIn
 
 @Composable
@@ -61,7 +62,7 @@ fun AccountContent(
             val subtitle = if (displayName != null) stringResource(R.string.account_action_profile_secondary) else null
             ContentActionButton(
                 title = title,
-                leadingContent = { ProfileAvatar(profile) },
+                leadingContent = { ProfileAvatar(null, size = 40.dp) },
                 onClick = onProfileClick,
                 modifier = Modifier.fillMaxWidth().testTag("profileButton"),
                 subtitle = subtitle

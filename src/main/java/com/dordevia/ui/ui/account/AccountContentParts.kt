@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import app.checkout.model.Profile
 
 // Margin of the account home on every side.
 val AccountScreenPadding = 16.dp
@@ -39,3 +40,6 @@ fun AccountLinkButton(
         Text(text, modifier = Modifier.weight(1f))
     }
 }
+
+// The name the account home shows for the signed-in user.
+val Profile.displayName: String? get() = fullName

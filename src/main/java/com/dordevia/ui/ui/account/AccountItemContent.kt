@@ -31,7 +31,7 @@ internal object AccountItemContent {
         Box(
             modifier = Modifier
                 .width(200.dp)
-                .background(ThemeColors.primary, RectangleShape),
+                .background(ThemeColors.Primary, RectangleShape),
         )
     }
 
@@ -80,7 +80,7 @@ internal object AccountItemContent {
         Icon(
             painter = painterResource(menuItem.iconRes),
             contentDescription = null,
-            tint = Color.l,
+            tint = Color.Unspecified,
         )
         Spacer(
             modifier = Modifier.width(8.dp),
@@ -92,7 +92,7 @@ internal object AccountItemContent {
                     menuItem.titleRes,
                 ),
             ),
-            color = Color.f,
+            color = Color.White,
         )
     }
 }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.checkout.model.AuthState
 import kotlinx.coroutines.launch
 
 /**
@@ -48,7 +47,7 @@ fun AccountHomeScreen(
     viewModel: AccountViewModel2 = hiltViewModel(),
 ) {
     val state by viewModel.uiState.collectAsStateWithLifecycle()
-    val session by viewModel.authRepository.combinedState.collectAsStateWithLifecycle(AuthState.UNKNOWN)
+    val session by viewModel.session.collectAsStateWithLifecycle()
     val scope = rememberCoroutineScope()
     AccountContent(
         profile = session,

@@ -10,10 +10,14 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import app.checkout.model.AuthState
+import session.AccountSession
+import session.NoUser
+import session.SignedIn
 
 /**
- * The account home: the API environment shown in the version footer and whether the signed-in user
- * has a linked account; sign-out goes through [authRepository].
+ * The account home: the signed-in user, the API environment shown in the version footer and whether
+ * the user has a linked account; sign-out goes through [authRepository].
  */
 class AccountViewModel2(
     val authRepository: AuthRepository,
@@ -27,4 +31,8 @@ class AccountViewModel2(
     ) { env, me ->
         AccountUiState(env as ApiEnvironment?, me?.googleLinked == true)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), AccountUiState())
+
+    val session: StateFlow<AccountSession> = combine(authRepository.combinedState, userCache.meFlow) { auth, me ->
+        if (auth == AuthState.SIGNED_IN && me != null) SignedIn(me) else NoUser
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), NoUser)
 }

@@ -1,0 +1,218 @@
+package com.google.android.gms.common.api
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.checkout.model.Gender
+import com.dordevia.tixr.R
+import com.dordevia.ui.ui.account.AccountItemContent
+import com.dordevia.ui.ui.account.AccountScreen
+import com.dordevia.ui.ui.account.AccountViewModel
+import com.dordevia.ui.ui.account.ObserveSnackbarJob
+import com.dordevia.ui.ui.account.ObserveUpClickJob
+import com.dordevia.ui.ui.account.UnlinkSocialAccountCoroutine
+import com.dordevia.ui.ui.profile.ProfileLoadErrorCoroutine
+import com.dordevia.ui.ui.profile.ProfileSaveCoroutine
+import com.dordevia.ui.ui.profile.ProfileViewModel
+import com.dordevia.ui.ui.theme.components.snackbar.LocalSnackbarController
+import java.text.DateFormat
+import java.util.Date
+import kotlinx.coroutines.launch
+import model.SeasonInfo
+
+/** App code the shrinker parked under a library name: the account settings and profile screens. */
+object p_2 {
+    /** The settings screen, in the compiler's form; a null view model is taken from hiltViewModel(). */
+    @JvmStatic
+    fun W(onBack: () -> Unit, viewModel: AccountViewModel?, composer: Composer, changed: Int) =
+        compose(composer, changed) { SettingsScreen(onBack, viewModel ?: hiltViewModel()) }
+
+    /** The profile edit screen, in the compiler's form; a null view model is taken from hiltViewModel(). */
+    @JvmStatic
+    fun O(
+        onBack: () -> Unit, onEditEmail: () -> Unit, onEditPassword: () -> Unit, viewModel: ProfileViewModel?,
+        composer: Composer, changed: Int,
+    ) = compose(composer, changed) { ProfileScreen(onBack, onEditEmail, onEditPassword, viewModel ?: hiltViewModel()) }
+
+    // A composable lambda is compiled to a (Composer, Int) function; this calls it with the caller's composer.
+    @Suppress("UNCHECKED_CAST")
+    private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
+        (content as (Composer, Int) -> Unit)(composer, changed)
+    }
+}
+
+/**
+ * The linked accounts: unlinking Google asks first (the pending provider is the view model's
+ * lastError); the view model's snackbars are shown and its confirmation leaves the screen.
+ */
+@Composable
+fun SettingsScreen(onBack: () -> Unit, viewModel: AccountViewModel) {
+    val state by viewModel.uiState.collectAsStateWithLifecycle()
+    val snackbarController = LocalSnackbarController.current
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(viewModel) {
+        launch { ObserveSnackbarJob(viewModel, snackbarController)(this) }
+        ObserveUpClickJob(viewModel, onBack)(this)
+    }
+    AccountScreen(R.string.account_action_settings, onBack) {
+        if (state.googleLinked) {
+            item(content = AccountItemContent.SectionTitleItem)
+            item {
+                Button(
+                    onClick = { viewModel.lastError.value = SeasonInfo.Google },
+                    enabled = !state.isLoading,
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                    content = AccountItemContent.MenuItemGoogle,
+                )
+            }
+        }
+    }
+    val provider = state.unlinkConfirmationProvider
+    if (provider != null) {
+        val providerName = stringResource(provider.titleRes)
+        AlertDialog(
+            onDismissRequest = { viewModel.lastError.value = null },
+            text = { Text(stringResource(R.string.social_action_unlink_with_arg, providerName)) },
+            confirmButton = {
+                TextButton(onClick = {
+                    viewModel.lastError.value = null
+                    scope.launch { UnlinkSocialAccountCoroutine(viewModel, provider)() }
+                }) { Text(stringResource(R.string.social_action_unlink_with_arg, providerName)) }
+            },
+            dismissButton = {
+                TextButton(onClick = { viewModel.lastError.value = null }) { Text(stringResource(android.R.string.cancel)) }
+            },
+        )
+    }
+}
+
+/**
+ * The user's names, country, gender, birthday and email opt-in, edited in the view model's
+ * pending profile and saved with the save button; the email and the password open their own
+ * sheets. The stored user is synced when the screen opens.
+ */
+@Composable
+fun ProfileScreen(onBack: () -> Unit, onEditEmail: () -> Unit, onEditPassword: () -> Unit, viewModel: ProfileViewModel) {
+    val state by viewModel.uiState.collectAsStateWithLifecycle()
+    val snackbarController = LocalSnackbarController.current
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val isLoading = remember { mutableStateOf(false) }
+    LaunchedEffect(viewModel) { ProfileLoadErrorCoroutine(viewModel, snackbarController, isLoading)(this) }
+    val me = state.pendingMe
+    var countryMenuOpen by remember { mutableStateOf(false) }
+    var birthdayPickerOpen by remember { mutableStateOf(false) }
+    AccountScreen(R.string.account_action_profile, onBack, lazyModifier = Modifier.padding(horizontal = 16.dp)) {
+        if (me == null) return@AccountScreen
+        item {
+            OutlinedTextField(
+                value = me.firstName.orEmpty(),
+                onValueChange = { viewModel.pendingMe.value = me.copy(firstName = it) },
+                label = { Text(stringResource(R.string.label_first_name)) },
+                modifier = Modifier.fillMaxWidth(),
+            )
+        }
+        item {
+            OutlinedTextField(
+                value = me.lastName.orEmpty(),
+                onValueChange = { viewModel.pendingMe.value = me.copy(lastName = it) },
+                label = { Text(stringResource(R.string.label_last_name)) },
+                modifier = Modifier.fillMaxWidth(),
+            )
+        }
+        item {
+            TextButton(onClick = onEditEmail, modifier = Modifier.fillMaxWidth()) {
+                Text("${stringResource(R.string.auth_label_email)}: ${me.email}", modifier = Modifier.weight(1f))
+            }
+        }
+        item {
+            TextButton(onClick = onEditPassword, modifier = Modifier.fillMaxWidth()) {
+                Text(stringResource(R.string.auth_label_password), modifier = Modifier.weight(1f))
+            }
+        }
+        item {
+            val selected = state.selectedCountryIndex?.let { state.availableCountries.getOrNull(it) }
+            TextButton(onClick = { countryMenuOpen = true }, modifier = Modifier.fillMaxWidth()) {
+                Text("${stringResource(R.string.address_label_country)}: ${selected?.displayName.orEmpty()}", modifier = Modifier.weight(1f))
+            }
+            DropdownMenu(expanded = countryMenuOpen, onDismissRequest = { countryMenuOpen = false }) {
+                state.availableCountries.forEach { country ->
+                    DropdownMenuItem(text = { Text(country.displayName) }, onClick = {
+                        countryMenuOpen = false
+                        viewModel.pendingMe.value = me.copy(countryCodeAlpha2 = country.code)
+                    })
+                }
+            }
+        }
+        item {
+            Text(stringResource(R.string.profile_label_gender))
+            Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+                Gender.entries.forEach { gender ->
+                    FilterChip(
+                        selected = me.gender == gender,
+                        onClick = { viewModel.pendingMe.value = me.copy(gender = gender) },
+                        label = { Text(stringResource(gender.labelRes)) },
+                    )
+                }
+            }
+        }
+        item {
+            val birthday = me.birthday?.let { DateFormat.getDateInstance(DateFormat.MEDIUM).format(it) }.orEmpty()
+            TextButton(onClick = { birthdayPickerOpen = true }, modifier = Modifier.fillMaxWidth()) {
+                Text("${stringResource(R.string.profile_label_birthday)}: $birthday", modifier = Modifier.weight(1f))
+            }
+        }
+        item {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(checked = me.emailOptIn == true, onCheckedChange = { viewModel.pendingMe.value = me.copy(emailOptIn = it) })
+                Text("Email opt-in")
+            }
+        }
+        item {
+            Button(
+                onClick = { scope.launch { ProfileSaveCoroutine(viewModel, snackbarController, context, onBack, isLoading)(this) } },
+                enabled = state.hasUnsavedChanges && !isLoading.value,
+                modifier = Modifier.fillMaxWidth().padding(vertical = 16.dp),
+            ) { Text(stringResource(R.string.action_save)) }
+        }
+    }
+    if (birthdayPickerOpen && me != null) {
+        val pickerState = rememberDatePickerState(initialSelectedDateMillis = me.birthday?.time)
+        DatePickerDialog(
+            onDismissRequest = { birthdayPickerOpen = false },
+            confirmButton = {
+                TextButton(onClick = {
+                    birthdayPickerOpen = false
+                    viewModel.pendingMe.value = me.copy(birthday = pickerState.selectedDateMillis?.let { Date(it) })
+                }) { Text(stringResource(android.R.string.ok)) }
+            },
+        ) { DatePicker(pickerState) }
+    }
+}
