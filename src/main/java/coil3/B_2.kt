@@ -25,6 +25,24 @@ import com.dordevia.tixr.ui.media.player.Loaded
 import com.dordevia.tixr.ui.media.player.PlayerComponent
 import com.dordevia.tixr.ui.media.player.PlayerStateHolder
 import com.dordevia.tixr.ui.media.player.pipOverlayContent
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.dordevia.tixr.R
+import com.dordevia.ui.ui.account.ActionFunction
+import com.dordevia.ui.ui.profile.EditPasswordViewModel
+import com.dordevia.ui.ui.profile.EmailValidationUpdater
+import com.dordevia.ui.ui.theme.components.snackbar.LocalSnackbarController
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /** App code the shrinker parked under a library name: the media player screen. */
 object B_2 {
@@ -75,5 +93,62 @@ object B_2 {
                 else -> CircularProgressIndicator()
             }
         }
+    }
+
+    /** The change email sheet, in the compiler's form; a null view model is taken from hiltViewModel(). */
+    @JvmStatic
+    fun v(onDismiss: () -> Unit, onEmailChanged: () -> Unit, viewModel: EditPasswordViewModel?, composer: Composer, changed: Int) =
+        compose(composer, changed) { EditEmailSheet(onDismiss, onEmailChanged, viewModel ?: hiltViewModel()) }
+
+    // A composable lambda is compiled to a (Composer, Int) function; this calls it with the caller's composer.
+    @Suppress("UNCHECKED_CAST")
+    private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
+        (content as (Composer, Int) -> Unit)(composer, changed)
+    }
+}
+
+/**
+ * The new email and the password that confirms it; the view model's snackbars are shown and its
+ * dismiss event (after the change) hands on to [onEmailChanged].
+ */
+@Composable
+internal fun EditEmailSheet(onDismiss: () -> Unit, onEmailChanged: () -> Unit, viewModel: EditPasswordViewModel) {
+    val state by viewModel.uiStateFlow.collectAsStateWithLifecycle()
+    val isLoading by viewModel.isLoadingFlow.collectAsStateWithLifecycle()
+    val snackbarController = LocalSnackbarController.current
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(viewModel) {
+        launch { viewModel.snackbarFlow.collect { snackbarController.showSnackbar(it) } }
+        viewModel.dismissFlow.collect { onEmailChanged() }
+    }
+    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(stringResource(R.string.edit_email_body))
+        OutlinedTextField(
+            value = state.emailInput,
+            onValueChange = { value ->
+                viewModel.uiState.update { it.copy(emailInput = value) }
+                scope.launch { viewModel.EmailValidationUpdater() }
+            },
+            label = { Text(stringResource(R.string.edit_email_label_new_email)) },
+            isError = state.validations.hasEmailError,
+            supportingText = state.validations.emailError?.let { { Text(it) } },
+            modifier = Modifier.fillMaxWidth(),
+        )
+        OutlinedTextField(
+            value = state.passwordInput,
+            onValueChange = { value -> viewModel.uiState.update { it.copy(passwordInput = value, passwordError = null) } },
+            label = { Text(stringResource(R.string.edit_email_label_password)) },
+            isError = state.passwordError != null,
+            supportingText = state.passwordError?.let { { Text(it) } },
+            visualTransformation = PasswordVisualTransformation(),
+            modifier = Modifier.fillMaxWidth(),
+        )
+        state.submitError?.let { Text(it) }
+        Button(
+            onClick = ActionFunction(15, viewModel),
+            enabled = state.derivedState == true && !isLoading,
+            modifier = Modifier.fillMaxWidth(),
+        ) { Text(stringResource(R.string.action_save)) }
+        TextButton(onClick = onDismiss, modifier = Modifier.fillMaxWidth()) { Text(stringResource(android.R.string.cancel)) }
     }
 }

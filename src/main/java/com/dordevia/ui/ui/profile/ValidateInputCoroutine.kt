@@ -1,7 +1,7 @@
 package com.dordevia.ui.ui.profile
 
 import com.dordevia.ui.domain.validator.MatchRule
-import com.dordevia.ui.domain.validator.PasswordRulesCheck
+import com.dordevia.ui.domain.validator.passwordRulesCheck as PasswordRulesCheck
 import com.dordevia.ui.domain.validator.PasswordValidations
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
