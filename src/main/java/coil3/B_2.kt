@@ -40,6 +40,8 @@ import com.dordevia.tixr.R
 import com.dordevia.ui.ui.account.ActionFunction
 import com.dordevia.ui.ui.profile.EditPasswordViewModel
 import com.dordevia.ui.ui.profile.EmailValidationUpdater
+import com.dordevia.ui.ui.profile.ProfileSignOutCollector
+import com.dordevia.ui.ui.profile.ProfileSnackbarCollector
 import com.dordevia.ui.ui.theme.components.snackbar.LocalSnackbarController
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -118,8 +120,8 @@ internal fun EditEmailSheet(onDismiss: () -> Unit, onEmailChanged: () -> Unit, v
     val snackbarController = LocalSnackbarController.current
     val scope = rememberCoroutineScope()
     LaunchedEffect(viewModel) {
-        launch { viewModel.snackbarFlow.collect { snackbarController.showSnackbar(it) } }
-        viewModel.dismissFlow.collect { onEmailChanged() }
+        launch { ProfileSnackbarCollector(viewModel, snackbarController) }
+        ProfileSignOutCollector(viewModel, onEmailChanged)
     }
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(R.string.edit_email_body))

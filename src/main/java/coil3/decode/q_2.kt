@@ -24,7 +24,9 @@ import androidx.navigation.NavController
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.account.AccountWebPage
 import com.dordevia.ui.ui.account.ActionFunction
+import com.dordevia.ui.ui.profile.DismissEffectCollector
 import com.dordevia.ui.ui.profile.ProfileViewModel2
+import com.dordevia.ui.ui.profile.SnackbarEffectCollector
 import com.dordevia.ui.ui.profile.validateInput
 import com.dordevia.ui.ui.rewards.RewardsViewModel
 import com.dordevia.ui.ui.theme.components.snackbar.LocalSnackbarController
@@ -70,8 +72,8 @@ fun EditPasswordSheet(onDismiss: () -> Unit, viewModel: ProfileViewModel2) {
     val snackbarController = LocalSnackbarController.current
     val scope = rememberCoroutineScope()
     LaunchedEffect(viewModel) {
-        launch { viewModel.snackbarEvents.collect { snackbarController.showSnackbar(it) } }
-        viewModel.doneEvents.collect { onDismiss() }
+        launch { SnackbarEffectCollector(viewModel, snackbarController)() }
+        DismissEffectCollector(viewModel, onDismiss)()
     }
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         if (state.hasPassword) {
