@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.checkout.model.Gender
+import app.checkout.model.Profile
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.account.AccountItemContent
 import com.dordevia.ui.ui.account.AccountScreen
@@ -41,6 +42,7 @@ import com.dordevia.ui.ui.account.UnlinkSocialAccountCoroutine
 import com.dordevia.ui.ui.profile.ProfileLoadErrorCoroutine
 import com.dordevia.ui.ui.profile.ProfileSaveCoroutine
 import com.dordevia.ui.ui.profile.ProfileViewModel
+import com.dordevia.ui.ui.profile.StateFieldUpdater
 import com.dordevia.ui.ui.theme.components.snackbar.LocalSnackbarController
 import java.text.DateFormat
 import java.util.Date
@@ -127,6 +129,7 @@ fun ProfileScreen(onBack: () -> Unit, onEditEmail: () -> Unit, onEditPassword: (
     val isLoading = remember { mutableStateOf(false) }
     LaunchedEffect(viewModel) { ProfileLoadErrorCoroutine(viewModel, snackbarController, isLoading)(this) }
     val me = state.pendingMe
+    val onUpdate: (Profile?) -> Unit = { viewModel.pendingMe.value = it }
     var countryMenuOpen by remember { mutableStateOf(false) }
     var birthdayPickerOpen by remember { mutableStateOf(false) }
     AccountScreen(R.string.account_action_profile, onBack, lazyModifier = Modifier.padding(horizontal = 16.dp)) {
@@ -134,7 +137,7 @@ fun ProfileScreen(onBack: () -> Unit, onEditEmail: () -> Unit, onEditPassword: (
         item {
             OutlinedTextField(
                 value = me.firstName.orEmpty(),
-                onValueChange = { viewModel.pendingMe.value = me.copy(firstName = it) },
+                onValueChange = StateFieldUpdater(1, state, onUpdate),
                 label = { Text(stringResource(R.string.label_first_name)) },
                 modifier = Modifier.fillMaxWidth(),
             )
@@ -142,7 +145,7 @@ fun ProfileScreen(onBack: () -> Unit, onEditEmail: () -> Unit, onEditPassword: (
         item {
             OutlinedTextField(
                 value = me.lastName.orEmpty(),
-                onValueChange = { viewModel.pendingMe.value = me.copy(lastName = it) },
+                onValueChange = StateFieldUpdater(2, state, onUpdate),
                 label = { Text(stringResource(R.string.label_last_name)) },
                 modifier = Modifier.fillMaxWidth(),
             )
@@ -177,7 +180,7 @@ fun ProfileScreen(onBack: () -> Unit, onEditEmail: () -> Unit, onEditPassword: (
                 Gender.entries.forEach { gender ->
                     FilterChip(
                         selected = me.gender == gender,
-                        onClick = { viewModel.pendingMe.value = me.copy(gender = gender) },
+                        onClick = { StateFieldUpdater(5, state, onUpdate)(gender) },
                         label = { Text(stringResource(gender.labelRes)) },
                     )
                 }
@@ -210,7 +213,7 @@ fun ProfileScreen(onBack: () -> Unit, onEditEmail: () -> Unit, onEditPassword: (
             confirmButton = {
                 TextButton(onClick = {
                     birthdayPickerOpen = false
-                    viewModel.pendingMe.value = me.copy(birthday = pickerState.selectedDateMillis?.let { Date(it) })
+                    StateFieldUpdater(6, state, onUpdate)(pickerState.selectedDateMillis?.let { Date(it) })
                 }) { Text(stringResource(android.R.string.ok)) }
             },
         ) { DatePicker(pickerState) }
