@@ -22,6 +22,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.account.SectionSpacing
+import androidx.compose.material3.Text
 import com.dordevia.ui.ui.theme.components.ActionButton
 import com.dordevia.ui.ui.ticket.transfer.SelectorIndicator
 import com.dordevia.ui.ui.ticket.transfer.SelectorOptions
@@ -40,8 +41,8 @@ internal fun OrderContentLambda(
     val loadMoreTitle =
         if (appendState is LoadState.Loading) stringResource(R.string.loading) else stringResource(R.string.action_load_more)
     ActionButton(
-        loadMoreTitle,
         { if (appendState is LoadState.Error) items.retry() else items[index] },
+        { Text(loadMoreTitle) },
         Modifier.fillMaxWidth().padding(horizontal = SectionSpacing),
         items.loadState.append !is LoadState.Loading,
     )
