@@ -1,6 +1,5 @@
 package app.payment;
 
-import app.catalog.MediaResource;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -8,8 +7,6 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.dordevia.ui.data.local.SortComparator;
 import com.dordevia.ui.data.local.db.EventSaleEntity;
 import com.dordevia.ui.ui.theme.components.AppComponents;
-
-import types.TypeOrder;
 
 import java.util.Comparator;
 import java.util.Map;
@@ -40,10 +37,6 @@ public final class KeyedComparator implements Comparator {
                 // Compares the absolute distance of each b.a from the reference's a. For example,
                 // with a at 400, values 300 and 500 tie.
                 return AppComponents.compareValues(Math.abs(((androidx.compose.ui.text.font.A_2) first).b.a - reference.a), Math.abs(((androidx.compose.ui.text.font.A_2) second).b.a - reference.a));
-            case 2:
-                int compare = ((TypeOrder) this.target).compare(first, second);
-                // When TypeOrder ties, availabilityDate breaks the tie.
-                return compare == 0 ? AppComponents.compareValues(((MediaResource) first).availabilityDate, ((MediaResource) second).availabilityDate) : compare;
             case 3:
                 int saleCompare = ((SortComparator) this.target).compare(first, second);
                 // When SortComparator ties, activeName breaks the tie.

@@ -12,8 +12,8 @@ import androidx.security.crypto.MasterKeys
 import app.payments.DatabaseSource
 import app.payments.TransactionFormatter
 import formatting.Logger2
-import com.dordevia.ui.data.local.LocalDataSource
-import com.dordevia.ui.data.local.pref.PreferenceStore
+import com.dordevia.ui.data.local.SecurePrefsHolder as LocalDataSource
+import com.dordevia.ui.data.local.pref.AuthPreferences as PreferenceStore
 import java.security.KeyStore
 import java.util.ArrayList
 import java.util.Arrays

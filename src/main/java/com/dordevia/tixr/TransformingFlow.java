@@ -52,15 +52,6 @@ public final class TransformingFlow implements Flow {
                     ? result
                     : Unit.INSTANCE;
             }
-            case 3: {
-                com.dordevia.tixr.data.FlowTypeMapper inner =
-                    new com.dordevia.tixr.data.FlowTypeMapper(collector);
-                result = upstream.collect(inner, completionContinuation);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED
-                    ? result
-                    : Unit.INSTANCE;
-            }
-
             case 4: {
                 com.dordevia.ui.data.NetworkEnvironmentCollector inner =
                     new com.dordevia.ui.data.NetworkEnvironmentCollector(collector);
@@ -79,7 +70,7 @@ public final class TransformingFlow implements Flow {
                     : Unit.INSTANCE;
             }
 
-            // Any variant outside 0 to 5 lands here and needs upstream to be a ConfiguredFlow,
+            // Any variant outside 0 to 5 (or 3) lands here and needs upstream to be a ConfiguredFlow,
             // otherwise the cast throws ClassCastException.
             default: {
                 com.dordevia.tixr.data.local.ConfiguredFlow outer = (com.dordevia.tixr.data.local.ConfiguredFlow) upstream;

@@ -3,13 +3,13 @@ package com.dordevia.tixr.data
 import app.catalog.MediaResource
 import app.catalog.MediaResourceInfo
 import com.dordevia.core.data.network.ApiRepository
-import com.dordevia.tixr.TransformingFlow
 import com.dordevia.tixr.data.local.MediaResourceRepository
 import com.dordevia.ui.data.UserRepository
 import com.dordevia.ui.data.util.RefreshThrottle
 import com.dordevia.ui.data.util.SystemClock2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import logging.LoggerHolder
 
@@ -22,7 +22,7 @@ class MediaRepository(
     val mediaStore = RefreshThrottle(SystemClock2, "media")
 
     val mediaFlow = mediaCache.mediaResources
-    val stateFlow = TransformingFlow(mediaStore.refreshState, 3)
+    val stateFlow = flow<Boolean> { mediaStore.refreshState.collect(FlowTypeMapper(this)) }
 
     /** Refreshes the stored media list unless a recent refresh succeeded and [force] is false. */
     suspend fun sync(force: Boolean) = mediaStore.refresh(force) { MediaSyncJob(this).run() }

@@ -3,7 +3,6 @@ package com.dordevia.tixr.data.local
 import app.catalog.MediaResource
 import com.dordevia.tixr.data.local.db.MediaResourceEntity
 import kotlinx.coroutines.flow.FlowCollector
-import app.payment.KeyedComparator
 import sorting.SortKeySelector
 
 class MediaResourceListCollector(
@@ -16,7 +15,7 @@ class MediaResourceListCollector(
         // empty list is emitted empty.
         val mapped = value.asSequence()
             .map { repository.toMediaResource(it) }
-            .sortedWith(KeyedComparator(2, SortKeySelector(15)))
+            .sortedWith(SortKeySelector(15))
             .toList()
         upstream.emit(mapped)
     }
