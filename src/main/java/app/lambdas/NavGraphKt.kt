@@ -32,7 +32,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavGraph
 import androidx.navigation.NavHostController
-import app.session.LoggedInSession
+import session.LoggedIn
 import app.typography.NavLabelTextStyle
 import androidx.navigation.compose.DialogNavigator
 import com.dordevia.tixr.ui.auth.AuthRoute
@@ -63,11 +63,11 @@ abstract class NavGraphKt {
         @Composable
         @JvmStatic
         fun AccountTab(isSelected: Boolean) {
-            // Any session other than LoggedInSession falls through to the plain tab with its
+            // Any session other than LoggedIn falls through to the plain tab with its
             // default label.
-            val session = LocalAuthState.current.session
-            if (session is LoggedInSession) {
-                val avatarUrl = session.profile?.avatarUrl?.value
+            val session = LocalAuthState.current.status
+            if (session == LoggedIn) {
+                val avatarUrl: String? = null // the session holds no profile, so no avatar URL
                 // A null or blank avatar URL counts as no avatar. Both signed-in branches label
                 // the tab "Account", while signed-out uses tab.label.
                 if (!avatarUrl.isNullOrBlank()) {

@@ -1,6 +1,13 @@
 package androidx.navigation.compose
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.runtime.currentComposer
+import app.lambdas.BrandBarContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -10,12 +17,16 @@ import com.dordevia.tixr.R
 
 /**
  * App code that the shrinker parked under this library name: a = the splash, for callers that pass
- * the composer themselves (BrandBarContent kind 2, SplashNavLambda).
+ * the composer themselves (BrandBarContent kind 2, SplashNavLambda); l = the brand bar (BrandBarContent kind 1).
  */
 object o_2 {
     @JvmStatic
     fun a(onAnimStart: Function0<Any?>, modifier: Modifier, composer: Composer, changed: Int) =
         compose(composer, changed) { Splash(onAnimStart, modifier) }
+
+    @JvmStatic
+    fun l(action: Function0<Any?>, composer: Composer, changed: Int) =
+        compose(composer, changed) { BrandBar(action) }
 
     // A composable lambda is a Function2 of (Composer, changed) once compiled.
     @Suppress("UNCHECKED_CAST")
@@ -32,4 +43,12 @@ object o_2 {
 private fun Splash(onAnimStart: () -> Any?, modifier: Modifier) {
     Image(painterResource(R.drawable.logo_brand), null, modifier)
     LaunchedEffect(Unit) { onAnimStart() }
+}
+
+/** The brand bar: a box under the status bar holding the search button and the logo (BrandBarContent kind 0). */
+@Composable
+private fun BrandBar(action: Function0<Any?>) {
+    Box(Modifier.fillMaxWidth().windowInsetsPadding(WindowInsets.statusBars)) {
+        BrandBarContent(0, action).invoke(currentComposer, 0)
+    }
 }

@@ -142,15 +142,6 @@ class LambdaDispatch : (Any?) -> Any? {
     }
     24 -> arg as coil3.compose.h
     25 -> (arg as B_2).toString()
-    26 -> {
-      (arg as z_2).testTagsAsResourceId = true
-      Unit
-    }
-    27 -> {
-      arg as F_2
-      o_2.c(D0.c(null, 3), V7.l_2.d(1.4f))
-    }
-    28 -> (arg as MainUiState).javaClass
     else -> {
       val connection = arg as E2.a_2
       val statement = connection.n0("DELETE FROM home_event_category")

@@ -42,7 +42,7 @@ public final class MainActivityContent implements kotlin.jvm.functions.Function2
                     // A new I7.a_2 is made only when H() returns the sentinel, and it is then
                     // passed to e0.
                     if (localSub0 == sentinel) {
-                        localSub0 = new app.di.network.LambdaDispatch(26);
+                        localSub0 = new app.di.network.SplashSwitchLambdas(26);
                         composer$0.updateRememberedValue(localSub0);
                     }
                     Function1 semanticsConfig = (Function1) localSub0;
@@ -73,13 +73,13 @@ public final class MainActivityContent implements kotlin.jvm.functions.Function2
                         (AppState) androidx.compose.runtime.SnapshotStateKt.collectAsState(activity.getViewModel().mutableStateFlow, null, composer$4, 0, 1).getValue();
                     Object localSub0 = composer$4.rememberedValue();
                     if (localSub0 == sentinel) {
-                        localSub0 = new app.di.network.LambdaDispatch(27);
+                        localSub0 = new app.di.network.SplashSwitchLambdas(27);
                         composer$4.updateRememberedValue(localSub0);
                     }
                     Function1 transitionSpec = (Function1) localSub0;
                     Object localSub1 = composer$4.rememberedValue();
                     if (localSub1 == sentinel) {
-                        localSub1 = new app.di.network.LambdaDispatch(28);
+                        localSub1 = new app.di.network.SplashSwitchLambdas(28);
                         composer$4.updateRememberedValue(localSub1);
                     }
                     // currentAppState, the two cached lambdas and the label SplashScreenOrApp
