@@ -13,7 +13,7 @@ import app.network.model.SerializableValue
 import app.payments.DatabaseSource
 import com.dordevia.tixr.data.local.db.CacheDao
 import com.dordevia.tixr.data.local.db.CacheDaoImpl
-import com.dordevia.tixr.data.local.db.DbDispatchFunction
+import com.dordevia.tixr.data.local.db.DbQueryFunction as DbDispatchFunction
 import com.dordevia.tixr.data.local.db.FeaturedHomeEventEntity
 import com.dordevia.tixr.data.local.db.HomeEventCategoryEntity
 import com.dordevia.tixr.data.local.db.HomeEventEntity

@@ -3,7 +3,7 @@ package com.dordevia.tixr.data.local
 import androidx.room.coroutines.createFlow
 import app.catalog.Availability
 import app.catalog.MediaResource
-import com.dordevia.tixr.data.local.db.DbDispatchFunction
+import com.dordevia.tixr.data.local.db.DbQueryFunction as DbDispatchFunction
 import com.dordevia.tixr.data.local.db.MediaResourceEntity
 import com.dordevia.tixr.data.local.db.PageDao
 import com.dordevia.tixr.data.local.db.PageDaoImpl

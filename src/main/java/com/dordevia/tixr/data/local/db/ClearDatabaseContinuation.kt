@@ -1,6 +1,7 @@
 package com.dordevia.tixr.data.local.db
 
 import androidx.room.util.performSuspending
+import com.dordevia.tixr.data.local.db.DbQueryFunction as DbDispatchFunction
 
 /**
  * Runs DbDispatchFunction(3) on the dao's database through performSuspending.

@@ -1,6 +1,7 @@
 package com.dordevia.tixr.data.local.db
 
 import androidx.room.util.performSuspending
+import com.dordevia.tixr.data.local.db.DbQueryFunction as DbDispatchFunction
 import com.stripe.android.uicore.elements.z0_2
 import app.di.network.LambdaDispatch
 
