@@ -37,14 +37,16 @@ class HomeEventRepository(
     private val db get() = (database as CacheDaoImpl).database
 
     /** The stored featured events as a List<FeaturedEvent>, by index. */
-    val featuredHomeEvent: Flow<Any?> = SwitchingFlow(
+    @Suppress("UNCHECKED_CAST")
+    val featuredHomeEvent: Flow<List<FeaturedEvent>> = (SwitchingFlow(
         createFlow(db, false, arrayOf("featured_home_event"), DbDispatchFunction(1)).distinctUntilChanged(), this, 0
-    ).flowOn(dispatcher)
+    ) as Flow<List<FeaturedEvent>>).flowOn(dispatcher)
 
     /** The stored categories with their events as a List<EventCategory>. */
-    val homeEventsWithCategories: Flow<Any?> = SwitchingFlow(
+    @Suppress("UNCHECKED_CAST")
+    val homeEventsWithCategories: Flow<List<EventCategory>> = (SwitchingFlow(
         createFlow(db, false, arrayOf("home_event_category", "home_event"), DbDispatchFunction(2)).distinctUntilChanged(), this, 1
-    ).flowOn(dispatcher)
+    ) as Flow<List<EventCategory>>).flowOn(dispatcher)
 
     /** Replaces the featured events; entries without a value are skipped. */
     suspend fun save(response: List<SerializableValue<FeaturedEventResponse>>) {
