@@ -32,6 +32,7 @@ class DbDispatchFunction(val id: Int) : (Any?) -> Any? {
      */
     override fun invoke(p1: Any?): Any? {
         when (id) {
+            // Ids 0 to 4, the home and media cache queries, are DbQueryFunction's.
             5 -> {
                 val event = p1 as Event
                 // Id 6 uses a different prefix, so an event and a category with the same id
