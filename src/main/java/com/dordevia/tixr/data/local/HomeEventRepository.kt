@@ -13,7 +13,7 @@ import app.network.model.SerializableValue
 import app.payments.DatabaseSource
 import com.dordevia.tixr.data.local.db.CacheDao
 import com.dordevia.tixr.data.local.db.CacheDaoImpl
-import com.dordevia.tixr.data.local.db.DbDispatchFunction
+import com.dordevia.tixr.data.local.db.DbQueryFunction as DbDispatchFunction
 import com.dordevia.tixr.data.local.db.FeaturedHomeEventEntity
 import com.dordevia.tixr.data.local.db.HomeEventCategoryEntity
 import com.dordevia.tixr.data.local.db.HomeEventEntity
@@ -37,14 +37,16 @@ class HomeEventRepository(
     private val db get() = (database as CacheDaoImpl).database
 
     /** The stored featured events as a List<FeaturedEvent>, by index. */
-    val featuredHomeEvent: Flow<Any?> = SwitchingFlow(
+    @Suppress("UNCHECKED_CAST")
+    val featuredHomeEvent: Flow<List<FeaturedEvent>> = (SwitchingFlow(
         createFlow(db, false, arrayOf("featured_home_event"), DbDispatchFunction(1)).distinctUntilChanged(), this, 0
-    ).flowOn(dispatcher)
+    ) as Flow<List<FeaturedEvent>>).flowOn(dispatcher)
 
     /** The stored categories with their events as a List<EventCategory>. */
-    val homeEventsWithCategories: Flow<Any?> = SwitchingFlow(
+    @Suppress("UNCHECKED_CAST")
+    val homeEventsWithCategories: Flow<List<EventCategory>> = (SwitchingFlow(
         createFlow(db, false, arrayOf("home_event_category", "home_event"), DbDispatchFunction(2)).distinctUntilChanged(), this, 1
-    ).flowOn(dispatcher)
+    ) as Flow<List<EventCategory>>).flowOn(dispatcher)
 
     /** Replaces the featured events; entries without a value are skipped. */
     suspend fun save(response: List<SerializableValue<FeaturedEventResponse>>) {
