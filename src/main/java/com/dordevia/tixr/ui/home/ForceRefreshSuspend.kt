@@ -1,8 +1,8 @@
 package com.dordevia.tixr.ui.home
 
-import com.dordevia.tixr.data.FeaturedEventsRefresh
+import com.dordevia.tixr.data.EventCategoriesRefresh
 
 internal suspend fun HomeViewModel.forceRefresh(force: Boolean) {
     // force is passed straight through; the cache's refresh decides what it changes.
-    eventsRepository.eventCategoriesCache.refresh(force, FeaturedEventsRefresh(eventsRepository, null))
+    eventsRepository.eventCategoriesCache.refresh(force, EventCategoriesRefresh(eventsRepository, null))
 }
