@@ -7,29 +7,36 @@ import androidx.room.Room
 import app.di.network.ApplicationProvider
 import app.di.network.ServiceProvider
 import app.payments.DatabaseSource
+import app.payments.TransactionMapper
 import app.payments.ProviderFactory
 import app.payments.TransactionFormatter
 import com.dordevia.core.CoreProvider
 import com.dordevia.ui.data.AppRepositoryFactory
+import com.dordevia.ui.data.AuthRepository
 import com.dordevia.ui.data.EnvironmentRepository
-import com.dordevia.ui.data.ServiceFactory
+import com.dordevia.ui.data.SessionEnvironmentManager
 import com.dordevia.ui.data.SessionEventStore
+import com.dordevia.ui.data.UserRepository
 import com.dordevia.ui.data.UserRepository2
 import com.dordevia.ui.data.local.AppVersionChecker
+import com.dordevia.ui.data.local.EventLocalRepository
 import com.dordevia.ui.data.local.MeRepository
 import com.dordevia.ui.data.local.RepositoryProvider
 import com.dordevia.ui.data.local.SecurePrefsHolder
 import com.dordevia.ui.data.local.db.CoreDatabase
+import com.dordevia.ui.data.local.db.EventSaleTransactions
 import com.dordevia.ui.data.local.pref.AuthPreferences
 import com.dordevia.ui.data.local.pref.PreferenceKeys
 import com.dordevia.ui.data.util.Clock
 import com.dordevia.ui.data.util.RefreshThrottle
+import com.dordevia.ui.ui.auth.GoogleCredentialHelper
 import dagger.internal.DoubleCheck
+import dagger.internal.Factory
 import dagger.internal.InstanceFactory
 import dagger.internal.Provider
+import kotlinx.coroutines.Dispatchers
 import mapper.EventMapper
 import com.dordevia.ui.data.local.ProviderFactory as LocalProviderFactory
-import app.payments.ServiceFactory as PaymentsServiceFactory
 
 /**
  * Builds the UI component: the initialize step its generated class lost. Each binding is one
@@ -58,7 +65,7 @@ object AppModuleFactory {
         module.appUpdateHelperProvider = DoubleCheck.provider(Provider { AppVersionChecker(app, prefs.get()) })
 
         // Encrypted shared preferences, AuthPreferences over them, one holder for all readers.
-        val securePrefs = DoubleCheck.provider(ServiceProvider(appProvider, 3))
+        val securePrefs = DoubleCheck.provider(ServiceProvider(appProvider, 3) as Provider<Any?>)
         val authPrefs = DoubleCheck.provider(ProviderFactory(securePrefs, 7))
         module.securePrefsHolder = DoubleCheck.provider(Provider { SecurePrefsHolder(authPrefs.get() as AuthPreferences) })
         module.securePrefsHolderProvider = module.securePrefsHolder
@@ -68,7 +75,7 @@ object AppModuleFactory {
         val clock = DoubleCheck.provider(ProviderFactory(contextProvider, 8)) as Provider<Clock>
         val userRefresher = DoubleCheck.provider(ProviderFactory(clock, 14)) as Provider<RefreshThrottle>
         val api = DoubleCheck.provider(Provider { CoreProvider.createClient() })
-        val cookieJar = DoubleCheck.provider(ServiceProvider(appProvider, 0))
+        val cookieJar = DoubleCheck.provider(ServiceProvider(appProvider, 0) as Provider<Any?>)
         val cookieManager = Provider { CookieManager.getInstance() }
         val database = DoubleCheck.provider(Provider {
             Room.databaseBuilder(app, CoreDatabase::class.java, "core_database.db").fallbackToDestructiveMigration().build()
@@ -81,24 +88,30 @@ object AppModuleFactory {
 
         // Formatting and mapping of stored rows.
         val dateFormatter = DoubleCheck.provider(ProviderFactory(clock, 0))
-        val transactionFormatter = DoubleCheck.provider(Provider {
-            TransactionFormatter(formatting.Logger2(), dateFormatter.get() as DatabaseSource)
-        })
-        val transactionMapper = PaymentsServiceFactory(dateFormatter, transactionFormatter, clock, 0)
+        val transactionFormatter = ServiceProvider(Factory { dateFormatter.get() }, 1)
+        // app.payments.ServiceFactory kind 0 (that class is out: other kinds build view models still out).
+        val transactionMapper = Factory {
+            TransactionMapper(dateFormatter.get() as DatabaseSource, transactionFormatter.get() as TransactionFormatter, clock.get())
+        }
         val eventMapper = DoubleCheck.provider(Provider { EventMapper(dateFormatter.get() as DatabaseSource, clock.get()) })
         val entityMapper = LocalProviderFactory(dateFormatter, transactionFormatter, transactionMapper, eventMapper)
 
         // Local stores: profile, user, events, fan-owned items.
         val profileStore = DoubleCheck.provider(ProviderFactory(contextProvider, 13))
         val me = DoubleCheck.provider(LocalProviderFactory(profileStore, cacheDao, clock, transactionFormatter))
-        val eventLocal = DoubleCheck.provider(PaymentsServiceFactory(database, fanEventDao, eventMapper, -1))
+        val eventLocal = DoubleCheck.provider(Provider {
+            EventLocalRepository(database.get(), fanEventDao.get() as EventSaleTransactions, eventMapper.get(), Dispatchers.Default)
+        })
         val fanOwnedLocal = DoubleCheck.provider(
             RepositoryProvider(me, database, priceLevelDao, fanEventDao, entityMapper, transactionFormatter, dateFormatter),
         )
 
         // Repositories.
         val userResponses = DoubleCheck.provider(Provider { UserRepository2(me.get() as MeRepository, userRefresher.get()) })
-        val google = DoubleCheck.provider(ServiceFactory(module.environmentRepositoryProvider, contextProvider, api, userResponses, 2))
+        // ui.data.ServiceFactory kinds 2, 0, 1 (that class is out: kind 3 builds OrderViewModel, still out).
+        val google = DoubleCheck.provider(Provider {
+            GoogleCredentialHelper(module.environmentRepositoryProvider.get(), app, api.get(), userResponses.get())
+        })
         module.authRepositoryProvider = DoubleCheck.provider(
             AppRepositoryFactory(
                 userRefresher, api, prefs, module.securePrefsHolder, me, eventLocal, fanOwnedLocal,
@@ -106,9 +119,13 @@ object AppModuleFactory {
             ),
         )
         module.sessionEnvironmentManagerProvider = DoubleCheck.provider(
-            ServiceFactory(prefs, module.environmentRepositoryProvider, module.authRepositoryProvider, contextProvider, 0),
+            Provider {
+                SessionEnvironmentManager(prefs.get(), module.environmentRepositoryProvider.get(), module.authRepositoryProvider.get() as AuthRepository, app)
+            },
         )
-        module.userRepositoryProvider = DoubleCheck.provider(ServiceFactory(me, api, userResponses, dateFormatter, 1))
+        module.userRepositoryProvider = DoubleCheck.provider(Provider {
+            UserRepository(me.get() as MeRepository, api.get(), userResponses.get(), dateFormatter.get() as DatabaseSource)
+        })
         return module
     }
 }

@@ -1,10 +1,7 @@
 package com.dordevia.ui.data.local;
 
 import androidx.datastore.core.DataStore;
-import app.common.Logger2;
-import app.payments.DaoFactory;
 import app.payments.DatabaseSource;
-import app.payments.ServiceFactory;
 import app.payments.TransactionFormatter;
 import app.di.network.ServiceProvider;
 import com.dordevia.ui.data.AuthRepository;
@@ -31,7 +28,7 @@ public final class ProviderFactory implements Factory {
    * Mode 0: get() builds a LocalEntityMapper. The flag set is kept as a Factory and is resolved
    * through ServiceFactory.get().
    */
-  public ProviderFactory(Provider dataStore, Provider tokenProvider, ServiceFactory flagSet, Provider environmentProvider) {
+  public ProviderFactory(Provider dataStore, Provider tokenProvider, Factory flagSet, Provider environmentProvider) {
     this.mode = 0;
     this.sourceProvider = dataStore;
     this.configProvider = tokenProvider;
@@ -43,7 +40,7 @@ public final class ProviderFactory implements Factory {
    * Mode 1: get() builds a MeRepository. The DaoFactory is stored in contextProvider and the third
    * argument in configProvider.
    */
-  public ProviderFactory(Provider meRepository, DaoFactory repository, Provider myInfo, ServiceProvider formatter) {
+  public ProviderFactory(Provider meRepository, app.payments.ProviderFactory repository, Provider myInfo, ServiceProvider formatter) {
     this.mode = 1;
     this.sourceProvider = meRepository;
     this.contextProvider = repository;
@@ -55,7 +52,7 @@ public final class ProviderFactory implements Factory {
    * Mode 2: get() builds an AccountViewModel2. Only the constructors set mode, so the default
    * branch runs only for this mode.
    */
-  public ProviderFactory(Provider authRepository, Provider environmentProvider, Provider dataStore, e8.e_2 versionProvider) {
+  public ProviderFactory(Provider authRepository, Provider environmentProvider, Provider dataStore, dagger.internal.InstanceFactory versionProvider) {
     this.mode = 2;
     this.sourceProvider = authRepository;
     this.configProvider = environmentProvider;
@@ -68,20 +65,18 @@ public final class ProviderFactory implements Factory {
   public final Object get() {
     switch (this.mode) {
       case 0:
-        ServiceFactory factory = (ServiceFactory) this.extraProvider;
+        Factory factory = this.extraProvider;
         DatabaseSource coroutineDispatcher = (DatabaseSource) this.sourceProvider.get();
         TransactionFormatter meStore = (TransactionFormatter) this.configProvider.get();
         app.payments.TransactionMapper checkoutTestingDataStore = (app.payments.TransactionMapper) factory.get();
-        app.payments.DaoSource tokenProvider = (app.payments.DaoSource) this.contextProvider.get();
-        // The logger is created per call with a fixed argument, so each LocalEntityMapper gets its
-        // own.
-        Logger2 isCheckoutTestingEnabled = new Logger2(10);
+        mapper.EventMapper tokenProvider = (mapper.EventMapper) this.contextProvider.get();
+        logging.Logger isCheckoutTestingEnabled = logging.Logger.INSTANCE;
         return new LocalEntityMapper(coroutineDispatcher, meStore, checkoutTestingDataStore, tokenProvider, isCheckoutTestingEnabled);
       case 1:
         DataStore result = (DataStore) this.sourceProvider.get();
         FanOwnedItemTableWriter meRepository = (FanOwnedItemTableWriter) this.contextProvider.get();
         Clock authRepository = (Clock) this.configProvider.get();
-        K8.e_2 meRepository2 = kotlinx.coroutines.O_2.a;
+        kotlinx.coroutines.CoroutineDispatcher meRepository2 = kotlinx.coroutines.Dispatchers.getDefault();
         // The static value is checked before it reaches the MeRepository constructor, which
         // receives it as its fourth argument.
         CoroutineUtils.checkNotNull(meRepository2);
@@ -93,7 +88,7 @@ public final class ProviderFactory implements Factory {
         MeRepository authRepository3 = (MeRepository) this.contextProvider.get();
         // The last argument's field is read directly, with no get() call, and must be a String or
         // the cast throws ClassCastException.
-        Object fanOwnedItemsLocalDataSource2 = ((e8.e_2) this.extraProvider).a;
+        Object fanOwnedItemsLocalDataSource2 = this.extraProvider.get();
         return new AccountViewModel2(result2, coroutineDispatcher2, authRepository3, (String) fanOwnedItemsLocalDataSource2);
     }
   }

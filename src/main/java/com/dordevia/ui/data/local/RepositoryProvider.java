@@ -1,7 +1,5 @@
 package com.dordevia.ui.data.local;
 
-import app.common.Logger2;
-import app.payments.DaoFactory;
 import app.payments.DatabaseSource;
 import app.payments.TransactionFormatter;
 import com.dordevia.ui.data.local.db.CheckoutDaoBase;
@@ -16,7 +14,7 @@ import dagger.internal.Provider;
  * returns a new instance.
  */
 public final class RepositoryProvider implements Factory {
-  public final DaoFactory userDaoProvider;
+  public final app.payments.ProviderFactory userDaoProvider;
   public final Provider settingsDaoProvider;
   public final ProviderFactory settingsProvider;
   public final Provider dispatcherProvider;
@@ -24,7 +22,7 @@ public final class RepositoryProvider implements Factory {
   public final Provider preferencesProvider;
   public final Provider dataStoreProvider;
 
-  public RepositoryProvider(Provider m, Provider factory, DaoFactory value, Provider sessionManager, ProviderFactory settingsFactory, Provider authManager, Provider dispatcher) {
+  public RepositoryProvider(Provider m, Provider factory, app.payments.ProviderFactory value, Provider sessionManager, ProviderFactory settingsFactory, Provider authManager, Provider dispatcher) {
     this.dataStoreProvider = m;
     this.databaseProvider = factory;
     this.userDaoProvider = value;
@@ -44,11 +42,9 @@ public final class RepositoryProvider implements Factory {
     EventSaleTransactions eventSaleTransactions = (EventSaleTransactions) this.settingsDaoProvider.get();
     LocalEntityMapper localEntityMapper = (LocalEntityMapper) this.settingsProvider.get();
     TransactionFormatter transactionFormatter = (TransactionFormatter) this.preferencesProvider.get();
-    // The logger is created here with a fixed argument rather than injected, so each data source
-    // gets its own.
-    Logger2 logger = new Logger2(7);
+    logging.Logger logger = logging.Logger.INSTANCE;
     DatabaseSource databaseSource = (DatabaseSource) this.dispatcherProvider.get();
-    K8.e_2 coroutineDispatcherHolderIO = kotlinx.coroutines.O_2.a;
+    kotlinx.coroutines.CoroutineDispatcher coroutineDispatcherHolderIO = kotlinx.coroutines.Dispatchers.getDefault();
     // The static value is checked before it is passed on, so a null shows up here and not inside
     // the data source.
     CoroutineUtils.checkNotNull(coroutineDispatcherHolderIO);
