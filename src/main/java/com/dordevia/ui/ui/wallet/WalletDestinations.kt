@@ -12,7 +12,7 @@ import com.dordevia.ui.ui.event.FanEventDashboardRoute
 import com.dordevia.ui.ui.nav.bottomsheet.BottomSheetDestinationBuilder as r_2
 import com.dordevia.ui.ui.nav.bottomsheet.BottomSheetNavigator
 import com.dordevia.ui.ui.theme.components.bottomsheet.BottomSheetProperties
-import com.dordevia.ui.ui.theme.components.bottomsheet.SlideTransition
+import com.dordevia.ui.ui.theme.components.bottomsheet.BottomSheetLambda as SlideTransition
 import navgraph.ScreenContent
 import routing.NavTypeMaps
 
