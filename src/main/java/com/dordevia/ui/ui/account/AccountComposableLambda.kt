@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import com.dordevia.tixr.ui.auth.AuthNavAction
 import com.dordevia.tixr.ui.nav.NavAction
 import com.dordevia.ui.ui.profile.ProfileContentLambda
-import com.dordevia.ui.ui.theme.components.bottomsheet.BottomSheetScope
+import com.dordevia.ui.ui.theme.components.bottomsheet.SheetDismissHandler as BottomSheetScope
 import app.ui.theme.AnimationUtils
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
