@@ -28,7 +28,7 @@ class SessionInitializer(
             val isLoggedOut = currentState == LoggedOut
 
             // Signed out without the skip flag: the sign-in graph first; otherwise Home
-            viewModel.stateFlow.update { ReadyState(if (isLoggedOut && !developerMode) AuthGraph else homeInstance) }
+            viewModel.stateFlow.update { ReadyState(if (isLoggedOut && developerMode != true) AuthGraph else homeInstance) }
             viewModel.started = false
             
         } catch (e: Throwable) {

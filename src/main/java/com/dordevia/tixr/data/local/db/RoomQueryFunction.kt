@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.dordevia.tixr.data.local.db
 
 import androidx.room.AmbiguousColumnResolver
@@ -231,9 +233,9 @@ class RoomQueryFunction(val key: Long, val queryIndex: Int) : (SQLiteConnection)
                     _tmpQuantity = _begmap.getLong(_cursorIndices[1][4]).toInt()
                     val _tmpPoints_1: Int
                     _tmpPoints_1 = _begmap.getLong(_cursorIndices[1][5]).toInt()
-                    _item = RewardsContributingTicketEntity(eventId=_tmpEventId_1,
-                            orderIndex=_tmpOrderIndex_1, ticketIndex=_tmpTicketIndex, saleId=_tmpSaleId,
-                            quantity=_tmpQuantity, points=_tmpPoints_1)
+                    _item = RewardsContributingTicketEntity(_tmpEventId_1,
+                            _tmpOrderIndex_1, _tmpTicketIndex, _tmpSaleId,
+                            _tmpQuantity, _tmpPoints_1)
                     // Tickets are appended in cursor order within their order's list.
                     _collectionTmp.add(_item)
                 }
@@ -441,7 +443,7 @@ class RoomQueryFunction(val key: Long, val queryIndex: Int) : (SQLiteConnection)
                             venueTimeZone=_tmpVenueTimeZone, city=_tmpCity, state=_tmpState,
                             countryCode=_tmpCountryCode, displayImageUrl=_tmpDisplayImageUrl,
                             hiddenDetails=_tmpHiddenDetails,
-                            numberOfTickets=_tmpNumberOfTickets, season=_tmpSeason,
+                            numberOfTickets=_tmpNumberOfTickets, seasonConfiguration=_tmpSeason,
                             hasUpgradeEligibility=_tmpRewardsMembership,
                             hasWaitlistOrder=_tmpHasWaitlistOrder,
                             containsPaymentPlan=_tmpContainsPaymentPlan,

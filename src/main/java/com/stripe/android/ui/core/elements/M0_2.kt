@@ -7,6 +7,10 @@ package com.stripe.android.ui.core.elements
 object M0_2 {
     @JvmStatic
     fun x(hiddenDetails: String?): HiddenEventDetails = HiddenEventDetails(hiddenDetails?.split(',').orEmpty().toSet())
+
+    /** Room's count of the rows the connection's last statement changed. */
+    @JvmStatic
+    fun E(connection: androidx.sqlite.SQLiteConnection): Int = androidx.room.util.getTotalChangedRows(connection)
 }
 
 /** The hidden parts of an event; the ticket mapper reads them under the names below. */
