@@ -1,11 +1,14 @@
 package com.dordevia.ui.data
 
+import app.checkout.model.AuthState
 import app.multi.AuthError
 import com.dordevia.core.data.network.StandInServer
 import com.dordevia.ui.TixrUi
 import com.dordevia.ui.data.local.SecurePrefsHolder
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.fail
@@ -33,7 +36,14 @@ class SignInTest {
     fun signsInWithEmailAndPassword() = runBlocking {
         withTimeout(20_000) { auth.signIn("alex@example.com", "Passw0rd!") }
         assertNotNull(tokens.getAuthToken())
+    }
 
+    @Test
+    fun signOutEndsTheSession() = runBlocking {
+        withTimeout(20_000) { auth.signIn("alex@example.com", "Passw0rd!") }
+        withTimeout(20_000) { auth.signOut(true) }
+        assertNull(tokens.getAuthToken())
+        assertEquals(AuthState.SIGNED_OUT, auth.combinedState.first())
     }
 
     @Test
