@@ -23,7 +23,7 @@ import com.dordevia.ui.ui.auth.SignInUiState
 import com.dordevia.ui.ui.auth.UserPrefsUiState
 import com.dordevia.ui.ui.theme.components.LoadingOverlay
 import theme.BottomInsetSpacer
-import ui.LocalContentPadding
+import locals.CompositionLocals.LocalContentPadding
 
 @Composable
 fun AuthScreenContent2(

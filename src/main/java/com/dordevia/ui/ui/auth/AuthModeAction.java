@@ -1,17 +1,18 @@
 package com.dordevia.ui.ui.auth;
 
-import androidx.compose.runtime.o0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 // Extracted lambdas
-public final class AuthModeAction implements v8.a_2 {
+public final class AuthModeAction implements Function0 {
     /**
      * mode picks the action. 0 sets SIGN_IN and 1 sets SIGN_UP. 2 returns the Boolean, 3 returns
      * the Long, and any other value flips the Boolean.
      */
     public final int mode;
-    public final o0_2 state;
+    public final MutableState state;
 
-    public AuthModeAction(o0_2 state, int mode) {
+    public AuthModeAction(MutableState state, int mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -32,7 +33,7 @@ public final class AuthModeAction implements v8.a_2 {
             case 3:
                 return (Long) state.getValue();
             default:
-                o0_2 s = state;
+                MutableState s = state;
                 // Throws if the state holds null or something other than a Boolean, because of the
                 // cast and the unboxing.
                 s.setValue(!((Boolean) s.getValue()).booleanValue());

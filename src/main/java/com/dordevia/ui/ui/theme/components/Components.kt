@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
@@ -176,6 +177,10 @@ fun LoadingIndicator(modifier: Modifier = Modifier) {
 
 @Composable
 fun LoadingContainer(modifier: Modifier = Modifier) = LoadingIndicator(modifier)
+
+/** A loading indicator over the whole screen, drawn above the content before it. */
+@Composable
+fun LoadingOverlay(modifier: Modifier?) = LoadingIndicator((modifier ?: Modifier).fillMaxSize())
 
 @Composable
 fun TixrBottomSheetScaffold(
