@@ -66,6 +66,8 @@ object ThemeColors {
     val Shadow = Color(0x66FFFFFF)
     private val translucentWhite = Color(0x28FFFFFF)
     val Divider = Color(0x0DFFFFFF)
+    /** The upgrade sheet's container colour (WalletDestinations), as a raw ARGB long. */
+    val sheetColor: Long = Surface.value.toLong()
 
     /**
      * The default color scheme.

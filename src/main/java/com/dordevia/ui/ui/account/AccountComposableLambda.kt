@@ -3,7 +3,6 @@ package com.dordevia.ui.ui.account
 import androidx.compose.runtime.Composer
 import com.dordevia.tixr.ui.auth.AuthNavAction
 import com.dordevia.tixr.ui.nav.NavAction
-import com.dordevia.ui.ui.profile.ProfileContentLambda
 import com.dordevia.ui.ui.theme.components.bottomsheet.SheetDismissHandler as BottomSheetScope
 import app.ui.theme.AnimationUtils
 import androidx.navigation.NavBackStackEntry
@@ -140,7 +139,7 @@ class AccountComposableLambda(
                     AnimationUtils.localSharedTransitionScope provides animatedScope,
                     androidx.compose.runtime.internal.n_2.d(
                         1705934384,
-                        ProfileContentLambda(13, callback as NavAction, navController),
+                        WalletTabContent(callback as NavAction, navController),
                         composer
                     ),
                     composer,

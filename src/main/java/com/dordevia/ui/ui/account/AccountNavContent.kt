@@ -331,8 +331,8 @@ class AccountNavContent(
                 val onTransferCancelled = remembered2 as () -> Unit
                 composerImpl.endReplaceGroup()
                 val navController = this.navController
-                // A result posted under "cancelOutTransferSucceeded" runs onTransferCancelled.
-                // Kind 21 reads the same key from its entry's handle.
+                // On leaving, the sheet hands onTransferCancelled's value (transferCancelled) back
+                // under "cancelOutTransferSucceeded"; kind 21 reads that key from its entry's handle.
                 NavResultEffects.ObserveResult(navController, "cancelOutTransferSucceeded", onTransferCancelled, composerImpl, 432)
                 composerImpl.startReplaceGroup(-1633490746)
                 val changed = composerImpl.changedInstance(navController)
@@ -423,9 +423,9 @@ class AccountNavContent(
                 val onAuthSucceeded = remembered3 as () -> Unit
                 composerImpl.endReplaceGroup()
                 val navController = this.navController
-                // Two results feed this screen. "authSucceeded" runs onAuthSucceeded, which is
-                // built over verificationNeeded. "redirectToEventOnSuccess" runs onRedirect, which
-                // is built over redirectTarget.
+                // On leaving, the sheet hands two results back to the entry below: "authSucceeded"
+                // (onAuthSucceeded reads verificationNeeded) and "redirectToEventOnSuccess"
+                // (onRedirect reads redirectTarget).
                 NavResultEffects.ObserveResult(navController, "authSucceeded", onAuthSucceeded, composerImpl, 432)
                 composerImpl.startReplaceGroup(5004770)
                 var remembered4 = composerImpl.rememberedValue()
@@ -757,7 +757,7 @@ class AccountNavContent(
                 val changed4 = com.newrelic.agent.android.aei.g_2.r(composerImpl, false, -1633490746, navController) or composerImpl.changedInstance(routeArgs)
                 var remembered4 = composerImpl.rememberedValue()
                 if (changed4 || remembered4 == empty) {
-                    remembered4 = FanOwnedItemId(14, navController, routeArgs)
+                    remembered4 = NavigateActionCallback(navController, FanOwnedItemDashboardRoute(routeArgs.fanOwnedItemId), 3)
                     composerImpl.updateRememberedValue(remembered4)
                 }
                 val onTransferAction = remembered4 as () -> Unit
@@ -808,21 +808,21 @@ class AccountNavContent(
                 val changed2 = com.newrelic.agent.android.aei.g_2.r(composerImpl, false, -1633490746, navController) or composerImpl.changed(routeArgs)
                 var remembered2 = composerImpl.rememberedValue()
                 if (changed2 || remembered2 == empty) {
-                    remembered2 = WalletActions(navController, routeArgs, 0)
+                    remembered2 = WalletActions(navController, routeArgs)::onTicketSelected
                     composerImpl.updateRememberedValue(remembered2)
                 }
                 val firstAction = remembered2 as Function1<Any?, Unit>
                 val changed3 = com.newrelic.agent.android.aei.g_2.r(composerImpl, false, -1633490746, navController) or composerImpl.changed(routeArgs)
                 var remembered3 = composerImpl.rememberedValue()
                 if (changed3 || remembered3 == empty) {
-                    remembered3 = WalletActions(navController, routeArgs, 1)
+                    remembered3 = WalletActions(navController, routeArgs)::onTransferTickets
                     composerImpl.updateRememberedValue(remembered3)
                 }
                 val secondAction = remembered3 as Function1<Any?, Unit>
                 val changed4 = com.newrelic.agent.android.aei.g_2.r(composerImpl, false, -1633490746, navController) or composerImpl.changed(routeArgs)
                 var remembered4 = composerImpl.rememberedValue()
                 if (changed4 || remembered4 == empty) {
-                    remembered4 = WalletActions(navController, routeArgs, 2)
+                    remembered4 = WalletActions(navController, routeArgs)::onUpgradeTickets
                     composerImpl.updateRememberedValue(remembered4)
                 }
                 val thirdAction = remembered4 as Function1<Any?, Unit>

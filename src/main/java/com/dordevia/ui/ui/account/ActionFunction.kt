@@ -136,8 +136,8 @@ class ActionFunction(
                 val navController = navHolder.navController
                 // Instances of q2.B_2 pop through NavigationController.popBackStack; every other
                 // controller calls h().
-                if (navController !is q2.B_2) {
-                    navController.h()
+                if (navController !is androidx.navigation.NavHostController) {
+                    navController.popBackStack()
                 } else {
                     NavigationController.popBackStack(navController)
                 }

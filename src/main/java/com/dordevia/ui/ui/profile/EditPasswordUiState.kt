@@ -12,7 +12,9 @@ data class EditPasswordUiState(
     val submitError: String?
 ) {
     /**
-     * Computed once on first read. Each copy() gets its own value, taken from its own fields.
+     * ProfileLambda's case 0, moved here (that switch stays out). Computed once on first read. Each copy() gets its own value, taken from its own fields.
      */
-    val isSubmitEnabled by lazy(ProfileLambda(0, this))
+    val isSubmitEnabled by lazy {
+        !((hasPassword && currentPasswordInput.isBlank()) || newPasswordInput.isBlank() || repeatPasswordInput.isBlank() || validations.rules.any { !it.isValid })
+    }
 }

@@ -3,7 +3,7 @@ package com.dordevia.ui.ui.wallet
 import androidx.compose.ui.graphics.t_2
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
-import colors.AppColors
+import app.ui.theme.ThemeColors as AppColors
 import com.dordevia.tixr.data.local.db.DbDispatchFunction
 import com.dordevia.tixr.ui.nav.DiscoverNavAction
 import com.dordevia.ui.ui.account.AccountComposableLambda
