@@ -6,13 +6,13 @@ import com.dordevia.tixr.ui.nav.NavControllerHolder
 import com.dordevia.ui.ui.auth.AuthViewModel2
 import com.dordevia.ui.ui.auth.AuthNavigator
 import com.dordevia.ui.ui.auth.SignUpCoroutine
-import com.dordevia.ui.ui.auth.ClearAppDataSuspendLambda
+import com.dordevia.ui.ui.auth.clearAppData
 import com.dordevia.ui.ui.auth.AuthViewModel
 import com.dordevia.ui.ui.auth.forgot.ForgotPasswordViewModel
-import com.dordevia.ui.ui.auth.forgot.ResetPasswordState
-import com.dordevia.ui.ui.auth.forgot.SendEmailState
-import com.dordevia.ui.ui.auth.forgot.SendEmailAction
-import com.dordevia.ui.ui.auth.forgot.ResetPasswordAction
+import com.dordevia.ui.ui.auth.forgot.ResetPassword as ResetPasswordState
+import com.dordevia.ui.ui.auth.forgot.SendEmail as SendEmailState
+import com.dordevia.ui.ui.auth.forgot.sendEmailAction
+import com.dordevia.ui.ui.auth.forgot.resetPasswordAction
 import com.dordevia.ui.ui.event.EventsViewModel
 import com.dordevia.ui.ui.event.FetchLambda
 import com.dordevia.ui.ui.order.OrderViewModel
@@ -56,16 +56,16 @@ class ActionFunction(
                 while (true) {
                     val oldValue = flow.value
                     val newValue =
-                        oldValue.copy(isLoading = null)
+                        oldValue.copy(submitError = null)
                     if (flow.compareAndSet(oldValue, newValue)) {
-                        vm.viewModelScope.launch(block = SignUpCoroutine(vm, newValue, (null as kotlin.coroutines.Continuation<*>?)))
+                        vm.viewModelScope.launch { SignUpCoroutine(vm, newValue).run() }
                         break
                     }
                 }
             }
             2 -> {
                 val vm = receiver as AuthViewModel
-                vm.viewModelScope.launch(block = ClearAppDataSuspendLambda(vm, null))
+                vm.viewModelScope.launch { vm.clearAppData() }
             }
             3 -> {
                 val vm = receiver as ForgotPasswordViewModel
@@ -82,8 +82,8 @@ class ActionFunction(
                         if (!flow.compareAndSet(oldValue, newValue)) {
                         } else break
                     }
-                    // The handle is kept in authJob so the send can be cancelled or checked later.
-                    vm.authJob = vm.viewModelScope.launch(block = SendEmailAction(vm, sendEmailState, null))
+                    // The handle is kept in submitJob so the send can be cancelled or checked later.
+                    vm.submitJob = vm.viewModelScope.launch { vm.sendEmailAction(sendEmailState) }
                 }
             }
             4 -> {
@@ -93,7 +93,7 @@ class ActionFunction(
                 // nothing.
                 val currentState = flow.value as? ResetPasswordState
                 if (currentState != null) {
-                    val payload = vm.updatePasswordToken
+                    val payload = vm.args
                     // A missing email is reported before the token is checked, so it wins when
                     // both are missing.
                     if (payload?.email == null) {
@@ -101,7 +101,7 @@ class ActionFunction(
                             val oldValue = flow.value
                             // newValue is copied from the snapshot taken before the loop, so a
                             // retry replaces any concurrent change with this banner.
-                            val newValue = currentState.copy(errorBanner = "Failed to update password: missing email")
+                            val newValue = currentState.copy(submitError = "Failed to update password: missing email")
                             if (flow.compareAndSet(oldValue, newValue)) break
                         }
                     } else {
@@ -109,7 +109,7 @@ class ActionFunction(
                             while (true) {
                                 val oldValue = flow.value
                                 val newValue = currentState.copy(
-                                    errorBanner = "Failed to update password: missing token",
+                                    submitError = "Failed to update password: missing token",
                                 )
                                 if (flow.compareAndSet(oldValue, newValue)) break
                             }
@@ -123,9 +123,9 @@ class ActionFunction(
                                 if (!flow.compareAndSet(oldValue, newValue)) {
                                 } else break
                             }
-                            // The reset job is stored in resendJob, not authJob, so it does not
+                            // The reset job is stored in resendJob, not submitJob, so it does not
                             // replace a running send-email job.
-                            vm.resendJob = vm.viewModelScope.launch(block = ResetPasswordAction(vm, payload, currentState, null))
+                            vm.resendJob = vm.viewModelScope.launch { vm.resetPasswordAction(payload, currentState) }
                         }
                     }
                 }
