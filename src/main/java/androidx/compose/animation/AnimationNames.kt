@@ -1,6 +1,11 @@
 package androidx.compose.animation
 
 import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 // Names the shrinker left for the animation statics, each handed on to the real one. A mask
 // argument marks the defaulted parameters (bit i set = parameter i takes its default).
@@ -16,8 +21,26 @@ object D0 {
         if (mask and 1 != 0) fadeOut() else fadeOut(animationSpec!!)
 }
 
-/** AnimatedContent.kt statics: c = togetherWith. */
+/** AnimatedContent.kt statics: b = AnimatedContent (compiled argument list), c = togetherWith. */
 object o_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun b(
+        targetState: Any?, modifier: Modifier?, transitionSpec: Any?, contentAlignment: Alignment?,
+        label: String?, contentKey: Any?, content: Any,
+        composer: Composer, changed: Int, mask: Int
+    ) = ((@Composable {
+        AnimatedContent(
+            targetState,
+            if (mask and 2 != 0) Modifier else modifier!!,
+            if (mask and 4 != 0) ({ (fadeIn(tween(220, 90)) + scaleIn(tween(220, 90), 0.92f)) togetherWith fadeOut(tween(90)) })
+            else transitionSpec as AnimatedContentTransitionScope<Any?>.() -> ContentTransform,
+            if (mask and 8 != 0) Alignment.TopStart else contentAlignment!!,
+            if (mask and 16 != 0) "AnimatedContent" else label!!,
+            if (mask and 32 != 0) ({ it }) else contentKey as (Any?) -> Any?,
+            content as @Composable AnimatedContentScope.(Any?) -> Unit
+        )
+    }) as (Composer, Int) -> Unit).invoke(composer, 1)
+
     @JvmStatic fun c(enter: EnterTransition, exit: ExitTransition): ContentTransform = enter togetherWith exit
 }
 

@@ -1,25 +1,34 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.di.network
 
 import androidx.compose.ui.graphics.drawscope.clipRect
-import R8.l0_2
-import S8.h
+import androidx.lifecycle.createSavedStateHandle
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.JsonBuilder as h
+import kotlinx.serialization.serializerOrNull
 import androidx.compose.animation.D0
 import androidx.compose.animation.F_2
-import androidx.compose.animation.core.X_2
-import androidx.compose.animation.core.k1_2
+import androidx.compose.animation.core.KeyframesSpec
+import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.animation.o_2
-import androidx.compose.material3.internal.p0_2
+import androidx.compose.material3.internal.ParentSemanticsNode as p0_2
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope as Q_2
-import androidx.compose.ui.semantics.j_2
-import androidx.compose.ui.semantics.t_2
-import androidx.compose.ui.semantics.w
+import androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.dialog
+import androidx.compose.ui.semantics.isTraversalGroup
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.selectableGroup
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as z_2
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.animation.a
 import com.stripe.android.core.networking.B_2
 import com.dordevia.tixr.AppState as MainUiState
-import com.dordevia.ui.data.util.IndexedItem
-import z.x
+import com.dordevia.ui.data.util.OffsetProvider as IndexedItem
 import E2.i0
 import E2.n0
 
@@ -34,7 +43,7 @@ class LambdaDispatch : (Any?) -> Any? {
   /**
    * The database argument is not stored; this instance always runs the body for kind 21.
    */
-  constructor(database: androidx.room.H_2) {
+  constructor(database: androidx.room.RoomDatabase) {
     kind = 21
   }
 
@@ -45,8 +54,8 @@ class LambdaDispatch : (Any?) -> Any? {
   override fun invoke(arg: Any?): Any? = when (kind) {
     0 -> {
       val builder = arg as h
-      builder.c = true
-      builder.e = true
+      builder.ignoreUnknownKeys = true
+      builder.prettyPrint = true
       Unit
     }
     1 -> arg as Int
@@ -54,60 +63,60 @@ class LambdaDispatch : (Any?) -> Any? {
     2 -> -(arg as Int)
     3 -> -(arg as Int)
     4 -> {
-      val type = arg as C8.b_2
-      q0.c_2.A0(type) ?: if (l0_2.i(type)) N8.g_2(type) else null
+      val type = arg as kotlin.reflect.KClass<Any>
+      type.serializerOrNull() ?: if (type.java.isInterface) kotlinx.serialization.PolymorphicSerializer(type) else null
     }
     5 -> {
-      val type = arg as C8.b_2
-      val serializer = q0.c_2.A0(type) ?: if (l0_2.i(type)) N8.g_2(type) else null
-      serializer?.let { x8.a_2.u0(it) }
+      val type = arg as kotlin.reflect.KClass<Any>
+      val serializer = type.serializerOrNull() ?: if (type.java.isInterface) kotlinx.serialization.PolymorphicSerializer(type) else null
+      serializer?.let { it.nullable }
     }
     6 -> Unit
     7 -> {
       val scope = arg as F_2
       // Direction depends on whether the target item comes after the initial one.
-      val direction = if ((scope.targetState as IndexedItem).index > (scope.initialState as IndexedItem).index) 0 else 1
-      o_2.c(D0.c(null, 3).a(E.c_2.P(scope, direction)), D0.d(null, 3).a(E.c_2.Q(scope, direction)))
+      val direction = if ((scope.targetState as IndexedItem).offset > (scope.initialState as IndexedItem).offset) SlideDirection.Left else SlideDirection.Right
+      o_2.c(D0.c(null, 3).a(scope.slideIntoContainer(direction)), D0.d(null, 3).a(scope.slideOutOfContainer(direction)))
     }
     8 -> {
       arg as F_2
-      o_2.c(D0.c(null, 3).a(D0.b(null, null, 15)), D0.d(null, 3).a(D0.g(null, 15)))
+      o_2.c(D0.c(null, 3).a(expandVertically()), D0.d(null, 3).a(shrinkVertically()))
     }
     9 -> {
-      w.k(arg as z_2, 0)
+      (arg as z_2).role = Role.Button
       Unit
     }
     10 -> Unit
     11 -> {
-      w.n(arg as z_2)
+      (arg as z_2).isTraversalGroup = true
       Unit
     }
     12 -> {
-      (arg as j_2).l(t_2.v, Unit)
+      (arg as z_2).dialog()
       Unit
     }
     13 -> {
-      val keyframes = arg as X_2
+      val keyframes = arg as KeyframesSpec.KeyframesSpecConfig<Float>
       // Four 90-degree steps over 6000: each 1500 span turns for 300, then holds for 1200, ending
       // at 360.
-      keyframes.a = 6000
-      keyframes.a(90.0f, 300).b = x.b
-      keyframes.a(90.0f, 1500)
-      keyframes.a(180.0f, 1800)
-      keyframes.a(180.0f, 3000)
-      keyframes.a(270.0f, 3300)
-      keyframes.a(270.0f, 4500)
-      keyframes.a(360.0f, 4800)
-      keyframes.a(360.0f, 6000)
+      keyframes.durationMillis = 6000
+      keyframes.run { 90.0f at 300 using CubicBezierEasing(0.05f, 0.7f, 0.1f, 1.0f) }
+      keyframes.run { 90.0f at 1500 }
+      keyframes.run { 180.0f at 1800 }
+      keyframes.run { 180.0f at 3000 }
+      keyframes.run { 270.0f at 3300 }
+      keyframes.run { 270.0f at 4500 }
+      keyframes.run { 360.0f at 4800 }
+      keyframes.run { 360.0f at 6000 }
       Unit
     }
     14 -> {
-      w.f(arg as z_2)
+      (arg as z_2).selectableGroup()
       Unit
     }
     15 -> Unit
     16 -> {
-      (arg as p0_2).B0()
+      (arg as p0_2).releaseSemantics()
       false
     }
     17 -> {
@@ -118,16 +127,16 @@ class LambdaDispatch : (Any?) -> Any? {
     }
     18 -> {
       val value = arg as Float
-      androidx.compose.material3.pulltorefresh.w(androidx.compose.animation.core.e_2(value, k1_2.a, null, 12))
+      androidx.compose.material3.pulltorefresh.PullToRefreshStateImpl.Saver.restore(value)
     }
     19 -> {
-      val extras = arg as c1.c_2
-      androidx.navigation.compose.a_2(androidx.lifecycle.p0_2.a(extras))
+      val extras = arg as androidx.lifecycle.viewmodel.CreationExtras
+      androidx.navigation.compose.BackStackEntryIdViewModel(extras.createSavedStateHandle())
     }
-    20 -> (arg as q2.l_2).l
+    20 -> (arg as androidx.navigation.NavBackStackEntry).id
     21 -> {
-      arg as androidx.room.h
-      throw kotlin.j_2()
+      arg as androidx.room.DatabaseConfiguration
+      throw NotImplementedError()
     }
     22 -> (arg as E2.c_2).i0()
     23 -> {
@@ -140,7 +149,7 @@ class LambdaDispatch : (Any?) -> Any? {
         }
       }
     }
-    24 -> arg as coil3.compose.h
+    24 -> arg as coil3.compose.AsyncImagePainter.State
     25 -> (arg as B_2).toString()
     else -> {
       val connection = arg as E2.a_2

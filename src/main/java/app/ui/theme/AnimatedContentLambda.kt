@@ -1,11 +1,13 @@
 package app.ui.theme
 
-import androidx.compose.animation.r_2
+import androidx.compose.animation.AnimatedContentScope as r_2
 import androidx.compose.foundation.layout.y0_2
+import androidx.compose.runtime.T
+import androidx.compose.runtime.p
 import androidx.compose.runtime.t_2
 
-import functions.ClickHandler
-import functions.ComposableFunction4
+import v8.a_2 as ClickHandler
+import v8.f_2 as ComposableFunction4
 
 /**
  * Content slot of an animated content: shows [content] for a non-null state while

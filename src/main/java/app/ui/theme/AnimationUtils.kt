@@ -1,46 +1,63 @@
+@file:OptIn(ExperimentalSharedTransitionApi::class)
+
 package app.ui.theme
 
-import androidx.compose.animation.B0_2
 import androidx.compose.animation.D0
-import androidx.compose.animation.O0
-import androidx.compose.animation.Q0_2
-import androidx.compose.animation.T1_2
-import androidx.compose.animation.U_2
-import androidx.compose.animation.V1_2
-import androidx.compose.animation.b1_2
-import androidx.compose.animation.core.F_2
+import androidx.compose.animation.EnterTransition as O0
+import androidx.compose.animation.ExitTransition as Q0_2
+import androidx.compose.animation.AnimatedVisibilityScope as U_2
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.animation.a
+import androidx.compose.animation.core.FiniteAnimationSpec as F_2
 import androidx.compose.animation.core.f1_2
 import androidx.compose.animation.core.k1_2
-import androidx.compose.animation.core.x0_2
-import androidx.compose.animation.l0_2
-import androidx.compose.animation.t1_2
-import androidx.compose.animation.v1_2
-import androidx.compose.animation.z0_2
-import androidx.compose.runtime.H_2
+import androidx.compose.animation.core.FiniteAnimationSpec as x0_2
+import androidx.compose.animation.EnterExitState as l0_2
+import androidx.compose.animation.SharedTransitionScope.SharedContentState as t1_2
+import androidx.compose.animation.SharedTransitionScope as v1_2
+import androidx.compose.animation.scaleOut
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.runtime.ProvidableCompositionLocal as H_2
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.runtime.H
+import androidx.compose.runtime.N
+import androidx.compose.runtime.T
+import androidx.compose.runtime.V
+import androidx.compose.runtime.d
+import androidx.compose.runtime.e0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.i
+import androidx.compose.runtime.k
+import androidx.compose.runtime.p
+import androidx.compose.runtime.r
 import androidx.compose.runtime.t_2
-import androidx.compose.ui.graphics.A_2
-import androidx.compose.ui.graphics.Y_2
+import androidx.compose.runtime.x
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.TransformOrigin as Y_2
+import androidx.compose.ui.a
 import androidx.compose.ui.r_2
 import androidx.compose.ui.u_2
+import androidx.compose.ui.unit.IntOffset
 
-import functions.ClickHandler
-import functions.ComposableFunction4
+import v8.a_2 as ClickHandler
+import v8.f_2 as ComposableFunction4
 import app.di.network.LambdaDispatch
 import app.network.model.DefaultValueProvider
 import splash.SplashUpdate
 
-import kotlin.jvm.functions.Function1
 
 object AnimationUtils {
-    val localSharedBoundsScope: H_2
-    val localSharedTransitionScope: H_2
+    val localSharedBoundsScope: H_2<Any?>
+    val localSharedTransitionScope: H_2<Any?>
 
     /**
      * Both locals start from a provider built with the same argument, 13.
      */
     init {
-        localSharedBoundsScope = H_2(DefaultValueProvider(13))
-        localSharedTransitionScope = H_2(DefaultValueProvider(13))
+        localSharedBoundsScope = staticCompositionLocalOf(DefaultValueProvider(13))
+        localSharedTransitionScope = staticCompositionLocalOf(DefaultValueProvider(13))
     }
 
     /**
@@ -126,13 +143,13 @@ object AnimationUtils {
         // First apply bounds modifier
         var fadeModifier: u_2 = r_2.b
         // When no bounds scope is provided, the empty modifier r_2.b is appended instead.
-        val result = modifier.a(if (visibleState != null) B.a_2.F(visibleState, modifier) else fadeModifier)
+        val result = modifier.a(if (visibleState != null) visibleState.run { modifier.renderInSharedTransitionScopeOverlay() } else fadeModifier)
 
         // If an animated visibility scope exists, fade with its enter/exit state
         if (visibleCondition != null) {
-            val targetState = visibleCondition.a()
+            val targetState = visibleCondition.transition
             val contentTransform = k1_2.a
-            val animSpec = targetState.a.a() as l0_2
+            val animSpec = targetState.currentState as l0_2
             composerImpl.T(-493993317)
             // PreEnter and Visible both map to 1 and PostExit maps to 0, so only exit changes the
             // value. Both whens are exhaustive over l0_2, so a new enum value stops compilation.
@@ -143,7 +160,7 @@ object AnimationUtils {
             }
             composerImpl.p(false)
 
-            val targetAnimProc = targetState.d.getValue() as l0_2
+            val targetAnimProc = targetState.targetState as l0_2
             composerImpl.T(-493993317)
             val targetAnimSpec = when (targetAnimProc) {
                 l0_2.PreEnter -> 1.0f
@@ -151,10 +168,10 @@ object AnimationUtils {
                 l0_2.PostExit -> 0.0f
             }
             composerImpl.p(false)
-            val fadeSpec = targetState.f()
+            val fadeSpec = targetState.segment
             val transitionValue = f1_2.d(
                 targetState, currentState, targetAnimSpec,
-                TweenSpecProvider.instance.invoke(fadeSpec, composerImpl, 0) as F_2,
+                TweenSpecProvider.instance.invoke(fadeSpec, composerImpl, 0) as F_2<Float>,
                 contentTransform, composerImpl, 196608
             )
 
@@ -166,9 +183,9 @@ object AnimationUtils {
                 lambdaRef = GraphicsLayerLambda(transitionValue, 0)
                 composerImpl.e0(lambdaRef)
             }
-            val graphicsLayer = lambdaRef as Function1<*, *>
+            val graphicsLayer = lambdaRef as Function1<GraphicsLayerScope, Unit>
             composerImpl.p(false)
-            fadeModifier = A_2.o(fadeModifier, graphicsLayer)
+            fadeModifier = fadeModifier.graphicsLayer(graphicsLayer)
         }
 
         val combined = result.a(fadeModifier)
@@ -202,15 +219,15 @@ object AnimationUtils {
         var lambdaRef = composerImpl.H()
         // A new t1_2 is built whenever key changes.
         if (keyChanged || lambdaRef == androidx.compose.runtime.l_2.a) {
-            lambdaRef = t1_2(key)
+            lambdaRef = @Suppress("INVISIBLE_REFERENCE") t1_2(key)
             composerImpl.e0(lambdaRef)
         }
         val contentState = lambdaRef as t1_2
         composerImpl.p(false)
 
-        val result = B.a_2.G(
-            visibleState, modifier, contentState, visibleCondition
-        )
+        val result = visibleState.run {
+            modifier.sharedElement(contentState, visibleCondition)
+        }
 
         composerImpl.p(false)
         return result
@@ -220,14 +237,8 @@ object AnimationUtils {
      * Scale-in from [initialScale] combined with a fade-in
      */
     fun fadeTransition(initialScale: Float): Q0_2 =
-        Q0_2(
-            V1_2(
-                null,
-                null,
-                null,
-                b1_2(initialScale, Y_2.b, defaultFadeSpec),
-                null, 55
-            )
+        scaleOut(
+                defaultFadeSpec, initialScale, Y_2.Center
         ).a(D0.d(defaultFadeSpec, 2))
 
     /**
@@ -238,14 +249,8 @@ object AnimationUtils {
         // two together.
         val sign = if (direction == SlideDirection.LeftToRight) -1 else 1
         // This packs 1 into both 32-bit halves: 1 or (1 shl 32) = 0x0000_0001_0000_0001.
-        val spec = androidx.compose.animation.core.f_2.t(0.0f, 1500.0f, b0.j_2(1L and 0xffffffffL or (1L shl 32)), 1)
-        return O0(
-            V1_2(
-                null,
-                T1_2(z0_2(SlideOffset(sign, 0)), spec),
-                null, null, null, 61
-            )
-        )
+        val spec = androidx.compose.animation.core.f_2.t(0.0f, 1500.0f, IntOffset(1L and 0xffffffffL or (1L shl 32)), 1)
+        return slideInHorizontally(spec, SlideOffset(sign, 0))
     }
 
     /**
@@ -253,18 +258,13 @@ object AnimationUtils {
      */
     fun slideOutTransition(direction: SlideDirection): Q0_2 {
         val sign = if (direction == SlideDirection.LeftToRight) 1 else -1
-        val spec = androidx.compose.animation.core.f_2.t(0.0f, 1500.0f, b0.j_2(1L and 0xffffffffL or (1L shl 32)), 1)
-        return Q0_2(
-            V1_2(
-                null,
-                T1_2(B0_2(SlideOffset(sign, 1)), spec),
-                null, null, null, 61
-            )
-        )
+        val spec = androidx.compose.animation.core.f_2.t(0.0f, 1500.0f, IntOffset(1L and 0xffffffffL or (1L shl 32)), 1)
+        return slideOutHorizontally(spec, SlideOffset(sign, 1))
     }
 
     /**
      * Animation spec shared by the scale and fade transitions
      */
-    val defaultFadeSpec: x0_2 = androidx.compose.animation.core.f_2.t(0.0f, 1500.0f, null, 5)
+    @JvmField
+    val defaultFadeSpec: x0_2<Float> = androidx.compose.animation.core.f_2.t(0.0f, 1500.0f, null, 5)
 }

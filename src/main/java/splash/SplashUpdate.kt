@@ -1,0 +1,19 @@
+package splash
+
+import androidx.compose.runtime.A_2
+import androidx.compose.runtime.m_2
+import app.ui.theme.AnimationUtils
+
+/** Restart lambda of AnimationUtils.AnimatedContentWithState: runs it again with the same arguments. */
+class SplashUpdate(
+    val targetState: Any?,
+    val visibleCondition: v8.a_2?,
+    val content: v8.f_2,
+    val flags: Int,
+    val bitmask: Int,
+) : v8.d_2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        AnimationUtils.AnimatedContentWithState(targetState, visibleCondition, content, composer as m_2, A_2.E(flags or 1), bitmask)
+        return Unit
+    }
+}
