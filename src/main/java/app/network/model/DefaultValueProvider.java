@@ -12,7 +12,7 @@ import androidx.navigation.compose.o_2;
 
 import app.platform.compat.LocaleCompat;
 import dispatch.DefaultDispatcher;
-import app.ui.theme.AnimationUtils;
+import app.ui.theme.AnimationDefaults;
 import app.ui.theme.AppTypography;
 import app.ui.theme.FontWeightUtils;
 import app.ui.theme.TypographyUtils;
@@ -75,14 +75,9 @@ public final class DefaultValueProvider implements Function0<Object> {
                 // immediately.
                 throw new IllegalStateException("No WebAppNavHandler provided");
             case 12:
-                // Reading the static field forces AnimationUtils to initialize first; the returned
-                // boolean is the actual default.
-                androidx.compose.animation.core.x0_2 spec = AnimationUtils.defaultFadeSpec;
-                return true;
             case 13:
-                // Same field read as case 12, but here the default is null.
-                androidx.compose.animation.core.x0_2 spec2 = AnimationUtils.defaultFadeSpec;
-                return null;
+                // Cut out into AnimationDefaults (the AnimationUtils defaults).
+                return new AnimationDefaults(index).invoke();
             case 14:
                 androidx.compose.ui.text.font.i_2 family = FontWeightUtils.fontFamilyResolver;
                 Typography base = TypographyUtils.defaultMaterialScheme;

@@ -44,7 +44,6 @@ import androidx.compose.ui.unit.IntOffset
 import v8.a_2 as ClickHandler
 import v8.f_2 as ComposableFunction4
 import app.di.network.LambdaDispatch
-import app.network.model.DefaultValueProvider
 import splash.SplashUpdate
 
 
@@ -56,8 +55,8 @@ object AnimationUtils {
      * Both locals start from a provider built with the same argument, 13.
      */
     init {
-        localSharedBoundsScope = staticCompositionLocalOf(DefaultValueProvider(13))
-        localSharedTransitionScope = staticCompositionLocalOf(DefaultValueProvider(13))
+        localSharedBoundsScope = staticCompositionLocalOf(AnimationDefaults(13))
+        localSharedTransitionScope = staticCompositionLocalOf(AnimationDefaults(13))
     }
 
     /**
@@ -94,7 +93,7 @@ object AnimationUtils {
                 composerImpl.T(1849434622)
                 var remembered = composerImpl.H()
                 if (remembered == empty) {
-                    remembered = DefaultValueProvider(12)
+                    remembered = AnimationDefaults(12)
                     composerImpl.e0(remembered)
                 }
                 visibleCondition = remembered as ClickHandler
