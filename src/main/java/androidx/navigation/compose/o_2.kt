@@ -13,11 +13,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.navigation.NavDestination
+import app.ui.theme.SlideDirection
+import com.dordevia.tixr.ui.nav.tabOf
 import com.dordevia.tixr.R
 
 /**
  * App code that the shrinker parked under this library name: a = the splash, for callers that pass
- * the composer themselves (BrandBarContent kind 2, SplashNavLambda); l = the brand bar (BrandBarContent kind 1).
+ * the composer themselves (BrandBarContent kind 2, SplashNavLambda); l = the brand bar (BrandBarContent kind 1);
+ * C = the slide direction between two destinations.
  */
 object o_2 {
     @JvmStatic
@@ -27,6 +31,14 @@ object o_2 {
     @JvmStatic
     fun l(action: Function0<Any?>, composer: Composer, changed: Int) =
         compose(composer, changed) { BrandBar(action) }
+
+    /** C = the way to slide between two destinations: the way the tab bar runs when they lie in two tabs, else null (DbDispatchFunction 8/9 then fade). */
+    @JvmStatic
+    fun C(initial: NavDestination, target: NavDestination): SlideDirection? {
+        val from = tabOf(initial) ?: return null
+        val to = tabOf(target) ?: return null
+        return if (to > from) SlideDirection.RightToLeft else if (to < from) SlideDirection.LeftToRight else null
+    }
 
     // A composable lambda is a Function2 of (Composer, changed) once compiled.
     @Suppress("UNCHECKED_CAST")

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package com.dordevia.ui.ui.theme.components.bottomsheet
 
 import android.content.Context
@@ -6,12 +8,13 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.x
+import androidx.compose.ui.semantics.testTagsAsResourceId
+import androidx.navigation.NavDestination
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.coroutines.CoroutineContext
 import app.ui.theme.AnimationUtils
-import theme.SlideDirection
+import app.ui.theme.SlideDirection
 
 // Runs one of several small lambda bodies, chosen by switchId.
 class BottomSheetLambda(val switchId: Int) : Function1<Any?, Any?> {
@@ -22,7 +25,7 @@ class BottomSheetLambda(val switchId: Int) : Function1<Any?, Any?> {
         when (switchId) {
             0 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                x.a(receiver)
+                receiver.testTagsAsResourceId = true
                 return Unit
             }
 
@@ -52,7 +55,7 @@ class BottomSheetLambda(val switchId: Int) : Function1<Any?, Any?> {
             // Yields the element only when it is a kotlinx.coroutines.w, otherwise null.
             5 -> {
                 val element = value as CoroutineContext.Element
-                return element as? kotlinx.coroutines.w
+                return element as? kotlinx.coroutines.CoroutineDispatcher
             }
 
             // Unwraps one ContextWrapper layer and returns null for a plain Context.
@@ -68,12 +71,12 @@ class BottomSheetLambda(val switchId: Int) : Function1<Any?, Any?> {
 
             8 -> {
                 value as CreationExtras
-                return q2.p_2()
+                return androidx.navigation.NavControllerViewModel()
             }
 
             9 -> {
-                val it = value as q2.w
-                return it.d
+                val it = value as NavDestination
+                return it.parent
             }
 
             10 -> {
@@ -84,16 +87,16 @@ class BottomSheetLambda(val switchId: Int) : Function1<Any?, Any?> {
             // Returns d only when its l.b equals c.d, otherwise null; any unlisted switchId
             // behaves the same way.
             11 -> {
-                val destination = value as q2.w
-                return destination.d?.takeIf {
-                    it.l.b == destination.c.d
+                val destination = value as NavDestination
+                return destination.parent?.takeIf {
+                    it.startDestinationId == destination.id
                 }
             }
 
             else -> {
-                val destination = value as q2.w
-                return destination.d?.takeIf {
-                    it.l.b == destination.c.d
+                val destination = value as NavDestination
+                return destination.parent?.takeIf {
+                    it.startDestinationId == destination.id
                 }
             }
         }
