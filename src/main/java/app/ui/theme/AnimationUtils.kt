@@ -46,7 +46,6 @@ import v8.f_2 as ComposableFunction4
 import app.di.network.LambdaDispatch
 import splash.SplashUpdate
 
-
 object AnimationUtils {
     val localSharedBoundsScope: H_2<Any?>
     val localSharedTransitionScope: H_2<Any?>
@@ -237,7 +236,7 @@ object AnimationUtils {
      */
     fun fadeTransition(initialScale: Float): Q0_2 =
         scaleOut(
-                defaultFadeSpec, initialScale, Y_2.Center
+            defaultFadeSpec, initialScale, Y_2.Center
         ).a(D0.d(defaultFadeSpec, 2))
 
     /**
