@@ -81,7 +81,10 @@ class BottomSheetLambda(val switchId: Int) : Function1<Any?, Any?> {
 
             10 -> {
                 val extras = value as CreationExtras
-                return s2.b_2(extras.createSavedStateHandle())
+                // navigation's NavBackStackEntry.SavedStateViewModel is package-private: built through reflection.
+                return Class.forName("androidx.navigation.NavBackStackEntry\$SavedStateViewModel")
+                    .getConstructor(androidx.lifecycle.SavedStateHandle::class.java).also { it.isAccessible = true }
+                    .newInstance(extras.createSavedStateHandle())
             }
 
             // Returns d only when its l.b equals c.d, otherwise null; any unlisted switchId
