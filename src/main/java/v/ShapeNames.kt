@@ -12,6 +12,9 @@ typealias e_2 = RoundedCornerShape
 
 /** f_2 = the RoundedCornerShape factory functions. */
 object f_2 {
+    /** a = CircleShape. */
+    @JvmField val a: RoundedCornerShape = androidx.compose.foundation.shape.CircleShape
+
     /** a(size) = RoundedCornerShape(size). */
     @JvmStatic fun a(size: Dp): RoundedCornerShape = RoundedCornerShape(size)
 

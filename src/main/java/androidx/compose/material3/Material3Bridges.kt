@@ -142,3 +142,17 @@ object Y3_2 {
         )
     }
 }
+
+/** a = Icon(Painter). */
+object r2_2 {
+    @JvmStatic fun a(
+        painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier?,
+        tint: Long, composer: Composer, changed: Int, default: Int
+    ) = compose(composer, 1) {
+        Icon(
+            painter, contentDescription,
+            if (default.bit(2)) Modifier else modifier!!,
+            if (default.bit(3)) LocalContentColor.current else argb(tint)
+        )
+    }
+}

@@ -6,6 +6,11 @@ typealias z5 = Typography
 typealias e0_2 = ColorScheme
 typealias m4_2 = Shapes
 
+/** InteractiveComponentSize statics: c = LocalMinimumInteractiveComponentSize. */
+object z2_2 {
+    @JvmField val c = LocalMinimumInteractiveComponentSize
+}
+
 // ColorScheme colours under the shrinker's field names (in declaration order), as raw ARGB longs.
 val ColorScheme.a: Long get() = primary.value.toLong()
 val ColorScheme.b: Long get() = onPrimary.value.toLong()

@@ -10,6 +10,9 @@ import androidx.compose.ui.unit.dp
 
 typealias n0_2 = PaddingValues
 
+/** o0_2 = PaddingValuesImpl(start, top, end, bottom). */
+fun o0_2(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
 /** Padding.kt statics and Spacer. */
 object l_2 {
     @JvmStatic fun p(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)

@@ -1,11 +1,29 @@
 package com.dordevia.ui.ui.theme.components
 
 import androidx.compose.foundation.layout.y0_2
+import androidx.compose.material3.b
 import androidx.compose.material3.m4_2
+import androidx.compose.material3.n
 import androidx.compose.material3.n4_2
+import androidx.compose.material3.o
 import androidx.compose.material3.z2_2
 import androidx.compose.runtime.I0_2
+import androidx.compose.runtime.N
+import androidx.compose.runtime.P
+import androidx.compose.runtime.V
+import androidx.compose.runtime.a
+import androidx.compose.runtime.d
+import androidx.compose.runtime.e
+import androidx.compose.runtime.f
+import androidx.compose.runtime.g
+import androidx.compose.runtime.h
+import androidx.compose.runtime.i
+import androidx.compose.runtime.k
+import androidx.compose.runtime.q
+import androidx.compose.runtime.r
 import androidx.compose.runtime.t_2
+import androidx.compose.runtime.w
+import androidx.compose.runtime.x
 
 /**
  * Button components: a clickable surface and a status button built on it.
@@ -113,7 +131,7 @@ object ButtonComponents {
             val text = status.text()
             val buttonColor = status.buttonColor()
             // The test tag comes from status, so a different status yields a different modifier.
-            val taggedModifier = androidx.compose.ui.platform.c0_2.B(modifierValue, status.testTag())
+            val taggedModifier = androidx.compose.ui.platform.c0_2.B(modifierValue!!, status.testTag())
             val shape: v.e_2 = v.f_2.a
             val padding = 8f
             // Slots are moved into ClickableSurface's layout. onClick 0x70 shl 3 becomes 0x380,
@@ -257,7 +275,7 @@ object ButtonComponents {
                 z2_2.c.a(b0.f_2(Float.NaN)),
                 androidx.compose.runtime.internal.n_2.d(
                     1843063023,
-                    ClickableSurfaceContent(
+                    ComponentsButtonLambda(
                         onClick, modifierValue, enabledValue, shapeValue, containerColor,
                         contentColor, elevationValue, text, buttonColor, paddingValue,
                     ),
@@ -270,10 +288,26 @@ object ButtonComponents {
         val scope: I0_2? = composerImpl.r()
         if (scope != null) {
             // The colors are passed as received. The other values are passed as resolved above.
-            scope.d = ClickableSurfaceRestart(
+            scope.d = ClickableSurfaceLambda(
                 text, buttonColor, onClick, modifierValue, enabledValue, containerColor,
                 contentColor, shapeValue, elevationValue, paddingValue, changed, defaults,
             )
+        }
+    }
+
+    /** Text button showing [label] in [color] and [textStyle]; written from its restart lambda, ButtonContentLambda. */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun labelButton(
+        onClick: v8.a_2,
+        modifier: androidx.compose.ui.u_2,
+        enabled: Boolean,
+        color: Long,
+        label: String,
+        textStyle: androidx.compose.ui.text.X_2,
+    ) {
+        androidx.compose.material3.TextButton({ onClick() }, modifier, enabled) {
+            androidx.compose.material3.Text(label, color = androidx.compose.ui.graphics.Color(color.toULong()), style = textStyle)
         }
     }
 

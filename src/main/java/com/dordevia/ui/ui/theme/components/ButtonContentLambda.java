@@ -4,16 +4,16 @@ package com.dordevia.ui.ui.theme.components;
  * Captures the arguments of ButtonComponents.labelButton so the call can be replayed later with
  * the same values.
  */
-public final class ButtonContentLambda implements v8.d_2 {
-    public final v8.a_2 content;
+public final class ButtonContentLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 content;
     public final boolean enabled;
     public final long color;
     public final String label;
-    public final androidx.compose.ui.text.X_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final int modifier;
-    public final androidx.compose.ui.u_2 modifier2;
+    public final androidx.compose.ui.Modifier modifier2;
 
-    public ButtonContentLambda(v8.a_2 clickHandler, androidx.compose.ui.u_2 uVar, boolean z9, long j10, String str, androidx.compose.ui.text.X_2 x9, int i10) {
+    public ButtonContentLambda(kotlin.jvm.functions.Function0 clickHandler, androidx.compose.ui.Modifier uVar, boolean z9, long j10, String str, androidx.compose.ui.text.TextStyle x9, int i10) {
         this.content = clickHandler;
         this.modifier2 = uVar;
         this.enabled = z9;
@@ -24,8 +24,8 @@ public final class ButtonContentLambda implements v8.d_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        androidx.compose.runtime.m_2 mVar = (androidx.compose.runtime.m_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.Composer mVar = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // The int held in modifier is passed on with its low bit set. obj2 is only cast, so a
         // non-Number throws here.

@@ -1,32 +1,31 @@
 package com.dordevia.ui.ui.theme.components;
 
-import androidx.compose.foundation.layout.n0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.W4_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.n_2;
-import androidx.compose.ui.graphics.T_2;
-import androidx.compose.ui.u_2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import v8.a_2;
-import v8.d_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the button arguments plus the three values needed to build its text content.
  */
-public final class ComponentsButtonLambda implements d_2 {
-    public final a_2 onClick;
-    public final u_2 modifier;
+public final class ComponentsButtonLambda implements Function2 {
+    public final Function0 onClick;
+    public final Modifier modifier;
     public final boolean enabled;
-    public final T_2 shape;
+    public final Shape shape;
     public final long containerColor;
     public final long contentColor;
     public final float elevation;
     public final int textResId;
     public final int colorResId;
-    public final n0_2 padding;
+    public final PaddingValues padding;
 
-    public ComponentsButtonLambda(a_2 onClick, u_2 modifier, boolean enabled, T_2 shape, long containerColor, long contentColor, float elevation, int textResId, int colorResId, n0_2 padding) {
+    public ComponentsButtonLambda(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, long containerColor, long contentColor, float elevation, int textResId, int colorResId, PaddingValues padding) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -40,18 +39,18 @@ public final class ComponentsButtonLambda implements d_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         // Skipping needs both conditions to hold. For example, changedArg 6 gives 6 & 3 == 2 and
         // may skip, while 7 gives 3 and always draws.
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // A new ComponentsTextLambda is built from these three fields on every pass that is
             // not skipped.
             int colorResId = this.colorResId;
-            n0_2 padding = this.padding;
+            PaddingValues padding = this.padding;
             int textResId = this.textResId;
             // Two parameters are always null, and the trailing 0 and 832 are fixed.
             W4_2.c(this.onClick, this.modifier, this.enabled, this.shape, this.containerColor, this.contentColor, this.elevation, null, null, n_2.d(-1160071430, new ComponentsTextLambda(textResId, colorResId, padding), composer), composer, 0, 832);

@@ -1,39 +1,38 @@
 package com.dordevia.ui.ui.theme.components;
 
 import androidx.compose.foundation.layout.l_2;
-import androidx.compose.foundation.layout.n0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.r2_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.r_2;
 import kotlin.Unit;
-import v8.d_2;
-import x8.a_2;
+import kotlin.jvm.functions.Function2;
+import resources.StringResources;
 
 /**
  * Holds two resource ids and a padding. These are the only values that vary between instances.
  */
-public final class ComponentsTextLambda implements d_2 {
+public final class ComponentsTextLambda implements Function2 {
     public final int textResId;
     public final int colorResId;
-    public final n0_2 padding;
+    public final PaddingValues padding;
 
-    public ComponentsTextLambda(int textResId, int colorResId, n0_2 padding) {
+    public ComponentsTextLambda(int textResId, int colorResId, PaddingValues padding) {
         this.textResId = textResId;
         this.colorResId = colorResId;
         this.padding = padding;
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         // Skip the content when nothing changed and recomposition may be skipped.
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // The trailing 0L, 0 and 8 are fixed for every instance.
-            r2_2.a(a_2.G0(this.textResId, composer, 0), a_2.X0(this.colorResId, composer), l_2.p(r_2.b, this.padding), 0L, composer, 0, 8);
+            r2_2.a(StringResources.getPainter(this.textResId, composer, 0), StringResources.getString(this.colorResId, composer), l_2.p(r_2.b, this.padding), 0L, composer, 0, 8);
         }
         return Unit.INSTANCE;
     }
