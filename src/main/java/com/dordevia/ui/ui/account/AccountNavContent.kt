@@ -13,7 +13,7 @@ import androidx.navigation.NavController
 import com.stripe.android.uicore.elements.z0_2
 import com.dordevia.tixr.ui.auth.AuthNavAction
 import com.dordevia.tixr.ui.auth.AuthNavigationAction
-import com.dordevia.ui.ui.auth.AuthActionLambda
+import com.dordevia.ui.ui.auth.AuthModeAction
 import com.dordevia.ui.ui.auth.AuthNavLambda
 import com.dordevia.ui.ui.auth.AuthScreenEntries
 import com.dordevia.ui.ui.auth.ForgotPasswordRoute
@@ -417,7 +417,7 @@ class AccountNavContent(
                 val redirectTarget = remembered2 as MutableState<Any?>
                 var remembered3 = com.newrelic.agent.android.aei.g_2.d(5004770, composerImpl, false)
                 if (remembered3 == empty) {
-                    remembered3 = AuthActionLambda(verificationNeeded, 2)
+                    remembered3 = AuthModeAction(verificationNeeded, 2)
                     composerImpl.updateRememberedValue(remembered3)
                 }
                 val onAuthSucceeded = remembered3 as () -> Unit
@@ -430,7 +430,7 @@ class AccountNavContent(
                 composerImpl.startReplaceGroup(5004770)
                 var remembered4 = composerImpl.rememberedValue()
                 if (remembered4 == empty) {
-                    remembered4 = AuthActionLambda(redirectTarget, 3)
+                    remembered4 = AuthModeAction(redirectTarget, 3)
                     composerImpl.updateRememberedValue(remembered4)
                 }
                 val onRedirect = remembered4 as () -> Unit

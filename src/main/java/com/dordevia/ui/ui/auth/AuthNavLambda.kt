@@ -12,6 +12,3 @@ class AuthNavLambda(private val navController: NavController, private val kind: 
         navController.navigate(DevSettingsRoute)
     }
 }
-
-/** The account sheets' name for [AuthModeAction] (kind 2 reads the Boolean state, 3 the Long). */
-typealias AuthActionLambda = AuthModeAction
