@@ -4,6 +4,12 @@ import androidx.room.withTransaction
 import com.dordevia.core.data.network.ApiRepository
 import com.dordevia.ui.data.local.FanOwnedItemsLocalDataSource
 import com.dordevia.ui.data.local.LocalEntityMapper
+import com.dordevia.ui.data.local.buildFanOwnedItemGraph
+import com.dordevia.ui.data.local.clearFanOwnedItemsById
+import com.dordevia.ui.data.local.observeItemTransfersForUser
+import com.dordevia.ui.data.local.observeTransferItemForUser
+import com.dordevia.ui.data.local.toFanOwnedItemWithSales
+import com.dordevia.ui.data.local.updateUpgradableTicketsByOrderId
 import com.dordevia.ui.data.local.db.CheckoutDaoBase
 import com.dordevia.ui.data.local.db.CoreDatabase
 import com.dordevia.ui.data.local.db.CustomerNameEmbed
@@ -11,23 +17,24 @@ import com.dordevia.ui.data.local.db.EventSaleTransactions
 import com.dordevia.ui.data.local.db.FanEventEntityPartialFromFanOwnedItemDetailResponse
 import com.dordevia.ui.data.local.db.FanOwnedItemEntityPartialFromDetailResponse
 import com.dordevia.ui.data.local.db.ShippingEmbed
-import dto.OptionalValue
+import app.network.model.NullableSerializers.Companion as OptionalValue
 import app.network.model.ShippingAddressResponse
 import app.network.model.TicketCustomerNameUpdate
 import app.network.model.UpdateShippingAddressBody
 import app.multi.ForbiddenError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.k
+import kotlinx.coroutines.flow.distinctUntilChanged as k
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.u
+import kotlinx.coroutines.flow.flatMapLatest as u
 import kotlinx.coroutines.withContext
 import logging.LoggerHolder
-import mapping.toAddressEntity
+import mapping.toAddressEmbed as toAddressEntity
 import app.checkout.model.Address
 import app.checkout.model.DeliveryType
 import app.checkout.model.FanOwnedItemId
 import app.checkout.model.GroupFilter
+import app.checkout.model.OrderDetails
 import app.checkout.model.OrderItemId
 import app.checkout.model.Ticket
 import app.checkout.model.TransferItemId
@@ -53,30 +60,30 @@ class FanTransferRepository(
      * flowOn moves the DAO query and the mapping above it onto the cache's IO dispatcher. The
      * collector stays on its own context.
      */
-    fun observeItem(id: FanOwnedItemId): Flow<FanOwnedItemWithSales?> {
+    fun observeItem(id: FanOwnedItemId): Flow<OrderDetails?> {
         val cache = fanOwnedItemsCache
-        return cache.fanOwnedItemsDao.observeFanOwnedItem(id.value)
+        return cache.fanOwnedItemsDao.loadById(id.value)
             .k()
             .map { cache.toFanOwnedItemWithSales(it, id) }
             .k()
-            .flowOn(cache.ioDispatcher)
+            .flowOn(cache.dispatcher)
     }
 
     /**
      * The user id is null whenever currentUser emits null, and that null is passed on to the cache
      * query.
      */
-    fun observeItemTransfers(id: FanOwnedItemId): Flow<EventSaleTransactionsDataTransferSerials?> {
+    fun observeItemTransfers(id: FanOwnedItemId): Flow<List<Ticket>> {
         val cache = fanOwnedItemsCache
-        return cache.userRepository.currentUser
-            .map { it?.id }
+        return cache.userCache.meFlow
+            .map { it?.email }
             .k()
             .u { userId -> cache.observeItemTransfersForUser(id, userId) }
     }
 
     // region Remote API
 
-    suspend fun sendTicketTransfer(fanOwnedItemId: FanOwnedItemId, ticket: Ticket): TransferSerials {
+    suspend fun sendTicketTransfer(fanOwnedItemId: FanOwnedItemId, ticket: Ticket): String {
         // This when has no else branch, so every FanOwnedItemId subtype needs a branch here. Order
         // transfers also need the sale id, while inbound transfers are identified by serial alone.
         return when (fanOwnedItemId) {
@@ -88,7 +95,7 @@ class FanTransferRepository(
     /**
      * Fetches an item from either orders or transfers API.
      */
-    suspend fun fetchTransferItem(fanOwnedItemId: FanOwnedItemId): TransferSerials {
+    suspend fun fetchTransferItem(fanOwnedItemId: FanOwnedItemId): String {
         return when (fanOwnedItemId) {
             is OrderItemId -> api.retryOnUnauthorized(true) { api.service.getOrderGooglePassJwt(fanOwnedItemId.value) }.data
             is TransferItemId -> api.retryOnUnauthorized(true) { api.service.getFanTransferGooglePassJwt(fanOwnedItemId.value) }.data
@@ -102,12 +109,12 @@ class FanTransferRepository(
     fun observeTransferItem(
         id: FanOwnedItemId,
         groupFilter: Function1<*, *>
-    ): Flow<EventSaleTransactionsDataTransferSerials?> {
+    ): Flow<List<Ticket>> {
         // The groupFilter parameter shadows the constructor property, so the caller's filter is
         // the one used.
         val cache = fanOwnedItemsCache
-        return cache.userRepository.currentUser
-            .map { it?.id }
+        return cache.userCache.meFlow
+            .map { it?.email }
             .k()
             .u { userId -> cache.observeTransferItemForUser(id, userId, groupFilter) }
     }
@@ -177,12 +184,12 @@ class FanTransferRepository(
                 val cache = fanOwnedItemsCache
                 // Building the graph writes to the local database, so it runs on the cache's IO
                 // dispatcher.
-                withContext(cache.ioDispatcher) {
+                withContext(cache.dispatcher) {
                     cache.buildFanOwnedItemGraph(
                         itemAsTransfer.saleOrders,
                         eventEntity,
                         itemEntity,
-                        itemAsTransfer.transferredItems.getOrNull(),
+                        itemAsTransfer.transfers.getOrNull(),
                         null,
                         null,
                         null
@@ -207,7 +214,7 @@ class FanTransferRepository(
                     val itemAsUpgradeableTicket = api.retryOnUnauthorized(true) {
                         api.service.getUpgradeDetails(userId, fanOwnedItemId.value)
                     }
-                    withContext(cache.ioDispatcher) {
+                    withContext(cache.dispatcher) {
                         cache.updateUpgradableTicketsByOrderId(orderId = fanOwnedItemId, itemAsUpgradeableTicket)
                     }
                 } catch (e: ForbiddenError) {
@@ -225,6 +232,10 @@ class FanTransferRepository(
             }
         }
     }
+
+    /** Drops the item from the local store (the confirmation's delete and remove tasks). */
+    suspend fun deleteFanOwnedItem(fanOwnedItemId: FanOwnedItemId) =
+        fanOwnedItemsCache.db.withTransaction { fanOwnedItemsCache.clearFanOwnedItemsById(fanOwnedItemId) }
 
     suspend fun createOrderForTransfer(fanOwnedItemId: FanOwnedItemId, address: Address) {
         val shippingAddressToSubmit = ShippingAddressResponse(

@@ -50,6 +50,8 @@ public final class AppModule {
     public Provider payAvailabilityCheckerProvider;
     public Provider bindingGroup3;
     public Provider<SessionEventStore> sessionEventStoreProvider;
+    /** The app's view-model factory (TixrViewModelFactory), read by ViewModelHelper. */
+    public Provider viewModelFactoryProvider;
     public Provider binding3;
     public Provider provider12;
     public Factory factory7;

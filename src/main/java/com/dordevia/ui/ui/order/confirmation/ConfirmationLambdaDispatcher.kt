@@ -67,14 +67,8 @@ class ConfirmationLambdaDispatcher(
     override fun invoke(arg: Any?): Any? =
         when (index) {
             // Factory branches return a new ViewModel on each call, and each dependency is fetched
-            // from its provider at that moment.
-            0 -> {
-                val route = captured as UpgradeConfirmationRoute
-                val providers = (arg as ConfirmationViewModelFactory).providers
-                val fanTransferRepository = providers.fanTransferRepositoryProvider.get() as FanTransferRepository
-                val userDataRepository = providers.userDataRepositoryProvider.get() as UserDataRepository
-                ConfirmationViewModel(route, fanTransferRepository, userDataRepository)
-            }
+            // from its provider at that moment. Kind 0 is in UpgradeConfirmationDialog (this class
+            // stays out: kind 17 names kotlinx-serialization-json's package-private tree encoder).
 
             1 -> {
                 val route = captured as ViewInvoiceRoute

@@ -11,7 +11,7 @@ fun ConfirmationViewModel.removeFanOwnedItemTask(
     try {
         // Every Throwable is caught here, so a failed removal never propagates to the launching
         // scope.
-        fanTransferRepository.removeFanOwnedItem(fanOwnedItemId)
+        fanTransferRepository.deleteFanOwnedItem(fanOwnedItemId)
     } catch (e: Throwable) {
         Objects.toString(fanOwnedItemId)
         C2.c_2.r()

@@ -7,6 +7,8 @@ import androidx.navigation.NavController
 import androidx.navigation.toRoute
 import app.ui.callbacks.ViewModelHelper
 import com.dordevia.tixr.R
+import com.dordevia.ui.data.FanTransferRepository
+import com.dordevia.ui.data.UserRepository
 import com.dordevia.ui.ui.theme.components.TixrButton
 import com.dordevia.ui.ui.theme.components.TixrDialog
 
@@ -14,10 +16,12 @@ import com.dordevia.ui.ui.theme.components.TixrDialog
 @Composable
 fun UpgradeConfirmationDialog(navController: NavController) {
     val route = navController.currentBackStackEntry?.toRoute<UpgradeConfirmationRoute>() ?: return
-    // Kind 0 of the dispatcher builds the view model for this route from the factory's providers.
-    val viewModel = ViewModelHelper.viewModelWithCreationCallback(
-        ConfirmationViewModel::class.java, ConfirmationLambdaDispatcher(0, route),
-    ) as ConfirmationViewModel
+    // ConfirmationLambdaDispatcher's kind 0, moved here: the factory hands its holder of the two
+    // providers (fan-owned items, user), each read at creation.
+    val viewModel = ViewModelHelper.viewModelWithCreationCallback(ConfirmationViewModel::class.java) { arg ->
+        val providers = (arg as ConfirmationArgs).event
+        ConfirmationViewModel(route, providers.startDate.get() as FanTransferRepository, providers.endDate.get() as UserRepository)
+    } as ConfirmationViewModel
     UpgradeConfirmationDialog(route, { navController.popBackStack() }, viewModel)
 }
 

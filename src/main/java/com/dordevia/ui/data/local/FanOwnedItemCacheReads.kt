@@ -1,0 +1,71 @@
+package com.dordevia.ui.data.local
+
+import androidx.room.util.performSuspending
+import app.checkout.model.FanOwnedItemId
+import app.checkout.model.OrderDetails
+import app.checkout.model.Ticket
+import app.network.model.UpgradableTicketsResponse
+import com.dordevia.ui.data.local.db.FanOwnedItemWithDetails
+import com.dordevia.ui.data.local.db.IdListUpdateStatement
+import com.dordevia.ui.data.util.timeZoneFor
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+
+// The cache reads and writes FanTransferRepository names; written from its calls.
+
+/** A stored item with its details (loadById) as order details; the fan's tickets are told by the stored email. */
+internal suspend fun FanOwnedItemsLocalDataSource.toFanOwnedItemWithSales(value: Any?, id: FanOwnedItemId): OrderDetails? {
+    var details: OrderDetails? = null
+    PaymentDetailCollector({ details = it }, this, userCache.meFlow.first()?.email.orEmpty(), id)
+        .emit(value as FanOwnedItemWithDetails?)
+    return details
+}
+
+/** The stored item's tickets for the fan with [email], those [filter] keeps. */
+@Suppress("UNCHECKED_CAST")
+internal fun FanOwnedItemsLocalDataSource.observeTransferItemForUser(
+    id: FanOwnedItemId, email: String?, filter: Function1<*, *>,
+): Flow<List<Ticket>> = fanOwnedItemsDao.loadById(id.value).map { value ->
+    val item = value as FanOwnedItemWithDetails? ?: return@map emptyList()
+    val shipping = mapper.mapSavedEntry(item.item.shipping, timeZoneFor(item.event.venueTimeZone))
+    mapper.mapTickets(item.event, item.item, item.sales, item.tickets, item.outTransfers, email.orEmpty(), shipping)
+        .filter { (filter as (Ticket) -> Boolean)(it) }
+}.flowOn(dispatcher)
+
+internal fun FanOwnedItemsLocalDataSource.observeItemTransfersForUser(id: FanOwnedItemId, email: String?) =
+    observeTransferItemForUser(id, email) { _: Ticket -> true }
+
+/** Marks as upgradable exactly the order's tickets the upgrade details list. */
+internal suspend fun FanOwnedItemsLocalDataSource.updateUpgradableTicketsByOrderId(
+    orderId: FanOwnedItemId, response: UpgradableTicketsResponse,
+) {
+    val itemIds = ArrayList<Any>(response.data.mapNotNull { it.getOrNull()?.sourceItem?.saleOrderItemId })
+    performSuspending(db, false, true) { connection ->
+        val reset = connection.prepare("UPDATE ticket SET upgradable = 0 WHERE fanOwnedItemId = ?")
+        try {
+            reset.bindText(1, orderId.value)
+            reset.step()
+        } finally {
+            reset.close()
+        }
+        if (itemIds.isNotEmpty()) {
+            val sql = "UPDATE ticket SET upgradable = ? WHERE itemId IN (${itemIds.joinToString(",") { "?" }})"
+            IdListUpdateStatement(sql, 1, itemIds, 1).invoke(connection)
+        }
+    }
+}
+
+/** Drops the item; its dependent rows go with it (foreign keys cascade). */
+internal suspend fun FanOwnedItemsLocalDataSource.clearFanOwnedItemsById(id: FanOwnedItemId) {
+    performSuspending(db, false, true) { connection ->
+        val statement = connection.prepare("DELETE FROM fan_owned_item WHERE fanOwnedItemId = ?")
+        try {
+            statement.bindText(1, id.value)
+            statement.step()
+        } finally {
+            statement.close()
+        }
+    }
+}
