@@ -3,6 +3,7 @@ package com.dordevia.ui.data
 import app.checkout.model.ExpirationWindow
 import app.checkout.model.PaymentTypes
 import app.checkout.model.QueueSettings
+import app.checkout.model.WaitlistDetails
 import com.dordevia.core.data.network.ApiRepository
 import com.dordevia.ui.data.local.FanOwnedItemsLocalDataSource
 import com.dordevia.ui.data.local.buildFanOwnedItemGraph
@@ -132,6 +133,25 @@ class FanItemsRepository(
                 orderResponse.refunds.value
             )
         }
+    }
+
+    /**
+     * The order as the server has it now, for the parts named in [include] (the waitlist: its
+     * event, the card it is paid with, and the queue window when the server gives a whole one).
+     */
+    suspend fun fetchFanItemRemote(orderId: String, include: Array<String>): WaitlistDetails {
+        val userId = userRepository.getCurrentUserId()
+        val order = api.retryOnUnauthorized(true) { api.service.getUserOrder(userId, orderId) }
+        val card = PaymentEmbed(null, order.tenderType.value, order.cardType.value, order.last4.value, order.paymentToken.value, null, null, null, null, null, null, null, null)
+        val queue = order.queueSettings.value
+        val id = queue?.queueSettingsId?.value?.toLongOrNull()
+        val amount = queue?.expirationWindow?.value?.toIntOrNull()
+        val unit = PaymentTypes.expirationUnit(queue?.expirationUnit?.value)
+        return WaitlistDetails(
+            order.eventId,
+            fanOwnedItemsCache.paymentFormatter.toPaymentItem(card),
+            if (id != null && amount != null && unit != null) QueueSettings(id, ExpirationWindow(amount, unit)) else null,
+        )
     }
 
     /**

@@ -3,6 +3,7 @@ package com.dordevia.ui.ui.order.waitlist
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -116,4 +117,19 @@ private fun WaitlistContent(
             )
         },
     )
+}
+
+/** The waitlist sheet for code in the compiler's form (AccountNavContent kind 19); a null view model is built for the item. */
+object WaitlistScreenKt {
+    @JvmStatic
+    fun WaitlistScreen(fanOwnedItemId: FanOwnedItemId, onDismissRequest: (String) -> Unit, viewModel: WaitlistViewModel?, composer: Composer, changed: Int) =
+        compose(composer, changed) {
+            if (viewModel == null) WaitlistScreen(fanOwnedItemId, onDismissRequest) else WaitlistScreen(fanOwnedItemId, onDismissRequest, viewModel)
+        }
+
+    // A composable lambda is compiled to a (Composer, Int) function; this calls it with the caller's composer.
+    @Suppress("UNCHECKED_CAST")
+    private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
+        (content as (Composer, Int) -> Unit)(composer, changed)
+    }
 }

@@ -82,7 +82,7 @@ class WaitlistViewModel(
             // Load the waitlist details of the fan owned item
             val fanOwnedItem = ordersRepository.fetchFanItemRemote(fanOwnedItemId.value, arrayOf("waitlist"))
             queueSettings.value = fanOwnedItem.queueSettings
-            settingsSource.value = fanOwnedItem.waitlistDetails
+            settingsSource.value = fanOwnedItem
             // Builds the options from the server's window and marks the current one.
             fanOwnedItem.queueSettings?.let { SelectQueueOption(this@WaitlistViewModel, it.id, it.expirationWindow).select() }
         }
