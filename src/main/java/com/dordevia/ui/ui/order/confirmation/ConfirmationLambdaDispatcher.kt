@@ -70,12 +70,7 @@ class ConfirmationLambdaDispatcher(
             // from its provider at that moment. Kind 0 is in UpgradeConfirmationDialog (this class
             // stays out: kind 17 names kotlinx-serialization-json's package-private tree encoder).
 
-            1 -> {
-                val route = captured as ViewInvoiceRoute
-                val factory = arg as InvoiceViewModelFactory
-                val orderRepository = factory.providers.orderRepositoryProvider.get() as EnvironmentRepository
-                InvoiceViewModel(route, orderRepository)
-            }
+            // Kind 1 is in gms.internal.common.h.V, the invoice sheet.
 
             2 -> {
                 val viewModel = captured as PaymentMethodViewModel

@@ -8,7 +8,22 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
+import app.checkout.model.FanOwnedItemId
+import app.ui.callbacks.ViewModelHelper
 import com.dordevia.tixr.R
+import com.dordevia.ui.data.EnvironmentRepository
+import com.dordevia.ui.data.FanItemsRepository
+import com.dordevia.ui.data.model.InvoiceType
+import com.dordevia.ui.ui.account.ViewInvoiceRoute
+import com.dordevia.ui.ui.order.payment.invoice.InvoiceHolder
+import com.dordevia.ui.ui.order.payment.invoice.InvoiceViewModel
+import com.dordevia.ui.ui.theme.components.bottomsheet.SheetDismissHandler
+import com.dordevia.ui.data.FanTransferRepository
+import com.dordevia.ui.data.ResourceProvider
+import com.dordevia.ui.data.SessionEventStore
+import com.dordevia.ui.ui.order.payment.plan.PaymentPlanScreen
+import com.dordevia.ui.ui.order.payment.plan.PaymentPlanViewModel
+import com.dordevia.ui.ui.order.payment.plan.PlanDetailsHolder
 import com.dordevia.ui.ui.invoices.InvoicesViewModel
 import com.dordevia.ui.ui.account.AccountWebPage
 
@@ -20,6 +35,47 @@ object h {
         animatedVisibilityScope: AnimatedVisibilityScope, savedStateHandle: SavedStateHandle, navController: NavController,
         viewModel: InvoicesViewModel?, composer: Composer, changed: Int,
     ) = compose(composer, changed) { InvoicesScreen(navController, viewModel ?: hiltViewModel()) }
+
+    /**
+     * The invoice or receipt page of the route's item in its sheet, in the compiler's form; a null
+     * view model is built for the route from the factory's InvoiceHolder (ConfirmationLambdaDispatcher's
+     * kind 1, moved here).
+     */
+    @JvmStatic
+    fun V(
+        sheetDismissHandler: SheetDismissHandler, route: ViewInvoiceRoute, savedStateHandle: SavedStateHandle, navController: NavController,
+        viewModel: InvoiceViewModel?, composer: Composer, changed: Int,
+    ) = compose(composer, changed) {
+        val model = viewModel ?: ViewModelHelper.viewModelWithCreationCallback(InvoiceViewModel::class.java) { holder ->
+            InvoiceViewModel(route, (holder as InvoiceHolder).wrapper.value.get() as EnvironmentRepository)
+        } as InvoiceViewModel
+        val url by model.state.collectAsStateWithLifecycle()
+        val titleRes = when (route.invoiceType) {
+            InvoiceType.Invoice -> R.string.fan_owned_item_action_view_invoice
+            InvoiceType.Receipt -> R.string.fan_owned_item_action_view_receipt
+        }
+        AccountWebPage(titleRes, url, onBack = sheetDismissHandler::hide)
+    }
+
+    /**
+     * The payment plan sheet of [fanOwnedItemId], in the compiler's form; a null view model is built
+     * for the item from the factory's PlanDetailsHolder (as ViewModelFactory's kind 1 does; that
+     * class waits for the ticket view models).
+     */
+    @JvmStatic
+    fun y(fanOwnedItemId: FanOwnedItemId, onDismissRequest: (String) -> Unit, viewModel: PaymentPlanViewModel?, composer: Composer, changed: Int) =
+        compose(composer, changed) {
+            PaymentPlanScreen(
+                onDismissRequest,
+                viewModel ?: ViewModelHelper.viewModelWithCreationCallback(PaymentPlanViewModel::class.java) { holder ->
+                    val details = (holder as PlanDetailsHolder).details
+                    PaymentPlanViewModel(
+                        fanOwnedItemId, details.first.get() as FanTransferRepository, details.second.get() as FanItemsRepository,
+                        details.third.get() as SessionEventStore, details.fourth.get() as ResourceProvider,
+                    )
+                } as PaymentPlanViewModel,
+            )
+        }
 
     // A composable lambda is compiled to a (Composer, Int) function; this calls it with the caller's composer.
     @Suppress("UNCHECKED_CAST")

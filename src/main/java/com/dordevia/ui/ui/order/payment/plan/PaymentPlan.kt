@@ -1,16 +1,26 @@
 package com.dordevia.ui.ui.order.payment.plan
 
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewModelScope
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.theme.components.AppAlertDialog
+import com.dordevia.ui.ui.theme.components.AppBottomSheet
 import com.dordevia.ui.ui.theme.components.ButtonStyle
 import com.dordevia.ui.ui.theme.components.DialogButton
 import com.dordevia.ui.ui.theme.components.TixrButton
 import com.dordevia.ui.ui.util.ErrorState
+import com.dordevia.ui.ui.util.LoadingState
 import com.dordevia.ui.ui.util.SuccessState
 import com.dordevia.ui.ui.util.UiMessage
+import kotlinx.coroutines.launch
 
 /** Asks before the plan is cancelled; confirming cancels the plan's order. */
 @Composable
@@ -38,5 +48,41 @@ fun ResultHandler(message: UiMessage?, onResult: (String) -> Unit) {
     }
     LaunchedEffect(message) {
         if (text != null) onResult(text)
+    }
+}
+
+/**
+ * The payment plan sheet of one item: its schedule status, what it is paid with, and cancelling
+ * the plan (after [CancelPlanDialog]). A finished cancel hands its text to [onDismissRequest];
+ * closing the sheet hands an empty one.
+ */
+@Composable
+fun PaymentPlanScreen(onDismissRequest: (String) -> Unit, viewModel: PaymentPlanViewModel) {
+    val item by viewModel.fanOwnedItem.collectAsStateWithLifecycle()
+    val message by viewModel.uiState.collectAsStateWithLifecycle()
+    var confirming by remember { mutableStateOf(false) }
+    ResultHandler(message) { onDismissRequest(it) }
+    if (confirming) {
+        CancelPlanDialog(
+            onConfirm = {
+                confirming = false
+                viewModel.viewModelScope.launch(block = CancelPlanSuspendLambda(viewModel, null))
+            },
+            onDismiss = { confirming = false },
+        )
+    }
+    AppBottomSheet(title = stringResource(R.string.payment_plan_schedule_title), onDismissRequest = { onDismissRequest("") }) {
+        item?.paymentScheduleStatus?.let {
+            Text(stringResource(R.string.order_status_with_payment_schedule_arg, stringResource(it.labelRes)))
+        }
+        item?.payment?.let { payment ->
+            payment.method.description?.let { Text(it) }
+            payment.total?.let { Text(it) }
+        }
+        TixrButton(
+            text = stringResource(R.string.action_cancel),
+            onClick = { confirming = true },
+            enabled = item != null && message != LoadingState,
+        )
     }
 }
