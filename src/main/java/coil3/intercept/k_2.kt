@@ -2,6 +2,7 @@ package coil3.intercept
 
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -10,12 +11,28 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.common.Player
 import androidx.media3.ui.AspectRatioFrameLayout
+import app.ui.callbacks.ViewModelHelper
+import com.dordevia.ui.ui.order.payment.method.PaymentMethodViewModel
+import com.dordevia.ui.ui.order.payment.method.PaymentMethodsScreen
 import com.dordevia.tixr.ui.media.player.PlayerStateHolder
 import com.dordevia.tixr.ui.media.player.PlayerViewFactory
 import com.dordevia.tixr.ui.media.player.PlayerViewUpdater
 
-/** App code the shrinker parked under a library name: the video player surface. */
+/** App code the shrinker parked under a library name: the video player surface; the payment methods page. */
 object k_2 {
+    /** The payment methods page, in the compiler's form; a null view model comes from the app's factory. */
+    @JvmStatic
+    fun l(onBack: () -> Unit, viewModel: PaymentMethodViewModel?, composer: Composer, changed: Int) =
+        compose(composer, changed) {
+            PaymentMethodsScreen(onBack, viewModel ?: ViewModelHelper.viewModel(PaymentMethodViewModel::class.java) as PaymentMethodViewModel)
+        }
+
+    // A composable lambda is compiled to a (Composer, Int) function; this calls it with the caller's composer.
+    @Suppress("UNCHECKED_CAST")
+    private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
+        (content as (Composer, Int) -> Unit)(composer, changed)
+    }
+
     /**
      * [player] in a media3 PlayerView (R.layout.video_player) scaled by [resizeMode]; with
      * [showController] its controls, whose visibility goes to [controllerVisibility]'s state; with

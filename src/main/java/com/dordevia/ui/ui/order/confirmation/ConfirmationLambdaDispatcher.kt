@@ -72,15 +72,7 @@ class ConfirmationLambdaDispatcher(
 
             // Kind 1 is in gms.internal.common.h.V, the invoice sheet.
 
-            2 -> {
-                val viewModel = captured as PaymentMethodViewModel
-                // The message is only cast; whichever message is passed, the current one is
-                // cleared.
-                arg as UiMessage
-                // Clears the message once it has been shown.
-                viewModel.uiMessage.update { null }
-                Unit
-            }
+            // Kind 2 is in PaymentMethodsScreen (clearing the shown message).
 
             3 -> {
                 val rewards = captured as RewardsList
