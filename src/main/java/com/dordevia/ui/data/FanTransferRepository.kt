@@ -47,7 +47,7 @@ import app.checkout.model.TransferItemId
  */
 class FanTransferRepository(
     private val api: ApiRepository,
-    private val fanOwnedItemsCache: FanOwnedItemsLocalDataSource,
+    val fanOwnedItemsCache: FanOwnedItemsLocalDataSource,
     private val userRepository: UserRepository,
     private val ordersRepository: FanItemsRepository,
     val mapper: LocalEntityMapper,
@@ -118,6 +118,10 @@ class FanTransferRepository(
             .k()
             .u { userId -> cache.observeTransferItemForUser(id, userId, groupFilter) }
     }
+
+    /** The item's tickets for its dashboard, without those [exclude] picks. */
+    fun observeRelatedItems(id: FanOwnedItemId, exclude: (Ticket) -> Boolean): Flow<List<Ticket>> =
+        observeTransferItem(id) { ticket: Ticket -> !exclude(ticket) }
 
     // endregion
 

@@ -1,17 +1,31 @@
 package com.dordevia.ui.data.local
 
+import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import app.checkout.model.Refund
+import app.checkout.model.Upgrade
 import app.checkout.model.FanOwnedItemId
 import app.checkout.model.OrderDetails
 import app.checkout.model.Ticket
 import app.network.model.UpgradableTicketsResponse
+import com.dordevia.ui.data.local.db.CheckoutDaoBase
+import com.dordevia.ui.data.local.db.FanEventDaoImpl
 import com.dordevia.ui.data.local.db.FanOwnedItemWithDetails
+import com.dordevia.ui.data.local.db.RefundTransactionEntity
+import com.dordevia.ui.data.local.db.RefundTransactionEntityWithCurrency
+import com.dordevia.ui.data.local.db.UpgradeTransactionEntity
+import com.dordevia.ui.data.local.db.UpgradeTransactionEntityWithCurrency
 import com.dordevia.ui.data.local.db.IdListUpdateStatement
 import com.dordevia.ui.data.util.timeZoneFor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import formatting.Logger2 as CurrencyFormatter
+import java.util.Date
+import java.util.TimeZone
 
 // The cache reads and writes FanTransferRepository names; written from its calls.
 
@@ -69,3 +83,56 @@ internal suspend fun FanOwnedItemsLocalDataSource.clearFanOwnedItemsById(id: Fan
         }
     }
 }
+
+/** The item's upgrade transactions, oldest first, with the item's payment currency. */
+fun CheckoutDaoBase.observeUpgradeTransactions(fanOwnedItemId: String): Flow<List<UpgradeTransactionEntityWithCurrency>> =
+    createFlow((this as FanEventDaoImpl).__db, false, arrayOf("upgrade_transaction", "fan_owned_item")) { connection ->
+        readRows(connection, "upgrade_transaction", fanOwnedItemId) {
+            UpgradeTransactionEntityWithCurrency(
+                UpgradeTransactionEntity(fanOwnedItemId, getText(0), if (isNull(1)) null else getDouble(1).toFloat(), if (isNull(2)) null else getLong(2)),
+                if (isNull(3)) null else getText(3),
+            )
+        }
+    }
+
+/** The item's refunds, oldest first, with the item's payment currency. */
+fun CheckoutDaoBase.observeRefundTransactions(fanOwnedItemId: String): Flow<List<RefundTransactionEntityWithCurrency>> =
+    createFlow((this as FanEventDaoImpl).__db, false, arrayOf("refund_transaction", "fan_owned_item")) { connection ->
+        readRows(connection, "refund_transaction", fanOwnedItemId, ", t.refundType") {
+            RefundTransactionEntityWithCurrency(
+                RefundTransactionEntity(
+                    fanOwnedItemId, getText(0), if (isNull(1)) null else getDouble(1).toFloat(), if (isNull(2)) null else getLong(2),
+                    if (isNull(4)) null else getText(4),
+                ),
+                if (isNull(3)) null else getText(3),
+            )
+        }
+    }
+
+private fun <T> readRows(connection: SQLiteConnection, table: String, fanOwnedItemId: String, extra: String = "", row: SQLiteStatement.() -> T): List<T> {
+    val statement = connection.prepare(
+        "SELECT t.transactionId, t.amount, t.date, f.payment_currency$extra FROM $table t " +
+            "LEFT JOIN fan_owned_item f ON t.fanOwnedItemId = f.fanOwnedItemId WHERE t.fanOwnedItemId = ? ORDER BY t.date",
+    )
+    try {
+        statement.bindText(1, fanOwnedItemId)
+        val rows = ArrayList<T>()
+        while (statement.step()) rows.add(statement.row())
+        return rows
+    } finally {
+        statement.close()
+    }
+}
+
+internal fun FanOwnedItemsLocalDataSource.toUpgradeTransactions(rows: List<UpgradeTransactionEntityWithCurrency>): List<Upgrade> =
+    rows.map { (upgrade, currency) ->
+        Upgrade(upgrade.transactionId, CurrencyFormatter().format(upgrade.amount, currency), upgrade.date?.let { dateFormatter.formatDate(Date(it), TimeZone.getDefault()) })
+    }
+
+internal fun FanOwnedItemsLocalDataSource.toRefundTransactions(rows: List<RefundTransactionEntityWithCurrency>): List<Refund> =
+    rows.map { (refund, currency) ->
+        Refund(
+            refund.transactionId, CurrencyFormatter().format(refund.amount, currency),
+            refund.date?.let { dateFormatter.formatDate(Date(it), TimeZone.getDefault()) }, refund.refundType,
+        )
+    }

@@ -5,6 +5,10 @@ import androidx.lifecycle.viewModelScope
 import com.dordevia.tixr.R
 import com.dordevia.ui.data.FanTransferRepository
 import com.dordevia.ui.data.ResourceProvider
+import com.dordevia.ui.data.local.observeRefundTransactions
+import com.dordevia.ui.data.local.observeUpgradeTransactions
+import com.dordevia.ui.data.local.toRefundTransactions
+import com.dordevia.ui.data.local.toUpgradeTransactions
 import com.dordevia.ui.ui.util.ErrorMessageState
 import com.dordevia.ui.ui.util.UiMessageBase
 import com.dordevia.ui.ui.util.UiMessageEmpty
@@ -42,20 +46,20 @@ class FanOwnedItemViewModel(
      * mapped lists equal to the previous one. flowOn runs both the query and the mapping on the IO
      * dispatcher.
      */
-    val upgradeTransactions = fanOwnedItemsRepository.localDataSource.let { localDataSource ->
-        localDataSource.dao.observeUpgradeTransactions(fanOwnedItemId.value)
+    val upgradeTransactions = fanOwnedItemsRepository.fanOwnedItemsCache.let { localDataSource ->
+        localDataSource.fanOwnedItemsDao.observeUpgradeTransactions(fanOwnedItemId.value)
             .distinctUntilChanged()
             .map { rows -> localDataSource.toUpgradeTransactions(rows) }
             .distinctUntilChanged()
-            .flowOn(localDataSource.ioDispatcher)
+            .flowOn(localDataSource.dispatcher)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
-    val refundTransactions = fanOwnedItemsRepository.localDataSource.let { localDataSource ->
-        localDataSource.dao.observeRefundTransactions(fanOwnedItemId.value)
+    val refundTransactions = fanOwnedItemsRepository.fanOwnedItemsCache.let { localDataSource ->
+        localDataSource.fanOwnedItemsDao.observeRefundTransactions(fanOwnedItemId.value)
             .distinctUntilChanged()
             .map { rows -> localDataSource.toRefundTransactions(rows) }
             .distinctUntilChanged()
-            .flowOn(localDataSource.ioDispatcher)
+            .flowOn(localDataSource.dispatcher)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
     val mutableState: MutableStateFlow<UiMessageBase> = MutableStateFlow(UiMessageLoading.INSTANCE)
