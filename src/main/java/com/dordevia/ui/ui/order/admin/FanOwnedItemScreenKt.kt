@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -22,11 +23,14 @@ import com.dordevia.ui.ui.theme.components.plus
 import com.dordevia.ui.ui.theme.components.snackbar.LocalSnackbarController
 import com.dordevia.ui.ui.util.ErrorMessageState
 import com.dordevia.ui.ui.util.UiMessageBase
-import di.injectedViewModel
+import app.ui.callbacks.ViewModelHelper
+import com.dordevia.ui.data.FanTransferRepository
+import com.dordevia.ui.data.ResourceProvider
+import com.dordevia.ui.ui.theme.components.snackbar.ErrorSnackbarVisuals
 import app.checkout.model.FanOwnedItemId
 import app.checkout.model.OrderDetails
 import app.checkout.model.Ticket
-import state.collectState
+import androidx.lifecycle.compose.collectAsStateWithLifecycle as collectState
 
 /**
  * Horizontal inset applied to every list entry, on top of the scaffold padding.
@@ -103,7 +107,12 @@ fun FanOwnedItemScreen(
     onCancelOutTransferClick: (Ticket) -> Unit,
     onReturnInTransferClick: () -> Unit,
     onPresentTicketRequest: (Ticket) -> Unit,
-    viewModel: FanOwnedItemViewModel = injectedViewModel(FanOwnedItemViewModel::class.java) { id },
+    // The factory hands its EventHolder (the repository's and the resources' providers), as
+    // ViewModelFactory's kind 0 reads it.
+    viewModel: FanOwnedItemViewModel = ViewModelHelper.viewModelWithCreationCallback(FanOwnedItemViewModel::class.java) { holder ->
+        val providers = (holder as EventHolder).event
+        FanOwnedItemViewModel(id, providers.startDate.get() as FanTransferRepository, providers.endDate.get() as ResourceProvider)
+    } as FanOwnedItemViewModel,
 ) {
     // Each flow is collected as Compose state, so any emission recomposes the screen.
     val ownedItem by viewModel.ownedItem.collectState()
@@ -167,7 +176,7 @@ fun FanOwnedItemList(
     // changes. An error becomes a snackbar only once related items are on screen.
     LaunchedEffect(relatedItems.isNotEmpty(), message) {
         if (relatedItems.isNotEmpty() && message is ErrorMessageState) {
-            snackbarController.show(message.text)
+            snackbarController.show(ErrorSnackbarVisuals(message.message))
         }
     }
     val listState = rememberLazyListState()
@@ -196,5 +205,43 @@ fun FanOwnedItemList(
             onTicketClick = onTicketClick,
             onCancelOutTransferClick = onCancelOutTransferClick,
         )
+    }
+}
+
+/** The item dashboard for code in the compiler's form (AccountNavContent kind 7); a null view model is built for the item. */
+object FanOwnedItemScreenKt {
+    @JvmStatic
+    fun FanOwnedItemScreen(
+        id: FanOwnedItemId,
+        onDismissRequest: () -> Unit,
+        onUpgradeClick: (OrderDetails) -> Unit,
+        onEditShippingAddressClick: () -> Unit,
+        onViewPaymentPlanClick: () -> Unit,
+        onViewInvoiceClick: (OrderDetails, String) -> Unit,
+        onManageWaitlistClick: () -> Unit,
+        onCancelOutTransferClick: (Ticket) -> Unit,
+        onReturnInTransferClick: () -> Unit,
+        onPresentTicketRequest: (Ticket) -> Unit,
+        viewModel: FanOwnedItemViewModel?,
+        composer: Composer,
+        changed: Int,
+    ) = compose(composer, changed) {
+        if (viewModel == null) {
+            FanOwnedItemScreen(
+                id, onDismissRequest, onUpgradeClick, onEditShippingAddressClick, onViewPaymentPlanClick, onViewInvoiceClick,
+                onManageWaitlistClick, onCancelOutTransferClick, onReturnInTransferClick, onPresentTicketRequest,
+            )
+        } else {
+            FanOwnedItemScreen(
+                id, onDismissRequest, onUpgradeClick, onEditShippingAddressClick, onViewPaymentPlanClick, onViewInvoiceClick,
+                onManageWaitlistClick, onCancelOutTransferClick, onReturnInTransferClick, onPresentTicketRequest, viewModel,
+            )
+        }
+    }
+
+    // A composable lambda is compiled to a (Composer, Int) function; this calls it with the caller's composer.
+    @Suppress("UNCHECKED_CAST")
+    private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
+        (content as (Composer, Int) -> Unit)(composer, changed)
     }
 }

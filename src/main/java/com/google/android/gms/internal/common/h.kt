@@ -1,9 +1,14 @@
 package com.google.android.gms.internal.common
 
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -76,6 +81,16 @@ object h {
                 } as PaymentPlanViewModel,
             )
         }
+
+    /** A label and its value side by side (the item dashboard's id and date rows). */
+    @Composable
+    @JvmStatic
+    fun t(label: String, value: String?, modifier: Modifier) {
+        Row(modifier.fillMaxWidth()) {
+            Text(label, Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
+            Text(value.orEmpty(), Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
+        }
+    }
 
     // A composable lambda is compiled to a (Composer, Int) function; this calls it with the caller's composer.
     @Suppress("UNCHECKED_CAST")

@@ -1,0 +1,134 @@
+package com.dordevia.ui.ui.order.admin
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.checkout.model.FanEvent
+import app.checkout.model.OrderDetails
+import app.checkout.model.Refund
+import app.checkout.model.Ticket
+import app.checkout.model.Upgrade
+import com.dordevia.tixr.R
+import com.dordevia.ui.ui.theme.components.LoadingIndicator
+import com.dordevia.ui.ui.theme.components.TitleBarIcon
+import com.dordevia.ui.ui.theme.components.TitleBarIconButton
+import com.dordevia.ui.ui.util.ErrorMessageState
+import com.dordevia.ui.ui.util.UiMessageBase
+import com.dordevia.ui.ui.util.UiMessageEmpty
+
+// The item dashboard's pieces that the tree names but does not hold, written from their callers
+// (FanOwnedItemScreenKt, OwnedItemDetails); the list follows LazyListContent's order.
+
+/** How a status label is coloured. */
+enum class LabelKind { Default, Secondary, Success }
+
+/** The id rows of an item: the id type's labels, and the transaction date as the value. */
+class ItemInfo(val titleRes: Int, val referenceLabelRes: Int, val valueLabelRes: Int, val value: String?)
+
+internal val OrderDetails.info get() = ItemInfo(id.detailsLabel, id.idLabel, id.dateLabel, formattedTransactionDateTime)
+internal val OrderDetails.customer: String? get() = customerName
+internal val OrderDetails.reference: String? get() = id.value
+internal val OrderDetails.canUpgrade get() = upgradable
+internal val OrderDetails.showShippingAddress get() = hasShippingTickets && allowEdit
+internal val OrderDetails.transferStatus: String? get() = null
+internal val OrderDetails.canReturnInTransfer get() = returnEligible
+internal val FanEvent.dateTimeText get() = formattedDateTimeSpan
+internal val FanEvent.date get() = startDate
+internal val FanEvent.time get() = startDate
+
+/** The dashboard's title bar: the event's name and a close button. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun FanOwnedItemTopBar(item: OrderDetails?, onDismissRequest: () -> Unit) {
+    CenterAlignedTopAppBar(
+        title = { Text(item?.event?.name.orEmpty()) },
+        actions = { TitleBarIconButton(TitleBarIcon.Close, onDismissRequest) },
+    )
+}
+
+/**
+ * The item card, then its tickets (else a loading or error row while there are none), then its
+ * upgrades and refunds.
+ */
+fun LazyListScope.fanOwnedItemEntries(
+    relatedItems: List<*>,
+    message: UiMessageBase,
+    upgradeTransactions: List<*>,
+    refundTransactions: List<*>,
+    item: OrderDetails?,
+    onUpgradeClick: () -> Unit,
+    onReturnInTransferClick: () -> Unit,
+    onViewInvoiceClick: (String) -> Unit,
+    onViewPaymentPlanClick: () -> Unit,
+    onManageWaitlistClick: () -> Unit,
+    onEditShippingAddressClick: () -> Unit,
+    onPresentTicketRequest: (Ticket) -> Unit,
+    onTicketClick: (Ticket) -> Unit,
+    onCancelOutTransferClick: (Ticket) -> Unit,
+) {
+    if (item != null) {
+        item(key = "details") {
+            FanOwnedItemCard(
+                item, onUpgradeClick, onReturnInTransferClick, { type -> onViewInvoiceClick(type.name) },
+                onViewPaymentPlanClick, onManageWaitlistClick, onEditShippingAddressClick,
+            )
+        }
+    }
+    if (relatedItems.isNotEmpty()) {
+        items(relatedItems.size) { index ->
+            OwnedTicket(relatedItems[index] as Ticket, item, onPresentTicketRequest, onTicketClick, onCancelOutTransferClick)
+        }
+    } else if (message is UiMessageEmpty) {
+        item(key = "loading") { LoadingIndicator(Modifier.fillMaxWidth()) }
+    } else if (message is ErrorMessageState) {
+        item(key = "error") { AdminLabel(message.message, Modifier.fillMaxWidth()) }
+    }
+    items(upgradeTransactions.size) { index ->
+        val upgrade = upgradeTransactions[index] as Upgrade
+        TransactionRow(stringResource(R.string.fan_owned_item_action_upgrade), upgrade.amount, upgrade.date)
+    }
+    items(refundTransactions.size) { index ->
+        val refund = refundTransactions[index] as Refund
+        TransactionRow(refund.type ?: stringResource(R.string.fan_owned_item_action_return), refund.amount, refund.date)
+    }
+}
+
+/** One ticket: its sale and seat (a tap shows it), presenting when it can be, and cancelling its outgoing transfer. */
+@Composable
+private fun OwnedTicket(
+    ticket: Ticket, item: OrderDetails?, onPresentTicketRequest: (Ticket) -> Unit, onTicketClick: (Ticket) -> Unit,
+    onCancelOutTransferClick: (Ticket) -> Unit,
+) {
+    Row(Modifier.fillMaxWidth().clickable { onTicketClick(ticket) }, verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f).padding(vertical = 8.dp)) {
+            Text(ticket.saleDisplayName.orEmpty(), style = MaterialTheme.typography.bodyMedium)
+            Text(ticket.seatLabel.value, style = MaterialTheme.typography.bodySmall)
+        }
+        if (ticket.outTransfer != null && item?.allowEdit == true) {
+            TextButton(onClick = { onCancelOutTransferClick(ticket) }) { Text(stringResource(R.string.cancel_transfer_title)) }
+        } else if (ticket.isPresentable) {
+            TextButton(onClick = { onPresentTicketRequest(ticket) }) { Text(stringResource(R.string.fan_owned_item_action_view_ticket)) }
+        }
+    }
+}
+
+@Composable
+private fun TransactionRow(label: String, amount: String?, date: String?) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        Text(label, Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
+        Text(listOfNotNull(amount, date).joinToString(" · "), style = MaterialTheme.typography.bodySmall)
+    }
+}
