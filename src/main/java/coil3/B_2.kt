@@ -1,6 +1,16 @@
 package coil3
 
 import android.view.View
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavController
+import app.ui.callbacks.ViewModelHelper
+import com.dordevia.ui.ui.auth.LocalAuthState
+import com.dordevia.ui.ui.auth.ModalAuthRoute
+import com.dordevia.ui.ui.event.DiscoverEventRoute
+import com.dordevia.ui.ui.event.DiscoverEventScreen
+import com.dordevia.ui.ui.event.EventViewModel
+import com.dordevia.ui.ui.web.WebViewModel
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -95,6 +105,28 @@ object B_2 {
                 else -> CircularProgressIndicator()
             }
         }
+    }
+
+    /**
+     * The event page of [route], in the compiler's form; a null view model is built for the route by
+     * the factory's assisted factory for EventViewModel. A sign-in request from the page opens the
+     * sign-in sheet that comes back to the event.
+     */
+    @JvmStatic
+    fun t(
+        scope: AnimatedVisibilityScope, route: DiscoverEventRoute, savedStateHandle: SavedStateHandle, navController: NavController,
+        viewModel: EventViewModel?, composer: Composer, changed: Int,
+    ) = compose(composer, changed) {
+        val model = viewModel ?: ViewModelHelper.viewModelWithCreationCallback(EventViewModel::class.java) { factory ->
+            (factory as (DiscoverEventRoute) -> EventViewModel)(route)
+        } as EventViewModel
+        DiscoverEventScreen(
+            onBack = { navController.popBackStack() },
+            eventViewModel = model,
+            webViewModel = ViewModelHelper.viewModel(WebViewModel::class.java) as WebViewModel,
+            authStatus = LocalAuthState.current.status,
+            onLoginRequested = { navController.navigate(ModalAuthRoute(route.eventId)) },
+        )
     }
 
     /** The change email sheet, in the compiler's form; a null view model is taken from hiltViewModel(). */
