@@ -15,7 +15,7 @@ class FanOwnedSummaryCollector(
         // a page of another item type fails later, inside mapSummary.
         val page = value as PagingData<FanOwnedItemEntityWithRemoteKey>
 
-        val mapped = page.map(cache.mapper::mapSummary)
+        val mapped = page.map(cache.mapper::mapFanOwnedItem)
 
         upstream.emit(mapped)
     }

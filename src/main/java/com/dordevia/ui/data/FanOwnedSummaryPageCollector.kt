@@ -15,7 +15,7 @@ class FanOwnedSummaryPageCollector(
 
         // map only wraps the page. mapSummary runs on each item as it is loaded, not during this
         // emit.
-        val mapped = page.map(cache.mapper::mapSummary)
+        val mapped = page.map(cache.mapper::mapFanOwnedItem)
 
         upstream.emit(mapped)
     }

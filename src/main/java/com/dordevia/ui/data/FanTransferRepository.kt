@@ -38,6 +38,8 @@ import app.checkout.model.OrderDetails
 import app.checkout.model.OrderItemId
 import app.checkout.model.Ticket
 import app.checkout.model.TransferItemId
+import app.checkout.model.DateDirection
+import com.dordevia.ui.data.local.db.FanOwnedItemPagingSource
 
 /**
  * Repository for fan-owned items and their transfers.
@@ -46,16 +48,19 @@ import app.checkout.model.TransferItemId
  * [FanOwnedItemsLocalDataSource].
  */
 class FanTransferRepository(
-    private val api: ApiRepository,
+    val api: ApiRepository,
     val fanOwnedItemsCache: FanOwnedItemsLocalDataSource,
-    private val userRepository: UserRepository,
+    val userRepository: UserRepository,
     private val ordersRepository: FanItemsRepository,
     val mapper: LocalEntityMapper,
-    private val db: CoreDatabase,
-    private val fanOwnedItemsDao: CheckoutDaoBase,
-    private val fanEventsDao: EventSaleTransactions,
-    private val groupFilter: GroupFilter
+    val db: CoreDatabase,
+    val fanOwnedItemsDao: CheckoutDaoBase,
+    val fanEventsDao: EventSaleTransactions,
+    val groupFilter: GroupFilter
 ) {
+    /** The stored items of [direction]'s dated list, a page at a time (the orders list's source). */
+    internal fun pagingSource(direction: DateDirection) = FanOwnedItemPagingSource(direction.sortDirection(), db, fanOwnedItemsDao)
+
     /**
      * flowOn moves the DAO query and the mapping above it onto the cache's IO dispatcher. The
      * collector stays on its own context.

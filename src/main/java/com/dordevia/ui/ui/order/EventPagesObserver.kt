@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.update
-import model.EventsQuery
+import app.checkout.model.DateBeforeDirection as EventsQuery
 
 internal suspend fun OrderViewModel.EventPagesObserver() {
     val hints = refreshHintRepository.state
@@ -19,6 +19,6 @@ internal suspend fun OrderViewModel.EventPagesObserver() {
         .distinctUntilChanged()
         .collect {
             // A fresh query at the current time replaces the event pager.
-            eventPagesState.update { createPagingFlow(EventsQuery(timeProvider.now())) }
+            eventPagesState.update { createPagingFlow(EventsQuery(timeProvider.timeMillis)) }
         }
 }

@@ -8,7 +8,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.dordevia.ui.data.FanEventsRepository
-import com.dordevia.ui.data.FanOwnedItem
+import app.checkout.model.TicketSummary as FanOwnedItem
 import com.dordevia.ui.data.FanOwnedItemsRemoteMediator2
 import com.dordevia.ui.data.FanTransferRepository
 import com.dordevia.ui.data.SessionEventStore
@@ -20,9 +20,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import model.EventsQuery
-import model.FanOwnedItemsQuery
-import model.TicketsQuery
+import app.checkout.model.DateBeforeDirection as EventsQuery
+import app.checkout.model.DateDirection as FanOwnedItemsQuery
+import app.checkout.model.DateAfterDirection as TicketsQuery
 
 /**
  * Holds the ticket and event pagers. Each StateFlow emits a new pager flow whenever it is rebuilt,
@@ -46,7 +46,7 @@ internal class OrderViewModel(
 
     init {
         // Both queries share one timestamp, so tickets and events are cut at the same instant.
-        val now = timeProvider.now()
+        val now = timeProvider.timeMillis
         ticketPagesState = MutableStateFlow(createPagingFlow(TicketsQuery(now)))
         eventPagesState = MutableStateFlow(createPagingFlow(EventsQuery(now)))
 
@@ -71,22 +71,22 @@ internal class OrderViewModel(
                         query,
                         groupFilter,
                         api,
-                        submitTransfer,
+                        userRepository,
                         db,
-                        acceptTransfer,
-                        createTransferOrder,
+                        fanOwnedItemsDao,
+                        fanEventsDao,
                     ),
                 ) { pagingSource(query) }.flow,
                 this,
                 1,
-            ).cachedIn(viewModelScope)
+            ).let { it as Flow<PagingData<FanOwnedItem>> }.cachedIn(viewModelScope)
         }
 
     /**
      * Rebuilds both pagers with one shared timestamp. The previous flows are replaced in state.
      */
     fun refresh() {
-        val now = timeProvider.now()
+        val now = timeProvider.timeMillis
         ticketPagesState.update { createPagingFlow(TicketsQuery(now)) }
         eventPagesState.update { createPagingFlow(EventsQuery(now)) }
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.update
-import model.TicketsQuery
+import app.checkout.model.DateAfterDirection as TicketsQuery
 
 internal suspend fun OrderViewModel.TicketPagesObserver() {
     val hints = refreshHintRepository.state
@@ -19,6 +19,6 @@ internal suspend fun OrderViewModel.TicketPagesObserver() {
         .distinctUntilChanged()
         .collect {
             // A fresh query at the current time replaces the ticket pager.
-            ticketPagesState.update { createPagingFlow(TicketsQuery(timeProvider.now())) }
+            ticketPagesState.update { createPagingFlow(TicketsQuery(timeProvider.timeMillis)) }
         }
 }

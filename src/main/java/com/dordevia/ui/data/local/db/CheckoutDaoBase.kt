@@ -56,6 +56,12 @@ abstract class CheckoutDaoBase {
     /** Deletes the [direction] list's paging keys of items not in [fanOwnedItemIds]. */
     abstract suspend fun deleteRemoteKeysNotIn(direction: app.checkout.model.SortDirection, fanOwnedItemIds: List<String>)
 
+    /** How many items the [direction] list holds (its paging keys). */
+    abstract suspend fun fetchFanOwnedItems(direction: app.checkout.model.SortDirection): Int
+
+    /** [limit] items of the [direction] list from [offset], in the order they were paged. */
+    abstract suspend fun queryFanOwnedItems(direction: app.checkout.model.SortDirection, offset: Int, limit: Int): List<FanOwnedItemWithRemoteKey>
+
     // Saves the owned item, drops its dependent rows, then stores each list in turn.
     @Transaction
     open suspend fun replaceCheckoutData(

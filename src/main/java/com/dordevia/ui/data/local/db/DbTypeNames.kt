@@ -4,4 +4,6 @@ package com.dordevia.ui.data.local.db
 typealias EntityWithRemoteKey = FanEventEntityWithRemoteKey
 /** The fan-owned-item DAO (CoreDatabase.getPriceLevelDao()). */
 typealias FanOwnedItemsDao = CheckoutDaoBase
+typealias FanOwnedItemDao = CheckoutDaoBase
+typealias FanOwnedItemEntityWithRemoteKey = FanOwnedItemWithRemoteKey
 typealias FanOwnedItemEventPartial = FanEventEntityPartialFromFanOwnedItemSummaryResponse

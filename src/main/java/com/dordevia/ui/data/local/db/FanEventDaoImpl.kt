@@ -551,6 +551,70 @@ class FanEventDaoImpl(
             statement.close()
         }
     }
+    override suspend fun fetchFanOwnedItems(direction: SortDirection): Int = performSuspending(__db, true, false) {
+        val statement = it.prepare("SELECT COUNT(*) FROM fan_owned_item_timed_remote_key WHERE direction = ?")
+        try {
+            statement.bindText(1, Converters.directionToString(direction))
+            if (statement.step()) statement.getLong(0).toInt() else 0
+        } finally {
+            statement.close()
+        }
+    }
+
+    // The dated list's page: each item with its paging key and its event's name and start date.
+    // An embed whose columns are all null is read as null.
+    override suspend fun queryFanOwnedItems(direction: SortDirection, offset: Int, limit: Int): List<FanOwnedItemWithRemoteKey> =
+        performSuspending(__db, true, false) {
+            val s = it.prepare(
+                "SELECT f.*, rk.remotePage, rk.pageSize, rk.indexInRemotePage, e.name AS eventName, e.startDate AS eventStartDate " +
+                    "FROM fan_owned_item f JOIN fan_owned_item_timed_remote_key rk ON f.fanOwnedItemId = rk.fanOwnedItemId " +
+                    "JOIN fan_event e ON f.eventId = e.eventId WHERE rk.direction = ? " +
+                    "ORDER BY rk.remotePage, rk.indexInRemotePage LIMIT ? OFFSET ?"
+            )
+            try {
+                s.bindText(1, Converters.directionToString(direction))
+                s.bindLong(2, limit.toLong())
+                s.bindLong(3, offset.toLong())
+                val names = s.getColumnNames()
+                fun i(c: String) = androidx.room.util.getColumnIndexOrThrow(s, c)
+                fun t(c: String) = if (s.isNull(i(c))) null else s.getText(i(c))
+                fun l(c: String) = if (s.isNull(i(c))) null else s.getLong(i(c))
+                fun b(c: String) = l(c)?.let { v -> v != 0L }
+                fun f(c: String) = if (s.isNull(i(c))) null else s.getDouble(i(c)).toFloat()
+                fun none(prefix: String) = names.indices.all { c -> !names[c].startsWith(prefix) || s.isNull(c) }
+                val a = "shipping_address_"
+                val result = ArrayList<FanOwnedItemWithRemoteKey>()
+                while (s.step()) {
+                    val item = FanOwnedItemEntity(
+                        t("fanOwnedItemId")!!, t("type")!!, t("status"), l("transactionDate"), l("eventId")!!, b("transferable"),
+                        if (none("paymentSchedule_")) null else PaymentScheduleEmbed(t("paymentSchedule_scheduleStatus"), f("paymentSchedule_scheduleBalance")),
+                        t("logoUrl"), l("numberOfTickets")?.toInt(), b("upgradable"), b("useInvoice"), b("returnEligible"),
+                        CustomerNameEmbed(t("customerName_firstName"), t("customerName_lastName"), b("customerName_canChange")),
+                        ShippingEmbed(
+                            if (none(a)) null else AddressEmbed(
+                                t(a + "firstName"), t(a + "lastName"), t(a + "streetAddress"), t(a + "extendedAddress"),
+                                t(a + "city"), t(a + "state"), t(a + "postalCode"), t(a + "countryCodeAlpha2"),
+                            ),
+                            b("shipping_canEditAddress"), l("shipping_expectedDeliveryDate"),
+                        ),
+                        if (none("payment_")) null else PaymentEmbed(
+                            t("payment_currency"), t("payment_tenderType"), t("payment_cardType"), t("payment_cardLast4"), t("payment_paymentToken"),
+                            f("payment_subtotal"), f("payment_totalDiscount"), f("payment_feesAndTaxes"), f("payment_paymentPlanFee"),
+                            f("payment_totalDeliveryFee"), f("payment_totalAdditionalFees"), f("payment_total"), f("payment_totalCreditsApplied"),
+                        ),
+                        if (none("queue_")) null else QueueEmbed(l("queue_id"), l("queue_expirationWindowAmount")?.toInt(), t("queue_expirationWindowUnit")),
+                    )
+                    result.add(
+                        FanOwnedItemWithRemoteKey(
+                            item, t("eventName"), l("eventStartDate"), l("remotePage")!!.toInt(), l("pageSize")!!.toInt(), l("indexInRemotePage")!!.toInt(),
+                        )
+                    )
+                }
+                result
+            } finally {
+                s.close()
+            }
+        }
     override suspend fun deleteEventRemoteKeysNotIn(eventKey: Long, fanOwnedItemIds: List<String>) = write {
         val sql = StringBuilder("DELETE FROM fan_owned_item_event_remote_key WHERE eventKey = ? AND fanOwnedItemId NOT IN (")
         androidx.room.util.appendPlaceholders(sql, fanOwnedItemIds.size)

@@ -11,13 +11,13 @@ internal class FanOwnedItemPagingSource(
   private val direction: SortDirection,
   db: RoomDatabase,
   private val dao: FanOwnedItemDao,
-) : RemoteKeyPagingSource(db, arrayOf("fan_owned_item", "fan_owned_item_timed_remote_key")) {
+) : RemoteKeyPagingSource<FanOwnedItemWithRemoteKey>(db, arrayOf("fan_owned_item", "fan_owned_item_timed_remote_key")) {
 
   /**
-   * Fetches the fan owned items in [direction] order through [FanOwnedItemDao] and returns their
-   * timed remote key.
+   * Counts the fan owned items of the [direction] list through [FanOwnedItemDao] (their
+   * timed remote keys).
    */
-  override suspend fun fetchItems(): TimedRemoteKey {
+  override suspend fun fetchItems(): Int {
     // The base class is given both tables read here: the items and their timed remote keys.
     return dao.fetchFanOwnedItems(direction)
   }
@@ -26,9 +26,9 @@ internal class FanOwnedItemPagingSource(
    * Queries a page of at most [limit] fan owned items starting at [offset], sorted in [direction] order.
    */
   override suspend fun queryItems(
-    offset: Int,
     limit: Int,
-  ): List<FanOwnedItemWithUpgradeTransactionEntity> {
+    offset: Int,
+  ): List<FanOwnedItemWithRemoteKey> {
     // direction is fixed for this source, so every page is cut from the same DAO ordering.
     return dao.queryFanOwnedItems(direction, offset, limit)
   }
