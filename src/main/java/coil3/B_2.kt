@@ -38,6 +38,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.account.ActionFunction
+import app.ui.callbacks.ViewModelHelper
+import com.dordevia.ui.ui.order.OrderViewModel
+import com.dordevia.ui.ui.order.OrdersScreen
 import com.dordevia.ui.ui.profile.EditPasswordViewModel
 import com.dordevia.ui.ui.profile.EmailValidationUpdater
 import com.dordevia.ui.ui.profile.ProfileSignOutCollector
@@ -46,7 +49,7 @@ import com.dordevia.ui.ui.theme.components.snackbar.LocalSnackbarController
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-/** App code the shrinker parked under a library name: the media player screen. */
+/** App code the shrinker parked under a library name: the media player screen; the change email sheet; the orders list. */
 object B_2 {
     /**
      * The player for a loaded state, with the picture-in-picture and close buttons shown while
@@ -101,6 +104,13 @@ object B_2 {
     @JvmStatic
     fun v(onDismiss: () -> Unit, onEmailChanged: () -> Unit, viewModel: EditPasswordViewModel?, composer: Composer, changed: Int) =
         compose(composer, changed) { EditEmailSheet(onDismiss, onEmailChanged, viewModel ?: hiltViewModel()) }
+
+    /** The orders list, in the compiler's form; a null view model comes from the app's factory. */
+    @JvmStatic
+    fun B(navigateAction: (Any?) -> Unit, onBack: () -> Unit, onSignIn: () -> Unit, viewModel: OrderViewModel?, composer: Composer, changed: Int) =
+        compose(composer, changed) {
+            OrdersScreen(navigateAction, onBack, onSignIn, viewModel ?: ViewModelHelper.viewModel(OrderViewModel::class.java) as OrderViewModel)
+        }
 
     // A composable lambda is compiled to a (Composer, Int) function; this calls it with the caller's composer.
     @Suppress("UNCHECKED_CAST")

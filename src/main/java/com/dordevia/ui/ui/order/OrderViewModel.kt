@@ -28,7 +28,7 @@ import app.checkout.model.DateAfterDirection as TicketsQuery
  * Holds the ticket and event pagers. Each StateFlow emits a new pager flow whenever it is rebuilt,
  * so collectors must switch to the latest one.
  */
-internal class OrderViewModel(
+class OrderViewModel(
     private val fanOwnedItemsRepository: FanTransferRepository,
     internal val eventsRepository: FanEventsRepository,
     internal val timeProvider: Clock,
