@@ -14,7 +14,7 @@ import com.dordevia.ui.ui.auth.ModalAuthRoute
 /**
  * The account screens' navigation callbacks selected by [kind]: 2 to 7 the account home's entries
  * (profile, orders, payment methods, invoices, rewards, settings), 8 and 9 the profile's email
- * and password sheets, 12 and 13 the verify-device and reset-password sheets' way on to log in
+ * and password sheets, 11 the orders list's log-in, 12 and 13 the verify-device and reset-password sheets' way on to log in
  * (the sheet closes, the sign-in sheet opens). Built with a callback, it closes the sheet and
  * runs the callback.
  */
@@ -39,6 +39,7 @@ class AuthNavAction(private val navController: NavController, private val kind: 
             7 -> navController.navigate(SettingsRoute)
             8 -> navController.navigate(EditEmailRoute)
             9 -> navController.navigate(EditPasswordRoute)
+            11 -> navController.navigate(ModalAuthRoute(null))
             12, 13 -> {
                 navController.popBackStack()
                 navController.navigate(ModalAuthRoute(null))

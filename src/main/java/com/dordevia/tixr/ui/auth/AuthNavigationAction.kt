@@ -14,6 +14,7 @@ import com.dordevia.ui.ui.wallet.TransferRoute
 import app.checkout.model.FanEvent
 import app.checkout.model.FanOwnedItem
 import app.checkout.model.FanOwnedItemId
+import app.checkout.model.TicketSummary
 import app.catalog.MediaResourceInfo
 
 /**
@@ -36,7 +37,7 @@ class AuthNavigationAction(private val type: Int, private val navController: Nav
             // back stack.
             2 -> (arg as NavOptionsBuilder).popUpTo(navController.graph.id) { inclusive = true }
             3 -> navController.navigate(MediaPlayerRoute((arg as MediaResourceInfo).saleId))
-            4 -> navController.navigate(FanOwnedItemDashboardRoute((arg as FanOwnedItem).id))
+            4 -> navController.navigate(FanOwnedItemDashboardRoute((arg as TicketSummary).ticketId))
             5 -> navController.navigate(FanOwnedItemDashboardRoute((arg as FanOwnedItem).id))
             6 -> navController.navigate(TransferRoute((arg as FanOwnedItem).id, null))
             7 -> navController.navigate(PaymentPlanRoute(arg as FanOwnedItemId))
