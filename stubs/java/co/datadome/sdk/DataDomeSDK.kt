@@ -17,8 +17,8 @@ object DataDomeSDK {
 
         fun listener(listener: DataDomeSDKListener): Builder = apply { this.listener = listener }
 
-        /** The stand-in holds no DataDome cookie. */
-        val cookie: String = ""
+        /** The DataDome cookie; the stand-in starts with none and keeps what it is given. */
+        var cookie: String = ""
     }
 }
 

@@ -13,7 +13,7 @@ class NullableSerializers {
 		 * A non-null value becomes PresentValue and null becomes AbsentValue, the same value used
 		 * for an omitted field.
 		 */
-		fun nullable(arg: Any?): OptionalField<Any> {
+		fun <T : Any> nullable(arg: T?): OptionalField<T> {
 			return if (arg != null) PresentValue(arg) else AbsentValue
 		}
 	}

@@ -11,19 +11,21 @@ import com.dordevia.ui.data.local.db.EventSaleTransactions
 import com.dordevia.ui.data.local.db.FanEventEntityPartialFromFanOwnedItemDetailResponse
 import com.dordevia.ui.data.local.db.FanOwnedItemEntityPartialFromDetailResponse
 import com.dordevia.ui.data.local.db.ShippingEmbed
-import dto.OptionalValue
+import app.network.model.NullableSerializers.Companion as OptionalValue
 import app.network.model.ShippingAddressResponse
 import app.network.model.TicketCustomerNameUpdate
 import app.network.model.UpdateShippingAddressBody
 import app.multi.ForbiddenError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.k
+import kotlinx.coroutines.flow.distinctUntilChanged as k
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.u
+import kotlinx.coroutines.flow.flatMapLatest as u
 import kotlinx.coroutines.withContext
 import logging.LoggerHolder
-import mapping.toAddressEntity
+import mapping.toAddressEmbed as toAddressEntity
+import com.dordevia.ui.data.local.buildFanOwnedItemGraph
+import app.checkout.model.OrderDetails
 import app.checkout.model.Address
 import app.checkout.model.DeliveryType
 import app.checkout.model.FanOwnedItemId
@@ -53,22 +55,22 @@ class FanTransferRepository(
      * flowOn moves the DAO query and the mapping above it onto the cache's IO dispatcher. The
      * collector stays on its own context.
      */
-    fun observeItem(id: FanOwnedItemId): Flow<FanOwnedItemWithSales?> {
+    fun observeItem(id: FanOwnedItemId): Flow<OrderDetails?> {
         val cache = fanOwnedItemsCache
-        return cache.fanOwnedItemsDao.observeFanOwnedItem(id.value)
+        return cache.fanOwnedItemsDao.loadById(id.value)
             .k()
             .map { cache.toFanOwnedItemWithSales(it, id) }
             .k()
-            .flowOn(cache.ioDispatcher)
+            .flowOn(cache.dispatcher)
     }
 
     /**
      * The user id is null whenever currentUser emits null, and that null is passed on to the cache
      * query.
      */
-    fun observeItemTransfers(id: FanOwnedItemId): Flow<EventSaleTransactionsDataTransferSerials?> {
+    fun observeItemTransfers(id: FanOwnedItemId): Flow<OrderDetails?> {
         val cache = fanOwnedItemsCache
-        return cache.userRepository.currentUser
+        return cache.userCache.meFlow
             .map { it?.id }
             .k()
             .u { userId -> cache.observeItemTransfersForUser(id, userId) }
@@ -76,7 +78,7 @@ class FanTransferRepository(
 
     // region Remote API
 
-    suspend fun sendTicketTransfer(fanOwnedItemId: FanOwnedItemId, ticket: Ticket): TransferSerials {
+    suspend fun sendTicketTransfer(fanOwnedItemId: FanOwnedItemId, ticket: Ticket): String {
         // This when has no else branch, so every FanOwnedItemId subtype needs a branch here. Order
         // transfers also need the sale id, while inbound transfers are identified by serial alone.
         return when (fanOwnedItemId) {
@@ -88,7 +90,7 @@ class FanTransferRepository(
     /**
      * Fetches an item from either orders or transfers API.
      */
-    suspend fun fetchTransferItem(fanOwnedItemId: FanOwnedItemId): TransferSerials {
+    suspend fun fetchTransferItem(fanOwnedItemId: FanOwnedItemId): String {
         return when (fanOwnedItemId) {
             is OrderItemId -> api.retryOnUnauthorized(true) { api.service.getOrderGooglePassJwt(fanOwnedItemId.value) }.data
             is TransferItemId -> api.retryOnUnauthorized(true) { api.service.getFanTransferGooglePassJwt(fanOwnedItemId.value) }.data
@@ -99,17 +101,17 @@ class FanTransferRepository(
 
     // region Cache reads
 
-    fun observeTransferItem(
-        id: FanOwnedItemId,
-        groupFilter: Function1<*, *>
-    ): Flow<EventSaleTransactionsDataTransferSerials?> {
+    fun observeTickets(
+        fanOwnedItemId: FanOwnedItemId,
+        groupFilter: (Ticket) -> Boolean = { true }
+    ): Flow<List<Ticket>> {
         // The groupFilter parameter shadows the constructor property, so the caller's filter is
         // the one used.
         val cache = fanOwnedItemsCache
-        return cache.userRepository.currentUser
-            .map { it?.id }
+        return cache.userCache.meFlow
+            .map { it?.email }
             .k()
-            .u { userId -> cache.observeTransferItemForUser(id, userId, groupFilter) }
+            .u { userId -> cache.observeTransferItemForUser(fanOwnedItemId, userId, groupFilter) }
     }
 
     // endregion
@@ -177,12 +179,12 @@ class FanTransferRepository(
                 val cache = fanOwnedItemsCache
                 // Building the graph writes to the local database, so it runs on the cache's IO
                 // dispatcher.
-                withContext(cache.ioDispatcher) {
+                withContext(cache.dispatcher) {
                     cache.buildFanOwnedItemGraph(
                         itemAsTransfer.saleOrders,
                         eventEntity,
                         itemEntity,
-                        itemAsTransfer.transferredItems.getOrNull(),
+                        itemAsTransfer.transfers.getOrNull(),
                         null,
                         null,
                         null
@@ -207,7 +209,7 @@ class FanTransferRepository(
                     val itemAsUpgradeableTicket = api.retryOnUnauthorized(true) {
                         api.service.getUpgradeDetails(userId, fanOwnedItemId.value)
                     }
-                    withContext(cache.ioDispatcher) {
+                    withContext(cache.dispatcher) {
                         cache.updateUpgradableTicketsByOrderId(orderId = fanOwnedItemId, itemAsUpgradeableTicket)
                     }
                 } catch (e: ForbiddenError) {

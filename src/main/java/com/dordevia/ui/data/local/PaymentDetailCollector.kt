@@ -36,7 +36,7 @@ internal class PaymentDetailCollector(
             } else {
                 // Unqualified members below, such as eventMapper, dateFormatter and mapTickets,
                 // can resolve against mapper.orderDetailsMapper through this receiver.
-                with(mapper.orderDetailsMapper) {
+                with(mapper.mapper) {
                     // Positional destructuring, so reordering the fields of
                     // FanOwnedItemWithDetails would silently swap these entities.
                     val (orderEntity, eventEntity, saleEntities, ticketEntities, transferOutEntities) = value
@@ -47,7 +47,7 @@ internal class PaymentDetailCollector(
                             val deviceTimeZone = TimeZone.getDefault()
                             // Shipping is mapped in the venue's zone, while transactionDate below
                             // uses the device zone.
-                            val venueTimeZone = eventEntity.venueTimeZone.timeZoneFor()
+                            val venueTimeZone = timeZoneFor(eventEntity.venueTimeZone)
                             val status = OrderStatus.fromValue(orderEntity.status)
                             val event = eventMapper.toFanEvent(eventEntity)
                             // Must be computed before tickets, which receives it.
@@ -67,32 +67,32 @@ internal class PaymentDetailCollector(
                             OrderDetails(
                                 id = id,
                                 event = event,
-                                transactionDate = dateFormatter.format(
+                                formattedTransactionDateTime = dateFormatter.format(
                                     date = orderEntity.transactionDate?.toLong()?.let(::Date),
                                     timeZone = deviceTimeZone
                                 ),
                                 status = status,
-                                customerName = orderEntity.customerName.toOrderModel().customerName,
-                                isUpgradEligible = orderEntity.upgradable == true,
-                                isEditEligible = event.relativeDate.let { relativeDate ->
+                                customerName = orderEntity.customerName.toOrderModel().name,
+                                upgradable = orderEntity.upgradable == true,
+                                allowEdit = event.relativeDate.let { relativeDate ->
                                     (relativeDate == RelativeDate.UPCOMING
                                             || relativeDate == RelativeDate.CURRENT
                                             || relativeDate == null)
                                             && status in listOf(OrderStatus.PENDING, OrderStatus.COMPLETE)
                                 },
-                                hasShippedTickets = tickets.any {
+                                hasShippingTickets = tickets.any {
                                     // Read once into a local so the nullable property can be
                                     // checked twice.
                                     val delivery = it.delivery
                                     delivery?.type is DeliveryAddress
                                             || delivery?.additionalType is DeliveryAddress
                                 },
-                                isReturnEligible = orderEntity.returnEligible == true,
-                                payment = paymentFormatter.format(orderEntity.payment),
+                                returnEligible = orderEntity.returnEligible == true,
+                                payment = paymentFormatter.toTransactionDetail(orderEntity.payment),
                                 paymentScheduleStatus = PaymentScheduleStatus.fromScheduleStatus(
                                     orderEntity.paymentSchedule?.scheduleStatus
                                 ),
-                                address = shipping,
+                                shipping = shipping,
                                 invoiceType = orderEntity.useInvoice?.let {
                                     // Null useInvoice leaves invoiceType null instead of
                                     // defaulting to Receipt.

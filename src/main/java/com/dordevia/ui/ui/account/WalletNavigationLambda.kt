@@ -4,7 +4,7 @@ import com.dordevia.ui.ui.wallet.PresentTicketsRoute
 import com.dordevia.ui.ui.wallet.UpgradeTicketsRoute
 import app.checkout.model.OrderDetails
 import app.checkout.model.Ticket
-import navigation.Navigator
+import androidx.navigation.NavController as Navigator
 
 class WalletNavigationLambda(
     val navigator: Navigator,
@@ -24,7 +24,7 @@ class WalletNavigationLambda(
                 )
             }
             1 -> {
-                val outTransferId = arg as String
+                val outTransferId = (arg as Ticket).outTransfer?.id ?: return Unit
                 this.navigator.navigate(
                     CancelOutTransferRoute(this.viewModel.fanOwnedItemId, outTransferId)
                 )
@@ -33,10 +33,13 @@ class WalletNavigationLambda(
                 // A null ticket passes a null id to PresentTicketsRoute.
                 val ticket = arg as Ticket?
                 this.navigator.navigate(
-                    PresentTicketsRoute(this.viewModel.fanOwnedItemId, ticket?.id)
+                    PresentTicketsRoute(this.viewModel.fanOwnedItemId, ticket?.itemId)
                 )
             }
         }
         return Unit
     }
 }
+
+/** The item dashboard's three navigation callbacks under the name the account destinations call them by. */
+typealias TransferRequestListScreen3 = WalletNavigationLambda

@@ -1,7 +1,7 @@
 package com.dordevia.ui.ui.ticket
 
 import android.content.Context
-import com.dordevia.ui.ui.theme.components.UiHelpers
+import com.dordevia.ui.ui.theme.components.findActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -13,7 +13,7 @@ internal suspend fun CoroutineScope.AddToWalletEffect(
     viewModel: TicketViewModel2,
     context: Context
 ) {
-    val activity = UiHelpers.findActivity(context)
+    val activity = findActivity(context)
     val googleWallet = viewModel.googleWallet
     // Runs in the wallet handler's own scope, not in the effect's scope.
     googleWallet.scope.launch {

@@ -22,7 +22,7 @@ import com.dordevia.ui.ui.wallet.PresentTicketsRoute
 import app.checkout.model.OrderDetails
 import app.checkout.model.Ticket
 import scaffold.TixrScaffold
-import viewmodel.viewModelWithCreationCallback
+import app.ui.callbacks.ViewModelHelper
 
 private val spacing = 1f
 
@@ -54,7 +54,9 @@ fun AddToWalletScreen(
     args: PresentTicketsRoute,
     onDismissRequest: () -> Unit,
     viewModel: TicketViewModel2 =
-        viewModelWithCreationCallback { factory: TicketViewModel2.Factory -> factory.create(args) },
+        ViewModelHelper.viewModelWithCreationCallback(TicketViewModel2::class.java) { factory ->
+            (factory as TicketViewModel2.Factory).create(args)
+        } as TicketViewModel2,
     viewModel2: TicketViewModel3 = hiltViewModel(),
 ) {
     val context = LocalContext.current
@@ -112,10 +114,10 @@ fun AddToWalletScreen(
 @Composable
 private fun TicketListContent(
     tickets: List<Ticket>,
-    ticketDetails: OrderDetails,
+    ticketDetails: OrderDetails?,
     deviceTimeState: DeviceTimeState,
     emptyTicketsModuleEnabled: Boolean,
-    ticketItemId: String,
+    ticketItemId: String?,
     onDismissRequest: () -> Unit,
     onPageChange: (Ticket) -> Unit
 ) {

@@ -20,7 +20,7 @@ import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.Navigator
 import com.dordevia.ui.ui.account.CancelOutTransferRoute
 import com.dordevia.ui.ui.order.confirmation.UpgradeConfirmationRoute
-import com.dordevia.ui.ui.theme.components.UiHelpers
+import com.dordevia.ui.ui.theme.components.findActivity
 import com.dordevia.ui.ui.ticket.transfer.LoadSuccess
 import com.dordevia.ui.ui.wallet.TransferRoute
 import com.dordevia.ui.ui.web.UpgradeCompletedArgs
@@ -47,11 +47,11 @@ class TicketLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(argument: Any?): Any? = when (kind) {
         0 -> {
-            val screen = first as TicketScreenActions
+            val screen = first as TicketViewModel2
             val context = second as Context
             val ticket = argument as Ticket
-            val activity = UiHelpers.findActivity(context)
-            screen.walletManager.addPassToGoogleWallet(
+            val activity = findActivity(context)
+            screen.googleWallet.addPassToGoogleWallet(
                 activity,
                 screen.args.fanOwnedItemId,
                 ticket,

@@ -38,7 +38,7 @@ class TicketViewModel(
 
     // Tickets of the owned item; every new list resets the selection
     val ticketList: StateFlow<List<Ticket>> = fanOwnedItemsRepository
-        .observeOwnedItems(args.fanOwnedItemId) { it }
+        .observeTickets(args.fanOwnedItemId)
         .onEach {
             // Runs on every list the repository emits, even one holding the same tickets, so any
             // earlier selection is dropped.

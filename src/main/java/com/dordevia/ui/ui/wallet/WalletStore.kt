@@ -3,7 +3,11 @@ package com.dordevia.ui.ui.wallet
 import com.dordevia.ui.data.FanTransferRepository
 import com.dordevia.ui.data.PayAvailabilityChecker
 import com.dordevia.ui.data.ResourceProvider
+import android.app.Activity
+import app.checkout.model.FanOwnedItemId
+import app.checkout.model.Ticket
 import com.dordevia.ui.ui.util.UiMessage
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -32,4 +36,17 @@ class WalletStore(
      */
     val uiState = mutableUiState.asStateFlow()
     //endregion
+
+    val scope get() = walletDependency
+
+    /** Keeps loading (here: whether Google Wallet can be used) up to date for [activity]. */
+    suspend fun observeGoogleWallet(activity: Activity) = ObserveGoogleWalletLambda(this, activity).invoke()
+
+    /** Fetches the pass for [ticket], or for the whole item when it is null, and hands it to Google Wallet. */
+    fun addPassToGoogleWallet(activity: Activity, fanOwnedItemId: FanOwnedItemId, ticket: Ticket?) {
+        val fetchPasses: suspend () -> String =
+            if (ticket != null) AddTicketToWalletLambda(this, fanOwnedItemId, ticket)::invoke
+            else FetchOwnedItemLambda(this, fanOwnedItemId)::invoke
+        scope.launch { AddPassToGoogleWalletLambda(this@WalletStore, fetchPasses, activity).invoke() }
+    }
 }

@@ -1,6 +1,6 @@
 package com.dordevia.ui.ui.ticket.address
 
-import com.dordevia.ui.data.ApiRepository
+import com.dordevia.ui.data.CountryRepository as ApiRepository
 import com.dordevia.ui.data.ResourceProvider
 import com.dordevia.ui.domain.validator.AddressValidator
 import kotlinx.coroutines.CoroutineDispatcher
@@ -22,36 +22,36 @@ import model.DivisionList
 // ── ViewModel ───────────────────────────────────────────────────
 class AddressFormViewModel(
     private val countriesRepository: ApiRepository,
-    private val resourcesRepository: ResourceProvider,
-    private val inputValidator: AddressValidator,
+    internal val resourcesRepository: ResourceProvider,
+    internal val inputValidator: AddressValidator,
     private val dispatcher: CoroutineDispatcher,
     scope: CoroutineScope
 ) {
     private val mutableState = MutableStateFlow<Address?>(null)
     val state = mutableState.asStateFlow()
 
-    private val countryCodeFlow = MutableStateFlow<List<Country>?>(null)
+    internal val countryCodeFlow = MutableStateFlow<List<Country>?>(null)
     private val countryIndex = MutableStateFlow<Int?>(null)
-    private val selectedCountry = MutableStateFlow<DivisionList?>(null)
+    internal val selectedCountry = MutableStateFlow<DivisionList?>(null)
     private val divisionIndex = MutableStateFlow<Int?>(null)
 
     /**
      * Upstream stops when the last collector leaves. The source flows keep their values, so
      * resubscribing resumes from the current state.
      */
-    val uiState: StateFlow<AddressState> = combine(
+    val uiState: StateFlow<CountrySelectorsState> = combine(
         countryCodeFlow,
         countryIndex,
         selectedCountry,
         divisionIndex
     ) { countries, countryIdx, divisions, divisionIdx ->
         // combine country state into UI state
-        AddressState(countries, countryIdx, divisions, divisionIdx)
+        CountrySelectorsState(countries, countryIdx, divisions, divisionIdx)
     }
         .stateIn(
             scope,
             SharingStarted.WhileSubscribed(0),
-            AddressState(null, null, null, null)
+            CountrySelectorsState(null, null, null, null)
         )
 
     suspend fun selectCountry(country: Country) {

@@ -1,7 +1,7 @@
 package com.dordevia.ui.ui.ticket.address
 
 import app.checkout.model.Country
-import model.CountryWithDivisions
+import model.CountryDetails as CountryWithDivisions
 
 /**
  * Every field is nullable. The form treats a null country list as empty and a null selected

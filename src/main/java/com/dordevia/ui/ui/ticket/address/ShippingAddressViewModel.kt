@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.multi.StructuredHttpException
 import com.dordevia.tixr.R
-import com.dordevia.ui.data.ApiRepository
+import com.dordevia.ui.data.CountryRepository as ApiRepository
 import com.dordevia.ui.data.FanEventsRepository
 import com.dordevia.ui.data.FanTransferRepository
 import com.dordevia.ui.data.ResourceProvider
@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -31,7 +32,7 @@ class ShippingAddressViewModel(
     private val fanOwnedItemId: FanOwnedItemId,
     private val fanOwnedItemsRepository: FanTransferRepository,
     private val eventsRepository: FanEventsRepository,
-    countriesRepository: ApiRepository,
+    private val countriesRepository: ApiRepository,
     private val resourcesRepository: ResourceProvider,
     dispatcher: CoroutineDispatcher,
     inputValidator: AddressValidator
@@ -45,7 +46,7 @@ class ShippingAddressViewModel(
         scope = this.viewModelScope,
     )
 
-    private val _uiState = MutableStateFlow(EditAddressDefaults.initialState)
+    private val _uiState = MutableStateFlow<AddressState>(AddressLoading)
     val uiState = _uiState.asStateFlow()
 
     private val submitResult = MutableStateFlow<Address?>(null)
@@ -61,33 +62,33 @@ class ShippingAddressViewModel(
         addressForm.uiState
     ) { submitResult, address, addressUiState ->
         EditAddressUiState(
-            submitResult = submitResult,
-            addressSelectorsState = addressUiState,
-            canSubmitAddress = address?.isComplete() == true
+            pendingAddress = address,
+            countrySelectors = addressUiState,
+            hasUnsavedChanges = address != null && address != submitResult
         )
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5_000),
         initialValue = EditAddressUiState(
-            submitResult = null,
-            addressSelectorsState = CountrySelectorsState(
+            pendingAddress = null,
+            countrySelectors = CountrySelectorsState(
                 availableCountries = null,
                 selectedCountryIndex = null,
                 selectedCountry = null,
                 selectedCountryDivisionsIndex = null
             ),
-            canSubmitAddress = false
+            hasUnsavedChanges = false
         )
     )
 
     init {
         viewModelScope.launch {
-            _uiState.update { it.copy(isLoading = true) }
+            _uiState.update { AddressLoading }
 
             // A failed fetch or an empty item list comes back as null here.
-            val entityCollection = fetchEventCollection(fanOwnedItemId.entityId)
+            val entityCollection = fanOwnedItemsRepository.observeItem(fanOwnedItemId).first()?.let { fetchEventCollection(it.event.id) }
 
-            val country: Country? = entityCollection?.initialCountry()
+            val country: Country? = entityCollection?.firstOrNull()?.let { countriesRepository.flow.first()[it] }
 
             // With no country, whether from a failed fetch or from nothing to derive one from, the
             // collection fetch error is shown. Otherwise the only possible error comes from
@@ -95,7 +96,7 @@ class ShippingAddressViewModel(
             val errorMessage = if (country != null) {
                 initializeCountry(country)?.also { error ->
                     _uiState.update {
-                        it.copy(errorMessage = error)
+                        ErrorState(error)
                     }
                 }
             } else {
@@ -103,7 +104,7 @@ class ShippingAddressViewModel(
             }
 
             _uiState.update {
-                it.copy(isLoading = false, errorMessage = errorMessage)
+                errorMessage?.let(::ErrorState) ?: AddressSuccess(false)
             }
         }
     }
@@ -126,12 +127,12 @@ class ShippingAddressViewModel(
     /**
      * Never returns an empty collection: both a failed fetch and an empty item list yield null.
      */
-    private suspend fun fetchEventCollection(eventId: Long): Collection<MetadataElement>? {
+    private suspend fun fetchEventCollection(eventId: Long): Collection<String>? {
         val items = try {
             withContext(eventsRepository.dispatcher) {
-                eventsRepository.runFetchMetadataCatching(eventId)
-                    .getOrThrow()
-            }.items
+                eventsRepository.getEventWithUrlAndCacheIt(eventId)
+                    .second
+            }.shippingSetting.getOrNull()?.countries
         } catch (ex: Throwable) {
             LoggerHolder.logger.error()
             return null
@@ -154,7 +155,7 @@ class ShippingAddressViewModel(
             return false to error
         }
         // Both an address and a selected country are required before the validator runs
-        val formAddress = addressForm.address.value
+        val formAddress = addressForm.state.value
         val validationError = if (formAddress == null) {
             addressForm.resourcesRepository.getStringById(R.string.address_error_address_required)
         } else {
@@ -162,7 +163,7 @@ class ShippingAddressViewModel(
             if (selectedCountry == null) {
                 addressForm.resourcesRepository.getStringById(R.string.address_error_country_required)
             } else {
-                addressForm.inputValidator.validate(formAddress, selectedCountry)
+                addressForm.inputValidator.validateAddress(formAddress, selectedCountry)
             }
         }
         if (validationError != null) {

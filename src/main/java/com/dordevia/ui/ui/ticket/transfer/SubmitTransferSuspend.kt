@@ -1,7 +1,7 @@
 package com.dordevia.ui.ui.ticket.transfer
 
 import app.multi.StructuredHttpException
-import com.dordevia.core.data.network.CancelTransferLambda
+import com.dordevia.core.data.network.cancelTransfer
 import com.dordevia.tixr.R
 import com.dordevia.ui.data.InTransferReturnedEvent
 import com.dordevia.ui.ui.util.ErrorState
@@ -12,15 +12,15 @@ internal suspend fun TicketTransferViewModel.submitTransfer() {
     mutableSubmitState.value = LoadingState
     try {
         inTransfersRepository.api.retryOnUnauthorized(
-            bound = true,
-            lambda = CancelTransferLambda(inTransfersRepository.api, fanOwnedItemId. value, null)
+            reLoginNeeded = true,
+            block = { cancelTransfer(inTransfersRepository.api.service, fanOwnedItemId. value) }
         )
         // The refresh hint is recorded only after the cancel call succeeds; eventId is null unless
         // the transfer data loaded.
         refreshHintRepository.addEvent(
             InTransferReturnedEvent(
-                fanOwnedItemId,
-                (transferState.value as? LoadSuccess)?.eventId
+                fanOwnedItemId = fanOwnedItemId,
+                eventId = (transferState.value as? LoadSuccess)?.eventId
             )
         )
         mutableSubmitState.value = SuccessState(

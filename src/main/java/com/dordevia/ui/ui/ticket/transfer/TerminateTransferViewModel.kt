@@ -42,10 +42,10 @@ class TerminateTransferViewModel(
         viewModelScope.launch {
             try {
                 // Only the first emission is used; a null order throws here and ends in LoadError.
-                val order = fanOwnedItemsRepository.observeOrderDetails(args.fanOwnedItemId).first()!!
+                val order = fanOwnedItemsRepository.observeItem(args.fanOwnedItemId).first()!!
                 // Only the tickets that belong to the transfer being cancelled
                 val outTransfers = fanOwnedItemsRepository.observeTickets(args.fanOwnedItemId) {
-                    it.outTransferId == args.outTransferId
+                    it.outTransfer?.id == args.outTransferId
                 }.first()
 
                 // An empty match throws too, so LoadSuccess always carries at least one ticket.

@@ -23,6 +23,11 @@ class TicketTransferViewModel(
     internal val resourcesRepository: ResourceProvider,
     val fanOwnedItemId: FanOwnedItemId
 ) : ViewModel() {
+    /** Builds the view model for the incoming transfer it is given. */
+    interface Factory {
+        fun create(fanOwnedItemId: FanOwnedItemId): TicketTransferViewModel
+    }
+
     /**
      * Holds Initializing until the load in init replaces it.
      */
@@ -31,6 +36,11 @@ class TicketTransferViewModel(
 
     internal val mutableSubmitState = MutableStateFlow<UiMessage?>(null)
     val submitState = mutableSubmitState.asStateFlow()
+
+    /** Returns the incoming transfer; submitState follows the request. */
+    fun returnInTransfer() {
+        viewModelScope.launch { submitTransfer() }
+    }
 
     init {
         viewModelScope.launch {
@@ -41,8 +51,8 @@ class TicketTransferViewModel(
                 // state.
                 LoadSuccess(
                     eventId =
-                        fanOwnedItemRepository.fanOwnedItemsCache(fanOwnedItemId).first()!!.event.id,
-                    fanOwnedItemRepository.mapper(fanOwnedItemId, com.stripe.android.uicore.text.d_2(17)).first()
+                        fanOwnedItemRepository.observeItem(fanOwnedItemId).first()!!.event.id,
+                    fanOwnedItemRepository.observeTickets(fanOwnedItemId, com.stripe.android.uicore.text.d_2(17)).first()
                 )
             } catch (e: Throwable) {
                 // Only the item id is logged; the error itself is not.

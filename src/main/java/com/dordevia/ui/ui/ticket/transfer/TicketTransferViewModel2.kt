@@ -34,7 +34,7 @@ class TicketTransferViewModel2(
 
     var isProcessing = false
 
-    val initialState = SendSelectStatus
+    val initialState = SendSelectStatus.INSTANCE
 
     /**
      * The repository is observed for 5 seconds after the last collector leaves. The value is null
@@ -48,29 +48,8 @@ class TicketTransferViewModel2(
             initialValue = null
         )
 
-    val ticketsFlow = fanOwnedItemsRepository.observeTicketsSelection(
-        fanOwnedItemId = args.fanOwnedItemId,
-        mapper = {
-            it.map { ticket ->
-                Ticket(
-                    ticketId = ticket.ticketId,
-                    eventId = ticket.eventId,
-                    eventName = ticket.eventName,
-                    partnerEventName = ticket.partnerEventName,
-                    categoryName = ticket.categoryName,
-                    pricing = ticket.pricing,
-                    currency = ticket.currency,
-                    ticketNumber = ticket.ticketNumber,
-                    status = ticket.status,
-                    itemId = ticket.itemId,
-                    ticketType = ticket.ticketType,
-                    image = ticket.image,
-                    mobileToken = ticket.mobileToken,
-                    fullyTransferable = ticket.fullyTransferable,
-                    storeUrl = ticket.storeUrl
-                )
-            }
-        }
+    val ticketsFlow = fanOwnedItemsRepository.observeTickets(
+        fanOwnedItemId = args.fanOwnedItemId
     ).stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000),
@@ -83,31 +62,9 @@ class TicketTransferViewModel2(
      */
     val selectableTicketsFlow = when (val item = args.fanOwnedItemId) {
         is OrderItemId -> MutableStateFlow<List<Ticket>>(emptyList())
-        is TransferItemId -> fanOwnedItemsRepository.observeTicketsSelection(
+        is TransferItemId -> fanOwnedItemsRepository.observeTickets(
             fanOwnedItemId = item,
-            mapper = { tickets ->
-                tickets.filter { ticket ->
-                    ticket.fullyTransferable
-                }.map { ticket ->
-                    Ticket(
-                        ticketId = ticket.ticketId,
-                        eventId = ticket.eventId,
-                        eventName = ticket.eventName,
-                        partnerEventName = ticket.partnerEventName,
-                        categoryName = ticket.categoryName,
-                        pricing = ticket.pricing,
-                        currency = ticket.currency,
-                        ticketNumber = ticket.ticketNumber,
-                        status = ticket.status,
-                        itemId = ticket.itemId,
-                        ticketType = ticket.ticketType,
-                        image = ticket.image,
-                        mobileToken = ticket.mobileToken,
-                        fullyTransferable = ticket.fullyTransferable,
-                        storeUrl = ticket.storeUrl
-                    )
-                }
-            }
+            groupFilter = { ticket -> ticket.fullyTransferable }
         ).stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000),
@@ -120,7 +77,7 @@ class TicketTransferViewModel2(
      * Starts in LoadingState until the first loadTickets finishes.
      */
     val state = MutableStateFlow<TransferListState>(
-        value = LoadingState
+        value = Initializing
     )
 
     val uiState = state.asStateFlow()
@@ -177,12 +134,12 @@ class TicketTransferViewModel2(
         val state = state.value as? Loaded
         if (state == null) {
             return resourcesRepository.getStringById(
-                resourceId = R.string.transfer_error
+                id = R.string.transfer_error
             )
         }
         // A validation message returns before any network call is made.
         inputValidator.validateEmailFormat(
-            toClientId = toClientId
+            email = toClientId
         )?.let { errorMessage ->
             return errorMessage
         }
@@ -201,7 +158,7 @@ class TicketTransferViewModel2(
                 return it
             }
             resourcesRepository.getStringById(
-                resourceId = R.string.transfer_error
+                id = R.string.transfer_error
             )
         }
     }
