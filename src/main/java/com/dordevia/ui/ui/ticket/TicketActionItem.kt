@@ -31,29 +31,29 @@ internal fun TicketActionItem(
     Row(
         modifier = Modifier.padding(16.dp).fillMaxWidth(),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
-        verticalAlignment = Alignment.r,
+        verticalAlignment = Alignment.Top,
     ) {
         // The icon background fades out while the item is selected
         val iconBackground by animateColorAsState(
             targetValue = if (selected) {
                 // Only alpha drops to zero, so the colour's RGB stays fixed and the fade does not
                 // pass through a darker tint, as animating toward Color.Transparent would.
-                MaterialTheme.colorScheme.p.copy(alpha = 0f)
+                MaterialTheme.colorScheme.surface.copy(alpha = 0f)
             } else {
-                MaterialTheme.colorScheme.p
+                MaterialTheme.colorScheme.surface
             },
             label = "iconBackground",
         )
         Surface(
-            shape = MaterialTheme.shapes.b,
+            shape = MaterialTheme.shapes.small,
             color = iconBackground,
-            contentColor = MaterialTheme.colorScheme.a,
+            contentColor = MaterialTheme.colorScheme.primary,
         ) {
             TicketIcon(ticket)
         }
         Column(
             verticalArrangement = Arrangement.spacedBy(8.dp),
-            horizontalAlignment = Alignment.y,
+            horizontalAlignment = Alignment.Start,
         ) {
             // With no title, nothing is emitted here, so the column's 8dp spacing is not reserved
             // for it.
@@ -62,7 +62,7 @@ internal fun TicketActionItem(
             }
             // This text style applies only to TicketDetails; content() below keeps the surrounding
             // style.
-            ProvideTextStyle(MaterialTheme.typography.k) {
+            ProvideTextStyle(MaterialTheme.typography.bodyMedium) {
                 TicketDetails(enabled, ticket)
             }
             content()

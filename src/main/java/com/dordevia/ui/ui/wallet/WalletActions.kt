@@ -9,16 +9,7 @@ import app.checkout.model.Ticket
 class WalletActions(
     private val navigator: NavController,
     private val state: ListTicketsRoute,
-    private val kind: Int,
-) : (Any?) -> Unit {
-    /** The list screen's three actions as one callback: 0 opens a ticket, 1 transfers, 2 upgrades the selected ids. */
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(argument: Any?) = when (kind) {
-        0 -> onTicketSelected(argument as Ticket)
-        1 -> onTransferTickets(argument as Set<String>)
-        else -> onUpgradeTickets(argument as Set<String>)
-    }
-
+) {
     fun onTicketSelected(ticket: Ticket) {
         navigator.navigate(
             PresentTicketsRoute(

@@ -4,13 +4,12 @@ import app.checkout.model.FanOwnedItemId
 import app.checkout.model.Ticket
 import app.checkout.model.TransferStatus
 import app.checkout.model.TransferSummary
-import com.stripe.android.stripe3ds2.transaction.SdkTransactionId
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.ticket.TicketActionItem
 import com.dordevia.ui.ui.ticket.TicketRowCache
 import com.dordevia.ui.ui.ticket.transfer.TicketTransferViewModel
-import com.dordevia.ui.ui.ticket.transfer.TransferBottomBarComposable
-import com.dordevia.ui.ui.ticket.transfer.TransferState
+import com.dordevia.ui.ui.ticket.transfer.TransferStatusLambda
+import com.dordevia.ui.ui.ticket.transfer.TransferSource as TransferState
 import com.dordevia.ui.ui.util.UiMessage
 import com.dordevia.ui.ui.web.WebRequest
 import com.dordevia.ui.ui.web.WebUrl
@@ -39,6 +38,7 @@ import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
@@ -68,8 +68,8 @@ fun PagerSection(
     Column(modifier = Modifier.animateContentSize()) {
         Spacer(Modifier.height(24.dp))
         PagerIndicator(
-            pagerState.currentPage,
             pagerState.pageCount,
+            pagerState.currentPage,
             Modifier.wrapContentHeight().fillMaxWidth().padding(bottom = 20.dp),
         )
     }
@@ -141,7 +141,7 @@ fun ReturnTransferContent(
         onSubmit = onConfirmClick,
         onDismiss = onDismissRequest,
     ) { renderAction ->
-        TransferBottomBarComposable(renderAction)
+        TransferStatusLambda.TRANSFER_RECEIVED_STATUS.content(this, renderAction)
     }
 }
 
@@ -186,7 +186,7 @@ fun LabeledTextRow(transfer: TransferSummary, label: String, content: @Composabl
         Spacer(Modifier.height(8.dp))
         ProvideTextStyle(MaterialTheme.typography.bodyMedium) {
             // Label "L" and recipient "R" give "L R", joined by a single space.
-            Text("$label ${transfer.recipientName}")
+            Text("$label ${transfer.transfereeEmail}")
         }
         Spacer(Modifier.height(8.dp))
         content()
@@ -236,20 +236,6 @@ fun EnvironmentVersionText(
     }
 }
 
-/** Returns [collector] unchanged for the two internal collector types, otherwise wraps it together with [context]. */
-fun distinctUntilChangedFlow(
-    collector: kotlinx.coroutines.flow.k_2,
-    context: CoroutineContext,
-): kotlinx.coroutines.flow.k_2 {
-    if (collector !is kotlinx.coroutines.flow.internal.C_2) {
-        if (collector is kotlinx.coroutines.flow.internal.y) {
-            return collector
-        }
-        return androidx.navigation.compose.y(collector, context)
-    }
-    return collector
-}
-
 fun clampFloat(
     value: Float,
     min: Float,
@@ -291,108 +277,6 @@ fun clampInt(
  */
 fun handlerExecutor(handler: Handler): Executor = Executor { handler.post(it) }
 
-/** Creates the effect while it is supported; the first failure marks it unsupported. */
-fun createHazeState(source: dev.chrisbanes.haze.i_2): dev.chrisbanes.haze.F_2? {
-    // Once any creation has failed, every later call returns null without trying again.
-    if (!dev.chrisbanes.haze.F_2.h) {
-        return null
-    }
-    // A failure is not rethrown; the caller only sees null.
-    val result = runCatching { dev.chrisbanes.haze.F_2(source) }
-    if (result.exceptionOrNull() != null) {
-        dev.chrisbanes.haze.F_2.h = false
-    }
-    return result.getOrNull()
-}
-
-fun parseErrorData(jsonObject: JSONObject): o7.h {
-    val threeDsServerTransId = jsonObject.optString("threeDSServerTransID")
-    val acsTransId = jsonObject.optString("acsTransID")
-    val dsTransId = jsonObject.optString("dsTransID")
-    val errorCode = jsonObject.optString("errorCode")
-    val errorComponentKey = jsonObject.optString("errorComponent")
-    // Null when no entry's a() matches the errorComponent string.
-    val errorComponent = o7.g_2.e.firstOrNull { it.a() == errorComponentKey }
-    val errorDescription = jsonObject.optString("errorDescription")
-    val errorDetail = jsonObject.optString("errorDetail")
-    val errorMessageType = jsonObject.optString("errorMessageType")
-    val messageVersion = jsonObject.optString("messageVersion")
-    val sdkTransId = jsonObject.optString("sdkTransID")
-    val sdkTransIdObj = sdkTransId?.let { SdkTransactionId(it) }
-    return o7.h(
-        threeDsServerTransId,
-        acsTransId,
-        dsTransId,
-        errorCode,
-        errorComponent,
-        errorDescription,
-        errorDetail,
-        errorMessageType,
-        messageVersion,
-        sdkTransIdObj,
-    )
-}
-
-/** Applies [configure] to a fresh options builder and builds the result, preferring a target string, then a target class, then a target id. */
-fun buildConfig(configure: (q2.F_2) -> Unit): q2.E_2 {
-    val options = q2.F_2()
-    configure(options)
-    val builder = options.a
-    builder.a = options.b
-    builder.b = options.c
-    val targetName = options.e
-    // A target name or class forces builder.c to -1. Only the id branch copies options.d and
-    // clears builder.d. options.f and options.g are copied in every branch.
-    if (targetName != null) {
-        builder.d = targetName
-        builder.c = -1
-        builder.f = options.f
-        builder.g = options.g
-    } else {
-        val targetClass = options.h
-        if (targetClass != null) {
-            builder.e = targetClass
-            builder.c = -1
-            builder.f = options.f
-            builder.g = options.g
-        } else {
-            builder.c = options.d
-            builder.d = null
-            builder.f = options.f
-            builder.g = options.g
-        }
-    }
-    return builder.a()
-}
-
-/** Reads the 33-bit clock value from the packet at [position] when it carries [pid], else -9223372036854775807. */
-internal fun readPcrTimestamp(data: l1.q_2, position: Int, pid: Int): Long {
-    data.F(position)
-    // When data.a() is below 5, the header is never read.
-    if (data.a() < 5) {
-        return -9223372036854775807L
-    } else {
-        val header = data.g()
-        // Three checks reject the packet: the 0x800000 bit is set, the 13 bits under mask 0x1fff00
-        // differ from pid, or the 0x20 flag, the length of at least 7 and the 0x10 bit from
-        // data.t() are not all present.
-        return if ((0x800000 and header) != 0) {
-            -9223372036854775807L
-        } else if ((0x1fff00 and header) shr 8 != pid) {
-            -9223372036854775807L
-        } else if ((header and 0x20) != 0 && data.t() >= 7 && data.a() >= 7 && (data.t() and 0x10) == 16) {
-            // Five bytes build the value: the four full bytes fill bits 32 to 1 and the top bit of
-            // the fifth byte becomes bit 0. For example, bytes 00 00 00 01 80 give (1 shl 1) or 1
-            // = 3. The sixth byte is read but not used.
-            val bs = ByteArray(6)
-            data.e(bs, 0, 6)
-            ((bs[0].toLong() and 0xFF) shl 25) or ((bs[1].toLong() and 0xFF) shl 17) or ((bs[2].toLong() and 0xFF) shl 9) or ((bs[3].toLong() and 0xFF) shl 1) or ((0xFF and bs[4].toLong()) shr 7)
-        } else {
-            -9223372036854775807L
-        }
-    }
-}
-
 @Composable
 fun rememberWebViewState(url: String?): WebRequest {
     val state =
@@ -402,19 +286,12 @@ fun rememberWebViewState(url: String?): WebRequest {
             // The state object survives recomposition, but its content is reset to url on every
             // pass.
             val webViewState = remember { WebViewState(WebUrl(url, emptyMap())) }
-            webViewState.content = WebUrl(url, emptyMap())
+            webViewState.command.value = WebUrl(url, emptyMap())
             webViewState
         }
     // A null url yields a request with no state. A new request is built only when url or state
     // changes.
     return remember(url, state) { WebRequest(url, state) }
-}
-
-fun c1.c_2.requireApplication(): Application {
-    // A missing application fails with IllegalArgumentException instead of a null result.
-    val application = this.a(androidx.lifecycle.w0_2.e)
-        ?: throw IllegalArgumentException("Required value was null.")
-    return application as Application
 }
 
 fun setScreenBrightness(
@@ -431,33 +308,6 @@ fun setScreenBrightness(
     window.attributes = attributes
 }
 
-/** Runs [block] on [value] without dispatching, with the thread context of [context] installed for the call. */
-internal suspend fun collectInContext(
-    context: CoroutineContext,
-    value: Any?,
-    threadState: Any?,
-    block: suspend (Any?) -> Any?,
-): Any? =
-    suspendCoroutineUninterceptedOrReturn { frame ->
-        val previousState = I8.b_2.m(context, threadState)
-        // The previous thread state is restored in finally, whether block returns a value,
-        // suspends at once or throws.
-        try {
-            block.startCoroutineUninterceptedOrReturn(
-                value,
-                kotlinx.coroutines.flow.internal.D_2(frame, context),
-            )
-        } finally {
-            I8.b_2.f(context, previousState)
-        }
-    }
-
-suspend fun collectFlowInContext(
-    context: CoroutineContext,
-    collector: kotlinx.coroutines.flow.k_2,
-    block: kotlinx.coroutines.flow.internal.h,
-): Any? = collectInContext(context, collector, I8.b_2.l(context), block)
-
 fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 
 fun throwIllegalState(message: String?): Nothing = throw IllegalStateException(message)
@@ -465,3 +315,25 @@ fun throwIllegalState(message: String?): Nothing = throw IllegalStateException(m
 fun throwIndexOutOfBounds(message: String): Nothing = throw IndexOutOfBoundsException(message)
 
 fun throwNoSuchElement(message: String): Nothing = throw NoSuchElementException(message)
+
+/** The return-in-transfer sheet in the compiler's form, for callers that hold a Composer. */
+object TicketCard {
+    /** A null view model is the one created for [fanOwnedItemId]. */
+    @JvmStatic
+    fun TicketCardGroup(
+        fanOwnedItemId: FanOwnedItemId,
+        onDismissRequest: (Boolean) -> Unit,
+        viewModel: TicketTransferViewModel?,
+        composer: Composer,
+        changed: Int,
+    ) = compose(composer, changed) {
+        if (viewModel == null) ReturnTransferDialog(fanOwnedItemId, onDismissRequest)
+        else ReturnTransferDialog(fanOwnedItemId, onDismissRequest, viewModel)
+    }
+}
+
+// A composable lambda is a Function2 of (Composer, changed) once compiled.
+@Suppress("UNCHECKED_CAST")
+private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit).invoke(composer, changed)
+}

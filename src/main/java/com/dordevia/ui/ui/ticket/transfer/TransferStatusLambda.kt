@@ -24,12 +24,12 @@ class TransferStatusLambda(
                 // Both branches use the same bottom sheet padding; only the label and enabled flag
                 // differ.
                 val spacing = BottomSheetDefaults.spacing
-                TicketCard(ticket, Modifier.padding(horizontal = spacing), label = s)
+                TicketCard(ticket, Modifier.padding(horizontal = spacing), subtitle = s)
             }
             else -> {
                 val s = stringResource(R.string.ticket_label_received)
                 val spacing = BottomSheetDefaults.spacing
-                TicketCard(ticket, Modifier.padding(horizontal = spacing), label = s, enabled = false)
+                TicketCard(ticket, Modifier.padding(horizontal = spacing), subtitle = s, enabled = false)
             }
         }
     }
