@@ -4,6 +4,12 @@ import androidx.room.withTransaction
 import com.dordevia.core.data.network.ApiRepository
 import com.dordevia.ui.data.local.FanOwnedItemsLocalDataSource
 import com.dordevia.ui.data.local.LocalEntityMapper
+import com.dordevia.ui.data.local.buildFanOwnedItemGraph
+import com.dordevia.ui.data.local.clearFanOwnedItemsById
+import com.dordevia.ui.data.local.observeItemTransfersForUser
+import com.dordevia.ui.data.local.observeTransferItemForUser
+import com.dordevia.ui.data.local.toFanOwnedItemWithSales
+import com.dordevia.ui.data.local.updateUpgradableTicketsByOrderId
 import com.dordevia.ui.data.local.db.CheckoutDaoBase
 import com.dordevia.ui.data.local.db.CoreDatabase
 import com.dordevia.ui.data.local.db.CustomerNameEmbed
@@ -24,12 +30,11 @@ import kotlinx.coroutines.flow.flatMapLatest as u
 import kotlinx.coroutines.withContext
 import logging.LoggerHolder
 import mapping.toAddressEmbed as toAddressEntity
-import com.dordevia.ui.data.local.buildFanOwnedItemGraph
-import app.checkout.model.OrderDetails
 import app.checkout.model.Address
 import app.checkout.model.DeliveryType
 import app.checkout.model.FanOwnedItemId
 import app.checkout.model.GroupFilter
+import app.checkout.model.OrderDetails
 import app.checkout.model.OrderItemId
 import app.checkout.model.Ticket
 import app.checkout.model.TransferItemId
@@ -42,7 +47,7 @@ import app.checkout.model.TransferItemId
  */
 class FanTransferRepository(
     private val api: ApiRepository,
-    private val fanOwnedItemsCache: FanOwnedItemsLocalDataSource,
+    val fanOwnedItemsCache: FanOwnedItemsLocalDataSource,
     private val userRepository: UserRepository,
     private val ordersRepository: FanItemsRepository,
     val mapper: LocalEntityMapper,
@@ -68,10 +73,10 @@ class FanTransferRepository(
      * The user id is null whenever currentUser emits null, and that null is passed on to the cache
      * query.
      */
-    fun observeItemTransfers(id: FanOwnedItemId): Flow<OrderDetails?> {
+    fun observeItemTransfers(id: FanOwnedItemId): Flow<List<Ticket>> {
         val cache = fanOwnedItemsCache
         return cache.userCache.meFlow
-            .map { it?.id }
+            .map { it?.email }
             .k()
             .u { userId -> cache.observeItemTransfersForUser(id, userId) }
     }
@@ -101,9 +106,9 @@ class FanTransferRepository(
 
     // region Cache reads
 
-    fun observeTickets(
-        fanOwnedItemId: FanOwnedItemId,
-        groupFilter: (Ticket) -> Boolean = { true }
+    fun observeTransferItem(
+        id: FanOwnedItemId,
+        groupFilter: Function1<*, *>
     ): Flow<List<Ticket>> {
         // The groupFilter parameter shadows the constructor property, so the caller's filter is
         // the one used.
@@ -111,8 +116,12 @@ class FanTransferRepository(
         return cache.userCache.meFlow
             .map { it?.email }
             .k()
-            .u { userId -> cache.observeTransferItemForUser(fanOwnedItemId, userId, groupFilter) }
+            .u { userId -> cache.observeTransferItemForUser(id, userId, groupFilter) }
     }
+
+    /** The item's tickets for its dashboard, without those [exclude] picks. */
+    fun observeRelatedItems(id: FanOwnedItemId, exclude: (Ticket) -> Boolean): Flow<List<Ticket>> =
+        observeTransferItem(id) { ticket: Ticket -> !exclude(ticket) }
 
     // endregion
 
@@ -227,6 +236,10 @@ class FanTransferRepository(
             }
         }
     }
+
+    /** Drops the item from the local store (the confirmation's delete and remove tasks). */
+    suspend fun deleteFanOwnedItem(fanOwnedItemId: FanOwnedItemId) =
+        fanOwnedItemsCache.db.withTransaction { fanOwnedItemsCache.clearFanOwnedItemsById(fanOwnedItemId) }
 
     suspend fun createOrderForTransfer(fanOwnedItemId: FanOwnedItemId, address: Address) {
         val shippingAddressToSubmit = ShippingAddressResponse(

@@ -73,7 +73,7 @@ class TicketViewModel2(
    */
   val tickets =
     fanOwnedItemsRepository
-      .observeTickets(args.fanOwnedItemId, d_2(16))
+      .observeTransferItem(args.fanOwnedItemId, d_2(16))
       .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), initialValue = emptyList())
 
   /**

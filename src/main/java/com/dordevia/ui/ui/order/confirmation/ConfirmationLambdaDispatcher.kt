@@ -67,31 +67,12 @@ class ConfirmationLambdaDispatcher(
     override fun invoke(arg: Any?): Any? =
         when (index) {
             // Factory branches return a new ViewModel on each call, and each dependency is fetched
-            // from its provider at that moment.
-            0 -> {
-                val route = captured as UpgradeConfirmationRoute
-                val providers = (arg as ConfirmationViewModelFactory).providers
-                val fanTransferRepository = providers.fanTransferRepositoryProvider.get() as FanTransferRepository
-                val userDataRepository = providers.userDataRepositoryProvider.get() as UserDataRepository
-                ConfirmationViewModel(route, fanTransferRepository, userDataRepository)
-            }
+            // from its provider at that moment. Kind 0 is in UpgradeConfirmationDialog (this class
+            // stays out: kind 17 names kotlinx-serialization-json's package-private tree encoder).
 
-            1 -> {
-                val route = captured as ViewInvoiceRoute
-                val factory = arg as InvoiceViewModelFactory
-                val orderRepository = factory.providers.orderRepositoryProvider.get() as EnvironmentRepository
-                InvoiceViewModel(route, orderRepository)
-            }
+            // Kind 1 is in gms.internal.common.h.V, the invoice sheet.
 
-            2 -> {
-                val viewModel = captured as PaymentMethodViewModel
-                // The message is only cast; whichever message is passed, the current one is
-                // cleared.
-                arg as UiMessage
-                // Clears the message once it has been shown.
-                viewModel.uiMessage.update { null }
-                Unit
-            }
+            // Kind 2 is in PaymentMethodsScreen (clearing the shown message).
 
             3 -> {
                 val rewards = captured as RewardsList

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.LoggerHolder
 import app.multi.StructuredHttpException
+import app.checkout.model.Ticket
 
 class TerminateTransferViewModel(
     private val args: CancelOutTransferRoute,
@@ -44,7 +45,7 @@ class TerminateTransferViewModel(
                 // Only the first emission is used; a null order throws here and ends in LoadError.
                 val order = fanOwnedItemsRepository.observeItem(args.fanOwnedItemId).first()!!
                 // Only the tickets that belong to the transfer being cancelled
-                val outTransfers = fanOwnedItemsRepository.observeTickets(args.fanOwnedItemId) {
+                val outTransfers = fanOwnedItemsRepository.observeTransferItem(args.fanOwnedItemId) { it: Ticket ->
                     it.outTransfer?.id == args.outTransferId
                 }.first()
 

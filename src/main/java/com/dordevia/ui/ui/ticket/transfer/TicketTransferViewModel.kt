@@ -52,7 +52,7 @@ class TicketTransferViewModel(
                 LoadSuccess(
                     eventId =
                         fanOwnedItemRepository.observeItem(fanOwnedItemId).first()!!.event.id,
-                    fanOwnedItemRepository.observeTickets(fanOwnedItemId, com.stripe.android.uicore.text.d_2(17)).first()
+                    fanOwnedItemRepository.observeTransferItem(fanOwnedItemId, com.stripe.android.uicore.text.d_2(17)).first()
                 )
             } catch (e: Throwable) {
                 // Only the item id is logged; the error itself is not.

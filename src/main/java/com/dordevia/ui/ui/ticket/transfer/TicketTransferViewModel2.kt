@@ -41,15 +41,15 @@ class TicketTransferViewModel2(
      * until the first emission.
      */
     val ownedTicketsFlow = fanOwnedItemsRepository
-        .observeTickets(fanOwnedItemId = args.fanOwnedItemId)
+        .observeItemTransfers(args.fanOwnedItemId)
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000),
             initialValue = null
         )
 
-    val ticketsFlow = fanOwnedItemsRepository.observeTickets(
-        fanOwnedItemId = args.fanOwnedItemId
+    val ticketsFlow = fanOwnedItemsRepository.observeItemTransfers(
+        id = args.fanOwnedItemId
     ).stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000),
@@ -62,9 +62,9 @@ class TicketTransferViewModel2(
      */
     val selectableTicketsFlow = when (val item = args.fanOwnedItemId) {
         is OrderItemId -> MutableStateFlow<List<Ticket>>(emptyList())
-        is TransferItemId -> fanOwnedItemsRepository.observeTickets(
-            fanOwnedItemId = item,
-            groupFilter = { ticket -> ticket.fullyTransferable }
+        is TransferItemId -> fanOwnedItemsRepository.observeTransferItem(
+            id = item,
+            groupFilter = { ticket: Ticket -> ticket.fullyTransferable }
         ).stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000),
