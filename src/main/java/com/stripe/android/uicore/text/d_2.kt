@@ -4,7 +4,7 @@ import app.checkout.model.Ticket
 
 /**
  * App code the shrinker parked under a library name: the ticket filters the ticket screens hand to
- * FanTransferRepository.observeTickets. 16 keeps the tickets that can be presented, any other kind
+ * FanTransferRepository.observeTransferItem. 16 keeps the tickets that can be presented, any other kind
  * the tickets not transferred on (the ones an incoming transfer can return).
  */
 class d_2(private val kind: Int) : (Ticket) -> Boolean {
