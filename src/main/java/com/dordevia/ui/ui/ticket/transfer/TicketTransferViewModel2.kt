@@ -32,6 +32,11 @@ class TicketTransferViewModel2(
     val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
+    /** Builds the view model for the transfer route it is given. */
+    interface Factory {
+        fun create(args: TransferRoute): TicketTransferViewModel2
+    }
+
     var isProcessing = false
 
     val initialState = SendSelectStatus.INSTANCE
@@ -163,4 +168,15 @@ class TicketTransferViewModel2(
         }
     }
 
+    /** Selects or deselects one ticket of the loaded list. */
+    fun onTicketSelectionChange(ticketId: String, selected: Boolean) = state.update {
+        if (it is Loaded) it.copy(selectedTicketIds = if (selected) it.selectedTicketIds + ticketId else it.selectedTicketIds - ticketId) else it
+    }
+
+    /** Selects every ticket that can be transferred. */
+    fun onSelectAllClick() = state.update {
+        if (it is Loaded) it.copy(selectedTicketIds = it.tickets.filter { ticket -> ticket.isSelectable }.map { ticket -> ticket.itemId }.toSet()) else it
+    }
+
+    fun onDeselectAllClick() = state.update { if (it is Loaded) it.copy(selectedTicketIds = emptySet()) else it }
 }
