@@ -1,6 +1,7 @@
 package com.dordevia.ui.ui.ticket
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -132,4 +133,31 @@ private fun TicketListContent(
             onDismissRequest
         )
     }
+}
+
+/** The present-tickets screen in the compiler's form, for callers that hold a Composer. */
+object AddToWalletScreenKt {
+    /** Null view models are the ones created for the route. */
+    @JvmStatic
+    fun CheckinMethodSelectorScreen(
+        args: PresentTicketsRoute,
+        onDismissRequest: () -> Unit,
+        viewModel: TicketViewModel2?,
+        viewModel2: TicketViewModel3?,
+        composer: Composer,
+        changed: Int,
+    ) = compose(composer, changed) {
+        when {
+            viewModel == null && viewModel2 == null -> AddToWalletScreen(args, onDismissRequest)
+            viewModel2 == null -> AddToWalletScreen(args, onDismissRequest, viewModel!!)
+            viewModel == null -> AddToWalletScreen(args, onDismissRequest, viewModel2 = viewModel2)
+            else -> AddToWalletScreen(args, onDismissRequest, viewModel, viewModel2)
+        }
+    }
+}
+
+// A composable lambda is a Function2 of (Composer, changed) once compiled.
+@Suppress("UNCHECKED_CAST")
+private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit).invoke(composer, changed)
 }

@@ -32,6 +32,7 @@ import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import coil3.compose.AsyncImage
 import coil3.request.ImageRequest
 import com.google.android.gms.internal.common.h
@@ -48,6 +49,9 @@ import com.dordevia.ui.ui.theme.components.bottomInsets
 import com.dordevia.ui.ui.theme.components.buttonShape
 import com.dordevia.ui.ui.theme.components.buttonSize
 import com.dordevia.ui.ui.theme.components.form.FormContent
+import androidx.compose.runtime.remember
+import androidx.compose.ui.text.font.FontWeight
+import com.dordevia.ui.data.util.SystemClock2
 import kotlinx.serialization.Serializable
 import app.checkout.model.AdmissionType
 import app.checkout.model.Future as Availability
@@ -56,9 +60,7 @@ import app.checkout.model.DigitalDelivery
 import app.checkout.model.OrderDetails
 import app.checkout.model.OrderStatus
 import app.checkout.model.Ticket
-import model.TicketCodeDisplayRule
 import app.checkout.model.TicketStatus
-import typography.AppTypography
 
 /**
  * Shared by the wallet button's vertical padding and the spacer that reserves its height. Changing
@@ -93,7 +95,7 @@ fun ColumnScope.TicketSurface(
                     subType?.contains(DeliverySubtype.ROTATING_DIGITAL_CODE) == true
                 ) {
                     QrCode(
-                        qrData = ticket.qrCode,
+                        qrData = remember(ticket.serialId) { QrCodeGenerator(2000L, ticket.serialId, SystemClock2) },
                         modifier = Modifier.size(160.dp),
                         size = 160.dp
                     )
@@ -104,7 +106,7 @@ fun ColumnScope.TicketSurface(
                 }
             }
             CenterX {
-                ticket.seatingSection?.let {
+                ticket.seating?.section?.let {
                     SeatingLabel(
                         text = it,
                         modifier = Modifier.height(72.dp),
@@ -132,14 +134,14 @@ fun TicketContent(
     Box {
         // This flag controls both the overlaid button and the spacer that makes room for it, so
         // the two always agree.
-        val showAddToGoogleWallet = ticket.isGoogleWalletEligible && isEventTicketValidationAndActivationEnabled
+        val showAddToGoogleWallet = ticket.isPresentable && isEventTicketValidationAndActivationEnabled
 
         Column(
             modifier = modifier.verticalScroll(rememberScrollState()),
         ) {
             AsyncImage(
                 model = ImageRequest.Builder(LocalContext.current)
-                    .data(ticket.eventImageUrl)
+                    .data(ticket.presentImageUrl)
                     .build(),
                 contentDescription = null,
                 placeholder = fallbackImageRes,
@@ -156,15 +158,15 @@ fun TicketContent(
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     // Ticket Code
-                    val ticketCodeLabel = ticket.ticketCodeLabel
+                    val ticketCodeLabel: String? = null
                     // Both conditions must hold. The null check also lets ticketCodeLabel be
                     // passed to Text as non-null.
                     val showTicketCodeInMainView =
-                        ticket.ticketCodeDisplayRule == TicketCodeDisplayRule.DISPLAY && ticketCodeLabel != null
+                        ticketCodeLabel != null
                     // takeIf drops the label for any status other than VALID, even if the ticket
                     // carries one.
                     val ticketStatusLabel =
-                        ticket.statusLabel?.text.takeIf {
+                        ticket.saleCategory?.getText().takeIf {
                             ticketStatusData == TicketStatus.VALID
                         }
 
@@ -174,7 +176,7 @@ fun TicketContent(
                                 Text(
                                     ticketCodeLabel,
                                     textAlign = TextAlign.Center,
-                                    style = AppTypography.headline2().bold,
+                                    style = MaterialTheme.typography.headlineMedium.copy(fontWeight = FontWeight.Bold),
                                 )
                             }
                             if (ticketStatusLabel != null) {
@@ -192,7 +194,7 @@ fun TicketContent(
                     // NFC branch below.
                     val digitalDelivery = delivery?.type as? DigitalDelivery
                     val showNfcStatus =
-                        digitalDelivery != null && ticket.isDeliveryEnabled && ticketStatusData == TicketStatus.VALID
+                        digitalDelivery != null && ticket.isPresentable && ticketStatusData == TicketStatus.VALID
                     // The first matching branch wins. Pending and queued orders override any
                     // delivery content, and the availability row appears only when the NFC status
                     // branch does not.
@@ -227,7 +229,7 @@ fun TicketContent(
                             AvailabilityRow(digitalDelivery.availability as Availability)
                     }
 
-                    ticket.additionalInformation?.let { info ->
+                    ticket.saleDisplayName?.let { info ->
                         FormContent(
                             content = info,
                             modifier = Modifier.fillMaxWidth(),
@@ -255,12 +257,12 @@ fun TicketContent(
                     // Only DAILY admission gets a row. Other admission types are omitted.
                     ticket.admissionType?.takeIf { it == AdmissionType.DAILY }
                         ?.let { h.t(stringResource(R.string.ticket_label_admission_type), stringResource(it.resourceString)) }
-                    ticket.date?.let { h.t(stringResource(R.string.ticket_label_date), it) }
-                    ticket.time?.let { h.t(stringResource(R.string.ticket_label_time), it) }
+                    ticket.formattedDate?.let { h.t(stringResource(R.string.ticket_label_date), it) }
+                    ticket.formattedTime?.let { h.t(stringResource(R.string.ticket_label_time), it) }
 
-                    ticket.price?.let { h.t(stringResource(R.string.ticket_label_price), it) }
+                    ticket.formattedPrice?.let { h.t(stringResource(R.string.ticket_label_price), it) }
 
-                    orderDetails?.identifier?.let { h.t(stringResource(it.labelRes), it.value) }
+                    orderDetails?.id?.let { h.t(stringResource(it.idLabel), it.value) }
 
                     h.t(stringResource(R.string.ticket_label_serial_id), ticket.serialId)
 
@@ -271,7 +273,7 @@ fun TicketContent(
                     } else {
                         h.t(
                             stringResource(R.string.ticket_label_status),
-                            stringResource(ticketStatusData?.resourceString ?: R.string.ticket_status_unknown)
+                            stringResource(R.string.ticket_status_unknown)
                         )
                     }
                 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.dordevia.tixr.R
-import insets.LocalBottomInsets
+import scaffold.LocalScaffoldPaddingValues as LocalBottomInsets
 
 /**
  * The lambdas are held as values, so every caller reuses the same instances.

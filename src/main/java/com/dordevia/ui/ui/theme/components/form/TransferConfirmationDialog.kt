@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.checkout.model.Ticket
@@ -64,4 +65,10 @@ fun FormContent(
             }
         },
     )
+}
+
+/** A block of text on a ticket page, as TicketContent shows it. */
+@Composable
+fun FormContent(content: String, modifier: Modifier = Modifier) {
+    Text(content, modifier)
 }
