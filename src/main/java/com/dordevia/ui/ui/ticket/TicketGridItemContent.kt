@@ -19,10 +19,11 @@ internal fun LazyGridItemScope.TicketGridItemContent(
 
     // Recomputed only when the ticket id or selection state changes. The when has no else, so
     // every SelectionState subtype must be handled here.
-    val isSelected = remember(ticket.id, selectionState) {
+    val isSelected = remember(ticket.itemId, selectionState) {
         when (selectionState) {
-            is Selecting -> selectionState.selectedIds.contains(ticket.id)
+            is Selecting -> selectionState.selectedTicketIds.contains(ticket.itemId)
             is NotSelecting -> false
+            else -> false
         }
     }
     val iconColor = if (selectionState is Selecting) {

@@ -11,7 +11,7 @@ import com.dordevia.ui.ui.theme.components.AppIcon
 import com.dordevia.ui.ui.theme.components.HeaderIconButton
 import com.dordevia.ui.ui.theme.components.TicketSelectionActions
 import com.dordevia.ui.ui.theme.components.buttonBackgroundColor
-import locals.LocalContentPadding
+import locals.CompositionLocals.LocalContentPadding
 import app.checkout.model.Ticket
 
 /**
@@ -35,7 +35,7 @@ internal fun TicketScreenHeader(
             .padding(horizontal = 24.dp, vertical = 8.dp)
             .padding(top = LocalContentPadding.current.calculateTopPadding()),
         verticalArrangement = Arrangement.spacedBy(16.dp),
-        horizontalAlignment = Alignment.y,
+        horizontalAlignment = Alignment.Start,
     ) {
         HeaderIconButton(
             icon = AppIcon.Back,

@@ -76,4 +76,17 @@ class TicketViewModel(
             refreshTickets()
         }
     }
+
+    /** Marks [ticket] chosen or not, in selection mode. */
+    fun onTicketSelectionChange(ticket: Ticket, selected: Boolean) {
+        _tickets.update { state ->
+            val ids = (state as? Selecting)?.selectedTicketIds.orEmpty()
+            Selecting(if (selected) ids + ticket.itemId else ids - ticket.itemId)
+        }
+    }
+
+    /** Chooses every ticket of the item. */
+    fun selectAll() {
+        _tickets.update { Selecting(ticketList.value.map { it.itemId }.toSet()) }
+    }
 }
