@@ -2,6 +2,8 @@ package com.dordevia.ui.ui.ticket.upgrade
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavController
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.SavedStateHandle
@@ -15,7 +17,7 @@ import com.dordevia.ui.ui.theme.components.bottomsheet.SheetDismissHandler
 import com.dordevia.ui.ui.theme.components.rememberWebViewState
 import com.dordevia.ui.ui.wallet.UpgradeTicketsRoute
 
-import locals.LocalNavController
+import locals.CompositionLocals.LocalNavControllerHolder as LocalNavController
 
 import app.ui.callbacks.ViewModelHelper
 import com.dordevia.ui.ui.order.confirmation.ConfirmationLambdaDispatcher
@@ -49,7 +51,7 @@ fun SheetDismissHandler.UpgradeScreen(
         p_2.t(
             onClick = {
                 showWebViewAlert.value = false
-                navController.navHostController.navigateUp()
+                navController.navController.navigateUp()
             },
             onDismissRequest = {
                 showWebViewAlert.value = false
@@ -62,4 +64,28 @@ fun SheetDismissHandler.UpgradeScreen(
     BackHandler {
         showWebViewAlert.value = true
     }
+}
+
+/** The upgrade page in the compiler's form, for callers that hold a Composer. */
+object UpgradeScreenKt {
+    /** A null view model is the one created for the route. */
+    @JvmStatic
+    fun UpgradeScreen(
+        handler: SheetDismissHandler,
+        args: UpgradeTicketsRoute,
+        savedStateHandle: SavedStateHandle,
+        navController: NavController,
+        viewModel: UpgradeViewModel?,
+        composer: Composer,
+        changed: Int,
+    ) = compose(composer, changed) {
+        if (viewModel == null) handler.UpgradeScreen(args, savedStateHandle, navController as NavHostController)
+        else handler.UpgradeScreen(args, savedStateHandle, navController as NavHostController, viewModel)
+    }
+}
+
+// A composable lambda is a Function2 of (Composer, changed) once compiled.
+@Suppress("UNCHECKED_CAST")
+private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit).invoke(composer, changed)
 }

@@ -68,6 +68,21 @@ object p_2 {
     private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
         (content as (Composer, Int) -> Unit)(composer, changed)
     }
+
+    /**
+     * The leave-this-page confirmation (ExitConfirmation's strings): confirming runs [onClick],
+     * dismissing [onDismissRequest].
+     */
+    @Composable
+    @JvmStatic
+    fun t(onClick: () -> Unit, onDismissRequest: () -> Unit) {
+        AlertDialog(
+            onDismissRequest = onDismissRequest,
+            confirmButton = { TextButton(onClick) { Text(stringResource(R.string.exit_confirmation_confirm)) } },
+            dismissButton = { TextButton(onDismissRequest) { Text(stringResource(R.string.exit_confirmation_dismiss)) } },
+            title = { Text(stringResource(R.string.exit_confirmation_title)) },
+        )
+    }
 }
 
 /**
