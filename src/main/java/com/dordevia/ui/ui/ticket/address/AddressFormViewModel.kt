@@ -54,6 +54,11 @@ class AddressFormViewModel(
             CountrySelectorsState(null, null, null, null)
         )
 
+    /** Replaces the address being edited. */
+    fun updateAddress(address: Address?) {
+        mutableState.value = address
+    }
+
     suspend fun selectCountry(country: Country) {
         // no-op if user re-selected same country
         val current = mutableState.value

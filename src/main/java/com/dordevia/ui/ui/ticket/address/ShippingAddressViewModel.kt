@@ -22,6 +22,7 @@ import kotlinx.coroutines.withContext
 import logging.LoggerHolder
 import app.checkout.model.Address
 import app.checkout.model.Country
+import app.checkout.model.CountryDivision
 import app.checkout.model.FanOwnedItemId
 
 /**
@@ -186,4 +187,19 @@ class ShippingAddressViewModel(
             false to error
         }
     }
+
+    // The edit-address sheet's callbacks.
+
+    fun onAddressChange(address: Address) = addressForm.updateAddress(address)
+
+    fun onPostalCodeChange(postalCode: String) {
+        addressForm.state.value?.let { addressForm.updateAddress(it.copy(postalCode = postalCode)) }
+    }
+
+    /** Null when the country is now selected, otherwise the message to show. */
+    suspend fun onCountryChange(country: Country): String? = initializeCountry(country)
+
+    suspend fun onCountryDivisionChange(division: CountryDivision) = addressForm.selectCountryDivision(division)
+
+    suspend fun submit(): Pair<Boolean, String> = submitAddress()
 }
