@@ -22,6 +22,10 @@ class TicketViewModel(
     private val fanOwnedItemsRepository: FanTransferRepository,
     val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
+    /** Builds the view model for the list-tickets route it is given. */
+    interface Factory {
+        fun create(args: ListTicketsRoute): TicketViewModel
+    }
 
     /**
      * Starts as NotSelecting. resetSelection returns to it, and clearSelection moves to Selecting

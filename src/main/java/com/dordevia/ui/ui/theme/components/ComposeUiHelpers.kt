@@ -84,6 +84,32 @@ abstract class ComposeUiHelpers {
             )
         }
 
+        /** The item's ticket list in the compiler's form; a null view model is the one created for the route. */
+        @JvmStatic
+        fun CheckinMethodScreen(
+            args: com.dordevia.ui.ui.wallet.ListTicketsRoute,
+            onBack: () -> Unit,
+            onTicketSelected: (app.checkout.model.Ticket) -> Unit,
+            onTransferTickets: (Set<String>) -> Unit,
+            onUpgradeTickets: (Set<String>) -> Unit,
+            viewModel: com.dordevia.ui.ui.ticket.TicketViewModel?,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int
+        ) {
+            val content: @androidx.compose.runtime.Composable () -> Unit = {
+                com.dordevia.ui.ui.ticket.ListTicketsScreen(
+                    onBack, onTicketSelected, onTransferTickets, onUpgradeTickets,
+                    viewModel ?: app.ui.callbacks.ViewModelHelper.viewModelWithCreationCallback(
+                        com.dordevia.ui.ui.ticket.TicketViewModel::class.java
+                    ) { factory ->
+                        (factory as com.dordevia.ui.ui.ticket.TicketViewModel.Factory).create(args)
+                    } as com.dordevia.ui.ui.ticket.TicketViewModel
+                )
+            }
+            @Suppress("UNCHECKED_CAST")
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+        }
+
         @JvmStatic
         fun ChipButton(
             text: String?,
