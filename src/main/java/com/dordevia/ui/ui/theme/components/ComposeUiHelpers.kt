@@ -25,36 +25,19 @@ import androidx.compose.runtime.h
 import androidx.compose.runtime.e
 import androidx.compose.runtime.i
 import androidx.compose.runtime.a
-import android.content.ClipData
-import android.content.Context
 import android.graphics.Color
-import android.os.Handler
-import android.os.Parcel
-import android.text.Annotation
-import android.text.SpannableString
 import android.text.SpannableStringBuilder
-import android.util.Base64
 import androidx.compose.foundation.layout.y0_2
-import androidx.compose.material3.N0_2
 import androidx.compose.material3.W4_2
 import androidx.compose.material3.Z3_2
 import androidx.compose.material3.m4_2
 import androidx.compose.material3.n4_2
-import androidx.compose.ui.platform.J0_2
 import com.stripe.android.paymentsheet.ui.X0_2
-import com.stripe.android.ui.core.elements.E1_2
-import com.stripe.android.ui.core.elements.K0_2
-import com.stripe.android.ui.core.elements.Q1_2
-import com.stripe.android.ui.core.elements.a2_2
-import com.stripe.android.ui.core.elements.m1_2
-import com.stripe.android.uicore.elements.U0_2
-import com.stripe.android.uicore.elements.Y0_2
 import com.dordevia.tixr.R
 import java.lang.reflect.Constructor
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.Locale
-import kotlinx.coroutines.flow.z0_2
 
 abstract class ComposeUiHelpers {
 
