@@ -22,6 +22,10 @@ class TicketViewModel(
     private val fanOwnedItemsRepository: FanTransferRepository,
     val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
+    /** Builds the view model for the list-tickets route it is given. */
+    interface Factory {
+        fun create(args: ListTicketsRoute): TicketViewModel
+    }
 
     /**
      * Starts as NotSelecting. resetSelection returns to it, and clearSelection moves to Selecting
@@ -38,7 +42,7 @@ class TicketViewModel(
 
     // Tickets of the owned item; every new list resets the selection
     val ticketList: StateFlow<List<Ticket>> = fanOwnedItemsRepository
-        .observeOwnedItems(args.fanOwnedItemId) { it }
+        .observeItemTransfers(args.fanOwnedItemId)
         .onEach {
             // Runs on every list the repository emits, even one holding the same tickets, so any
             // earlier selection is dropped.
@@ -75,5 +79,18 @@ class TicketViewModel(
         viewModelScope.launch {
             refreshTickets()
         }
+    }
+
+    /** Marks [ticket] chosen or not, in selection mode. */
+    fun onTicketSelectionChange(ticket: Ticket, selected: Boolean) {
+        _tickets.update { state ->
+            val ids = (state as? Selecting)?.selectedTicketIds.orEmpty()
+            Selecting(if (selected) ids + ticket.itemId else ids - ticket.itemId)
+        }
+    }
+
+    /** Chooses every ticket of the item. */
+    fun selectAll() {
+        _tickets.update { Selecting(ticketList.value.map { it.itemId }.toSet()) }
     }
 }

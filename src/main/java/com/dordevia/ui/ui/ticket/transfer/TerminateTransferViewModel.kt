@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.LoggerHolder
 import app.multi.StructuredHttpException
+import app.checkout.model.Ticket
 
 class TerminateTransferViewModel(
     private val args: CancelOutTransferRoute,
@@ -42,10 +43,10 @@ class TerminateTransferViewModel(
         viewModelScope.launch {
             try {
                 // Only the first emission is used; a null order throws here and ends in LoadError.
-                val order = fanOwnedItemsRepository.observeOrderDetails(args.fanOwnedItemId).first()!!
+                val order = fanOwnedItemsRepository.observeItem(args.fanOwnedItemId).first()!!
                 // Only the tickets that belong to the transfer being cancelled
-                val outTransfers = fanOwnedItemsRepository.observeTickets(args.fanOwnedItemId) {
-                    it.outTransferId == args.outTransferId
+                val outTransfers = fanOwnedItemsRepository.observeTransferItem(args.fanOwnedItemId) { it: Ticket ->
+                    it.outTransfer?.id == args.outTransferId
                 }.first()
 
                 // An empty match throws too, so LoadSuccess always carries at least one ticket.

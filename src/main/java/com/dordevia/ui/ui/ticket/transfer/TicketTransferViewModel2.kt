@@ -32,45 +32,29 @@ class TicketTransferViewModel2(
     val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
+    /** Builds the view model for the transfer route it is given. */
+    interface Factory {
+        fun create(args: TransferRoute): TicketTransferViewModel2
+    }
+
     var isProcessing = false
 
-    val initialState = SendSelectStatus
+    val initialState = SendSelectStatus.INSTANCE
 
     /**
      * The repository is observed for 5 seconds after the last collector leaves. The value is null
      * until the first emission.
      */
     val ownedTicketsFlow = fanOwnedItemsRepository
-        .observeTickets(fanOwnedItemId = args.fanOwnedItemId)
+        .observeItemTransfers(args.fanOwnedItemId)
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000),
             initialValue = null
         )
 
-    val ticketsFlow = fanOwnedItemsRepository.observeTicketsSelection(
-        fanOwnedItemId = args.fanOwnedItemId,
-        mapper = {
-            it.map { ticket ->
-                Ticket(
-                    ticketId = ticket.ticketId,
-                    eventId = ticket.eventId,
-                    eventName = ticket.eventName,
-                    partnerEventName = ticket.partnerEventName,
-                    categoryName = ticket.categoryName,
-                    pricing = ticket.pricing,
-                    currency = ticket.currency,
-                    ticketNumber = ticket.ticketNumber,
-                    status = ticket.status,
-                    itemId = ticket.itemId,
-                    ticketType = ticket.ticketType,
-                    image = ticket.image,
-                    mobileToken = ticket.mobileToken,
-                    fullyTransferable = ticket.fullyTransferable,
-                    storeUrl = ticket.storeUrl
-                )
-            }
-        }
+    val ticketsFlow = fanOwnedItemsRepository.observeItemTransfers(
+        id = args.fanOwnedItemId
     ).stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000),
@@ -83,31 +67,9 @@ class TicketTransferViewModel2(
      */
     val selectableTicketsFlow = when (val item = args.fanOwnedItemId) {
         is OrderItemId -> MutableStateFlow<List<Ticket>>(emptyList())
-        is TransferItemId -> fanOwnedItemsRepository.observeTicketsSelection(
-            fanOwnedItemId = item,
-            mapper = { tickets ->
-                tickets.filter { ticket ->
-                    ticket.fullyTransferable
-                }.map { ticket ->
-                    Ticket(
-                        ticketId = ticket.ticketId,
-                        eventId = ticket.eventId,
-                        eventName = ticket.eventName,
-                        partnerEventName = ticket.partnerEventName,
-                        categoryName = ticket.categoryName,
-                        pricing = ticket.pricing,
-                        currency = ticket.currency,
-                        ticketNumber = ticket.ticketNumber,
-                        status = ticket.status,
-                        itemId = ticket.itemId,
-                        ticketType = ticket.ticketType,
-                        image = ticket.image,
-                        mobileToken = ticket.mobileToken,
-                        fullyTransferable = ticket.fullyTransferable,
-                        storeUrl = ticket.storeUrl
-                    )
-                }
-            }
+        is TransferItemId -> fanOwnedItemsRepository.observeTransferItem(
+            id = item,
+            groupFilter = { ticket: Ticket -> ticket.fullyTransferable }
         ).stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000),
@@ -120,7 +82,7 @@ class TicketTransferViewModel2(
      * Starts in LoadingState until the first loadTickets finishes.
      */
     val state = MutableStateFlow<TransferListState>(
-        value = LoadingState
+        value = Initializing
     )
 
     val uiState = state.asStateFlow()
@@ -177,12 +139,12 @@ class TicketTransferViewModel2(
         val state = state.value as? Loaded
         if (state == null) {
             return resourcesRepository.getStringById(
-                resourceId = R.string.transfer_error
+                id = R.string.transfer_error
             )
         }
         // A validation message returns before any network call is made.
         inputValidator.validateEmailFormat(
-            toClientId = toClientId
+            email = toClientId
         )?.let { errorMessage ->
             return errorMessage
         }
@@ -201,9 +163,20 @@ class TicketTransferViewModel2(
                 return it
             }
             resourcesRepository.getStringById(
-                resourceId = R.string.transfer_error
+                id = R.string.transfer_error
             )
         }
     }
 
+    /** Selects or deselects one ticket of the loaded list. */
+    fun onTicketSelectionChange(ticketId: String, selected: Boolean) = state.update {
+        if (it is Loaded) it.copy(selectedTicketIds = if (selected) it.selectedTicketIds + ticketId else it.selectedTicketIds - ticketId) else it
+    }
+
+    /** Selects every ticket that can be transferred. */
+    fun onSelectAllClick() = state.update {
+        if (it is Loaded) it.copy(selectedTicketIds = it.tickets.filter { ticket -> ticket.isSelectable }.map { ticket -> ticket.itemId }.toSet()) else it
+    }
+
+    fun onDeselectAllClick() = state.update { if (it is Loaded) it.copy(selectedTicketIds = emptySet()) else it }
 }
