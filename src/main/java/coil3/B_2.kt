@@ -48,7 +48,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.account.ActionFunction
-import app.ui.callbacks.ViewModelHelper
 import com.dordevia.ui.ui.order.OrderViewModel
 import com.dordevia.ui.ui.order.OrdersScreen
 import com.dordevia.ui.ui.profile.EditPasswordViewModel
