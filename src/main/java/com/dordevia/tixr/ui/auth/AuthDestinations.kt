@@ -4,8 +4,10 @@ import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import app.ui.callbacks.ViewModelHelper
 import com.dordevia.tixr.ui.home.HomeSection
 import com.dordevia.ui.ui.account.AccountNavContent
+import com.dordevia.ui.ui.auth.AuthViewModel2
 import com.dordevia.ui.ui.auth.DevSettingsRoute
 import com.dordevia.ui.ui.auth.ForgotPasswordRoute
 import com.dordevia.ui.ui.auth.ModalAuthRoute
@@ -25,6 +27,8 @@ fun NavGraphBuilder.authDestinations(navController: NavHostController) {
             onForgotPasswordClick = AuthNavigationAction(0, navController),
             navigateToVerifyDevice = AuthNavigationAction(1, navController),
             onDevSettingsClick = { navController.navigate(DevSettingsRoute) },
+            // AuthViewModel2 is the UI module's, made by the app's view-model factory.
+            viewModel2 = ViewModelHelper.viewModel(AuthViewModel2::class.java) as AuthViewModel2,
         )
     }
     bottomSheet<ModalAuthRoute> { AccountNavContent(navController, 11).invoke(this, it, currentComposer, 0) }

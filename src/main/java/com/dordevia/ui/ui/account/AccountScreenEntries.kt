@@ -1,17 +1,17 @@
 package com.dordevia.ui.ui.account
 
+import app.ui.callbacks.ViewModelHelper
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
-import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.launch
 
 /**
  * The account screens for code in the compiler's form, which holds a Composer (the account home
- * that AccountComposableLambda kind 0 draws). A null view model is taken from hiltViewModel().
+ * that AccountComposableLambda kind 0 draws). A null view model is taken from the app's view-model factory.
  */
 object AccountScreenEntries {
     @JvmStatic
@@ -44,7 +44,7 @@ fun AccountHomeScreen(
     onInvoicesClick: () -> Unit,
     onRewardsClick: () -> Unit,
     onSettingsClick: () -> Unit,
-    viewModel: AccountViewModel2 = hiltViewModel(),
+    viewModel: AccountViewModel2 = ViewModelHelper.viewModel(AccountViewModel2::class.java) as AccountViewModel2,
 ) {
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     val session by viewModel.session.collectAsStateWithLifecycle()

@@ -1,5 +1,6 @@
 package com.dordevia.ui.ui.account
 
+import app.ui.callbacks.ViewModelHelper
 import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -7,7 +8,6 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.hilt.navigation.compose.hiltViewModel
 import com.dordevia.ui.ui.web.AuthenticatedWebPage
 import com.dordevia.ui.ui.web.WebViewModel
 import com.dordevia.ui.ui.auth.LocalAuthState
@@ -17,7 +17,7 @@ import com.dordevia.ui.ui.theme.components.LoadingIndicator
 // session's cookies; a spinner until the view model has the page's url.
 @Composable
 fun AccountWebPage(@StringRes titleRes: Int, url: String?, onBack: () -> Unit) {
-    val webViewModel: WebViewModel = hiltViewModel()
+    val webViewModel = ViewModelHelper.viewModel(WebViewModel::class.java) as WebViewModel
     val authStatus = LocalAuthState.current.status
     Scaffold(topBar = { DefaultCenteredTopAppBar(upClick = onBack, title = stringResource(titleRes)) }) { padding ->
         if (url == null) {

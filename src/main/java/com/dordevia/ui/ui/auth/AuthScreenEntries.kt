@@ -9,7 +9,7 @@ import com.dordevia.ui.ui.auth.verify.VerifyEmailScreen
 /**
  * The auth screens for code in the compiler's form, which holds a Composer (the route bodies the
  * shrinker parked under library names: o_2.d, h.T, i_2.z, c_2.m, i_2.g). Each composes one screen
- * with its view model from hiltViewModel().
+ * with its view model from the app's view-model factory.
  */
 object AuthScreenEntries {
     @JvmStatic

@@ -1,5 +1,6 @@
 package com.dordevia.ui.ui.auth
 
+import app.ui.callbacks.ViewModelHelper
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -23,7 +24,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import app.checkout.model.AuthState
@@ -44,7 +44,7 @@ fun ModalAuthScreen(
     onForgotPassword: (String) -> Unit,
     onDevSettingsClick: () -> Unit,
     onVerifyDevice: (String) -> Unit,
-    viewModel: AuthViewModel2 = hiltViewModel(),
+    viewModel: AuthViewModel2 = ViewModelHelper.viewModel(AuthViewModel2::class.java) as AuthViewModel2,
 ) {
     val mode = remember { mutableStateOf(AuthMode.LogIn) }
     val devState by viewModel.authState.collectAsState()
@@ -80,7 +80,7 @@ internal fun DevSettingsLabel(devState: UserPrefsUiState) {
  * of the app's data.
  */
 @Composable
-fun DeveloperSettingsScreen(onDismissRequest: () -> Unit, viewModel: AuthViewModel = hiltViewModel()) {
+fun DeveloperSettingsScreen(onDismissRequest: () -> Unit, viewModel: AuthViewModel = ViewModelHelper.viewModel(AuthViewModel::class.java) as AuthViewModel) {
     val selected by viewModel.state.collectAsState()
     AlertDialog(
         onDismissRequest = onDismissRequest,

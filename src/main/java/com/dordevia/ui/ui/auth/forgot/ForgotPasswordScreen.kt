@@ -1,5 +1,6 @@
 package com.dordevia.ui.ui.auth.forgot
 
+import app.ui.callbacks.ViewModelHelper
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.KeyboardOptions
@@ -15,7 +16,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.auth.ErrorText
@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
  * [args], set a new password. [onLogin] leaves for the log-in form once the password is reset.
  */
 @Composable
-fun ForgotPasswordScreen(args: ForgotPasswordRoute, onBack: () -> Unit, onLogin: () -> Unit, viewModel: ForgotPasswordViewModel = hiltViewModel()) {
+fun ForgotPasswordScreen(args: ForgotPasswordRoute, onBack: () -> Unit, onLogin: () -> Unit, viewModel: ForgotPasswordViewModel = ViewModelHelper.viewModel(ForgotPasswordViewModel::class.java) as ForgotPasswordViewModel) {
     val snackbar = LocalSnackbarController.current
     LaunchedEffect(args) { ArgsChangeEffect(args, viewModel).invoke(this) }
     LaunchedEffect(viewModel) { SnackbarEffect(viewModel, snackbar).invoke(this) }

@@ -1,5 +1,6 @@
 package com.dordevia.ui.ui.auth.verify
 
+import app.ui.callbacks.ViewModelHelper
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -14,7 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.hilt.navigation.compose.hiltViewModel
 import com.dordevia.tixr.R
 import com.dordevia.tixr.SnackbarEventCollector
 import com.dordevia.ui.ui.auth.VerifyDeviceRoute
@@ -45,7 +45,7 @@ internal fun EmailSentMessage(state: EmailSent) {
  * verifies the device; without one it says where the link was sent.
  */
 @Composable
-fun VerifyDeviceScreen(args: VerifyDeviceRoute, onBack: () -> Unit, onDone: () -> Unit, viewModel: VerifyViewModel = hiltViewModel()) {
+fun VerifyDeviceScreen(args: VerifyDeviceRoute, onBack: () -> Unit, onDone: () -> Unit, viewModel: VerifyViewModel = ViewModelHelper.viewModel(VerifyViewModel::class.java) as VerifyViewModel) {
     val snackbar = LocalSnackbarController.current
     LaunchedEffect(args) { VerifyArgsSuspendLambda.SUSPEND_LAMBDA(viewModel, args) }
     LaunchedEffect(viewModel) { viewModel.eventFlow.collect(SnackbarEventCollector(snackbar, 0)) }
@@ -57,7 +57,7 @@ fun VerifyDeviceScreen(args: VerifyDeviceRoute, onBack: () -> Unit, onDone: () -
 
 /** The email verification screen (deep link /verify): checks the token from the link. */
 @Composable
-fun VerifyEmailScreen(args: VerifyEmailRoute, onBack: () -> Unit, viewModel: VerifyViewModel2 = hiltViewModel()) {
+fun VerifyEmailScreen(args: VerifyEmailRoute, onBack: () -> Unit, viewModel: VerifyViewModel2 = ViewModelHelper.viewModel(VerifyViewModel2::class.java) as VerifyViewModel2) {
     LaunchedEffect(args) { viewModel.argsChanged(args) }
     val state by viewModel.stateFlow.collectAsState()
     VerifyLayout(stringResource(R.string.verify_email_title), state, VerifyStateContent.Email, state != VerifyStateVerifying.VERIFYING, onBack)

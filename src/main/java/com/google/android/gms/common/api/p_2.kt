@@ -1,5 +1,6 @@
 package com.google.android.gms.common.api
 
+import app.ui.callbacks.ViewModelHelper
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -28,7 +29,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.checkout.model.Gender
 import app.checkout.model.Profile
@@ -51,17 +51,17 @@ import model.SeasonInfo
 
 /** App code the shrinker parked under a library name: the account settings and profile screens. */
 object p_2 {
-    /** The settings screen, in the compiler's form; a null view model is taken from hiltViewModel(). */
+    /** The settings screen, in the compiler's form; a null view model is taken from the app's view-model factory. */
     @JvmStatic
     fun W(onBack: () -> Unit, viewModel: AccountViewModel?, composer: Composer, changed: Int) =
-        compose(composer, changed) { SettingsScreen(onBack, viewModel ?: hiltViewModel()) }
+        compose(composer, changed) { SettingsScreen(onBack, viewModel ?: ViewModelHelper.viewModel(AccountViewModel::class.java) as AccountViewModel) }
 
-    /** The profile edit screen, in the compiler's form; a null view model is taken from hiltViewModel(). */
+    /** The profile edit screen, in the compiler's form; a null view model is taken from the app's view-model factory. */
     @JvmStatic
     fun O(
         onBack: () -> Unit, onEditEmail: () -> Unit, onEditPassword: () -> Unit, viewModel: ProfileViewModel?,
         composer: Composer, changed: Int,
-    ) = compose(composer, changed) { ProfileScreen(onBack, onEditEmail, onEditPassword, viewModel ?: hiltViewModel()) }
+    ) = compose(composer, changed) { ProfileScreen(onBack, onEditEmail, onEditPassword, viewModel ?: ViewModelHelper.viewModel(ProfileViewModel::class.java) as ProfileViewModel) }
 
     // A composable lambda is compiled to a (Composer, Int) function; this calls it with the caller's composer.
     @Suppress("UNCHECKED_CAST")

@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
@@ -34,12 +33,12 @@ import com.dordevia.ui.ui.account.AccountWebPage
 
 /** App code the shrinker parked under a library name: the invoices page. */
 object h {
-    /** The invoices web page, in the compiler's form; a null view model is taken from hiltViewModel(). */
+    /** The invoices web page, in the compiler's form; a null view model is taken from the app's view-model factory. */
     @JvmStatic
     fun q(
         animatedVisibilityScope: AnimatedVisibilityScope, savedStateHandle: SavedStateHandle, navController: NavController,
         viewModel: InvoicesViewModel?, composer: Composer, changed: Int,
-    ) = compose(composer, changed) { InvoicesScreen(navController, viewModel ?: hiltViewModel()) }
+    ) = compose(composer, changed) { InvoicesScreen(navController, viewModel ?: ViewModelHelper.viewModel(InvoicesViewModel::class.java) as InvoicesViewModel) }
 
     /**
      * The invoice or receipt page of the route's item in its sheet, in the compiler's form; a null
