@@ -29,9 +29,9 @@ import com.dordevia.ui.ui.profile.EditPasswordUiState
 import com.dordevia.ui.ui.profile.submitPassword
 import com.dordevia.ui.ui.profile.ProfileViewModel2
 import com.dordevia.ui.ui.theme.components.bottomsheet.SheetDismissHandler
-import com.dordevia.ui.ui.ticket.RefreshTicketsCoroutine
+import com.dordevia.ui.ui.ticket.refreshTickets
 import com.dordevia.ui.ui.ticket.TicketViewModel
-import com.dordevia.ui.ui.ticket.name.SaveNameSuspend
+import com.dordevia.ui.ui.ticket.name.saveName
 import com.dordevia.ui.ui.ticket.name.EditNameViewModel
 import com.dordevia.ui.ui.util.UiMessage
 import kotlinx.coroutines.launch
@@ -145,7 +145,7 @@ class ActionFunction(
             7 -> {
                 val vm = receiver as EventsViewModel
                 vm.clearSelectionAndRefresh()
-                vm.viewModelScope.launch(block = FetchLambda(vm, null))
+                vm.viewModelScope.launch(block = FetchLambda(vm))
                 // The fetch has already been launched, and this check reads the selection at the
                 // moment invoke runs.
                 if (vm.selectedItemFlow.value != null) {
@@ -246,7 +246,7 @@ class ActionFunction(
             
             24 -> {
                 val vm = receiver as TicketViewModel
-                vm.viewModelScope.launch(block = RefreshTicketsCoroutine(vm, null))
+                vm.viewModelScope.launch { vm.refreshTickets() }
             }
             25 -> (receiver as TicketViewModel).clearSelection()
             
@@ -255,7 +255,7 @@ class ActionFunction(
             27 -> (receiver as TicketViewModel).resetSelection()
             
             28 -> {
-                val flow = (receiver as EditNameViewModel).uiState
+                val flow = (receiver as EditNameViewModel).mutableUiState
                 while (true) {
                     val oldValue = flow.value
                     val newValue = (null as UiMessage?)
@@ -267,7 +267,7 @@ class ActionFunction(
             else -> {
                 // Also runs for any variant not listed above.
                 val vm = receiver as EditNameViewModel
-                vm.viewModelScope.launch(block = SaveNameSuspend(vm, null))
+                vm.viewModelScope.launch { vm.saveName() }
             }
         }
     }

@@ -17,10 +17,10 @@ class EventTicketsLoader(
     private val id: FanOwnedItemId
 ) {
     suspend operator fun invoke() {
-        viewModel.uiState.update { UiMessageEmpty }
+        viewModel.uiState.update { UiMessageEmpty.INSTANCE }
         try {
             viewModel.fanOwnedItemsRepository.syncFanOwnedItem(id)
-            viewModel.uiState.update { UiMessageLoading }
+            viewModel.uiState.update { UiMessageLoading.INSTANCE }
         } catch (e: Throwable) {
             Logger2.error(id)
             viewModel.uiState.update {

@@ -22,6 +22,11 @@ import com.dordevia.ui.data.TransformingFlow
 import com.dordevia.ui.data.UserRepository
 import com.dordevia.ui.data.local.EventDetailsBuilder
 import com.dordevia.ui.data.local.db.EventRewardsDaoImpl
+import com.dordevia.ui.data.local.db.FanEventEntity
+import com.dordevia.ui.data.local.db.FanOwnedItemPagingSource2
+import androidx.room.coroutines.createFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import com.dordevia.ui.data.local.db.FanEventPointsQuery
 import com.dordevia.ui.ui.util.UiMessageBase
 import com.dordevia.ui.ui.util.UiMessageLoading
@@ -30,13 +35,14 @@ import com.dordevia.ui.ui.wallet.FetchOwnedItemLambda
 import com.dordevia.ui.ui.wallet.ObserveGoogleWalletLambda
 import com.dordevia.ui.ui.wallet.WalletStore
 import androidx.paging.compose.LazyPagingItems
-import com.dordevia.ui.ui.theme.components.UiHelpers
+import com.dordevia.ui.ui.theme.components.findActivity
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
@@ -75,39 +81,35 @@ class EventsViewModel(
     // Observes the event row in the local database.
     val eventsFlow = eventsRepository.localDataSource.let { localDataSource ->
         val dao = localDataSource.dao as EventRewardsDaoImpl
-        androidx.paging.E1_2(
-            8,
-            kotlinx.coroutines.flow.l_2.k(
-                androidx.navigation.compose.s_2.x(
+        createFlow(
                     dao.database,
                     false,
                     arrayOf("fan_event"),
                     RoomQueryFunction(args.eventId, 5),
-                )
-            ),
-            localDataSource,
-        ).flowOn(localDataSource.dispatcher)
+                ).distinctUntilChanged()
+            .map { (it as FanEventEntity?)?.let(localDataSource.mapper::toFanEvent) }
+            .flowOn(localDataSource.dispatcher)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
     val rewardsPagingFlow = eventsRepository.localDataSource.let { localDataSource ->
         val eventId = args.eventId
         val dao = localDataSource.dao as EventRewardsDaoImpl
-        val pointsFlow = kotlinx.coroutines.flow.l_2.k(
-            androidx.navigation.compose.s_2.x(
+        val pointsFlow = (
+            createFlow(
                 dao.database,
                 true,
                 arrayOf("reward", "event_sale", "rewards_leaderboard_entry", "fan_event"),
                 FanEventPointsQuery(0, eventId, dao),
             )
-        )
-        val contributionsFlow = kotlinx.coroutines.flow.l_2.k(
-            androidx.navigation.compose.s_2.x(
+        ).distinctUntilChanged()
+        val contributionsFlow = (
+            createFlow(
                 dao.database,
                 false,
                 arrayOf("rewards_contributing_order", "rewards_contributing_ticket"),
                 RoomQueryFunction(eventId, 4),
             )
-        )
+        ).distinctUntilChanged()
         // combine emits only after both queries have emitted. Each non-null result then triggers
         // reloadAll.
         combine(
@@ -135,7 +137,7 @@ class EventsViewModel(
     val selectedItemState = MutableStateFlow<TicketSummary?>(null)
     val selectedItemFlow = selectedItemState.asStateFlow()
 
-    val uiState = MutableStateFlow<UiMessageBase?>(UiMessageLoading)
+    val uiState = MutableStateFlow<UiMessageBase?>(UiMessageLoading.INSTANCE)
     val uiStateFlow = uiState.asStateFlow()
 
     // Items of the currently selected ticket, or an empty list when nothing is selected.
@@ -143,7 +145,7 @@ class EventsViewModel(
         .transformLatest(SelectedEventItemsFlow(this)::invoke)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
-    val selectedCountFlow = EventMappedFlow(selectedItemsFlow, 0)
+    val selectedCountFlow = flow { selectedItemsFlow.collect(SizedListFlowMapper(this)) }
         .flowOn(dispatcher)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), TicketPreviews.EMPTY)
 
@@ -163,7 +165,7 @@ class EventsViewModel(
         .flowOn(dispatcher)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
-    private val selectedCount = EventMappedFlow(selectedItemsFlow, 1)
+    private val selectedCount = flow { selectedItemsFlow.collect(SelectedCountFlow(this)) }
         .flowOn(dispatcher)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), 0)
 
@@ -199,12 +201,12 @@ class EventsViewModel(
                 remoteMediator = FanOwnedItemsRemoteMediator(
                     eventId,
                     repository.api,
-                    repository.database,
-                    repository.itemsDao,
-                    repository.remoteKeysDao,
-                    repository.giftCardsRepository
+                    repository.db,
+                    repository.fanOwnedItemsDao,
+                    repository.fanEventsDao,
+                    repository.userRepository
                 ),
-                pagingSourceFactory = androidx.compose.material3.V0_2(1, eventId, repository)
+                pagingSourceFactory = { FanOwnedItemPagingSource2(eventId, repository.db, repository.fanOwnedItemsDao) }
             ).flow,
             repository,
             0
@@ -240,7 +242,7 @@ class EventsViewModel(
 
     /** Checks once per screen context whether Google Wallet can be used. */
     fun load(context: Context) {
-        val activity = UiHelpers.findActivity(context)
+        val activity = findActivity(context)
         viewModelScope.launch { ObserveGoogleWalletLambda(_walletViewModel, activity)() }
     }
 
@@ -262,7 +264,7 @@ class EventsViewModel(
 
     /** Adds the item's tickets to Google Wallet; the wallet store shows progress and errors. */
     fun onItemAction(context: Context, item: TicketSummary) {
-        val activity = UiHelpers.findActivity(context)
+        val activity = findActivity(context)
         viewModelScope.launch {
             AddPassToGoogleWalletLambda(
                 _walletViewModel,

@@ -11,7 +11,7 @@ class SelectedEventItemsFlow(private val viewModel: EventsViewModel) {
         // With no selection, a single empty list is emitted. transformLatest cancels this
         // collection whenever the selection changes.
         val flow = if (event != null) {
-            viewModel.fanOwnedItemsRepository.observeItems(event.ticketId, com.stripe.android.uicore.text.d_2(16))
+            viewModel.fanOwnedItemsRepository.observeTransferItem(event.ticketId, com.stripe.android.uicore.text.d_2(16))
         } else {
             flowOf(emptyList())
         }

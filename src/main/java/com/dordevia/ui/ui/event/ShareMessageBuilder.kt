@@ -36,6 +36,6 @@ class ShareMessageBuilder(private val viewModel: EventsViewModel) {
             append(" here: ")
             append(url)
         }
-        return ShareEventData(url = url, message = message)
+        return ShareEventData(url = url, fullText = message)
     }
 }
