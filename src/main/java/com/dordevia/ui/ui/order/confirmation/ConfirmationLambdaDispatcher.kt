@@ -210,12 +210,7 @@ class ConfirmationLambdaDispatcher(
                 )
             }
 
-            13 -> {
-                val route = captured as UpgradeTicketsRoute
-                val factory = arg as UpgradeViewModelFactory
-                val orderRepository = factory.providers.orderRepositoryProvider.get() as EnvironmentRepository
-                UpgradeViewModel(route, orderRepository)
-            }
+            // Kind 13 is in UpgradeScreen (the upgrade page's view model).
 
             14 -> {
                 val effect = captured as dev.chrisbanes.haze.F_2

@@ -1,3 +1,5 @@
+@file:JvmName("UpgradeScreenComposables")
+
 package com.dordevia.ui.ui.ticket.upgrade
 
 import androidx.activity.compose.BackHandler
@@ -20,14 +22,17 @@ import com.dordevia.ui.ui.wallet.UpgradeTicketsRoute
 import locals.CompositionLocals.LocalNavControllerHolder as LocalNavController
 
 import app.ui.callbacks.ViewModelHelper
-import com.dordevia.ui.ui.order.confirmation.ConfirmationLambdaDispatcher
+import com.dordevia.ui.data.EnvironmentRepository
 
 @Composable
 fun SheetDismissHandler.UpgradeScreen(
     args: UpgradeTicketsRoute,
     savedStateHandle: SavedStateHandle,
     navController: NavHostController,
-    viewModel: UpgradeViewModel = ViewModelHelper.viewModelWithCreationCallback(UpgradeViewModel::class.java, ConfirmationLambdaDispatcher(13, args)) as UpgradeViewModel
+    // ConfirmationLambdaDispatcher's kind 13, moved here: the factory's holder gives the environment.
+    viewModel: UpgradeViewModel = ViewModelHelper.viewModelWithCreationCallback(UpgradeViewModel::class.java) { holder ->
+        UpgradeViewModel(args, (holder as UpgradeInvoiceHolder).invoice.value.get() as EnvironmentRepository)
+    } as UpgradeViewModel
 ) {
     // Set by the back press or by the card that shares this flag, and cleared by either callback
     // below; leaving the screen always goes through this prompt.
