@@ -12,16 +12,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.compose.viewModel
+import app.ui.callbacks.ViewModelHelper
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.checkout.model.FanEvent
-import com.dordevia.ui.data.model.FanOwnedItem
+import app.checkout.model.RewardsStatus
 import app.checkout.model.TicketSummary
 import com.dordevia.ui.ui.theme.components.PullToRefreshWrapper
 import com.dordevia.ui.ui.theme.components.UiMessageHost
-import com.dordevia.ui.ui.util.LoadingState
+import com.dordevia.ui.ui.util.UiMessageBase
 import app.ui.theme.ThemeColors
 import design.screenBackground
 import extensions.resolveString
@@ -48,24 +48,24 @@ fun FanOwnedItemLabel(modifier: Modifier, content: @Composable () -> Unit) {
 fun FanOwnedItemsContent(
     args: FanEventDashboardRoute,
     eventDetails: FanEvent?,
-    pagingItems: LazyPagingItems<FanOwnedItem.Summary>,
-    selectedTicketItem: FanOwnedItem.Summary?,
-    itemsState: FanOwnedItemsState,
-    loadingState: LoadingState,
+    pagingItems: LazyPagingItems<TicketSummary>,
+    selectedTicketItem: TicketSummary?,
+    itemsState: TicketPreviews,
+    loadingState: UiMessageBase?,
     eventSummary: TicketSummary?,
     rewards: RewardsStatus,
     hasPendingLoad: Boolean,
     onUpClick: () -> Unit,
     onRefresh: () -> Unit,
-    onSelectFanOwnedItem: (FanOwnedItem.Summary) -> Unit,
-    onViewFanOwnedItemDetailsClick: (FanOwnedItem.Summary) -> Unit,
-    onTransferClick: (FanOwnedItem.Summary) -> Unit,
-    onUpgradeClick: (FanOwnedItem.Summary) -> Unit,
-    onWaitlistClick: (FanOwnedItem.Summary) -> Unit,
-    onPaymentPlanClick: (FanOwnedItem.Summary) -> Unit,
+    onSelectFanOwnedItem: (TicketSummary) -> Unit,
+    onViewFanOwnedItemDetailsClick: (TicketSummary) -> Unit,
+    onTransferClick: (TicketSummary) -> Unit,
+    onUpgradeClick: (TicketSummary) -> Unit,
+    onWaitlistClick: (TicketSummary) -> Unit,
+    onPaymentPlanClick: (TicketSummary) -> Unit,
     onShare: (String, String) -> Unit,
     onViewMoreSaleItemsClick: (String) -> Unit,
-    onItemAction: (FanOwnedItem.Summary) -> Unit,
+    onItemAction: (TicketSummary) -> Unit,
     onEventClick: (FanEvent?) -> Unit
 ) {
     // Later Box children draw over earlier ones, so the call below stays above the scrolling list.
@@ -128,15 +128,18 @@ fun FanOwnedItemsScreen(
     args: FanEventDashboardRoute,
     onUpClick: () -> Unit,
     popChildren: () -> Unit,
-    onViewFanOwnedItemDetailsClick: (FanOwnedItem.Summary) -> Unit,
-    onTransferClick: (FanOwnedItem.Summary) -> Unit,
-    onUpgradeClick: (FanEvent?, FanOwnedItem.Summary) -> Unit,
-    onPaymentPlanClick: (FanOwnedItem.Summary) -> Unit,
-    onWaitlistClick: (FanOwnedItem.Summary) -> Unit,
+    onViewFanOwnedItemDetailsClick: (TicketSummary) -> Unit,
+    onTransferClick: (TicketSummary) -> Unit,
+    onUpgradeClick: (FanEvent?, TicketSummary) -> Unit,
+    onPaymentPlanClick: (TicketSummary) -> Unit,
+    onWaitlistClick: (TicketSummary) -> Unit,
     onSaleItemClick: (String, String) -> Unit,
     onViewMoreSaleItemsClick: (FanEvent?, String) -> Unit,
     onGoToEventClick: (FanEvent?) -> Unit,
-    eventsViewModel: EventsViewModel = viewModel { EventsViewModel(args) }
+    // The factory hands its builder for the route (as for the other route-bound view models).
+    eventsViewModel: EventsViewModel = ViewModelHelper.viewModelWithCreationCallback(EventsViewModel::class.java) { factory ->
+        (factory as (FanEventDashboardRoute) -> EventsViewModel)(args)
+    } as EventsViewModel
 ) {
     val context = LocalContext.current
     // Keyed on the Context, so loading restarts only when the Context instance changes, not on
