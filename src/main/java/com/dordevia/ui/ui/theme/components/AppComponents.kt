@@ -40,4 +40,9 @@ object AppComponents {
             ?: CreationExtras.Empty
         return viewModel(modelClass as Class<ViewModel>, owner, key, factory, creationExtras)
     }
+
+    @Composable
+    @JvmStatic
+    fun AppTextField(value: String, onValueChange: (String) -> Unit, modifier: androidx.compose.ui.Modifier, label: String, keyboardOptions: androidx.compose.foundation.text.KeyboardOptions) =
+        com.dordevia.ui.ui.theme.components.AppTextField(value, onValueChange, modifier, label, keyboardOptions = keyboardOptions)
 }

@@ -6,7 +6,7 @@ import app.checkout.model.Address
 
 fun AddressFieldUpdater(
     address: Address?,
-    update: (Address?) -> Unit,
+    update: (Address) -> Unit,
     field: Int
 ): (String) -> Unit = { v ->
     when (field) {

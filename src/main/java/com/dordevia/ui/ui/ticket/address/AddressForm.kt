@@ -19,8 +19,7 @@ import app.checkout.model.Address
 import app.checkout.model.Country
 import app.checkout.model.CountryDivision
 import com.dordevia.tixr.R
-import com.dordevia.ui.ui.theme.components.form.FormComponents
-import com.dordevia.ui.ui.theme.components.form.FormContent
+import com.dordevia.ui.ui.theme.components.form.IndexedFormDropdown
 import com.dordevia.ui.ui.theme.components.AppComponents
 import com.dordevia.ui.ui.util.TextStyleFactory
 
@@ -69,7 +68,7 @@ fun AddressForm(
             Modifier.fillMaxWidth()
         )
         // A null country list shows an empty dropdown instead of failing.
-        FormContent.CountryDropdown(
+        CountryDropdown(
             countrySelectors.availableCountries.orEmpty(),
             countrySelectors.selectedCountryIndex,
             onCountryChange,
@@ -127,10 +126,10 @@ fun AddressForm(
                         }
                     }
 
-                FormComponents.IndexedFormDropdown(
+                IndexedFormDropdown(
                     selectedDivisionIndex,
                     countryDivisionChange,
-                    divisions, selectedCountry.displayName,
+                    divisions, selectedCountry.divisionLabel,
                     DivisionItemLabel,
                     Modifier.weight(0.6F),
                     Modifier.fillMaxWidth().testTag("countryDivisionInput")

@@ -2,20 +2,17 @@ package com.dordevia.ui.ui.ticket.address
 
 import androidx.compose.material3.f1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.*
 import androidx.compose.runtime.MutableState
 import com.stripe.android.view.Z_2
 import com.dordevia.tixr.R
-import com.dordevia.tixr.ui.search.SearchStateAction
-import com.dordevia.ui.ui.order.admin.AdminComposableLambda
-import com.dordevia.ui.ui.order.admin.ViewModelFactory
-import com.dordevia.ui.ui.order.payment.plan.PlanStateSetter
-import com.dordevia.ui.ui.theme.components.ComponentsKt
+import com.dordevia.ui.ui.theme.components.ComponentsBridge as ComponentsKt
 import com.dordevia.ui.ui.theme.components.snackbar.SnackbarController
-import com.dordevia.ui.ui.theme.components.snackbar.SnackbarControllerKt
+import com.dordevia.ui.ui.theme.components.snackbar.LocalSnackbarController
 import common.DismissAction
-import functions.ClickHandler
-import functions.ComposableFunction2
+import v8.a_2 as ClickHandler
+import v8.d_2 as ComposableFunction2
 import app.checkout.model.FanOwnedItemId
 import navigation.BackHandlerKt
 import resources.StringResources
@@ -31,6 +28,8 @@ val sectionSpacing = androidx.compose.foundation.layout.k_2.g(8f)
  * Screen entry point: resolves the view model for the item, collects its two state flows and wires
  * its methods in as callbacks.
  */
+object EditAddressKt {
+@JvmStatic
 fun EditAddressScreen(
     fanOwnedItemId: FanOwnedItemId,
     onDismissRequest: ClickHandler,
@@ -64,7 +63,7 @@ fun EditAddressScreen(
             // The factory is rebuilt only when fanOwnedItemId changes, so a new item id yields a
             // view model created for that id.
             if (idChanged || factory == empty) {
-                factory = ViewModelFactory(3, fanOwnedItemId)
+                factory = shippingAddressViewModelFactory(fanOwnedItemId) // ViewModelFactory's kind 3, moved here
                 composerImpl.e0(factory)
             }
             composerImpl.p(false)
@@ -173,7 +172,7 @@ fun EditAddressScreen(
     // Lets the runtime restart this composable with the same arguments.
     val scope = composerImpl.r()
     if (scope != null) {
-        scope.d = AdminComposableLambda(changed, 10, fanOwnedItemId, onDismissRequest, resolvedViewModel)
+        scope.d = { c: Composer, _: Int -> EditAddressScreen(fanOwnedItemId, onDismissRequest, resolvedViewModel, c, A_2.E(changed or 1)) } // AdminComposableLambda's kind 10
     }
 }
 
@@ -181,6 +180,7 @@ fun EditAddressScreen(
  * Keeps the loading flag and the discard-dialog flag locally; everything else comes from the
  * arguments.
  */
+@JvmStatic
 fun EditAddressScaffold(
     addressState: AddressState?,
     uiState: EditAddressUiState?,
@@ -260,7 +260,7 @@ fun EditAddressScaffold(
         // System back and the sheet's navigate-up share this action, so both behave the same way.
         BackHandlerKt.BackPressHandler(false, onNavigateUp, composerImpl, 0, 1)
         val snackbarHostState =
-            composerImpl.k(SnackbarControllerKt.LocalSnackbarController) as SnackbarController
+            composerImpl.k(LocalSnackbarController) as SnackbarController
         val title = StringResources.stringResource(R.string.edit_shipping_address_title, composerImpl)
         val floatingActionButton = androidx.compose.runtime.internal.n_2.d(
             -818494152,
@@ -308,13 +308,13 @@ fun EditAddressScaffold(
             val confirmInvalid = cancelChanged == 1048576
             var onConfirm = composerImpl.H()
             if (confirmInvalid || onConfirm == empty) {
-                onConfirm = SearchStateAction(onCancel, showDiscardDialog, 6)
+                onConfirm = { onCancel!!.invoke(); showDiscardDialog.value = false } // SearchStateAction's kind 6
                 composerImpl.e0(onConfirm)
             }
             val confirm = onConfirm as ClickHandler
             var onDismiss = com.newrelic.agent.android.aei.g_2.d(5004770, composerImpl, false)
             if (onDismiss == empty) {
-                onDismiss = PlanStateSetter(showDiscardDialog, 19)
+                onDismiss = { showDiscardDialog.value = false } // PlanStateSetter's kind 19
                 composerImpl.e0(onDismiss)
             }
             val dismiss = onDismiss as ClickHandler
@@ -323,7 +323,7 @@ fun EditAddressScaffold(
         }
         composerImpl.p(false)
         // Draws the loading indicator while a submit is in progress and also for AddressError.
-        if (isLoadingState.value || addressState is AddressError) {
+        if (isLoadingState.value || addressState is ErrorState) {
             ComponentsKt.LoadingIndicator(null, composerImpl, 0)
         }
     }
@@ -336,4 +336,5 @@ fun EditAddressScaffold(
             onPostalCodeChange, onCancel, onSubmit, changed
         )
     }
+}
 }

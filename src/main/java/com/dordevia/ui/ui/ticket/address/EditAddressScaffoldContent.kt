@@ -1,12 +1,13 @@
 package com.dordevia.ui.ui.ticket.address
 
 import androidx.compose.material3.k5_2
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.*
 import androidx.compose.runtime.MutableState
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.theme.components.snackbar.SnackbarController
-import functions.ComposableFunction2
-import functions.ComposableFunction3
+import v8.d_2 as ComposableFunction2
+import v8.e_2 as ComposableFunction3
 import resources.StringResources
 
 /**
@@ -35,7 +36,7 @@ class EditAddressScaffoldContent(
             val success = state as? AddressSuccess
             // The intro text appears only after a successful load that asks for it; other states
             // show the form without it.
-            if (success != null && success.showBodyText) {
+            if (success != null && success.showMultiTicketWarning) {
                 k5_2.b(
                     StringResources.stringResource(R.string.edit_shipping_address_body, composerImpl),
                     androidx.compose.foundation.layout.l_2.u(androidx.compose.ui.r_2.b, 0.0f, 0.0f, 0.0f, 16f, 7),

@@ -1,0 +1,25 @@
+package com.stripe.android.view
+
+import app.checkout.model.Address
+import com.dordevia.ui.ui.ticket.address.ShippingAddressViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * App code the shrinker parked here: one-argument bound references to view-model methods, [kind]
+ * picking the method. Written for the kinds the edit-address sheet uses (25 to 27).
+ */
+class Z_2(arity: Int, private val receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Int) :
+    Function1<Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? {
+        val viewModel = receiver as ShippingAddressViewModel
+        return when (kind) {
+            25 -> viewModel.onAddressChange(p1 as Address)
+            26 -> viewModel.onPostalCodeChange(p1 as String)
+            // submit is suspend: p1 is its continuation.
+            27 -> suspend { viewModel.submit() }.startCoroutineUninterceptedOrReturn(p1 as Continuation<Pair<Boolean, String>>)
+            else -> throw IllegalArgumentException("Z_2 kind $kind")
+        }
+    }
+}
