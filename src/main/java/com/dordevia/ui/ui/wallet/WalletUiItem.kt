@@ -1,6 +1,7 @@
 package com.dordevia.ui.ui.wallet
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import com.dordevia.tixr.R
 import app.checkout.model.FanEvent
@@ -9,12 +10,12 @@ import com.dordevia.ui.ui.theme.components.pager.PagerItem
 data class WalletUiItem(
     val event: FanEvent,
 ) : PagerItem {
-    override val id: Any = event.id
-    override val label: String? = event.displayImageUrl
+    override fun getId(): Any = event.id
+    override fun getLabel(): String? = event.displayImageUrl
     /**
      * A null event name gives an empty title rather than null.
      */
-    override val title: String = event.name.orEmpty()
+    override fun getTitle(): String = event.name.orEmpty()
 
     private val accessibilityLabelLazy = lazy {
         event.name ?: event.id.toString()
@@ -24,8 +25,8 @@ data class WalletUiItem(
      * The subtitle is computed on first read. It falls back to the event id's text when the name
      * is null.
      */
-    override val subtitle: String by accessibilityLabelLazy
+    override fun getSubtitle(): String = accessibilityLabelLazy.value
 
-    @Composable
-    override fun renderContent(): String = stringResource(R.string.wallet_content_desc_item)
+    override fun renderContent(composer: Composer): String =
+        (@Composable { stringResource(R.string.wallet_content_desc_item) } as (Composer, Int) -> String)(composer, 0)
 }
