@@ -7,3 +7,7 @@ suspend fun loadWalletEffect(viewModel: WalletViewModel) {
         viewModel.refreshTickets()
     }
 }
+
+/** The wallet screen's launched effect as the compiled screen builds it (the continuation is unused). */
+fun WalletEffect(viewModel: WalletViewModel, completion: Any?): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { loadWalletEffect(viewModel) }

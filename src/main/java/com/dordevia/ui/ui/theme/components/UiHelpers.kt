@@ -69,7 +69,7 @@ import delivery.TicketAvailable
 import kotlin.reflect.KFunction
 import kotlinx.coroutines.CoroutineScope
 import lambdas.ClickLambda
-import logger.Logger
+import logging.Logger
 import navigation.NavigationLambda
 import res.ComposeResources
 import state.StateUtils
@@ -884,7 +884,7 @@ abstract class UiHelpers : Callback {
 
         @JvmStatic
         fun FanItemsList(
-            pagingItems: androidx.paging.compose.d_2,
+            pagingItems: androidx.paging.compose.LazyPagingItems<*>,
             navigator: Navigator?,
             onRefresh: () -> Unit,
             onItemClick: (Any?) -> Unit,
@@ -918,10 +918,10 @@ abstract class UiHelpers : Callback {
                 // refreshState is read once and also handed to the item content. In the call
                 // below, (dirty2 shr 3) and 0x70 moves onRefresh from bits 7–9 to 4–6, its slot in
                 // PullRefresh.pullRefreshBox.
-                val refreshState = pagingItems.d().a
+                val refreshState = pagingItems.loadState.refresh
                 // Refreshing while either the refresh or the append load is in progress.
                 PullRefresh.pullRefreshBox(
-                    refreshState is androidx.paging.Z_2 || pagingItems.d().c is androidx.paging.Z_2,
+                    refreshState is androidx.paging.LoadState.Loading || pagingItems.loadState.append is androidx.paging.LoadState.Loading,
                     onRefresh, y0_2.c, null, null,
                     androidx.compose.ui.d_2.k,
                     androidx.compose.runtime.internal.n_2.d(
@@ -978,8 +978,8 @@ abstract class UiHelpers : Callback {
                 // On the other branch the model is the caller's viewModel, which must be non-null
                 // there or this throws.
                 val model = currentViewModel!!
-                val flow = StateUtils.collectAsState(model.pagingFlow, composerImpl).getValue() as
-                    kotlinx.coroutines.flow.j_2?
+                val flow = StateUtils.collectAsState(model.events, composerImpl).getValue() as
+                    kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Any>>?
                 val pagingItems = androidx.paging.compose.i_2.a(flow ?: kotlinx.coroutines.flow.i_2.a, composerImpl)
                 composerImpl.T(5004770)
                 val modelChanged = composerImpl.i(model)
@@ -988,7 +988,7 @@ abstract class UiHelpers : Callback {
                 // The refresh reference is replaced only when composerImpl.i(model) is true or
                 // nothing is stored yet.
                 if (modelChanged || refreshHolder == empty) {
-                    val reference = model::refresh
+                    val reference = model::refreshTickets
                     composerImpl.e0(reference)
                     refreshHolder = reference
                 }
@@ -1016,7 +1016,7 @@ abstract class UiHelpers : Callback {
                 }
                 val effect = effectHolder as suspend CoroutineScope.() -> Unit
                 composerImpl.p(false)
-                androidx.compose.runtime.A_2.f(composerImpl, model, effect)
+                androidx.compose.runtime.A_2.f(composerImpl, model, effect as Function2<*, *, *>)
             }
             val scope = composerImpl.r()
             if (scope != null) {
