@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.navigation.NavController
 import com.dordevia.tixr.ui.auth.AuthNavigationAction
 import com.dordevia.tixr.ui.nav.DiscoverNavAction
-import com.dordevia.ui.ui.theme.components.UiHelpers
+import com.dordevia.ui.ui.theme.components.WalletScreens
 
 /**
  * The wallet tab's content, taking (composer, changed): ProfileContentLambda's case 13, moved here
@@ -26,6 +26,6 @@ class WalletTabContent(private val action: DiscoverNavAction, private val navCon
             composer.updateRememberedValue(onEventClick)
         }
         composer.endReplaceGroup()
-        UiHelpers.WalletScreen(action, onEventClick as (Any?) -> Unit, null, composer, 0)
+        WalletScreens.WalletScreen(action, onEventClick as (Any?) -> Unit, null, composer, 0)
     }
 }

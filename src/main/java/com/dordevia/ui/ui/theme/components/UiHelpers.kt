@@ -31,7 +31,6 @@ import android.widget.Toast
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.foundation.text.O0
 import androidx.compose.material3.A5_2
-import androidx.compose.material3.B4_2
 import androidx.compose.material3.G1_2
 import androidx.compose.material3.P0
 import androidx.compose.material3.S0_2
@@ -46,18 +45,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import base.ComposeErrors
 import callback.Callback
 import com.dordevia.tixr.R
-import com.dordevia.tixr.ui.nav.DiscoverNavAction as Navigator
 import com.dordevia.ui.ui.auth.verify.VerifyComposableLambda
 import com.dordevia.ui.ui.order.OrderComposableLambda
-import com.dordevia.ui.ui.order.admin.AdminComposableLambda
 import com.dordevia.ui.ui.theme.components.bottomsheet.SheetDimensions
 import com.dordevia.ui.ui.theme.components.pager.PagerComposables
 import com.dordevia.ui.ui.ticket.DeviceTimeState
 import com.dordevia.ui.ui.ticket.TicketComposableLambda
 import com.dordevia.ui.ui.ticket.transfer.TransferFocusEffect
 import com.dordevia.ui.ui.ticket.transfer.TransferLambda
-import com.dordevia.ui.ui.wallet.WalletEffect
-import com.dordevia.ui.ui.wallet.WalletViewModel
 import composehelpers.ComposeHelpers
 import delivery.AvailabilityDate
 import delivery.DeliveryInfo
@@ -66,13 +61,10 @@ import delivery.DeliveryWithDetails
 import delivery.DeliveryWithItems
 import delivery.OtherDelivery
 import delivery.TicketAvailable
-import kotlin.reflect.KFunction
 import kotlinx.coroutines.CoroutineScope
 import lambdas.ClickLambda
 import logging.Logger
-import navigation.NavigationLambda
 import res.ComposeResources
-import state.StateUtils
 import typography.TextStyleTransforms
 import typography.TextStyles
 
@@ -879,148 +871,6 @@ abstract class UiHelpers : Callback {
                     text, onClick, iconRes, modifier, saving, label, enabled, alignment,
                     container, content, changed, changed1
                 )
-            }
-        }
-
-        @JvmStatic
-        fun FanItemsList(
-            pagingItems: androidx.paging.compose.LazyPagingItems<*>,
-            navigator: Navigator?,
-            onRefresh: () -> Unit,
-            onItemClick: (Any?) -> Unit,
-            composer: androidx.compose.runtime.m_2?,
-            changed: Int
-        ) {
-            val composerImpl = composer as androidx.compose.runtime.t_2
-            composerImpl.V(1536237592)
-            // Bit 8 of changed makes pagingItems be checked with composerImpl.i instead of
-            // composerImpl.g; WalletScreen sets it.
-            var dirty = if ((changed and 6) == 0) {
-                (if (if ((changed and 8) == 0) composerImpl.g(pagingItems) else composerImpl.i(pagingItems)) 4 else 2) or
-                    changed
-            } else {
-                changed
-            }
-            if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.i(navigator)) 32 else 16)
-            }
-            if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.i(onRefresh)) 256 else 128)
-            }
-            val dirty2 = if ((changed and 0xc00) == 0) {
-                dirty or (if (composerImpl.i(onItemClick)) 2048 else 1024)
-            } else {
-                dirty
-            }
-            if ((dirty2 and 0x493) == 1170 && composerImpl.x()) {
-                composerImpl.N()
-            } else {
-                // refreshState is read once and also handed to the item content. In the call
-                // below, (dirty2 shr 3) and 0x70 moves onRefresh from bits 7–9 to 4–6, its slot in
-                // PullRefresh.pullRefreshBox.
-                val refreshState = pagingItems.loadState.refresh
-                // Refreshing while either the refresh or the append load is in progress.
-                PullRefresh.pullRefreshBox(
-                    refreshState is androidx.paging.LoadState.Loading || pagingItems.loadState.append is androidx.paging.LoadState.Loading,
-                    onRefresh, y0_2.c, null, null,
-                    androidx.compose.ui.d_2.k,
-                    androidx.compose.runtime.internal.n_2.d(
-                        1459328463,
-                        B4_2(pagingItems, navigator, refreshState, onItemClick, 12),
-                        composerImpl
-                    ),
-                    composerImpl,
-                    ((dirty2 shr 3) and 0x70) or 0x1b0180, 24
-                )
-            }
-            val scope = composerImpl.r()
-            if (scope != null) {
-                scope.d = androidx.compose.material3.internal.D_2(
-                    changed, 12, pagingItems, navigator, onRefresh, onItemClick
-                )
-            }
-        }
-
-        @JvmStatic
-        fun WalletScreen(
-            navigator: Navigator?,
-            navigateToFanEvent: (Any?) -> Unit,
-            viewModel: WalletViewModel?,
-            composer: androidx.compose.runtime.m_2?,
-            changed: Int
-        ) {
-            val composerImpl = composer as androidx.compose.runtime.t_2
-            composerImpl.V(-662108713)
-            // 0x80 fills the viewModel slot, so viewModel is never passed to any comparison.
-            val dirty = changed or (if (composerImpl.i(navigator)) 4 else 2) or
-                (if (composerImpl.i(navigateToFanEvent)) 32 else 16) or 0x80
-            val currentViewModel: WalletViewModel?
-            if ((dirty and 0x93) == 146 && composerImpl.x()) {
-                composerImpl.N()
-                currentViewModel = viewModel
-            } else {
-                composerImpl.P()
-                val dirty2: Int
-                if ((changed and 1) != 0 && !composerImpl.w()) {
-                    composerImpl.N()
-                    dirty2 = dirty and 0x380.inv()
-                    currentViewModel = viewModel
-                } else {
-                    // On this path the viewModel argument is not used; the model comes from
-                    // com.newrelic.agent.android.aei.g_2.b for WalletViewModel.
-                    currentViewModel = com.newrelic.agent.android.aei.g_2.b(
-                        composerImpl, -1993113150,
-                        WalletViewModel::class.java, composerImpl, false
-                    ) as WalletViewModel
-                    dirty2 = dirty and 0x380.inv()
-                }
-                composerImpl.q()
-                // On the other branch the model is the caller's viewModel, which must be non-null
-                // there or this throws.
-                val model = currentViewModel!!
-                val flow = StateUtils.collectAsState(model.events, composerImpl).getValue() as
-                    kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Any>>?
-                val pagingItems = androidx.paging.compose.i_2.a(flow ?: kotlinx.coroutines.flow.i_2.a, composerImpl)
-                composerImpl.T(5004770)
-                val modelChanged = composerImpl.i(model)
-                var refreshHolder = composerImpl.H()
-                val empty = androidx.compose.runtime.l_2.a
-                // The refresh reference is replaced only when composerImpl.i(model) is true or
-                // nothing is stored yet.
-                if (modelChanged || refreshHolder == empty) {
-                    val reference = model::refreshTickets
-                    composerImpl.e0(reference)
-                    refreshHolder = reference
-                }
-                val refreshReference = refreshHolder as KFunction<*>
-                composerImpl.p(false)
-                val onRefresh = refreshReference as () -> Unit
-                composerImpl.T(5004770)
-                val navigateChanged = (dirty2 and 0x70) == 32
-                var clickHolder = composerImpl.H()
-                if (navigateChanged || clickHolder == empty) {
-                    clickHolder = NavigationLambda(navigateToFanEvent, 11)
-                    composerImpl.e0(clickHolder)
-                }
-                val onItemClick = clickHolder as (Any?) -> Unit
-                composerImpl.p(false)
-                // 8 selects the composerImpl.i check for pagingItems. (dirty2 shl 3) and 0x70
-                // moves navigator from bits 1–3 to 4–6.
-                FanItemsList(pagingItems, navigator, onRefresh, onItemClick, composerImpl, 8 or ((dirty2 shl 3) and 0x70))
-                composerImpl.T(5004770)
-                val modelChangedForEffect = composerImpl.i(model)
-                var effectHolder = composerImpl.H()
-                if (modelChangedForEffect || effectHolder == empty) {
-                    effectHolder = WalletEffect(model, null)
-                    composerImpl.e0(effectHolder)
-                }
-                val effect = effectHolder as suspend CoroutineScope.() -> Unit
-                composerImpl.p(false)
-                androidx.compose.runtime.A_2.f(composerImpl, model, effect as Function2<*, *, *>)
-            }
-            val scope = composerImpl.r()
-            if (scope != null) {
-                scope.d = AdminComposableLambda(changed, 13, navigator, navigateToFanEvent, currentViewModel)
             }
         }
 
