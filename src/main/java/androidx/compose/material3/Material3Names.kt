@@ -6,6 +6,23 @@ typealias z5 = Typography
 typealias e0_2 = ColorScheme
 typealias m4_2 = Shapes
 
+/** a = ripple(bounded, radius); mask bit 0 defaults bounded, bit 1 the radius. */
+object Z3_2 {
+    @JvmStatic fun a(radius: Float, mask: Int, bounded: Boolean) =
+        ripple(mask and 1 != 0 || bounded, if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else androidx.compose.ui.unit.Dp(radius))
+}
+
+/** ButtonDefaults: c = MinWidth, d = MinHeight. */
+object K_2 {
+    @JvmField val c: Float = ButtonDefaults.MinWidth.value
+    @JvmField val d: Float = ButtonDefaults.MinHeight.value
+}
+
+/** a = LocalContentColor. */
+object o0_2 {
+    @JvmField val a = LocalContentColor
+}
+
 /** InteractiveComponentSize statics: c = LocalMinimumInteractiveComponentSize. */
 object z2_2 {
     @JvmField val c = LocalMinimumInteractiveComponentSize

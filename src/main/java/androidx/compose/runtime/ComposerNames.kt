@@ -47,6 +47,16 @@ fun Composer.i(value: Any?): Boolean = changedInstance(value)
 fun <T, V> updaterSet(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
 
 typealias B0_2 = CompositionLocalMap
+
+/** D = a replace group around stringResource(id). */
+object m0_2 {
+    @JvmStatic fun D(composer: Composer, key: Int, id: Int, same: Composer, isNode: Boolean): String {
+        composer.startReplaceGroup(key)
+        val text = x8.a_2.X0(id, composer)
+        composer.p(isNode)
+        return text
+    }
+}
 typealias I0_2 = ScopeUpdateScope
 
 // Setting d hands the restart lambda to updateScope; the scope keeps no readable copy.

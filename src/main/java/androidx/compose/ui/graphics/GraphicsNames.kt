@@ -3,6 +3,12 @@ package androidx.compose.ui.graphics
 // Names the shrinker left for ui-graphics statics, each handed on to the real one; colours as raw ARGB longs.
 
 typealias T_2 = Shape
+typealias p_2 = Brush
+
+/** o = Modifier.graphicsLayer(block). */
+object A_2 {
+    @JvmStatic fun o(modifier: androidx.compose.ui.Modifier, block: GraphicsLayerScope.() -> Unit) = modifier.graphicsLayer(block)
+}
 
 /** b = Color.copy(alpha). */
 object t_2 {

@@ -29,6 +29,12 @@ import android.graphics.Color
 import android.text.SpannableStringBuilder
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.W4_2
+import androidx.compose.material3.a
+import androidx.compose.material3.b
+import androidx.compose.material3.d
+import androidx.compose.material3.p
+import androidx.compose.material3.s
+import androidx.compose.material3.y
 import androidx.compose.material3.Z3_2
 import androidx.compose.material3.m4_2
 import androidx.compose.material3.n4_2
@@ -188,7 +194,7 @@ abstract class ComposeUiHelpers {
                     ChipDefaults.contentPadding
                 )
                 val rowPolicy = androidx.compose.foundation.layout.t0_2.a(
-                    androidx.compose.foundation.layout.f_2(8f, true, androidx.compose.foundation.layout.i_2()),
+                    androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f), androidx.compose.ui.Alignment.CenterHorizontally),
                     androidx.compose.ui.d_2.t,
                     composerImpl,
                     54
@@ -232,10 +238,10 @@ abstract class ComposeUiHelpers {
         }
 
         @JvmStatic
-        fun CancelTransferDialog(
-            args: com.dordevia.ui.ui.account.TransferArgs,
+        fun TransferDialog(
+            args: com.dordevia.ui.ui.account.CancelOutTransferRoute,
             onDismissRequest: Function1<Any?, Unit>,
-            viewModel: com.dordevia.ui.ui.ticket.transfer.CancelTransferViewModel?,
+            viewModel: com.dordevia.ui.ui.ticket.transfer.TerminateTransferViewModel?,
             composer: androidx.compose.runtime.m_2,
             changed: Int
         ) {
@@ -252,7 +258,7 @@ abstract class ComposeUiHelpers {
                 composerImpl.P()
                 val empty = androidx.compose.runtime.l_2.a
                 val dirtyWithoutViewModel: Int
-                val resolvedViewModel: com.dordevia.ui.ui.ticket.transfer.CancelTransferViewModel
+                val resolvedViewModel: com.dordevia.ui.ui.ticket.transfer.TerminateTransferViewModel
                 // On this path the viewModel passed in is used with !!, so it must be non-null
                 // here or a NullPointerException follows.
                 if ((changed and 1) != 0 && !composerImpl.w()) {
@@ -268,35 +274,35 @@ abstract class ComposeUiHelpers {
                     val argsChanged = (dirty and 0xe) == 4
                     var callback = composerImpl.H()
                     if (argsChanged || callback == empty) {
-                        callback = com.dordevia.ui.ui.order.confirmation.CreationCallbacks(10, args)
+                        callback = com.dordevia.ui.ui.order.confirmation.ConfirmationLambdaDispatcher(10, args)
                         composerImpl.e0(callback)
                     }
                     val creationCallback = callback as Function1<Any?, Unit>
                     composerImpl.p(false)
                     composerImpl.T(1261364303)
                     val created = T7.d_2.b(
-                        com.dordevia.ui.ui.ticket.transfer.CancelTransferViewModel::class.java,
+                        com.dordevia.ui.ui.ticket.transfer.TerminateTransferViewModel::class.java,
                         creationCallback,
                         composerImpl
                     )
                     composerImpl.p(false)
-                    resolvedViewModel = created as com.dordevia.ui.ui.ticket.transfer.CancelTransferViewModel
+                    resolvedViewModel = created as com.dordevia.ui.ui.ticket.transfer.TerminateTransferViewModel
                     dirtyWithoutViewModel = dirty and 0x380.inv()
                 }
                 currentViewModel = resolvedViewModel
                 composerImpl.q()
-                val state = X6.c_2.m(resolvedViewModel.state, composerImpl).getValue()
-                        as com.dordevia.ui.ui.ticket.transfer.CancelTransferState
-                val purchaseState = X6.c_2.m(resolvedViewModel.purchaseState, composerImpl).getValue()
-                        as com.dordevia.ui.ui.util.RequestState?
+                val state = X6.c_2.m(resolvedViewModel.uiState, composerImpl).value
+                        as com.dordevia.ui.ui.ticket.transfer.TransferSource
+                val purchaseState = X6.c_2.m(resolvedViewModel.cancelResultFlow, composerImpl).value
+                        as com.dordevia.ui.ui.util.UiMessage?
                 composerImpl.T(5004770)
                 val viewModelChanged = composerImpl.i(resolvedViewModel)
                 var reference = composerImpl.H()
                 // The action reference is rebuilt whenever resolvedViewModel differs, so confirm
                 // always targets the current view model.
                 if (viewModelChanged || reference == empty) {
-                    reference = com.dordevia.ui.ui.ticket.transfer.ViewModelActionReference(
-                        0, resolvedViewModel, com.dordevia.ui.ui.ticket.transfer.CancelTransferViewModel::class.java,
+                    reference = com.dordevia.ui.ui.ticket.transfer.TransferFunctionReference(
+                        0, resolvedViewModel, com.dordevia.ui.ui.ticket.transfer.TerminateTransferViewModel::class.java,
                         "cancelOutTransfer", "cancelOutTransfer()V", 0, 0
                     )
                     composerImpl.e0(reference)
@@ -305,23 +311,23 @@ abstract class ComposeUiHelpers {
                 // Shifting by 6 moves the onDismissRequest field from bits 4–6 (0x70) to bits
                 // 10–12 (0x1c00), which is its fourth position in the content call. The other
                 // fields go as 0 and are checked there.
-                CancelTransferDialogContent(
+                CancelTransferDialog(
                     state, purchaseState, reference as v8.a_2, onDismissRequest, composerImpl,
                     (dirtyWithoutViewModel shl 6) and 0x1c00
                 )
             }
             val scope = composerImpl.r()
             if (scope != null) {
-                scope.d = com.dordevia.ui.ui.order.admin.RecomposeCallbacks(
+                scope.d = com.dordevia.ui.ui.order.admin.AdminComposableLambda(
                     changed, 11, args, onDismissRequest, currentViewModel
                 )
             }
         }
 
         @JvmStatic
-        fun CancelTransferDialogContent(
-            initState: com.dordevia.ui.ui.ticket.transfer.CancelTransferState,
-            purchaseState: com.dordevia.ui.ui.util.RequestState?,
+        fun CancelTransferDialog(
+            initState: com.dordevia.ui.ui.ticket.transfer.TransferSource,
+            purchaseState: com.dordevia.ui.ui.util.UiMessage?,
             onConfirmClick: v8.a_2,
             onDismissRequest: Function1<Any?, Unit>,
             composer: androidx.compose.runtime.m_2,
@@ -370,7 +376,7 @@ abstract class ComposeUiHelpers {
             }
             val scope = composerImpl.r()
             if (scope != null) {
-                scope.d = com.dordevia.ui.ui.ticket.transfer.CancelTransferRecompose(
+                scope.d = com.dordevia.ui.ui.ticket.transfer.TransferActionRender(
                     initState, purchaseState, onConfirmClick, onDismissRequest, changed, 0
                 )
             }
@@ -646,7 +652,7 @@ abstract class ComposeUiHelpers {
             if (scope != null) {
                 // This captures the resolved highlight and color together with the same defaults
                 // mask, so the same defaults apply again.
-                scope.d = com.dordevia.ui.ui.ticket.InfoCardRecompose(
+                scope.d = com.dordevia.ui.ui.ticket.ThemedTicketRow(
                     iconRes, title, body, isHighlighted, color, changed, defaults
                 )
             }

@@ -15,7 +15,7 @@ class TransferFunctionReference(
     signature: String,
     flags: Int,
     val index: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
 
     override fun invoke() {
         // Bound receiver of the referenced function; the index selects which reference this is.
@@ -32,17 +32,13 @@ class TransferFunctionReference(
             // Index 0 starts the cancel in the view model's scope and returns at once.
             0 -> {
                 (factory as TerminateTransferViewModel).viewModelScope.launch {
-                    CancelTransferSuspend(
-                        terminateTransferViewModel = factory
-                    )
+                    factory.cancelTransfer()
                 }
             }
             // Index 1 starts the submit the same way, without waiting for its result.
             1 -> {
                 (factory as TicketTransferViewModel).viewModelScope.launch {
-                    SubmitTransferSuspend(
-                        ticketTransferViewModel = factory
-                    )
+                    factory.submitTransfer()
                 }
             }
             // Index 3 clears the selection; states other than Loaded stay unchanged.

@@ -1,0 +1,11 @@
+package androidx.compose.ui.draw
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+
+// The shrinker's merged draw statics: b = clip, e = drawWithContent.
+object i_2 {
+    @JvmStatic fun b(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+    @JvmStatic fun e(modifier: Modifier, onDraw: ContentDrawScope.() -> Unit): Modifier = modifier.drawWithContent(onDraw)
+}
