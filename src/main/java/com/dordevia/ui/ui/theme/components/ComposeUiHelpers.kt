@@ -40,9 +40,6 @@ import androidx.compose.material3.m4_2
 import androidx.compose.material3.n4_2
 import com.stripe.android.paymentsheet.ui.X0_2
 import com.dordevia.tixr.R
-import java.lang.reflect.Constructor
-import java.lang.reflect.Field
-import java.lang.reflect.Method
 import java.util.Locale
 
 abstract class ComposeUiHelpers {
@@ -353,7 +350,7 @@ abstract class ComposeUiHelpers {
             if ((dirty and 0x493) == 1170 && composerImpl.x()) {
                 composerImpl.N()
             } else {
-                val dialogIcon = com.dordevia.ui.ui.ticket.transfer.TransferComposables.dialogIcon
+                val dialogIcon = com.dordevia.ui.ui.ticket.transfer.TransferStatusLambda.TRANSFER_OFFERED_STATUS.content
                 // A left shift by 12 moves this function's fields 1–4 to fields 5–8 of
                 // ConfirmationDialog. For example, 0xe becomes 0xe000 for initState, and 0x1c00
                 // becomes 0x1c00000 for onDismissRequest. 0x6000000 fills the ninth field, for
@@ -697,34 +694,6 @@ abstract class ComposeUiHelpers {
             builder.setSpan(span, start, end, 33)
         }
 
-        // Vertical padding only applies without column spacing and with more than one element;
-        // the first element drops its top padding and the last one its bottom padding.
-        @JvmStatic
-        fun formElementPadding(
-            hasSpacing: Boolean,
-            index: Int,
-            lastIndex: Int,
-            top: Float,
-            bottom: Float,
-            start: Float,
-            end: Float
-        ): androidx.compose.ui.u_2 {
-            val base = androidx.compose.ui.r_2.b
-            // Example with top 8 and bottom 8 over three elements: index 0 gets 0/8, index 1 gets
-            // 8/8 and index 2 gets 8/0. A single element (lastIndex 0) gets 0/0.
-            if (!hasSpacing && lastIndex != 0) {
-                if (index == 0) {
-                    return androidx.compose.foundation.layout.l_2.t(base, start, 0f, end, bottom)
-                }
-                if (index == lastIndex) {
-                    return androidx.compose.foundation.layout.l_2.t(base, start, top, end, 0f)
-                }
-                return androidx.compose.foundation.layout.l_2.t(base, start, top, end, bottom)
-            }
-            val none = 0f
-            return androidx.compose.foundation.layout.l_2.t(base, start, none, end, none)
-        }
-
         @JvmStatic
         fun models.TicketDelivery.secondaryLabel(composer: androidx.compose.runtime.m_2): String? {
             val composerImpl = composer as androidx.compose.runtime.t_2
@@ -754,41 +723,6 @@ abstract class ComposeUiHelpers {
             return label
         }
 
-        @JvmStatic
-        fun getPath(stackSize: Int, stack: IntArray, pathNames: Array<String?>, pathIndices: IntArray): String {
-            // This builds a path starting at "$". Scopes 1 and 2 add "[index]", scopes 3–5 add
-            // ".name", and any other scope adds nothing. For example, stack [3, 1] with names
-            // ["items", null] and indices [0, 2] gives "$.items[2]".
-            val builder = StringBuilder("$")
-            // Only the first stackSize entries are read, so each of the three arrays must be at
-            // least that long.
-            for (i in 0 until stackSize) {
-                val scope = stack[i]
-                if (scope != 1 && scope != 2) {
-                    if (scope == 3 || scope == 4 || scope == 5) {
-                        builder.append('.')
-                        val name = pathNames[i]
-                        // A null name still leaves the '.' in the path.
-                        if (name != null) {
-                            builder.append(name)
-                        }
-                    }
-                } else {
-                    builder.append('[')
-                    builder.append(pathIndices[i])
-                    builder.append(']')
-                }
-            }
-            return builder.toString()
-        }
-
     }
 
-    abstract fun supportsClass(clazz: Class<*>): Boolean
-
-    abstract fun findMethodForField(clazz: Class<*>, field: Field): Method
-
-    abstract fun findConstructor(clazz: Class<*>): Constructor<*>
-
-    abstract fun readFieldNames(clazz: Class<*>): Array<String>
 }

@@ -648,4 +648,69 @@ object ComposeUiHelpersLibraryParts {
             val empty = h8.u_2.a
             return e6.b_2(id, empty, empty)
         }
+
+        // Vertical padding only applies without column spacing and with more than one element;
+        // the first element drops its top padding and the last one its bottom padding.
+        @JvmStatic
+        fun formElementPadding(
+            hasSpacing: Boolean,
+            index: Int,
+            lastIndex: Int,
+            top: Float,
+            bottom: Float,
+            start: Float,
+            end: Float
+        ): androidx.compose.ui.u_2 {
+            val base = androidx.compose.ui.r_2.b
+            // Example with top 8 and bottom 8 over three elements: index 0 gets 0/8, index 1 gets
+            // 8/8 and index 2 gets 8/0. A single element (lastIndex 0) gets 0/0.
+            if (!hasSpacing && lastIndex != 0) {
+                if (index == 0) {
+                    return androidx.compose.foundation.layout.l_2.t(base, start, 0f, end, bottom)
+                }
+                if (index == lastIndex) {
+                    return androidx.compose.foundation.layout.l_2.t(base, start, top, end, 0f)
+                }
+                return androidx.compose.foundation.layout.l_2.t(base, start, top, end, bottom)
+            }
+            val none = 0f
+            return androidx.compose.foundation.layout.l_2.t(base, start, none, end, none)
+        }
+
+        @JvmStatic
+        fun getPath(stackSize: Int, stack: IntArray, pathNames: Array<String?>, pathIndices: IntArray): String {
+            // This builds a path starting at "$". Scopes 1 and 2 add "[index]", scopes 3–5 add
+            // ".name", and any other scope adds nothing. For example, stack [3, 1] with names
+            // ["items", null] and indices [0, 2] gives "$.items[2]".
+            val builder = StringBuilder("$")
+            // Only the first stackSize entries are read, so each of the three arrays must be at
+            // least that long.
+            for (i in 0 until stackSize) {
+                val scope = stack[i]
+                if (scope != 1 && scope != 2) {
+                    if (scope == 3 || scope == 4 || scope == 5) {
+                        builder.append('.')
+                        val name = pathNames[i]
+                        // A null name still leaves the '.' in the path.
+                        if (name != null) {
+                            builder.append(name)
+                        }
+                    }
+                } else {
+                    builder.append('[')
+                    builder.append(pathIndices[i])
+                    builder.append(']')
+                }
+            }
+            return builder.toString()
+        }
+
+        // Moved from ComposeUiHelpers, which declared them abstract (a JSON library's reflection helper).
+        abstract fun supportsClass(clazz: Class<*>): Boolean
+
+        abstract fun findMethodForField(clazz: Class<*>, field: Field): Method
+
+        abstract fun findConstructor(clazz: Class<*>): Constructor<*>
+
+        abstract fun readFieldNames(clazz: Class<*>): Array<String>
 }
