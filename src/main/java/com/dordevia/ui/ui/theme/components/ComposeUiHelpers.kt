@@ -29,14 +29,17 @@ import android.graphics.Color
 import android.text.SpannableStringBuilder
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.W4_2
+import androidx.compose.material3.a
+import androidx.compose.material3.b
+import androidx.compose.material3.d
+import androidx.compose.material3.p
+import androidx.compose.material3.s
+import androidx.compose.material3.y
 import androidx.compose.material3.Z3_2
 import androidx.compose.material3.m4_2
 import androidx.compose.material3.n4_2
 import com.stripe.android.paymentsheet.ui.X0_2
 import com.dordevia.tixr.R
-import java.lang.reflect.Constructor
-import java.lang.reflect.Field
-import java.lang.reflect.Method
 import java.util.Locale
 
 abstract class ComposeUiHelpers {
@@ -188,7 +191,7 @@ abstract class ComposeUiHelpers {
                     ChipDefaults.contentPadding
                 )
                 val rowPolicy = androidx.compose.foundation.layout.t0_2.a(
-                    androidx.compose.foundation.layout.f_2(8f, true, androidx.compose.foundation.layout.i_2()),
+                    androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f), androidx.compose.ui.Alignment.CenterHorizontally),
                     androidx.compose.ui.d_2.t,
                     composerImpl,
                     54
@@ -232,10 +235,10 @@ abstract class ComposeUiHelpers {
         }
 
         @JvmStatic
-        fun CancelTransferDialog(
-            args: com.dordevia.ui.ui.account.TransferArgs,
+        fun TransferDialog(
+            args: com.dordevia.ui.ui.account.CancelOutTransferRoute,
             onDismissRequest: Function1<Any?, Unit>,
-            viewModel: com.dordevia.ui.ui.ticket.transfer.CancelTransferViewModel?,
+            viewModel: com.dordevia.ui.ui.ticket.transfer.TerminateTransferViewModel?,
             composer: androidx.compose.runtime.m_2,
             changed: Int
         ) {
@@ -252,7 +255,7 @@ abstract class ComposeUiHelpers {
                 composerImpl.P()
                 val empty = androidx.compose.runtime.l_2.a
                 val dirtyWithoutViewModel: Int
-                val resolvedViewModel: com.dordevia.ui.ui.ticket.transfer.CancelTransferViewModel
+                val resolvedViewModel: com.dordevia.ui.ui.ticket.transfer.TerminateTransferViewModel
                 // On this path the viewModel passed in is used with !!, so it must be non-null
                 // here or a NullPointerException follows.
                 if ((changed and 1) != 0 && !composerImpl.w()) {
@@ -268,35 +271,35 @@ abstract class ComposeUiHelpers {
                     val argsChanged = (dirty and 0xe) == 4
                     var callback = composerImpl.H()
                     if (argsChanged || callback == empty) {
-                        callback = com.dordevia.ui.ui.order.confirmation.CreationCallbacks(10, args)
+                        callback = com.dordevia.ui.ui.order.confirmation.ConfirmationLambdaDispatcher(10, args)
                         composerImpl.e0(callback)
                     }
                     val creationCallback = callback as Function1<Any?, Unit>
                     composerImpl.p(false)
                     composerImpl.T(1261364303)
                     val created = T7.d_2.b(
-                        com.dordevia.ui.ui.ticket.transfer.CancelTransferViewModel::class.java,
+                        com.dordevia.ui.ui.ticket.transfer.TerminateTransferViewModel::class.java,
                         creationCallback,
                         composerImpl
                     )
                     composerImpl.p(false)
-                    resolvedViewModel = created as com.dordevia.ui.ui.ticket.transfer.CancelTransferViewModel
+                    resolvedViewModel = created as com.dordevia.ui.ui.ticket.transfer.TerminateTransferViewModel
                     dirtyWithoutViewModel = dirty and 0x380.inv()
                 }
                 currentViewModel = resolvedViewModel
                 composerImpl.q()
-                val state = X6.c_2.m(resolvedViewModel.state, composerImpl).getValue()
-                        as com.dordevia.ui.ui.ticket.transfer.CancelTransferState
-                val purchaseState = X6.c_2.m(resolvedViewModel.purchaseState, composerImpl).getValue()
-                        as com.dordevia.ui.ui.util.RequestState?
+                val state = X6.c_2.m(resolvedViewModel.uiState, composerImpl).value
+                        as com.dordevia.ui.ui.ticket.transfer.TransferSource
+                val purchaseState = X6.c_2.m(resolvedViewModel.cancelResultFlow, composerImpl).value
+                        as com.dordevia.ui.ui.util.UiMessage?
                 composerImpl.T(5004770)
                 val viewModelChanged = composerImpl.i(resolvedViewModel)
                 var reference = composerImpl.H()
                 // The action reference is rebuilt whenever resolvedViewModel differs, so confirm
                 // always targets the current view model.
                 if (viewModelChanged || reference == empty) {
-                    reference = com.dordevia.ui.ui.ticket.transfer.ViewModelActionReference(
-                        0, resolvedViewModel, com.dordevia.ui.ui.ticket.transfer.CancelTransferViewModel::class.java,
+                    reference = com.dordevia.ui.ui.ticket.transfer.TransferFunctionReference(
+                        0, resolvedViewModel, com.dordevia.ui.ui.ticket.transfer.TerminateTransferViewModel::class.java,
                         "cancelOutTransfer", "cancelOutTransfer()V", 0, 0
                     )
                     composerImpl.e0(reference)
@@ -305,23 +308,23 @@ abstract class ComposeUiHelpers {
                 // Shifting by 6 moves the onDismissRequest field from bits 4–6 (0x70) to bits
                 // 10–12 (0x1c00), which is its fourth position in the content call. The other
                 // fields go as 0 and are checked there.
-                CancelTransferDialogContent(
+                CancelTransferDialog(
                     state, purchaseState, reference as v8.a_2, onDismissRequest, composerImpl,
                     (dirtyWithoutViewModel shl 6) and 0x1c00
                 )
             }
             val scope = composerImpl.r()
             if (scope != null) {
-                scope.d = com.dordevia.ui.ui.order.admin.RecomposeCallbacks(
+                scope.d = com.dordevia.ui.ui.order.admin.AdminComposableLambda(
                     changed, 11, args, onDismissRequest, currentViewModel
                 )
             }
         }
 
         @JvmStatic
-        fun CancelTransferDialogContent(
-            initState: com.dordevia.ui.ui.ticket.transfer.CancelTransferState,
-            purchaseState: com.dordevia.ui.ui.util.RequestState?,
+        fun CancelTransferDialog(
+            initState: com.dordevia.ui.ui.ticket.transfer.TransferSource,
+            purchaseState: com.dordevia.ui.ui.util.UiMessage?,
             onConfirmClick: v8.a_2,
             onDismissRequest: Function1<Any?, Unit>,
             composer: androidx.compose.runtime.m_2,
@@ -347,7 +350,7 @@ abstract class ComposeUiHelpers {
             if ((dirty and 0x493) == 1170 && composerImpl.x()) {
                 composerImpl.N()
             } else {
-                val dialogIcon = com.dordevia.ui.ui.ticket.transfer.TransferComposables.dialogIcon
+                val dialogIcon = com.dordevia.ui.ui.ticket.transfer.TransferStatusLambda.TRANSFER_OFFERED_STATUS.content
                 // A left shift by 12 moves this function's fields 1–4 to fields 5–8 of
                 // ConfirmationDialog. For example, 0xe becomes 0xe000 for initState, and 0x1c00
                 // becomes 0x1c00000 for onDismissRequest. 0x6000000 fills the ninth field, for
@@ -370,7 +373,7 @@ abstract class ComposeUiHelpers {
             }
             val scope = composerImpl.r()
             if (scope != null) {
-                scope.d = com.dordevia.ui.ui.ticket.transfer.CancelTransferRecompose(
+                scope.d = com.dordevia.ui.ui.ticket.transfer.TransferActionRender(
                     initState, purchaseState, onConfirmClick, onDismissRequest, changed, 0
                 )
             }
@@ -646,7 +649,7 @@ abstract class ComposeUiHelpers {
             if (scope != null) {
                 // This captures the resolved highlight and color together with the same defaults
                 // mask, so the same defaults apply again.
-                scope.d = com.dordevia.ui.ui.ticket.InfoCardRecompose(
+                scope.d = com.dordevia.ui.ui.ticket.ThemedTicketRow(
                     iconRes, title, body, isHighlighted, color, changed, defaults
                 )
             }
@@ -691,34 +694,6 @@ abstract class ComposeUiHelpers {
             builder.setSpan(span, start, end, 33)
         }
 
-        // Vertical padding only applies without column spacing and with more than one element;
-        // the first element drops its top padding and the last one its bottom padding.
-        @JvmStatic
-        fun formElementPadding(
-            hasSpacing: Boolean,
-            index: Int,
-            lastIndex: Int,
-            top: Float,
-            bottom: Float,
-            start: Float,
-            end: Float
-        ): androidx.compose.ui.u_2 {
-            val base = androidx.compose.ui.r_2.b
-            // Example with top 8 and bottom 8 over three elements: index 0 gets 0/8, index 1 gets
-            // 8/8 and index 2 gets 8/0. A single element (lastIndex 0) gets 0/0.
-            if (!hasSpacing && lastIndex != 0) {
-                if (index == 0) {
-                    return androidx.compose.foundation.layout.l_2.t(base, start, 0f, end, bottom)
-                }
-                if (index == lastIndex) {
-                    return androidx.compose.foundation.layout.l_2.t(base, start, top, end, 0f)
-                }
-                return androidx.compose.foundation.layout.l_2.t(base, start, top, end, bottom)
-            }
-            val none = 0f
-            return androidx.compose.foundation.layout.l_2.t(base, start, none, end, none)
-        }
-
         @JvmStatic
         fun models.TicketDelivery.secondaryLabel(composer: androidx.compose.runtime.m_2): String? {
             val composerImpl = composer as androidx.compose.runtime.t_2
@@ -748,41 +723,6 @@ abstract class ComposeUiHelpers {
             return label
         }
 
-        @JvmStatic
-        fun getPath(stackSize: Int, stack: IntArray, pathNames: Array<String?>, pathIndices: IntArray): String {
-            // This builds a path starting at "$". Scopes 1 and 2 add "[index]", scopes 3–5 add
-            // ".name", and any other scope adds nothing. For example, stack [3, 1] with names
-            // ["items", null] and indices [0, 2] gives "$.items[2]".
-            val builder = StringBuilder("$")
-            // Only the first stackSize entries are read, so each of the three arrays must be at
-            // least that long.
-            for (i in 0 until stackSize) {
-                val scope = stack[i]
-                if (scope != 1 && scope != 2) {
-                    if (scope == 3 || scope == 4 || scope == 5) {
-                        builder.append('.')
-                        val name = pathNames[i]
-                        // A null name still leaves the '.' in the path.
-                        if (name != null) {
-                            builder.append(name)
-                        }
-                    }
-                } else {
-                    builder.append('[')
-                    builder.append(pathIndices[i])
-                    builder.append(']')
-                }
-            }
-            return builder.toString()
-        }
-
     }
 
-    abstract fun supportsClass(clazz: Class<*>): Boolean
-
-    abstract fun findMethodForField(clazz: Class<*>, field: Field): Method
-
-    abstract fun findConstructor(clazz: Class<*>): Constructor<*>
-
-    abstract fun readFieldNames(clazz: Class<*>): Array<String>
 }
