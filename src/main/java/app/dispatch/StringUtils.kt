@@ -7,4 +7,9 @@ object StringUtils {
 
     @JvmStatic
     fun isBlank(text: CharSequence): Boolean = text.isBlank()
+
+    /** The last non-empty [delimiter]-separated segment with its delimiter ("https://h/e/" gives "e/"), or null. */
+    @JvmStatic
+    fun lastSegmentOrNull(text: String, delimiter: Char): String? =
+        text.trimEnd(delimiter).substringAfterLast(delimiter, "").ifEmpty { null }?.plus(delimiter)
 }

@@ -30,20 +30,20 @@ public final class SortComparator implements Comparator {
       // Kind 0 sorts Map.Entry objects by their key's orderDate, so the entry values play no part
       // in the order.
       case 0:
-        return AppComponents.compareValues(((RewardsContributingOrderEntity) ((Map.Entry) p0).getKey()).orderDate,
-            ((RewardsContributingOrderEntity) ((Map.Entry) p1).getKey()).orderDate);
+        return AppComponents.compareValues(((RewardsContributingOrderEntity) ((Map.Entry) p0).getKey()).getOrderDate(),
+            ((RewardsContributingOrderEntity) ((Map.Entry) p1).getKey()).getOrderDate());
       case 1:
         return AppComponents.compareValues(((RewardsContributingTicketEntity) p0).ticketIndex,
             ((RewardsContributingTicketEntity) p1).ticketIndex);
       case 2:
-        return AppComponents.compareValues(((RewardsLeaderboardEntryEntity) p0).entryIndex,
-            ((RewardsLeaderboardEntryEntity) p1).entryIndex);
+        return AppComponents.compareValues(((RewardsLeaderboardEntryEntity) p0).getEntryIndex(),
+            ((RewardsLeaderboardEntryEntity) p1).getEntryIndex());
       case 3:
-        return AppComponents.compareValues(((EventSaleEntity) p0).pointsAssigned,
-            ((EventSaleEntity) p1).pointsAssigned);
+        return AppComponents.compareValues(((EventSaleEntity) p0).getPointsAssigned(),
+            ((EventSaleEntity) p1).getPointsAssigned());
       case 4:
-        return AppComponents.compareValues(((RewardEntity) p0).pointsRequired,
-            ((RewardEntity) p1).pointsRequired);
+        return AppComponents.compareValues(((RewardEntity) p0).getPointsRequired(),
+            ((RewardEntity) p1).getPointsRequired());
       // Every sortKind outside 0 to 4 compares Ticket seat labels, and the label value must be a
       // String.
       default:

@@ -30,7 +30,7 @@ class TicketMapper(
                         .flatMap { TicketMapper(mapOrderer, 1).invoke(it) as List<*> }
                         .toList()
 
-                return ContributingOrder(name, tickets)
+                return ContributingOrder(name, tickets as List<Ticket2>)
             }
             else -> {
                 val ticket = value as RewardsContributingTicketEntity

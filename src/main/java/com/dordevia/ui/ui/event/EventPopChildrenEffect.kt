@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 class EventPopChildrenEffect(
     private val popChildren: () -> Unit,
     private val viewModel: EventsViewModel,
-    private val mustPopChildren: androidx.compose.runtime.w1<Boolean>,
+    private val mustPopChildren: androidx.compose.runtime.State<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (mustPopChildren.value) {

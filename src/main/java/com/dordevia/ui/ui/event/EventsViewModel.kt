@@ -192,7 +192,7 @@ class EventsViewModel(
      * collectors within viewModelScope.
      */
     @OptIn(ExperimentalPagingApi::class)
-    fun createPagerFlow(): Flow<PagingData<Ticket>> {
+    fun createPagerFlow(): Flow<PagingData<TicketSummary>> {
         val eventId = args.eventId
         val repository = fanOwnedItemsRepository
         return TransformingFlow(
@@ -210,7 +210,7 @@ class EventsViewModel(
             ).flow,
             repository,
             0
-        )
+        ).let { it as Flow<PagingData<TicketSummary>> }
             .cachedIn(viewModelScope)
     }
 

@@ -1,30 +1,28 @@
 package com.dordevia.ui.ui.event
 
-import androidx.compose.runtime.w1
+import androidx.compose.runtime.State as w1
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 // Draws the content, then a rect with the given brush, faded by the optional alpha state.
 class FadeDrawWithContent(
-    @JvmField val alpha: w1?,
-    @JvmField val layer: androidx.compose.ui.graphics.F_2,
-    @JvmField val colorStart: Long,
-    @JvmField val colorEnd: Long
-) : Function1<H.d_2, Unit> {
+    @JvmField val alpha: w1<*>?,
+    @JvmField val layer: androidx.compose.ui.graphics.Brush,
+    val topLeft: Offset,
+    val size: Size
+) : Function1<ContentDrawScope, Unit> {
 
-    override fun invoke(p1: H.d_2) {
-        (p1 as androidx.compose.ui.node.Q_2).b()
+    override fun invoke(p1: ContentDrawScope) {
+        p1.drawContent()
         // Without an alpha state the rect is drawn at full alpha 1.0. When a state is present, its
         // value must be a Number.
         val floatAlpha = if (alpha != null) (alpha.value as Number).toFloat() else 1.0f
-        E.c_2.l(
-            p1,
+        p1.drawRect(
             layer,
-            colorStart,
-            colorEnd,
-            floatAlpha,
-            null,
-            null,
-            0,
-            112
+            topLeft,
+            size,
+            floatAlpha
         )
     }
 }

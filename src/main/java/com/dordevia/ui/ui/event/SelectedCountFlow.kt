@@ -9,9 +9,9 @@ class SelectedCountFlow(private val source: FlowCollector<Int>) : FlowCollector<
         var count = 0
         if (value.isNotEmpty()) {
             for (ticket in value) {
-                // Counts tickets whose searchTextLazy value is true. The pre-increment check
+                // Counts tickets that are presentable. The pre-increment check
                 // throws once the count wraps past Int.MAX_VALUE.
-                if (ticket.searchTextLazy.value && (++count < 0)) {
+                if (ticket.isPresentable && (++count < 0)) {
                     AppComponents.throwCountOverflow()
                 }
             }

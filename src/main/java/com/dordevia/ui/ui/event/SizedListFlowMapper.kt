@@ -9,6 +9,6 @@ class SizedListFlowMapper(private val source: FlowCollector<TicketPreviews>) : F
         // tickets give total 25 with 10 previews.
         val previews = value.take(10)
         val total = value.size
-        source.emit(TicketPreviews(total, previews))
+        source.emit(TicketPreviews(previews, total))
     }
 }

@@ -1,12 +1,12 @@
 package com.dordevia.ui.ui.event
 
-import app.checkout.model.TicketSummary
+import app.checkout.model.Ticket
 
 /**
  * totalCount is kept apart from the list, so it need not equal tickets.size.
  */
 data class TicketPreviews(
-    val tickets: List<TicketSummary>,
+    val tickets: List<Ticket>,
     val totalCount: Int
 ) {
     companion object {

@@ -1,7 +1,7 @@
 package com.dordevia.ui.data.local.db
 
 import androidx.collection.LongSparseArray
-import androidx.compose.runtime.w1
+import androidx.compose.runtime.State as w1
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -29,14 +29,14 @@ class FanEventPointsQuery(
                 val dao = captured as EventRewardsDaoImpl
                 val connection = arg as SQLiteConnection
                 val statement = connection.prepare("SELECT eventId, points, pendingPoints FROM fan_event WHERE eventId = ? LIMIT 1")
-                var result: FanEventPointsWithRewards? = null
+                var result: RewardsStatusEntities? = null
                 try {
                     statement.bindLong(1, value)
                     // All three maps are keyed by eventId and start with empty lists that the
                     // fetch calls fill.
-                    val rewards = LongSparseArray<ArrayList<Any?>>()
-                    val contributingOrders = LongSparseArray<ArrayList<Any?>>()
-                    val sales = LongSparseArray<ArrayList<Any?>>()
+                    val rewards = LongSparseArray<MutableList<RewardEntity>>()
+                    val contributingOrders = LongSparseArray<MutableList<EventSaleEntity>>()
+                    val sales = LongSparseArray<MutableList<RewardsLeaderboardEntryEntity>>()
                     // First pass collects the keys whose related rows are loaded before reading the row.
                     while (statement.step()) {
                         // Every key is column 0, the eventId. Existing entries are kept, so a
@@ -57,9 +57,9 @@ class FanEventPointsQuery(
                     // reset rewinds the statement so the same row can be stepped again after the
                     // related rows are loaded.
                     statement.reset()
-                    dao.fetchRewards(connection, rewards)
-                    dao.fetchRewardsContributingOrders(connection, contributingOrders)
-                    dao.fetchEventSales(connection, sales)
+                    dao.fillRewards(connection, rewards)
+                    dao.fillSales(connection, contributingOrders)
+                    dao.fillLeaderboard(connection, sales)
                     if (statement.step()) {
                         val eventId = statement.getLong(0)
                         val points = if (statement.isNull(1)) null else statement.getLong(1).toInt()
@@ -67,7 +67,7 @@ class FanEventPointsQuery(
                         val rewardList = checkNotNull(rewards.get(statement.getLong(0)))
                         val orderList = checkNotNull(contributingOrders.get(statement.getLong(0)))
                         val saleList = checkNotNull(sales.get(statement.getLong(0)))
-                        result = FanEventPointsWithRewards(eventId, points, pendingPoints, rewardList, orderList, saleList)
+                        result = RewardsStatusEntities(eventId, points, pendingPoints, rewardList, orderList, saleList)
                     }
                 } finally {
                     statement.close()
@@ -76,7 +76,7 @@ class FanEventPointsQuery(
                 result
             }
             else -> {
-                val state = captured as w1
+                val state = captured as w1<*>
                 val scope = arg as CacheDrawScope
                 // value holds the packed color bits.
                 val color = Color(value.toULong())

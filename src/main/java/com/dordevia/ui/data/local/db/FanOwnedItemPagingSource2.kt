@@ -13,21 +13,21 @@ class FanOwnedItemPagingSource2(
     db: RoomDatabase,
     private val dao: FanOwnedItemDao,
 ) : RemoteKeyPagingSource<FanOwnedItemWithRemoteKey>(
-    db = db,
+    database = db,
     tables = arrayOf("fan_owned_item", "fan_owned_item_event_remote_key"),
 ) {
     override suspend fun queryItems(limit: Int, offset: Int): List<FanOwnedItemWithRemoteKey> {
-        // dao must also be an AppDatabase2, or this cast throws ClassCastException.
-        val it = dao as AppDatabase2
+        // dao must also be a FanEventDaoImpl, or this cast throws ClassCastException.
+        val it = dao as FanEventDaoImpl
 
         // Runs the page query as a read-only call outside a transaction.
-        return performSuspending(it.db, true, false, FanOwnedItemQuery(limit, offset, eventKey))
+        return performSuspending(it.__db, true, false, FanOwnedItemQuery(limit, offset, eventKey))
     }
 
-    override suspend fun loadCount(): Int? {
-        val it = dao as AppDatabase2
+    override suspend fun fetchItems(): Int {
+        val it = dao as FanEventDaoImpl
 
         // The count query is built with the same eventKey and runs the same way as the item query.
-        return performSuspending(it.db, true, false, RoomQueryFunction(eventKey, 6))
+        return performSuspending(it.__db, true, false, RoomQueryFunction(eventKey, 6)) as Int
     }
 }
