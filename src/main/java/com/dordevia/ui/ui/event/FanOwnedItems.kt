@@ -24,7 +24,6 @@ import com.dordevia.ui.ui.theme.components.UiMessageHost
 import com.dordevia.ui.ui.util.UiMessageBase
 import app.ui.theme.ThemeColors
 import design.screenBackground
-import extensions.resolveString
 
 val paddingLarge = 24.dp
 val paddingSmall = 16.dp
@@ -35,7 +34,7 @@ fun FanOwnedItemLabel(modifier: Modifier, content: @Composable () -> Unit) {
     Surface(
         modifier = modifier,
         shape = MaterialTheme.shapes.large,
-        color = ThemeColors.surface,
+        color = ThemeColors.Surface,
         content = content
     )
 }
@@ -53,7 +52,7 @@ fun FanOwnedItemsContent(
     itemsState: TicketPreviews,
     loadingState: UiMessageBase?,
     eventSummary: TicketSummary?,
-    rewards: RewardsStatus,
+    rewards: RewardsStatus?,
     hasPendingLoad: Boolean,
     onUpClick: () -> Unit,
     onRefresh: () -> Unit,
@@ -76,7 +75,7 @@ fun FanOwnedItemsContent(
             selectedTicketItem != null && pagingItems.loadState.refresh is LoadState.Loading,
             onRefresh,
             modifier = Modifier.screenBackground(),
-            verticalAlignment = Alignment.CenterVertically
+            contentAlignment = Alignment.Center
         ) {
             FanOwnedItemsList(
                 scrollState,
@@ -102,7 +101,7 @@ fun FanOwnedItemsContent(
         }
         // The selected item's title is only shown when the list holds exactly one item
         val title = if (selectedTicketItem != null && pagingItems.itemCount == 1) {
-            resolveString(selectedTicketItem.title.toText())
+            selectedTicketItem.eventName
         } else {
             null
         }
@@ -154,7 +153,7 @@ fun FanOwnedItemsScreen(
     val isNoItemsLoading by eventsViewModel.loadingFlow.collectAsStateWithLifecycle()
     val refreshKeyState by eventsViewModel.uiStateFlow.collectAsStateWithLifecycle()
     val rewardsItems by eventsViewModel.rewardsPagingFlow.collectAsStateWithLifecycle()
-    val keyState by eventsViewModel.walletState.collectAsStateWithLifecycle()
+    val selectedCount by eventsViewModel.selectedCountFlow.collectAsStateWithLifecycle()
     // Re-runs whenever the loaded snapshot changes and passes the current items to the view model.
     // A run still in progress is cancelled when a newer snapshot arrives.
     LaunchedEffect(pagingItems.itemSnapshotList) { eventsViewModel.onItemsChanged(pagingItems) }
@@ -163,11 +162,11 @@ fun FanOwnedItemsScreen(
         eventDetails = eventsInTimeline,
         pagingItems = pagingItems,
         selectedTicketItem = selectedTicketItem,
-        itemsState = isNoItemsLoading,
+        itemsState = selectedCount,
         loadingState = refreshKeyState,
         eventSummary = selectedEvent,
         rewards = rewardsItems,
-        hasPendingLoad = keyState,
+        hasPendingLoad = isNoItemsLoading,
         onUpClick = onUpClick,
         onRefresh = eventsViewModel::refresh,
         onSelectFanOwnedItem = eventsViewModel::setSelectedFanOwnedItem,
@@ -183,7 +182,7 @@ fun FanOwnedItemsScreen(
     )
     val shareMessage by eventsViewModel.shareMessageFlow.collectAsStateWithLifecycle()
     // Each message is handed back to the view model once the host has shown it.
-    UiMessageHost(shareMessage) { message -> eventsViewModel.onMessageShown(message) }
+    UiMessageHost(refreshKeyState) { message -> eventsViewModel.onMessageShown(message) }
     val shouldPopChildren by eventsViewModel.popChildrenFlow.collectAsStateWithLifecycle()
     // Keyed on the flag, so popChildren runs once each time the flag turns true. onChildrenPopped
     // follows the pop. While the flag stays true, no further pop happens until it goes false and

@@ -1,0 +1,64 @@
+package com.dordevia.ui.ui.event
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.paging.compose.LazyPagingItems
+import app.checkout.model.FanEvent
+import app.checkout.model.RewardsStatus
+import app.checkout.model.TicketSummary
+import com.dordevia.tixr.R
+import com.dordevia.ui.ui.util.UiMessageBase
+import com.dordevia.ui.ui.util.UiMessageLoading
+
+/**
+ * The dashboard's scrolling body: the event's items (a tap opens an item's details), a spinner while
+ * they load, and the fan's points when the event has rewards.
+ */
+@Composable
+fun FanOwnedItemsList(
+    scrollState: ScrollState,
+    args: FanEventDashboardRoute,
+    eventDetails: FanEvent?,
+    pagingItems: LazyPagingItems<TicketSummary>,
+    selectedTicketItem: TicketSummary?,
+    itemsState: TicketPreviews,
+    loadingState: UiMessageBase?,
+    hasPendingLoad: Boolean,
+    onSelectFanOwnedItem: (TicketSummary) -> Unit,
+    onViewFanOwnedItemDetailsClick: (TicketSummary) -> Unit,
+    onTransferClick: (TicketSummary) -> Unit,
+    onUpgradeClick: (TicketSummary) -> Unit,
+    onWaitlistClick: (TicketSummary) -> Unit,
+    onPaymentPlanClick: (TicketSummary) -> Unit,
+    onShare: (String, String) -> Unit,
+    onViewMoreSaleItemsClick: (String) -> Unit,
+    onItemAction: (TicketSummary) -> Unit,
+    eventSummary: TicketSummary?,
+    rewards: RewardsStatus?,
+) {
+    Column(
+        modifier = Modifier.fillMaxWidth().verticalScroll(scrollState).padding(paddingSmall),
+        verticalArrangement = Arrangement.spacedBy(paddingSmall),
+    ) {
+        rewards?.userProgress?.let { Text("${stringResource(R.string.rewards_label_total_points)}: ${it.points}") }
+        if (loadingState is UiMessageLoading || hasPendingLoad) CircularProgressIndicator()
+        for (index in 0 until pagingItems.itemCount) {
+            val item = pagingItems[index] ?: continue
+            Text(
+                text = listOfNotNull(item.eventName, item.formattedTransactionDate).joinToString(" · "),
+                modifier = Modifier.fillMaxWidth().testTag("fanOwnedItem").clickable { onViewFanOwnedItemDetailsClick(item) },
+            )
+        }
+    }
+}
