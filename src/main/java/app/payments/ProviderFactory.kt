@@ -38,7 +38,7 @@ import kotlinx.coroutines.SupervisorJob
  * Each instance serves one fixed index. get() builds the object anew on every call. The cast
  * throws if delegate yields another type than the branch expects.
  */
-class ProviderFactory(private val delegate: Provider<*>, private val index: Int) : Provider<Any> {
+class ProviderFactory(private val delegate: Provider<*>, private val index: Int) : dagger.internal.Factory<Any> {
 
     /** Builds the dependency selected by [index] from the value of [delegate]. */
     override fun get(): Any = when (index) {

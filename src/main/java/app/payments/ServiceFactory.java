@@ -23,7 +23,6 @@ import com.dordevia.ui.ui.order.payment.method.PaymentMethodViewModel;
 import com.dordevia.ui.ui.profile.ProfileViewModel2;
 import com.dordevia.ui.ui.ticket.TicketViewModel3;
 
-import app.platform.compat.MultiAdapter;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -110,12 +109,11 @@ public final class ServiceFactory implements Factory {
                     CoreDatabase database = (CoreDatabase) this.first.get();
                     EventSaleTransactions transactions = (EventSaleTransactions) this.second.get();
                     mapper.EventMapper daoSource = (mapper.EventMapper) this.third.get();
-                    MultiAdapter adapter = new MultiAdapter(6);
                     // Taken from a static field rather than a supplier, and checked before being
                     // handed to the repository.
                     CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
-                    return new EventLocalRepository(database, transactions, daoSource, adapter, dispatcher);
+                    return new EventLocalRepository(database, transactions, daoSource, dispatcher);
                 }
         }
     }

@@ -1,8 +1,8 @@
 package app.ui.callbacks
 
-import androidx.compose.material3.e1_2
-import androidx.lifecycle.v0
-import androidx.lifecycle.x0_2
+import androidx.lifecycle.ViewModel as v0
+import androidx.lifecycle.ViewModelProvider.Factory as x0_2
+import androidx.lifecycle.viewmodel.CreationExtras
 import com.dordevia.ui.data.ServiceFactory
 import com.dordevia.ui.ui.account.AccountViewModel
 import com.dordevia.ui.ui.account.AccountViewModel2
@@ -38,6 +38,8 @@ import com.dordevia.ui.ui.ticket.transfer.TerminateTransferViewModel
 import com.dordevia.ui.ui.ticket.upgrade.UpgradeViewModel
 import com.dordevia.ui.ui.wallet.WalletViewModel
 import com.dordevia.ui.ui.web.WebViewModel
+import javax.inject.Provider
+import kotlin.reflect.KClass
 
 /**
  * Maps each ViewModel class to a provider. The class a provider serves follows its type argument,
@@ -46,47 +48,47 @@ import com.dordevia.ui.ui.web.WebViewModel
  * createFromCallback.
  */
 class TixrViewModelFactory(
-    val accountVMP: g8.a_2<AccountViewModel2>,
-    val authVMP: g8.a_2<AuthViewModel2>,
-    val basicAuthVMP: g8.a_2<SessionViewModel>,
-    val cancelOutTransferVMFP: g8.a_2<*>,
-    val deviceTimeVMP: g8.a_2<TicketViewModel3>,
-    val devSettingsVMP: g8.a_2<AuthViewModel>,
-    val discoverEventVMPF: g8.a_2<*>,
-    val editAddressVMP: g8.a_2<*>,
-    val editEmailVMP: g8.a_2<EditPasswordViewModel>,
-    val editNameVMP: g8.a_2<EditNameViewModel>,
-    val editPasswordVMP: g8.a_2<ProfileViewModel2>,
-    val editPaymentMethodVMP: g8.a_2<AddPaymentMethodViewModel>,
-    val fanEventDashboardVMFP: g8.a_2<*>,
-    val fanOwnedItemDashboardVMFP: g8.a_2<*>,
-    val fanOwnedItemsVMP: g8.a_2<OrderViewModel>,
-    val forgotPasswordVMP: g8.a_2<ForgotPasswordViewModel>,
-    val invoicesVMP: g8.a_2<InvoicesViewModel>,
-    val listTicketsVMFP: g8.a_2<*>,
-    val manageWaitlistVMFP: g8.a_2<*>,
-    val upgradeConfirmationVMFP: g8.a_2<*>,
-    val paymentMethodsVMP: g8.a_2<PaymentMethodViewModel>,
-    val paymentPlanVMFP: g8.a_2<*>,
-    val presentTicketsVMFP: g8.a_2<*>,
-    val profileVMP: g8.a_2<ProfileViewModel>,
-    val returnInTransferVMFP: g8.a_2<*>,
-    val rewardsVMP: g8.a_2<RewardsViewModel>,
-    val settingsVMP: g8.a_2<AccountViewModel>,
-    val transferTicketsVMFP: g8.a_2<*>,
-    val upgradeTicketsVMFP: g8.a_2<*>,
-    val verifyDeviceVMP: g8.a_2<VerifyViewModel>,
-    val verifyEmailVMP: g8.a_2<VerifyViewModel2>,
-    val viewInvoiceVMFP: g8.a_2<*>,
-    val walletVMP: g8.a_2<WalletViewModel>,
+    val accountVMP: Provider<AccountViewModel2>,
+    val authVMP: Provider<AuthViewModel2>,
+    val basicAuthVMP: Provider<SessionViewModel>,
+    val cancelOutTransferVMFP: Provider<*>,
+    val deviceTimeVMP: Provider<TicketViewModel3>,
+    val devSettingsVMP: Provider<AuthViewModel>,
+    val discoverEventVMPF: Provider<*>,
+    val editAddressVMP: Provider<*>,
+    val editEmailVMP: Provider<EditPasswordViewModel>,
+    val editNameVMP: Provider<EditNameViewModel>,
+    val editPasswordVMP: Provider<ProfileViewModel2>,
+    val editPaymentMethodVMP: Provider<AddPaymentMethodViewModel>,
+    val fanEventDashboardVMFP: Provider<*>,
+    val fanOwnedItemDashboardVMFP: Provider<*>,
+    val fanOwnedItemsVMP: Provider<OrderViewModel>,
+    val forgotPasswordVMP: Provider<ForgotPasswordViewModel>,
+    val invoicesVMP: Provider<InvoicesViewModel>,
+    val listTicketsVMFP: Provider<*>,
+    val manageWaitlistVMFP: Provider<*>,
+    val upgradeConfirmationVMFP: Provider<*>,
+    val paymentMethodsVMP: Provider<PaymentMethodViewModel>,
+    val paymentPlanVMFP: Provider<*>,
+    val presentTicketsVMFP: Provider<*>,
+    val profileVMP: Provider<ProfileViewModel>,
+    val returnInTransferVMFP: Provider<*>,
+    val rewardsVMP: Provider<RewardsViewModel>,
+    val settingsVMP: Provider<AccountViewModel>,
+    val transferTicketsVMFP: Provider<*>,
+    val upgradeTicketsVMFP: Provider<*>,
+    val verifyDeviceVMP: Provider<VerifyViewModel>,
+    val verifyEmailVMP: Provider<VerifyViewModel2>,
+    val viewInvoiceVMFP: Provider<*>,
+    val walletVMP: Provider<WalletViewModel>,
     val webViewModelProvider: ServiceFactory,
 ) : x0_2 {
     // Creation without extras is delegated to e1_2.b and never reaches the lookup in a().
-    override fun <T : v0> b(modelClass: Class<T>): T = e1_2.b(modelClass)
+    override fun <T : v0> create(modelClass: Class<T>): T = super.create(modelClass)
 
     // Matching uses exact Class equality, so a subclass or any unlisted class falls to the else
     // branch and throws IllegalArgumentException.
-    override fun <T : v0> a(modelClass: Class<T>, extras: c1.c_2): T {
+    override fun <T : v0> create(modelClass: Class<T>, extras: CreationExtras): T {
         // The branch result is cast to T without a runtime check. A provider returning the wrong
         // type fails only where the caller uses the result.
         @Suppress("UNCHECKED_CAST")
@@ -237,20 +239,20 @@ class TixrViewModelFactory(
         } as T
     }
 
-    override fun c(modelClass: kotlin.jvm.internal.e_2, extras: c1.d_2): v0 = e1_2.a(this, modelClass, extras)
+    override fun <T : v0> create(modelClass: KClass<T>, extras: CreationExtras): T = super.create(modelClass, extras)
 
     companion object {
 
         // Passes the provided assisted factory to the creation callback stored in the extras.
         @JvmStatic
         fun createFromCallback(
-            factoryProvider: g8.a_2<*>,
-            extras: c1.c_2
+            factoryProvider: Provider<*>,
+            extras: CreationExtras
         ): Any? {
             // The callback is looked up under ViewModelHelper.factoryInitializer. If it is absent,
             // error() throws IllegalStateException with a hint to pass one to tixrViewModel().
             @Suppress("UNCHECKED_CAST")
-            val creationCallback = extras.a(ViewModelHelper.factoryInitializer) as ((Any) -> Any?)?
+            val creationCallback = extras[ViewModelHelper.factoryInitializer] as ((Any) -> Any?)?
                 ?: error("Unable to create ViewModel, did you forget to pass a creationCallback to tixrViewModel()?")
             // The callback receives the factory object, not a ViewModel, and its return value
             // becomes the ViewModel. A null from factoryProvider fails the cast to Any.

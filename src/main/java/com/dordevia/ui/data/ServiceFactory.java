@@ -103,7 +103,7 @@ public final class ServiceFactory implements dagger.internal.Factory {
             case 6:
                 {
                     UserRepository userRepository = (UserRepository) this.dependency1.get();
-                    ApiRepository profileRepository = (ApiRepository) this.dependency2.get();
+                    CountryRepository profileRepository = (CountryRepository) this.dependency2.get();
                     ResourceProvider resourceProvider = (ResourceProvider) this.dependency3.get();
                     // The dispatcher comes from O_2.a, not from a provider, so it cannot be
                     // replaced through this factory.

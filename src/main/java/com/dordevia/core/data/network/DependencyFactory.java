@@ -9,7 +9,7 @@ import com.dordevia.ui.data.AuthRepository;
 import com.dordevia.ui.data.ResourceProvider;
 import com.dordevia.ui.data.SessionEnvironmentManager;
 import com.dordevia.ui.domain.validator.AddressValidator;
-import com.dordevia.ui.ui.auth.AuthViewModel;
+import com.dordevia.ui.ui.auth.AuthViewModel2;
 import com.dordevia.ui.ui.auth.GoogleCredentialHelper;
 
 /**
@@ -57,7 +57,7 @@ public final class DependencyFactory implements dagger.internal.Factory<Object> 
             SessionEnvironmentManager sessionEnvironmentManager = (SessionEnvironmentManager) this.configProvider.get();
             AddressValidator addressValidator = (AddressValidator) ((ProviderFactory) this.argsProvider).get();
             GoogleCredentialHelper googleCredentialHelper = (GoogleCredentialHelper) this.cookieJarProvider.get();
-            return new AuthViewModel(resourceProvider, authRepository, sessionEnvironmentManager, addressValidator, googleCredentialHelper);
+            return new AuthViewModel2(resourceProvider, authRepository, sessionEnvironmentManager, addressValidator, googleCredentialHelper);
       }
    }
 }

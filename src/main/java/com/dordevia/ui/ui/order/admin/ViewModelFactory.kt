@@ -1,6 +1,6 @@
 package com.dordevia.ui.ui.order.admin
 
-import com.dordevia.ui.data.ApiRepository
+import com.dordevia.ui.data.CountryRepository as ApiRepository
 import com.dordevia.ui.data.FanEventsRepository
 import com.dordevia.ui.data.FanItemsRepository
 import com.dordevia.ui.data.FanTransferRepository
