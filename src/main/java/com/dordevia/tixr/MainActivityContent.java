@@ -86,7 +86,7 @@ public final class MainActivityContent implements kotlin.jvm.functions.Function2
                     // drive the animated switch.
                     androidx.compose.animation.AnimatedContentKt.AnimatedContent(currentAppState, null, transitionSpec, null, "SplashScreenOrApp",
 						(Function1) localSub1,
-						androidx.compose.runtime.internal.n_2.d(1635270253, new G2.a_2(1, activity), composer$4),
+						(kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.n_2.d(1635270253, new G2.a_2(1, activity), composer$4),
 						composer$4, 1794432, 10);
                 } else {
 					composer$4.skipToGroupEnd();
