@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Re-invokes ComposeUiHelpers.InfoCard with the captured arguments.
  */
-public final /* synthetic */ class ThemedTicketRow implements v8.d_2 {
+public final /* synthetic */ class ThemedTicketRow implements kotlin.jvm.functions.Function2 {
 	public final /* synthetic */ int $$changed;
 	public final /* synthetic */ int $$default;
 	public final /* synthetic */ int f$0;
@@ -34,7 +34,7 @@ public final /* synthetic */ class ThemedTicketRow implements v8.d_2 {
 	}
 
 	@Override
-	public final Object i(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		Composer composer = (Composer) obj;
 		((Number) obj2).intValue();
 		// Only the changed bits get the low bit set. The default mask is passed through as

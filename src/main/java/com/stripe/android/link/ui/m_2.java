@@ -28,12 +28,7 @@ public final class m_2 implements functions.ComposableFunction2 {
                     com.google.android.gms.internal.common.i_2.m(this.c, d, composer, changed);
                     break;
                 }
-            default:
-                {
-                    int changed = androidx.compose.runtime.A_2.E(49);
-                    com.dordevia.ui.ui.theme.components.ComposeUiHelpers.StatusBadge(this.c, d, composer, changed);
-                    break;
-                }
+            // Any other variant (StatusBadge) is in ComposeUiHelpers.SelectionIndicator's restart scope.
         }
         return kotlin.Unit.INSTANCE;
     }

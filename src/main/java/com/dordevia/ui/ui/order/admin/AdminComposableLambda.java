@@ -99,9 +99,7 @@ public final class AdminComposableLambda implements v8.d_2 {
             case 10:
                 EditAddressKt.EditAddressScreen((FanOwnedItemId) this.first, (v8.a_2) this.second, (ShippingAddressViewModel) this.third, composer, A_2.E(1));
                 break;
-            case 11:
-                ComposeUiHelpers.TransferDialog((CancelOutTransferRoute) this.first, (Function1) this.second, (TerminateTransferViewModel) this.third, composer, A_2.E(1));
-                break;
+            // Case 11 is in ComposeUiHelpers.TransferDialog's restart scope (moved there).
             case 12:
                 TicketCard.TicketTransferScreen((FanOwnedItemId) this.first, (Function1) this.second, (TicketTransferViewModel) this.third, composer, A_2.E(1));
                 break;

@@ -174,14 +174,7 @@ class ConfirmationLambdaDispatcher(
                 Unit
             }
 
-            10 -> {
-                val route = captured as CancelOutTransferRoute
-                val providers = (arg as TerminateTransferViewModelFactory).providers
-                val fanTransferRepository = (providers.c as e8.h<*>).get() as FanTransferRepository
-                val recipientRepository = (providers.d as Q7.b_2<*>).get() as RecipientRepository
-                val transferRepository = (providers.e as e8.h<*>).get() as TransferRepository
-                TerminateTransferViewModel(route, fanTransferRepository, recipientRepository, transferRepository)
-            }
+            // Kind 10 is in ComposeUiHelpers.TransferDialog (the cancel-transfer dialog's view model).
 
             11 -> {
                 val viewModel = captured as TerminateTransferViewModel

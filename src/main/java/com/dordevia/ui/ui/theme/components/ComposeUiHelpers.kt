@@ -271,7 +271,15 @@ abstract class ComposeUiHelpers {
                     val argsChanged = (dirty and 0xe) == 4
                     var callback = composerImpl.H()
                     if (argsChanged || callback == empty) {
-                        callback = com.dordevia.ui.ui.order.confirmation.ConfirmationLambdaDispatcher(10, args)
+                        // ConfirmationLambdaDispatcher's kind 10, moved here.
+                        callback = { arg: Any? ->
+                            val route = args
+                            val providers = (arg as com.dordevia.ui.ui.ticket.transfer.WalletHolder).wallet
+                            val fanTransferRepository = (providers.c as dagger.internal.Provider<*>).get() as com.dordevia.ui.data.FanTransferRepository
+                            val recipientRepository = (providers.d as javax.inject.Provider<*>).get() as com.dordevia.ui.data.FanOwnedItemTransferRepository
+                            val transferRepository = (providers.e as dagger.internal.Provider<*>).get() as com.dordevia.ui.data.ResourceProvider
+                            com.dordevia.ui.ui.ticket.transfer.TerminateTransferViewModel(route, fanTransferRepository, recipientRepository, transferRepository)
+                        }
                         composerImpl.e0(callback)
                     }
                     val creationCallback = callback as Function1<Any?, Unit>
@@ -315,9 +323,8 @@ abstract class ComposeUiHelpers {
             }
             val scope = composerImpl.r()
             if (scope != null) {
-                scope.d = com.dordevia.ui.ui.order.admin.AdminComposableLambda(
-                    changed, 11, args, onDismissRequest, currentViewModel
-                )
+                // AdminComposableLambda's kind 11, moved here.
+                scope.d = { c: androidx.compose.runtime.m_2, _: Int -> TransferDialog(args, onDismissRequest, currentViewModel, c, androidx.compose.runtime.A_2.E(1)) }
             }
         }
 
@@ -443,7 +450,8 @@ abstract class ComposeUiHelpers {
             }
             val scope = composerImpl.r()
             if (scope != null) {
-                scope.d = com.stripe.android.link.ui.m_2(changed, 1, modifier, selected)
+                // link.ui.m_2's case 1 (StatusBadge = this function), moved here.
+                scope.d = { c: androidx.compose.runtime.m_2, _: Int -> SelectionIndicator(selected, modifier, c, androidx.compose.runtime.A_2.E(49)) }
             }
         }
 

@@ -330,6 +330,13 @@ object TicketCard {
         if (viewModel == null) ReturnTransferDialog(fanOwnedItemId, onDismissRequest)
         else ReturnTransferDialog(fanOwnedItemId, onDismissRequest, viewModel)
     }
+
+    /** ReturnTransferContent in the compiler's form (TransferActionRender's other id redraws it). */
+    @JvmStatic
+    fun Card(
+        initState: TransferState, pendingRequest: UiMessage?, onConfirmClick: () -> Unit, onDismissRequest: (Boolean) -> Unit,
+        composer: Composer, changed: Int,
+    ) = compose(composer, changed) { ReturnTransferContent(initState, pendingRequest, onConfirmClick, onDismissRequest) }
 }
 
 // A composable lambda is a Function2 of (Composer, changed) once compiled.

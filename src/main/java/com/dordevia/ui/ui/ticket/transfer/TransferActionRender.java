@@ -15,15 +15,15 @@ import kotlin.jvm.functions.Function1;
 /**
  * One class for two renders that take the same four arguments. The id picks which one is drawn.
  */
-public final /* synthetic */ class TransferActionRender implements v8.d_2 {
+public final /* synthetic */ class TransferActionRender implements kotlin.jvm.functions.Function2 {
 	public final /* synthetic */ int $r8$classId;
 	public final /* synthetic */ int $$changed;
 	public final /* synthetic */ TransferSource f$0;
 	public final /* synthetic */ UiMessage f$1;
-	public final /* synthetic */ v8.a_2 f$2;
+	public final /* synthetic */ kotlin.jvm.functions.Function0 f$2;
 	public final /* synthetic */ Function1 f$3;
 
-	public /* synthetic */ TransferActionRender(TransferSource transferSource, UiMessage uiMessage, v8.a_2 clickHandler, Function1 function1, int i, int i2) {
+	public /* synthetic */ TransferActionRender(TransferSource transferSource, UiMessage uiMessage, kotlin.jvm.functions.Function0 clickHandler, Function1 function1, int i, int i2) {
 		this.$r8$classId = i2;
 		this.f$0 = transferSource;
 		this.f$1 = uiMessage;
@@ -33,7 +33,7 @@ public final /* synthetic */ class TransferActionRender implements v8.d_2 {
 	}
 
 	@Override
-	public final Object i(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		Composer composer = (Composer) obj;
 		((Number) obj2).intValue();
 		switch (this.$r8$classId) {
