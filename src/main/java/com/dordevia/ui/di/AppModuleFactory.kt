@@ -42,7 +42,6 @@ import com.dordevia.ui.data.util.RefreshThrottle
 import com.dordevia.ui.domain.validator.AddressValidator
 import com.dordevia.ui.ui.account.AccountViewModel
 import com.dordevia.ui.ui.account.AccountViewModel2
-import com.dordevia.ui.ui.account.CancelOutTransferRoute
 import com.dordevia.ui.ui.auth.AuthViewModel
 import com.dordevia.ui.ui.auth.AuthViewModel2
 import com.dordevia.ui.ui.auth.SessionViewModel
@@ -74,7 +73,7 @@ import com.dordevia.ui.ui.ticket.TicketViewModel2
 import com.dordevia.ui.ui.ticket.TicketViewModel3
 import com.dordevia.ui.ui.ticket.address.AddressHolder
 import com.dordevia.ui.ui.ticket.name.EditNameViewModel
-import com.dordevia.ui.ui.ticket.transfer.TerminateTransferViewModel
+import com.dordevia.ui.ui.ticket.transfer.WalletHolder
 import com.dordevia.ui.ui.ticket.transfer.TicketTransferViewModel
 import com.dordevia.ui.ui.ticket.transfer.TicketTransferViewModel2
 import com.dordevia.ui.ui.ticket.upgrade.UpgradeInvoiceHolder
@@ -197,9 +196,7 @@ object AppModuleFactory {
                 accountVMP = LocalProviderFactory(authRepo, env, me, InstanceFactory.create(version) as InstanceFactory<*>) as Provider<AccountViewModel2>,
                 authVMP = DependencyFactory(1, validator, resources, authRepo, sessionEnv, google) as Provider<AuthViewModel2>,
                 basicAuthVMP = ProviderFactory(authRepo, 16) as Provider<SessionViewModel>,
-                cancelOutTransferVMFP = InstanceFactory.create { route: CancelOutTransferRoute ->
-                    TerminateTransferViewModel(route, fanTransfer.get() as FanTransferRepository, outTransfers.get(), resources.get() as ResourceProvider)
-                },
+                cancelOutTransferVMFP = InstanceFactory.create(WalletHolder(H.b_2(fanTransfer, outTransfers, resources))),
                 deviceTimeVMP = PaymentsServiceFactory(contextProvider, prefs, clock, 6) as Provider<TicketViewModel3>,
                 devSettingsVMP = Provider { AuthViewModel(sessionEnv.get() as SessionEnvironmentManager, version) },
                 discoverEventVMPF = InstanceFactory.create { route: DiscoverEventRoute ->
