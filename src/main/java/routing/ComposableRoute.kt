@@ -34,7 +34,7 @@ fun composableRoute(
             builder.provider[ComposeNavigator::class],
             route,
             typeMap,
-            content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+            asComposable<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>(content),
         ).apply {
             enterTransition = enter as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)?
             exitTransition = exit as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)?
@@ -43,3 +43,10 @@ fun composableRoute(
         }
     )
 }
+
+/**
+ * [content] under the composable function type [T] without Kotlin's function-arity check: a
+ * composable lambda instance implements every FunctionN, and that check reads it as arity 2.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> asComposable(content: Any?): T = content as T

@@ -18,7 +18,10 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.compose.NavHost
 import com.dordevia.tixr.ui.nav.AppDestination
 import com.dordevia.tixr.ui.nav.navigateToTab
+import app.ui.callbacks.ViewModelHelper
 import com.dordevia.ui.ui.auth.AuthNavigator
+import com.dordevia.ui.ui.auth.ProvideAuthState
+import com.dordevia.ui.ui.auth.SessionViewModel
 import session.SignedOut
 import com.dordevia.tixr.ui.nav.AppNavGraphBuilder
 import com.dordevia.tixr.ui.nav.TopLevelDestination
@@ -32,7 +35,11 @@ object AppNavHost {
     /** [NavGraphKt.AppNavHost]: the scaffold with the bars around the graph. */
     @JvmStatic
     fun Content(startDestination: Any?, navController: NavHostController, composer: Composer, changed: Int) =
-        compose(composer, changed) { NavGraphKt.AppNavHost(startDestination!!, navController) }
+        compose(composer, changed) {
+            // The session gate: the scaffold and its screens read the session as LocalAuthState.
+            val session = ViewModelHelper.viewModel(SessionViewModel::class.java) as SessionViewModel
+            ProvideAuthState(session, navController) { NavGraphKt.AppNavHost(startDestination!!, navController) }
+        }
 
     /** The graph of [AppNavGraphBuilder] hosted from [startDestination]. */
     @JvmStatic

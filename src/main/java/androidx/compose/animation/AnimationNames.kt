@@ -37,7 +37,7 @@ object o_2 {
             if (mask and 8 != 0) Alignment.TopStart else contentAlignment!!,
             if (mask and 16 != 0) "AnimatedContent" else label!!,
             if (mask and 32 != 0) ({ it }) else contentKey as (Any?) -> Any?,
-            content as @Composable AnimatedContentScope.(Any?) -> Unit
+            routing.asComposable<@Composable AnimatedContentScope.(Any?) -> Unit>(content)
         )
     }) as (Composer, Int) -> Unit).invoke(composer, 1)
 

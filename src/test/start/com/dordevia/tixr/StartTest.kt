@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import stubs.device.AndroidKeyStoreStandIn
 
 /**
  * The start: launches MainActivity against the API stand-in, waits for the first screen, prints its
@@ -30,6 +31,7 @@ class StartTest {
 
     @Test
     fun showsTheFirstScreen() {
+        AndroidKeyStoreStandIn.install()
         val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
         System.getProperty("start.link")?.let { intent.action = Intent.ACTION_VIEW; intent.data = Uri.parse(it) }
         ActivityScenario.launch<MainActivity>(intent).use { scenario ->

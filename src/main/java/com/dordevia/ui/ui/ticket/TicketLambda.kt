@@ -60,7 +60,7 @@ class TicketLambda(
         }
         1 -> {
             val state = first as LoadSuccess
-            val itemContent = second as @Composable LazyItemScope.(Ticket) -> Unit
+            val itemContent = routing.asComposable<@Composable LazyItemScope.(Ticket) -> Unit>(second)
             val scope = argument as LazyListScope
             val tickets = state.tickets
             // Keys are itemId and must be unique, because lazy lists reject duplicate keys.

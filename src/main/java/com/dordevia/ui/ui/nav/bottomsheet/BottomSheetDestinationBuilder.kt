@@ -28,7 +28,7 @@ class BottomSheetDestinationBuilder(
         typeMap: Map<KType, NavType<*>>,
         properties: BottomSheetProperties,
         content: ComposableLambda,
-    ) : this(sheetNavigator, route, typeMap, properties, content as @Composable SheetDismissHandler.(NavBackStackEntry) -> Unit)
+    ) : this(sheetNavigator, route, typeMap, properties, routing.asComposable<@Composable SheetDismissHandler.(NavBackStackEntry) -> Unit>(content))
 
     override fun instantiateDestination(): BottomSheetDestination =
         BottomSheetDestination(sheetNavigator, properties, content)

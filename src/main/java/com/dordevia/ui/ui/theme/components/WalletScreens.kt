@@ -214,7 +214,7 @@ object PullRefresh {
         contentAlignment: Alignment, content: Any, composer: Composer, changed: Int, defaults: Int
     ) {
         val box: @Composable () -> Unit = {
-            PullToRefreshWrapper(isRefreshing, onRefresh, modifier, contentAlignment, content as @Composable BoxScope.() -> Unit)
+            PullToRefreshWrapper(isRefreshing, onRefresh, modifier, contentAlignment, routing.asComposable<@Composable BoxScope.() -> Unit>(content))
         }
         (box as (Composer, Int) -> Unit)(composer, 0)
     }
