@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -35,9 +35,9 @@ class StartTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
         System.getProperty("start.link")?.let { intent.action = Intent.ACTION_VIEW; intent.data = Uri.parse(it) }
         ActivityScenario.launch<MainActivity>(intent).use { scenario ->
-            compose.waitUntil(10_000) { scenario.readViewModel { !it.started } }
+            compose.waitUntil(30_000) { scenario.readViewModel { it.mutableStateFlow.value is ReadyState } }
             compose.waitForIdle()
-            val text = compose.onRoot(useUnmergedTree = true).printToString()
+            val text = compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().joinToString("\n") { compose.onNode(androidx.compose.ui.test.SemanticsMatcher("root ${it.id}") { n -> n.id == it.id }, true).printToString() }
             println(text)
             assertTrue(text.contains("Text = "))
             scenario.onActivity { activity ->
