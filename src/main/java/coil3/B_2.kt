@@ -1,5 +1,6 @@
 package coil3
 
+import androidx.compose.runtime.compose
 import android.view.View
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.lifecycle.SavedStateHandle
@@ -143,11 +144,6 @@ object B_2 {
             OrdersScreen(navigateAction, onBack, onSignIn, viewModel ?: ViewModelHelper.viewModel(OrderViewModel::class.java) as OrderViewModel)
         }
 
-    // A composable lambda is compiled to a (Composer, Int) function; this calls it with the caller's composer.
-    @Suppress("UNCHECKED_CAST")
-    private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
-        (content as (Composer, Int) -> Unit)(composer, changed)
-    }
 }
 
 /**

@@ -1,5 +1,6 @@
 package shared
 
+import androidx.compose.runtime.compose
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Typography
@@ -38,8 +39,3 @@ object SharedFunctions {
     }
 }
 
-// A composable lambda is compiled to a (Composer, Int) function; this runs one with the caller's composer.
-@Suppress("UNCHECKED_CAST")
-private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
-    (content as (Composer, Int) -> Unit).invoke(composer, changed)
-}

@@ -1,5 +1,6 @@
 package app.lambdas
 
+import androidx.compose.runtime.compose
 import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionLayout
 import androidx.compose.animation.SharedTransitionScope
@@ -56,11 +57,6 @@ object AppNavHost {
         return (content as (Composer, Int) -> NavHostController).invoke(composer, 0)
     }
 
-    // A composable lambda is a Function2 of (Composer, changed) once compiled.
-    @Suppress("UNCHECKED_CAST")
-    private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
-        (content as (Composer, Int) -> Unit).invoke(composer, changed)
-    }
 }
 
 /**

@@ -1,5 +1,6 @@
 package app.lambdas
 
+import androidx.compose.runtime.compose
 import android.content.Intent
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.internal.v_2
@@ -105,8 +106,3 @@ public class ComposeLambda(private val caseIndex: Int, private val firstArg: Any
     }
 }
 
-// A composable lambda is compiled to a (Composer, Int) function; this runs one with the caller's composer.
-@Suppress("UNCHECKED_CAST")
-private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
-    (content as (Composer, Int) -> Unit).invoke(composer, changed)
-}

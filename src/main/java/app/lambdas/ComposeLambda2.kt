@@ -1,5 +1,6 @@
 package app.lambdas
 
+import androidx.compose.runtime.compose
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.H_2
 import v8.a_2 as ClickHandler
@@ -412,8 +413,3 @@ class ComposeLambda2 private constructor(
     }
 }
 
-// A composable lambda is compiled to a (Composer, Int) function; this runs one with the caller's composer.
-@Suppress("UNCHECKED_CAST")
-private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
-    (content as (Composer, Int) -> Unit).invoke(composer, changed)
-}

@@ -1,5 +1,6 @@
 package app.lambdas
 
+import androidx.compose.runtime.compose
 import androidx.compose.runtime.H
 import androidx.compose.runtime.K
 import androidx.compose.runtime.N
@@ -439,8 +440,3 @@ class ScreenLambda : v8.d_2 {
     }
 }
 
-// A composable lambda is compiled to a (Composer, Int) function; this runs one with the caller's composer.
-@Suppress("UNCHECKED_CAST")
-private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
-    (content as (Composer, Int) -> Unit).invoke(composer, changed)
-}

@@ -1,5 +1,6 @@
 package coil3.decode
 
+import androidx.compose.runtime.compose
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -47,11 +48,6 @@ object q_2 {
     fun h(onDismiss: () -> Unit, viewModel: ProfileViewModel2?, composer: Composer, changed: Int) =
         compose(composer, changed) { EditPasswordSheet(onDismiss, viewModel ?: hiltViewModel()) }
 
-    // A composable lambda is compiled to a (Composer, Int) function; this calls it with the caller's composer.
-    @Suppress("UNCHECKED_CAST")
-    private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
-        (content as (Composer, Int) -> Unit)(composer, changed)
-    }
 }
 
 /** The environment's rewards page ({baseUrl}home/rewards) with the session's cookies. */

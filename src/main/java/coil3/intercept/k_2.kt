@@ -1,5 +1,6 @@
 package coil3.intercept
 
+import androidx.compose.runtime.compose
 import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -27,11 +28,6 @@ object k_2 {
             PaymentMethodsScreen(onBack, viewModel ?: ViewModelHelper.viewModel(PaymentMethodViewModel::class.java) as PaymentMethodViewModel)
         }
 
-    // A composable lambda is compiled to a (Composer, Int) function; this calls it with the caller's composer.
-    @Suppress("UNCHECKED_CAST")
-    private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
-        (content as (Composer, Int) -> Unit)(composer, changed)
-    }
 
     /**
      * [player] in a media3 PlayerView (R.layout.video_player) scaled by [resizeMode]; with

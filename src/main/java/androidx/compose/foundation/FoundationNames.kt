@@ -1,5 +1,6 @@
 package androidx.compose.foundation
 
+import androidx.compose.runtime.compose
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -46,8 +47,3 @@ object s_2 {
 
 private fun Int.bit(i: Int): Boolean = this and (1 shl i) != 0
 
-// A composable lambda is a Function2 of (Composer, changed) once compiled.
-@Suppress("UNCHECKED_CAST")
-private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
-    (content as (Composer, Int) -> Unit).invoke(composer, changed)
-}

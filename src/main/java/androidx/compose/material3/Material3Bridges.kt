@@ -1,5 +1,6 @@
 package androidx.compose.material3
 
+import androidx.compose.runtime.compose
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
@@ -119,11 +120,6 @@ private fun textOverflow(raw: Int): TextOverflow = when (raw) {
 private fun slot(content: Function2<*, *, *>) = content as @Composable () -> Unit
 
 // A composable lambda is compiled to a (Composer, Int) function; this runs one with the caller's composer.
-// The arguments it captures are not compared, so it is always run with the force flag (1).
-@Suppress("UNCHECKED_CAST")
-private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
-    (content as (Composer, Int) -> Unit).invoke(composer, changed)
-}
 
 /** c = IconButton (the form without a shape). */
 object Y3_2 {

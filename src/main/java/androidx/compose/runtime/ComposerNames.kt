@@ -70,3 +70,10 @@ fun Composer.d(value: androidx.compose.ui.unit.Dp): Boolean = changed(value.valu
 
 // provides under the shrinker's name.
 fun <T> ProvidableCompositionLocal<T>.a(value: T): ProvidedValue<T> = provides(value)
+
+// A composable lambda is compiled to a (Composer, Int) function; this runs one with the caller's
+// composer (for app entries written in the compiler's form).
+@Suppress("UNCHECKED_CAST")
+fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit).invoke(composer, changed)
+}

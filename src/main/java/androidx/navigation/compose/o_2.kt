@@ -1,5 +1,6 @@
 package androidx.navigation.compose
 
+import androidx.compose.runtime.compose
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
@@ -40,11 +41,6 @@ object o_2 {
         return if (to > from) SlideDirection.RightToLeft else if (to < from) SlideDirection.LeftToRight else null
     }
 
-    // A composable lambda is a Function2 of (Composer, changed) once compiled.
-    @Suppress("UNCHECKED_CAST")
-    private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
-        (content as (Composer, Int) -> Unit).invoke(composer, changed)
-    }
 }
 
 /**

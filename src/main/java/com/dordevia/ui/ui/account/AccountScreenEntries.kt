@@ -1,5 +1,6 @@
 package com.dordevia.ui.ui.account
 
+import androidx.compose.runtime.compose
 import app.ui.callbacks.ViewModelHelper
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -27,11 +28,6 @@ object AccountScreenEntries {
         }
     }
 
-    // A composable lambda is compiled to a (Composer, Int) function; this calls it with the caller's composer.
-    @Suppress("UNCHECKED_CAST")
-    private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
-        (content as (Composer, Int) -> Unit)(composer, changed)
-    }
 }
 
 /** The account home with the session, the environment and sign-out from [viewModel]. */

@@ -1,5 +1,6 @@
 package com.dordevia.ui.ui.auth
 
+import androidx.compose.runtime.compose
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import com.dordevia.ui.ui.auth.forgot.ForgotPasswordScreen
@@ -34,9 +35,4 @@ object AuthScreenEntries {
     fun developerSettings(onDismissRequest: () -> Unit, composer: Composer, changed: Int) =
         compose(composer, changed) { DeveloperSettingsScreen(onDismissRequest) }
 
-    // A composable lambda is compiled to a (Composer, Int) function; this calls it with the caller's composer.
-    @Suppress("UNCHECKED_CAST")
-    private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
-        (content as (Composer, Int) -> Unit)(composer, changed)
-    }
 }

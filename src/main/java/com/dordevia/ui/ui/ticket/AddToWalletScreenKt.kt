@@ -1,5 +1,6 @@
 package com.dordevia.ui.ui.ticket
 
+import androidx.compose.runtime.compose
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -156,8 +157,3 @@ object AddToWalletScreenKt {
     }
 }
 
-// A composable lambda is a Function2 of (Composer, changed) once compiled.
-@Suppress("UNCHECKED_CAST")
-private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
-    (content as (Composer, Int) -> Unit).invoke(composer, changed)
-}

@@ -1,5 +1,6 @@
 package com.dordevia.ui.ui.order.admin
 
+import androidx.compose.runtime.compose
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -239,9 +240,4 @@ object FanOwnedItemScreenKt {
         }
     }
 
-    // A composable lambda is compiled to a (Composer, Int) function; this calls it with the caller's composer.
-    @Suppress("UNCHECKED_CAST")
-    private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
-        (content as (Composer, Int) -> Unit)(composer, changed)
-    }
 }

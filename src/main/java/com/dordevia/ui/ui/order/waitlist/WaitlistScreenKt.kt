@@ -1,5 +1,6 @@
 package com.dordevia.ui.ui.order.waitlist
 
+import androidx.compose.runtime.compose
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
@@ -127,9 +128,4 @@ object WaitlistScreenKt {
             if (viewModel == null) WaitlistScreen(fanOwnedItemId, onDismissRequest) else WaitlistScreen(fanOwnedItemId, onDismissRequest, viewModel)
         }
 
-    // A composable lambda is compiled to a (Composer, Int) function; this calls it with the caller's composer.
-    @Suppress("UNCHECKED_CAST")
-    private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
-        (content as (Composer, Int) -> Unit)(composer, changed)
-    }
 }

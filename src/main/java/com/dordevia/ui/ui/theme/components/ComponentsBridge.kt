@@ -1,5 +1,6 @@
 package com.dordevia.ui.ui.theme.components
 
+import androidx.compose.runtime.compose
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -55,11 +56,6 @@ object ComponentsBridge {
         LoadingIndicator(modifier ?: Modifier)
     }
 
-    // A composable lambda is compiled to a (Composer, Int) function; this calls it with the caller's composer.
-    @Suppress("UNCHECKED_CAST")
-    private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
-        (content as (Composer, Int) -> Unit)(composer, changed)
-    }
 }
 
 /** The form's text field (the dropdowns' anchor): an outlined field with a label, an optional leading icon and a trailing slot. */

@@ -1,5 +1,6 @@
 package com.dordevia.ui.ui.theme.components
 
+import androidx.compose.runtime.compose
 import app.checkout.model.FanOwnedItemId
 import app.checkout.model.Ticket
 import app.checkout.model.TransferStatus
@@ -339,8 +340,3 @@ object TicketCard {
     ) = compose(composer, changed) { ReturnTransferContent(initState, pendingRequest, onConfirmClick, onDismissRequest) }
 }
 
-// A composable lambda is a Function2 of (Composer, changed) once compiled.
-@Suppress("UNCHECKED_CAST")
-private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
-    (content as (Composer, Int) -> Unit).invoke(composer, changed)
-}

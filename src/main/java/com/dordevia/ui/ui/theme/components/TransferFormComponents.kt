@@ -1,5 +1,6 @@
 package com.dordevia.ui.ui.theme.components
 
+import androidx.compose.runtime.compose
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -153,8 +154,3 @@ fun TransferTicketsSheet(
     }
 }
 
-// A composable lambda is a Function2 of (Composer, changed) once compiled.
-@Suppress("UNCHECKED_CAST")
-private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
-    (content as (Composer, Int) -> Unit).invoke(composer, changed)
-}

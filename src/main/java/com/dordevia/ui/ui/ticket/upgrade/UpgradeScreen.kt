@@ -2,6 +2,7 @@
 
 package com.dordevia.ui.ui.ticket.upgrade
 
+import androidx.compose.runtime.compose
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -89,8 +90,3 @@ object UpgradeScreenKt {
     }
 }
 
-// A composable lambda is a Function2 of (Composer, changed) once compiled.
-@Suppress("UNCHECKED_CAST")
-private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
-    (content as (Composer, Int) -> Unit).invoke(composer, changed)
-}

@@ -1,5 +1,6 @@
 package com.google.android.gms.common.api
 
+import androidx.compose.runtime.compose
 import app.ui.callbacks.ViewModelHelper
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -63,11 +64,6 @@ object p_2 {
         composer: Composer, changed: Int,
     ) = compose(composer, changed) { ProfileScreen(onBack, onEditEmail, onEditPassword, viewModel ?: ViewModelHelper.viewModel(ProfileViewModel::class.java) as ProfileViewModel) }
 
-    // A composable lambda is compiled to a (Composer, Int) function; this calls it with the caller's composer.
-    @Suppress("UNCHECKED_CAST")
-    private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
-        (content as (Composer, Int) -> Unit)(composer, changed)
-    }
 
     /**
      * The leave-this-page confirmation (ExitConfirmation's strings): confirming runs [onClick],

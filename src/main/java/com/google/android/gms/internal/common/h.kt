@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.common
 
+import androidx.compose.runtime.compose
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -91,11 +92,6 @@ object h {
         }
     }
 
-    // A composable lambda is compiled to a (Composer, Int) function; this calls it with the caller's composer.
-    @Suppress("UNCHECKED_CAST")
-    private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
-        (content as (Composer, Int) -> Unit)(composer, changed)
-    }
 }
 
 /** The environment's invoices page ({baseUrl}home/invoices) with the session's cookies. */
