@@ -10,8 +10,7 @@ import androidx.navigation.NavBackStackEntry
  */
 class ScreenContent(private val content: Any, private val kind: Int) :
     (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
-        (content as (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Any?).invoke(scope, entry, composer, changed)
+        routing.asComposable<(AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Any?>(content).invoke(scope, entry, composer, changed)
     }
 }

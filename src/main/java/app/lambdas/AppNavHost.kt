@@ -28,6 +28,15 @@ import com.dordevia.tixr.ui.nav.AppNavGraphBuilder
 import com.dordevia.tixr.ui.nav.TopLevelDestination
 import com.dordevia.ui.ui.nav.bottomsheet.BottomSheetHost
 import com.dordevia.ui.ui.theme.components.snackbar.SnackbarPopup
+import com.dordevia.ui.ui.theme.components.snackbar.LocalSnackbarController
+import com.dordevia.ui.ui.theme.components.snackbar.LocalSnackbarState
+import com.dordevia.ui.ui.theme.components.snackbar.SnackbarController
+import com.dordevia.tixr.MainActivity
+import com.dordevia.tixr.SnackbarCollector
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
 
 /**
  * The app's nav host, for callers that pass the composer themselves (compiled lambda classes).
@@ -39,7 +48,16 @@ object AppNavHost {
         compose(composer, changed) {
             // The session gate: the scaffold and its screens read the session as LocalAuthState.
             val session = ViewModelHelper.viewModel(SessionViewModel::class.java) as SessionViewModel
-            ProvideAuthState(session, navController) { NavGraphKt.AppNavHost(startDestination!!, navController) }
+            // The app-wide snackbars: the screens show theirs through LocalSnackbarController, the
+            // start's view model sends its events to the same controller (SnackbarCollector).
+            val scope = rememberCoroutineScope()
+            val snackbarState = LocalSnackbarState.current
+            val snackbar = remember(scope, snackbarState) { SnackbarController(scope, snackbarState) }
+            val activity = LocalContext.current as MainActivity
+            LaunchedEffect(activity, snackbar) { SnackbarCollector(activity, snackbar)() }
+            CompositionLocalProvider(LocalSnackbarController provides snackbar) {
+                ProvideAuthState(session, navController) { NavGraphKt.AppNavHost(startDestination!!, navController) }
+            }
         }
 
     /** The graph of [AppNavGraphBuilder] hosted from [startDestination]. */

@@ -1,5 +1,6 @@
 package com.dordevia.tixr
 
+import app.checkout.model.AuthState
 import com.dordevia.tixr.ui.auth.AuthGraph
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
@@ -18,8 +19,8 @@ class SessionInitializer(
     override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
         try {
 
-            // Wait for the first session state
-            val currentState = viewModel.combinedState.filterIsInstance<SessionState>().first()
+            // Wait for the first session state (UNKNOWN holds until the start's auth sync sets one)
+            val currentState = viewModel.combinedState.filterIsInstance<SessionState>().first { it != AuthState.UNKNOWN }
             val deps = viewModel.repository.runWithContext()
             val appPrefs = deps.appPrefs
 

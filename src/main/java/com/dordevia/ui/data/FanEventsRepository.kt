@@ -10,6 +10,8 @@ import com.dordevia.ui.data.util.Clock
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.map
+import kotlinx.coroutines.flow.map
 import com.dordevia.ui.data.local.db.FanEventRemoteMediator
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,7 +43,7 @@ class FanEventsRepository @Inject constructor(
         config = PagingConfig(pageSize = 12),
         remoteMediator = EventRemoteMediator(api, userRepository, timeProvider, groupFilter, db, dao),
         pagingSourceFactory = { FanEventRemoteMediator(db, dao) },
-    ).flow
+    ).flow.map { page -> page.map { eventMapper.toFanEvent(it.entity) } }
 
     /** Fetches the event, caches its details and returns its page URL with the response. */
     suspend fun getEventWithUrlAndCacheIt(eventId: Long) =

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -78,7 +79,8 @@ class WalletViewModel(
      * Every call replaces the previous flow; collectors of events must switch to the new one.
      */
     internal fun refreshTickets() {
-        _events.update { eventsRepository.fetchEventsPaging().cachedIn(viewModelScope) }
+        // The events come wrapped as the wallet's items (PagingDataMapFlow).
+        _events.update { flow { eventsRepository.fetchEventsPaging().collect(PagingDataMapFlow(this)) }.cachedIn(viewModelScope) }
     }
 
 }

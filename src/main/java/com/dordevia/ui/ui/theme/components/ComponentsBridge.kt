@@ -35,7 +35,7 @@ object ComponentsBridge {
             },
             verticalArrangement = verticalArrangement,
         ) {
-            (content as Function3<ColumnScope, Composer, Int, Any?>)(this, currentComposer, 0)
+            routing.asComposable<Function3<ColumnScope, Composer, Int, Any?>>(content)(this, currentComposer, 0)
             (floatingActionButton as Function2<Composer, Int, Any?>)(currentComposer, 0)
         }
     }

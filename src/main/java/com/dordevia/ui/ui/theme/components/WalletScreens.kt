@@ -223,7 +223,9 @@ object PullRefresh {
 /** The list body inside the pull-to-refresh box. */
 private fun fanItemsContent(
     pagingItems: LazyPagingItems<*>, navigator: Navigator?, refreshState: LoadState, onItemClick: (Any?) -> Unit
-): @Composable BoxScope.() -> Unit = { FanItemsContent(pagingItems, navigator, refreshState, onItemClick) }
+): (BoxScope, Composer, Int) -> Unit = { _, composer, changed ->
+    androidx.compose.runtime.compose(composer, changed) { FanItemsContent(pagingItems, navigator, refreshState, onItemClick) }
+}
 
 /**
  * The empty state when nothing is loaded and no refresh runs, else the [WalletUiItem]s as a

@@ -1,13 +1,18 @@
 package com.dordevia.tixr
 
 import android.content.Intent
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import com.dordevia.tixr.data.local.pref.setSkipped
+import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -26,6 +31,8 @@ class AppJobsTest {
 
     private fun start(): ActivityScenario<MainActivity> {
         AndroidKeyStoreStandIn.install()
+        // The skip flag lives in a preferences store that outlives one test in this process: each starts signed out without it.
+        runBlocking { K7.a_2.b(ApplicationProvider.getApplicationContext()).setSkipped(false) }
         return ActivityScenario.launch(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java))
     }
 
@@ -37,7 +44,7 @@ class AppJobsTest {
     fun startSkipsSignInToHome() {
         start().use {
             waitFor("skipButton")
-            compose.onNodeWithTag("skipButton").performClick()
+            compose.onNodeWithTag("skipButton").performScrollTo().performClick()
             waitForText("Harbor Lights Festival")
         }
     }
@@ -47,7 +54,7 @@ class AppJobsTest {
     fun searchFindsEventsFromTwoLetters() {
         start().use {
             waitFor("skipButton")
-            compose.onNodeWithTag("skipButton").performClick()
+            compose.onNodeWithTag("skipButton").performScrollTo().performClick()
             waitFor("searchBar")
             compose.onNodeWithTag("searchBar").performClick()
             compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
@@ -59,15 +66,20 @@ class AppJobsTest {
         }
     }
 
-    /** A wrong password keeps the sign-in screen with the app's error; the right one signs in. */
+    /** Sign-in with email and password; then the Account tab shows the server's user and the Wallet tab the user's events. */
     @Test
-    fun signInWithEmailAndPassword() {
+    fun signedInTabsShowTheUserAndTheirEvents() {
         start().use {
             waitFor("emailInput")
             compose.onNodeWithTag("emailInput").performTextInput("alex@example.com")
             compose.onNodeWithTag("passwordInput").performTextInput("Passw0rd!")
             compose.onNodeWithTag("signInButton").performClick()
-            waitForText("Harbor Lights Festival")
+            waitFor("searchBar")
+            compose.onNodeWithText("Account").performClick()
+            waitForText("Alex Rivera")
+            compose.onNodeWithText("Wallet").performClick()
+            // The wallet's pager shows the user's events (the first two are in view).
+            compose.waitUntil(20_000) { compose.onAllNodes(hasContentDescription("Wallet item") and hasText("Harbor Lights Festival")).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
