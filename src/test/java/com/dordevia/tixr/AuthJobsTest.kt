@@ -1,0 +1,72 @@
+package com.dordevia.tixr
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import com.dordevia.core.data.network.StandInServer
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Sign-in, Google sign-in and sign-up from the start's sign-in screen, against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AuthJobsTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private val app = AppDriver(compose)
+
+    /** A wrong password shows the app's message and stays on the sign-in screen; the right one signs in. */
+    @Test
+    fun wrongPasswordIsRefusedThenTheRightOneSignsIn() {
+        app.start().use {
+            app.waitFor("emailInput")
+            compose.onNodeWithTag("emailInput").performTextInput("alex@example.com")
+            compose.onNodeWithTag("passwordInput").performTextInput("wrong-password")
+            compose.onNodeWithTag("signInButton").performScrollTo().performClick()
+            app.waitForText("Invalid email or password.")
+            compose.onNodeWithTag("passwordInput").performTextReplacement("Passw0rd!")
+            compose.onNodeWithTag("signInButton").performScrollTo().performClick()
+            app.waitFor("searchBar")
+        }
+    }
+
+    /** Google sign-in hands the server the device account's ID token; the Account tab then shows that user. */
+    @Test
+    fun googleSignInSignsInTheDevicesAccount() {
+        app.start().use {
+            app.waitFor("google_sign_in_button")
+            compose.onNodeWithTag("google_sign_in_button").performScrollTo().performClick()
+            app.waitFor("searchBar")
+            compose.onNodeWithText("Account").performClick()
+            app.waitForText("Alex Rivera")
+        }
+    }
+
+    /** Sign-up creates the user on the server and signs in. */
+    @Test
+    fun signUpCreatesTheUserAndSignsIn() {
+        app.start().use {
+            app.waitFor("signUpToggle")
+            compose.onNodeWithTag("signUpToggle").performScrollTo().performClick()
+            app.waitFor("firstNameInput")
+            compose.onNodeWithTag("firstNameInput").performTextInput("Robin")
+            compose.onNodeWithTag("lastNameInput").performTextInput("Hale")
+            compose.onNodeWithTag("emailInput").performTextInput("robin@example.com")
+            compose.onNodeWithTag("passwordInput").performTextInput("Str0ng!passw0rd")
+            compose.onNodeWithTag("signUpButton").performScrollTo().performClick()
+            app.waitFor("searchBar")
+            compose.onNodeWithText("Account").performClick()
+            app.waitForText("Robin Hale")
+        }
+    }
+
+    companion object {
+        @get:ClassRule @JvmStatic val server = StandInServer()
+    }
+}
