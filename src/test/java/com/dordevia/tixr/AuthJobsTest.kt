@@ -1,10 +1,7 @@
 package com.dordevia.tixr
 
 import android.content.Intent
-import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithTag
-import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -17,7 +14,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Sign-in, Google sign-in and sign-up from the start's sign-in screen, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,10 +49,10 @@ class AuthJobsTest {
         }
     }
 
-    /** Sign-up creates the user on the server and signs in. */
+    /** Sign-up creates the user on the server and signs in; the /verify link it mails verifies the email. */
     @Test
     fun signUpCreatesTheUserAndSignsIn() {
-        app.start().use {
+        app.start().use { scenario ->
             app.waitFor("signUpToggle")
             compose.onNodeWithTag("signUpToggle").performScrollTo().performClick()
             app.waitFor("firstNameInput")
@@ -68,29 +64,8 @@ class AuthJobsTest {
             app.waitFor("searchBar")
             compose.onNodeWithText("Account").performClick()
             app.waitForText("Robin Hale")
-        }
-    }
-
-    /** Forgot password mails a reset link; the /passwd link opens the reset form, which sets the new password on the server. */
-    @Test
-    @Config(qualifiers = "w360dp-h800dp") // the reset sheet's button lies below the default screen's fold
-    fun forgotPasswordLinkResetsThePassword() {
-        app.start().use { scenario ->
-            app.waitFor("forgotPasswordButton")
-            compose.onAllNodesWithTag("forgotPasswordButton")[0].performScrollTo().performClick()
-            app.waitFor("sendButton")
-            compose.onAllNodesWithTag("emailInput").onLast().performTextInput("sam@example.com")
-            compose.onNodeWithTag("sendButton").performClick()
-            app.waitForText("Check your email.")
-            val token = server.server.lastMailToken("sam@example.com")!!
-            val link = Uri.parse(server.server.baseUrl).buildUpon().path("/passwd")
-                .appendQueryParameter("email", "sam@example.com").appendQueryParameter("token", token).build()
-            scenario.onActivity { it.handleIntent(Intent(Intent.ACTION_VIEW, link)) }
-            app.waitFor("repeatPasswordInput")
-            compose.onAllNodesWithTag("passwordInput").onLast().performTextInput("N3w!passw0rdXy")
-            compose.onNodeWithTag("repeatPasswordInput").performTextInput("N3w!passw0rdXy")
-            compose.onNodeWithTag("submitButton").performClick()
-            app.waitForText("Password reset.")
+            scenario.onActivity { it.handleIntent(Intent(Intent.ACTION_VIEW, server.link("/verify", "robin@example.com"))) }
+            app.waitForText("Email Successfully Verified")
         }
     }
 

@@ -12,6 +12,10 @@ class StandInServer : ExternalResource() {
         System.setProperty("api.baseUrl", server.baseUrl)
     }
 
+    /** The link the server last mailed to [email], at [path] of its own address, as the app's deep link. */
+    fun link(path: String, email: String): android.net.Uri = android.net.Uri.parse(server.baseUrl).buildUpon().path(path)
+        .appendQueryParameter("email", email).appendQueryParameter("token", server.lastMailToken(email)).build()
+
     override fun after() {
         server.stop()
         System.clearProperty("api.baseUrl")
