@@ -22,7 +22,9 @@ fun NavGraphBuilder.mediaDestinations(navController: NavController, onDiscover: 
     // The composable media screen is registered first. The player is added below as a
     // separate activity destination in the same graph.
     val mediaDestination = MediaNavDestination(target, extra)
-    val mediaLambda = androidx.compose.runtime.internal.composableLambdaInstance(-43681666, true, mediaDestination)
+    // MediaNavDestination's body is already a composable lambda: wrapped again, its
+    // four-argument call fails Kotlin's arity cast.
+    val mediaLambda: Any = mediaDestination
     val mediaScreen = ScreenContent(mediaLambda, 3)
     val mediaEntry = androidx.compose.runtime.internal.composableLambdaInstance(977288959, true, mediaScreen)
     val mediaRoute = MediaRoute::class

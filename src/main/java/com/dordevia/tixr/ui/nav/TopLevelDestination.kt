@@ -9,6 +9,8 @@ import androidx.navigation.NavDestination.Companion.hierarchy
 import com.dordevia.tixr.R
 import com.dordevia.tixr.ui.home.HomeGraph
 import com.dordevia.tixr.ui.home.HomeSection
+import com.dordevia.tixr.ui.media.MediaGraph
+import com.dordevia.tixr.ui.media.MediaRoute
 import com.dordevia.ui.ui.account.AccountGraph
 import com.dordevia.ui.ui.account.AccountRoute
 import com.dordevia.ui.ui.wallet.WalletGraph
@@ -25,6 +27,7 @@ enum class TopLevelDestination(
 ) {
     DISCOVER("Discover", R.drawable.ic_tab_discover, HomeSection, HomeGraph),
     WALLET("Wallet", R.drawable.ic_tab_wallet, WalletGraph, WalletRoute),
+    MEDIA("Media", R.drawable.ic_play_24, MediaGraph, MediaRoute),
     ACCOUNT("Account", R.drawable.ic_tab_account, AccountGraph, AccountRoute);
 
     val contentDescription: String get() = label
