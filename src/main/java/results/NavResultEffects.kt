@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavController
 
 /** Results a destination hands back to the one below it, through that entry's saved state. */
@@ -19,14 +20,14 @@ object NavResultEffects {
 
     /**
      * When this destination leaves, posts [result]'s value under [key] to the entry that was below
-     * it (which reads it from its savedStateHandle and clears it).
+     * it (which reads it from its savedStateHandle and clears it); an entry already gone takes none.
      */
     @Composable
     fun ResultEffect(navController: NavController, key: String, result: () -> Any?) {
         val target = remember(navController) { navController.previousBackStackEntry }
         val currentResult = rememberUpdatedState(result)
         DisposableEffect(target, key) {
-            onDispose { target?.savedStateHandle?.set(key, currentResult.value()) }
+            onDispose { target?.takeIf { it.lifecycle.currentState != Lifecycle.State.DESTROYED }?.savedStateHandle?.set(key, currentResult.value()) }
         }
     }
 }

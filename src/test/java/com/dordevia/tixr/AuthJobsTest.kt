@@ -1,6 +1,7 @@
 package com.dordevia.tixr
 
 import android.content.Intent
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -66,6 +67,24 @@ class AuthJobsTest {
             app.waitForText("Robin Hale")
             scenario.onActivity { it.handleIntent(Intent(Intent.ACTION_VIEW, server.link("/verify", "robin@example.com"))) }
             app.waitForText("Email Successfully Verified")
+        }
+    }
+
+    /** Signed out, the Account tab asks to sign in (the modal sign-in sheet); signing in there shows the account. */
+    @Test
+    fun signedOutAccountTabAsksToSignIn() {
+        app.start().use {
+            app.waitFor("skipButton")
+            compose.onNodeWithTag("skipButton").performScrollTo().performClick()
+            app.waitFor("searchBar")
+            compose.onNodeWithText("Account").performClick()
+            app.waitFor("emailInput")
+            compose.onNodeWithTag("emailInput").performTextInput("alex@example.com")
+            compose.onNodeWithTag("passwordInput").performTextInput("Passw0rd!")
+            compose.onNodeWithTag("signInButton").performClick()
+            compose.waitUntil(20_000) { compose.onAllNodes(hasTestTag("emailInput")).fetchSemanticsNodes().isEmpty() }
+            compose.onNodeWithText("Account").performClick()
+            app.waitForText("Alex Rivera")
         }
     }
 
