@@ -17,6 +17,6 @@ public final class HomeEnabledCondition implements Function0<Boolean> {
     public final Boolean invoke() {
         // True whenever not loading. While loading it is true only if allowed and forced are both
         // true, because && binds tighter than ||.
-        return Boolean.valueOf(!this.state.isLoading || this.allowed && this.forced);
+        return Boolean.valueOf(!this.state.isLoading() || this.allowed && this.forced);
     }
 }

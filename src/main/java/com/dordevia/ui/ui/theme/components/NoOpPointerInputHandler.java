@@ -1,9 +1,9 @@
 package com.dordevia.ui.ui.theme.components;
 
-import androidx.compose.ui.input.pointer.A_2;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
-import l8.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pointer input handler that does nothing.
@@ -14,7 +14,7 @@ public final class NoOpPointerInputHandler implements PointerInputEventHandler {
     public static final NoOpPointerInputHandler INSTANCE = new NoOpPointerInputHandler();
 
     @Override
-    public final Object invoke(A_2 pointerScope, d_2 continuation) {
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,8 @@ import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.A_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
-import com.dordevia.ui.ui.theme.components.snackbar.SnackbarHostKt
+import androidx.compose.runtime.compose
+import com.dordevia.ui.ui.theme.components.snackbar.SnackbarPopup
 import kotlinx.coroutines.CoroutineScope
 
 @ExperimentalMaterial3Api
@@ -19,13 +20,9 @@ class ModalSheetContent(
     override fun invoke(scope: ColumnScope, composer: Composer, int: Int) {
         if ((int and 0x11) != 16 || !composer.skipping) {
             // The snackbar popup is active only while the sheet is not Hidden.
-            SnackbarHostKt.SnackbarPopup(
-                null,
-                null,
-                sheetState.currentValue != SheetValue.Hidden,
-                composer,
-                0, 3
-            )
+            compose(composer, 0) { SnackbarPopup(
+                visible = sheetState.currentValue != SheetValue.Hidden,
+            ) }
             // The scope is created on first composition and reused on every later one.
             var scopeSlot = composer.rememberedValue()
             if (scopeSlot == Composer.Empty) {

@@ -1,27 +1,27 @@
 package com.dordevia.ui.ui.theme.components.bottomsheet;
 
-import androidx.compose.material3.u4_2;
-import androidx.compose.material3.v4_2;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 
 import kotlin.jvm.functions.Function1;
 
-import v8.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Each invoke builds a new u4_2, and its first argument is always true. The suppliers are handed
+ * Each invoke builds a new SheetState, and its first argument is always true. The suppliers are handed
  * over as given and are not called here.
  */
-public final class SheetStateFactory implements a_2 {
+public final class SheetStateFactory implements Function0 {
     public final boolean skipPartialExpansion;
     public final Function1 contentSupplier;
-    public final v4_2 initialValue;
-    public final a_2 stateSupplier;
-    public final a_2 thresholdSupplier;
+    public final SheetValue initialValue;
+    public final Function0 stateSupplier;
+    public final Function0 thresholdSupplier;
 
 
-    public SheetStateFactory(a_2 stateSupplier,
-                             a_2 thresholdSupplier,
-                             v4_2 initialValue,
+    public SheetStateFactory(Function0 stateSupplier,
+                             Function0 thresholdSupplier,
+                             SheetValue initialValue,
                              Function1 contentSupplier,
                              boolean skipPartialExpansion
     ) {
@@ -35,7 +35,7 @@ public final class SheetStateFactory implements a_2 {
 
     @Override
     public final Object invoke() {
-        return new u4_2(
+        return new SheetState(
             true,
             this.stateSupplier,
             this.thresholdSupplier,

@@ -1,7 +1,9 @@
 package com.dordevia.ui.ui.theme.components.pager
 
-import androidx.compose.foundation.layout.w
+import androidx.compose.foundation.layout.BoxScope as w
+import androidx.compose.runtime.N
 import androidx.compose.runtime.t_2
+import androidx.compose.runtime.x
 
 import kotlin.A_2
 
@@ -10,15 +12,15 @@ import kotlin.A_2
  * it.
  */
 class PagerItemModifierContent(val variant: Int) : v8.f_2 {
-    override fun b(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
         when (variant) {
             0 -> {
                 val scope = o as w?
                 val item = o1 as PagerItem?
                 val composer = o2 as androidx.compose.runtime.m_2?
                 val changed = (o3 as Number).toInt()
-                kotlin.jvm.internal.l_2.e(scope, "<this>")
-                kotlin.jvm.internal.l_2.e(item, "it")
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "<this>")
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it")
                 // 0x81 == 128 means bit 7 is set and bit 0 is clear. Only then is N() called when
                 // x() holds.
                 if ((changed and 0x81) == 128) {
@@ -34,8 +36,8 @@ class PagerItemModifierContent(val variant: Int) : v8.f_2 {
                 val item = o1 as PagerItem?
                 val composer = o2 as androidx.compose.runtime.m_2?
                 val changed = (o3 as Number).toInt()
-                kotlin.jvm.internal.l_2.e(scope, "<this>")
-                kotlin.jvm.internal.l_2.e(item, "it")
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "<this>")
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it")
                 if ((changed and 0x81) == 128) {
                     val composerImpl = composer as t_2
                     if (composerImpl.x()) {
