@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.checkout.model.Ticket;
 
-public final class EventClickAction implements v8.a_2 {
+public final class EventClickAction implements kotlin.jvm.functions.Function0 {
    public final int kind;
 
    public final Function1 callback;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.checkout.model.TicketSummary;
 
-public final class EventSelectionAction implements v8.a_2 {
+public final class EventSelectionAction implements kotlin.jvm.functions.Function0 {
 
    public final int kind;
    public final Function1 callback;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.checkout.model.Gender
-import com.dordevia.ui.ui.theme.components.StringResources
+import androidx.compose.ui.res.stringResource
 
 // Index 0 renders an empty spacer item; any other index resolves the label of a gender.
 class ProfileLazyItemLambda(val index: Int) {
@@ -32,7 +32,7 @@ class ProfileLazyItemLambda(val index: Int) {
             else -> {
                 val portalBottomSheet: Gender = argument as Gender
                 // The label comes from the gender's string resource.
-                val result: String = StringResources.stringResource(id = portalBottomSheet.labelRes)
+                val result: String = stringResource(id = portalBottomSheet.labelRes)
                 return result
             }
         }

@@ -9,7 +9,7 @@ import app.checkout.model.TransferSummary;
  * Hands a captured TransferSummary to a callback. The id picks between passing the whole summary
  * and passing only its id field.
  */
-public final /* synthetic */ class TicketSelectionCallback implements v8.a_2 {
+public final /* synthetic */ class TicketSelectionCallback implements kotlin.jvm.functions.Function0 {
 	public final /* synthetic */ int r8$classId;
 	public final /* synthetic */ TransferSummary f$0;
 	public final /* synthetic */ Function1 f$1;
@@ -32,7 +32,7 @@ public final /* synthetic */ class TicketSelectionCallback implements v8.a_2 {
 				TransferSummary transferSummary = this.f$0;
 				// Any other id passes only transferSummary.id, so the callback must accept that
 				// field's type.
-				function1.invoke(transferSummary.id);
+				function1.invoke(transferSummary.getId());
 				break;
 		}
 		return Unit.INSTANCE;

@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function1;
 
 import app.checkout.model.Ticket;
 
-public final class TicketTransferAction implements v8.a_2 {
+public final class TicketTransferAction implements kotlin.jvm.functions.Function0 {
     public final TicketUiState transferState;
-    public final v8.d_2 transferHandler;
+    public final kotlin.jvm.functions.Function2 transferHandler;
     public final Ticket ticket;
     public final boolean confirmed;
     public final Function1 onFallback;
 
-    public TicketTransferAction(TicketUiState transferState, v8.d_2 transferHandler, Ticket ticket, boolean confirmed, Function1 onFallback) {
+    public TicketTransferAction(TicketUiState transferState, kotlin.jvm.functions.Function2 transferHandler, Ticket ticket, boolean confirmed, Function1 onFallback) {
         this.transferState = transferState;
         this.transferHandler = transferHandler;
         this.ticket = ticket;
@@ -24,7 +24,7 @@ public final class TicketTransferAction implements v8.a_2 {
         // While selecting, a tap toggles the ticket by giving the handler the opposite of
         // confirmed. In any other state the ticket goes to onFallback instead.
         if (this.transferState instanceof Selecting) {
-            this.transferHandler.i(this.ticket, Boolean.valueOf(!this.confirmed));
+            this.transferHandler.invoke(this.ticket, Boolean.valueOf(!this.confirmed));
         } else {
             this.onFallback.invoke(this.ticket);
         }

@@ -7,12 +7,12 @@ import app.checkout.model.Ticket;
 /**
  * Calls the captured two-argument function with the ticket and the opposite of the captured flag.
  */
-public final class TransferSendAction implements v8.a_2 {
+public final class TransferSendAction implements kotlin.jvm.functions.Function0 {
 	public final /* synthetic */ boolean $enabled;
 	public final /* synthetic */ Ticket $status;
-	public final /* synthetic */ v8.d_2 $this_with;
+	public final /* synthetic */ kotlin.jvm.functions.Function2 $this_with;
 
-	public TransferSendAction(v8.d_2 function2, Ticket ticket, boolean z) {
+	public TransferSendAction(kotlin.jvm.functions.Function2 function2, Ticket ticket, boolean z) {
 		this.$this_with = function2;
 		this.$status = ticket;
 		this.$enabled = z;
@@ -22,7 +22,7 @@ public final class TransferSendAction implements v8.a_2 {
 	public final Object invoke() {
 		// The flag is negated, so a ticket captured as enabled is reported with false, and the
 		// reverse.
-		this.$this_with.i(this.$status, !this.$enabled);
+		this.$this_with.invoke(this.$status, !this.$enabled);
 		return Unit.INSTANCE;
 	}
 }
