@@ -19,9 +19,9 @@ public final class ScopeComparator implements Comparator {
     public final int compare(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                return ((Scope) first).c.compareTo(((Scope) second).c);
+                return ((Scope) first).getScopeUri().compareTo(((Scope) second).getScopeUri());
             default:
-                return ((Scope) first).c.compareTo(((Scope) second).c);
+                return ((Scope) first).getScopeUri().compareTo(((Scope) second).getScopeUri());
         }
     }
 

@@ -2,15 +2,15 @@ package app.di.network;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.flow.z0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-public final class g_2 implements v8.a_2 {
+public final class g_2 implements kotlin.jvm.functions.Function0 {
     // 0 maps the current value, anything else reads the state flow the mapping returns
     public final int a;
     public final Function1 c;
-    public final z0_2 d;
+    public final StateFlow d;
 
-    public g_2(Function1 function, z0_2 stateFlow, int mode) {
+    public g_2(Function1 function, StateFlow stateFlow, int mode) {
         this.a = mode;
         this.c = function;
         this.d = stateFlow;
@@ -26,9 +26,9 @@ public final class g_2 implements v8.a_2 {
             }
             default: {
                 Object value = d.getValue();
-                // Any non-zero mode casts the function's result to z0_2. Any other return type
+                // Any non-zero mode casts the function's result to StateFlow. Any other return type
                 // throws ClassCastException here.
-                return ((z0_2) c.invoke(value)).getValue();
+                return ((StateFlow) c.invoke(value)).getValue();
             }
         }
     }

@@ -4,13 +4,13 @@ import com.dordevia.ui.data.AuthEvent;
 
 import kotlin.Unit;
 
-import l8.CompletionContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both kinds ignore what the AuthEvent contains and refresh the view model, so each event triggers
  * exactly one refresh.
  */
-public final class MediaFlowCollector implements kotlinx.coroutines.flow.k_2 {
+public final class MediaFlowCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final MediaViewModel viewModel;
 
@@ -19,8 +19,8 @@ public final class MediaFlowCollector implements kotlinx.coroutines.flow.k_2 {
         this.viewModel = mediaViewModel;
     }
 
-    @Override // kotlinx.coroutines.flow.k_2
-    public final Object f(Object obj, CompletionContinuation completionContinuation) {
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation completionContinuation) {
         switch (this.kind) {
             case 0:
                 AuthEvent authEvent = (AuthEvent) obj;

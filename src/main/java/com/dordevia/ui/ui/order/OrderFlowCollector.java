@@ -2,9 +2,9 @@ package com.dordevia.ui.ui.order;
 
 import kotlin.A_2;
 
-import kotlinx.coroutines.flow.B0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class OrderFlowCollector implements kotlinx.coroutines.flow.k_2 {
+public final class OrderFlowCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final OrderViewModel viewModel;
 
@@ -18,19 +18,19 @@ public final class OrderFlowCollector implements kotlinx.coroutines.flow.k_2 {
      * other than 0 takes the default branch.
      */
     @Override
-    public final Object f(Object obj, l8.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0:
                 this.viewModel.refresh();
                 return A_2.a;
             default:
                 OrderViewModel orderViewModel = this.viewModel;
-                B0_2 popState = orderViewModel.popChildrenState;
+                MutableStateFlow popState = orderViewModel.getPopChildrenState$app();
                 Object value;
                 // Atomically switch the state to true before refreshing.
                 do {
                     value = popState.getValue();
-                } while (!popState.l(value, Boolean.TRUE));
+                } while (!popState.compareAndSet(value, Boolean.TRUE));
                 orderViewModel.refresh();
                 return A_2.a;
         }

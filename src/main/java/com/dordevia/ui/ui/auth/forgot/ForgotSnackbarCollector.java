@@ -5,7 +5,7 @@ import com.dordevia.ui.ui.theme.components.snackbar.SnackbarDurationPolicy;
 
 import kotlin.A_2;
 
-public final class ForgotSnackbarCollector implements kotlinx.coroutines.flow.k_2
+public final class ForgotSnackbarCollector implements kotlinx.coroutines.flow.FlowCollector
 {
     public final int mode;
     public final SnackbarController target;
@@ -16,7 +16,7 @@ public final class ForgotSnackbarCollector implements kotlinx.coroutines.flow.k_
     }
     
     @Override
-    public final Object f(final Object o, final l8.d_2 completionContinuation) {
+    public final Object emit(final Object o, final kotlin.coroutines.Continuation completionContinuation) {
         // Every mode, known or not, shows the emitted value as a snackbar. A value that is not a
         // SnackbarDurationPolicy fails the cast and throws.
         switch (this.mode) {
