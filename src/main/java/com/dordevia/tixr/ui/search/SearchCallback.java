@@ -29,7 +29,7 @@ public final class SearchCallback implements Function0 {
         int switch_key = kind;
         switch(switch_key) {
             case 0:
-                return new SearchEventsPagingSource(((SearchViewModel)this.source).eventsRepository, (SearchArgs)this.argument);
+                return new SearchEventsPagingSource(((SearchViewModel)this.source).getEventsRepository(), (SearchArgs)this.argument);
             default:
                 ((Function1)this.source).invoke(this.argument);
                 return Unit.INSTANCE;
