@@ -2,6 +2,8 @@ package com.dordevia.tixr
 
 import android.content.Intent
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.isSelected
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -85,6 +87,22 @@ class AuthJobsTest {
             compose.waitUntil(20_000) { compose.onAllNodes(hasTestTag("emailInput")).fetchSemanticsNodes().isEmpty() }
             compose.onNodeWithText("Account").performClick()
             app.waitForText("Alex Rivera")
+        }
+    }
+
+    /** The demo credentials turn developer settings on; there the API environment is switched. */
+    @Test
+    fun developerSettingsSwitchTheEnvironment() {
+        app.start().use {
+            app.waitFor("emailInput")
+            compose.onNodeWithTag("emailInput").performTextInput("1234")
+            compose.onNodeWithTag("passwordInput").performTextInput("1234")
+            compose.onNodeWithTag("signInButton").performScrollTo().performClick()
+            app.waitFor("devSettingsButton")
+            compose.onAllNodesWithTag("devSettingsButton")[0].performScrollTo().performClick()
+            app.waitFor("env_staging")
+            compose.onNodeWithTag("env_staging").performClick()
+            compose.waitUntil(20_000) { compose.onAllNodes(hasTestTag("env_staging") and isSelected()).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
