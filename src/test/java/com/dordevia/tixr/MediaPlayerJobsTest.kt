@@ -1,0 +1,62 @@
+package com.dordevia.tixr
+
+import android.content.Intent
+import android.view.View
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import com.dordevia.core.data.network.StandInServer
+import com.dordevia.tixr.ui.media.player.Loaded
+import com.dordevia.tixr.ui.media.player.MediaPlayerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The media player activity, started with the intent the Media tab sends. */
+@RunWith(RobolectricTestRunner::class)
+class MediaPlayerJobsTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private val app = AppDriver(compose)
+
+    /** The player loads the sale's chapters, shows its PlayerView, and a tap on play reports the play and polls the status. */
+    @Test
+    fun playerLoadsChaptersAndReportsPlay() {
+        val intent: Intent = app.start().use { scenario ->
+            app.signIn()
+            compose.onNodeWithText("Media").performClick()
+            app.waitForText("Available now")
+            compose.onNodeWithText("Available now").performClick()
+            compose.waitForIdle()
+            var started: Intent? = null
+            scenario.onActivity { started = shadowOf(it).nextStartedActivity }
+            started!!
+        }
+        ActivityScenario.launch<MediaPlayerActivity>(intent).use { scenario ->
+            var playButton: View? = null
+            compose.waitUntil(20_000) {
+                scenario.onActivity { playButton = it.findViewById(androidx.media3.ui.R.id.exo_play_pause) }
+                playButton != null
+            }
+            // The item is the media URL from the sale's access endpoint.
+            scenario.onActivity {
+                val player = (it.viewModel.uiState.value as Loaded).player
+                assertEquals("${server.server.baseUrl}media/7001.wav", player.getMediaItemAt(0).localConfiguration?.uri.toString())
+            }
+            scenario.onActivity { playButton!!.performClick() }
+            compose.waitUntil(20_000) { "101 7001 PLAY" in server.server.mediaLog() }
+            compose.waitUntil(20_000) { "101 7001 STATUS" in server.server.mediaLog() }
+            assertTrue("101 7001 ACCESS" in server.server.mediaLog())
+        }
+    }
+
+    companion object {
+        @get:ClassRule @JvmStatic val server = StandInServer()
+    }
+}
