@@ -1,6 +1,7 @@
 package coil3.decode
 
 import androidx.compose.runtime.compose
+import app.ui.callbacks.ViewModelHelper
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -43,10 +44,10 @@ object q_2 {
         viewModel: RewardsViewModel?, composer: Composer, changed: Int,
     ) = compose(composer, changed) { RewardsScreen(navController, viewModel ?: hiltViewModel()) }
 
-    /** The set or change password sheet, in the compiler's form; a null view model is taken from hiltViewModel(). */
+    /** The set or change password sheet, in the compiler's form; a null view model is taken from the app's view-model factory. */
     @JvmStatic
     fun h(onDismiss: () -> Unit, viewModel: ProfileViewModel2?, composer: Composer, changed: Int) =
-        compose(composer, changed) { EditPasswordSheet(onDismiss, viewModel ?: hiltViewModel()) }
+        compose(composer, changed) { EditPasswordSheet(onDismiss, viewModel ?: ViewModelHelper.viewModel(ProfileViewModel2::class.java) as ProfileViewModel2) }
 
 }
 
