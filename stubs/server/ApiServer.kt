@@ -235,7 +235,7 @@ class ApiServer private constructor(seed: JsonObject) {
                 val free = can && it.s("id") !in t
                 if (offer) obj("id" to it["id"], "sn" to it["sn"], "transferEligible" to free, "fn" to it["fn"], "ln" to it["ln"], "st" to "VALID", "seat" to it["seat"])
                 else obj("id" to it["id"], "sn" to it["sn"], "fn" to it["fn"], "ln" to it["ln"], "nameChangeable" to true, "st" to "VALID",
-                    "presentable" to true, "transferEligible" to free, "seat" to it["seat"], "deliveryConfig" to obj("deliveryType" to "ELECTRONIC"))
+                    "presentable" to true, "transferEligible" to free, "seat" to it["seat"], "deliveryConfig" to obj("deliveryType" to "ELECTRONIC", "electronicTypes" to src["electronicTypes"]))
             }
             val base = obj("saleId" to so["saleId"], "saleCategory" to sale["category"], "displayName" to sale["name"],
                 "ticketCategoryBehavior" to sale["behavior"], "transferEligible" to can, "items" to its)

@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -22,9 +24,10 @@ import com.dordevia.ui.ui.util.UiMessageBase
 import com.dordevia.ui.ui.util.UiMessageLoading
 
 /**
- * The dashboard's scrolling body: the event's items (a tap opens an item's details), a spinner while
- * they load, and the fan's points when the event has rewards.
+ * The dashboard's scrolling body: the event's items (a tap opens an item's details, Transfer tickets
+ * lists its tickets to choose from), a spinner while they load, and the fan's points when the event has rewards.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun FanOwnedItemsList(
     scrollState: ScrollState,
@@ -48,7 +51,7 @@ fun FanOwnedItemsList(
     rewards: RewardsStatus?,
 ) {
     Column(
-        modifier = Modifier.fillMaxWidth().verticalScroll(scrollState).padding(paddingSmall),
+        modifier = Modifier.fillMaxWidth().verticalScroll(scrollState).padding(top = TopAppBarDefaults.TopAppBarExpandedHeight).padding(paddingSmall),
         verticalArrangement = Arrangement.spacedBy(paddingSmall),
     ) {
         rewards?.userProgress?.let { Text("${stringResource(R.string.rewards_label_total_points)}: ${it.points}") }
@@ -59,6 +62,7 @@ fun FanOwnedItemsList(
                 text = listOfNotNull(item.eventName, item.formattedTransactionDate).joinToString(" · "),
                 modifier = Modifier.fillMaxWidth().testTag("fanOwnedItem").clickable { onViewFanOwnedItemDetailsClick(item) },
             )
+            if (item.transferable) TextButton({ onTransferClick(item) }) { Text(stringResource(R.string.transfer_title)) }
         }
     }
 }

@@ -10,7 +10,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -59,7 +58,7 @@ fun AddToWalletScreen(
         ViewModelHelper.viewModelWithCreationCallback(TicketViewModel2::class.java) { factory ->
             (factory as TicketViewModel2.Factory).create(args)
         } as TicketViewModel2,
-    viewModel2: TicketViewModel3 = hiltViewModel(),
+    viewModel2: TicketViewModel3 = ViewModelHelper.viewModel(TicketViewModel3::class.java) as TicketViewModel3,
 ) {
     val context = LocalContext.current
 
