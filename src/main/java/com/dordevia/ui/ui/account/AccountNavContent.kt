@@ -357,12 +357,11 @@ class AccountNavContent(
                     navBackStackEntry,
                     CancelOutTransferRoute::class
                 ) as CancelOutTransferRoute
-                val fanOwnedItemId = routeArgs.fanOwnedItemId
                 val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceGroup(-1633490746)
                 val navController = this.navController
                 // routeArgs is part of the key so onTicketAction is rebuilt for a new
-                // CancelOutTransferRoute; the card itself receives only fanOwnedItemId.
+                // CancelOutTransferRoute, which the cancel dialog receives whole.
                 val changed = composerImpl.changedInstance(navController) or composerImpl.changed(routeArgs)
                 var remembered = composerImpl.rememberedValue()
                 if (changed || remembered == Composer.Empty) {
@@ -371,7 +370,7 @@ class AccountNavContent(
                 }
                 val onTicketAction = remembered as Function1<Any?, Unit>
                 composerImpl.endReplaceGroup()
-                TicketCard.TicketCardGroup(fanOwnedItemId, onTicketAction, null, composerImpl, 0)
+                ComposeUiHelpers.TransferDialog(routeArgs, onTicketAction, null, composerImpl, 0)
                 return Unit
             }
             10 -> {
