@@ -1,0 +1,155 @@
+package com.dordevia.tixr
+
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import com.dordevia.core.data.network.StandInServer
+import com.dordevia.ui.data.util.Clock
+import com.dordevia.ui.ui.ticket.QrCodeGenerator
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import java.util.Base64
+import java.util.Date
+import java.util.GregorianCalendar
+import java.util.TimeZone
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The wallet's jobs from the start, signed in, through MainActivity against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class WalletJobsTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private val app = AppDriver(compose)
+
+    private fun openWalletEvent(name: String) {
+        app.signIn()
+        compose.onNodeWithText("Wallet").performClick()
+        val item = hasContentDescription("Wallet item") and hasText(name)
+        compose.waitUntil(20_000) { compose.onAllNodes(item).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(item).performClick()
+    }
+
+    /** Tapping a wallet event opens its dashboard with the user's items for it from the server. */
+    @Test
+    fun walletEventOpensItsDashboard() {
+        app.start().use {
+            openWalletEvent("Harbor Lights Festival")
+            // The server's one order for this event (bought Nov 2, 2026).
+            compose.waitUntil(20_000) { compose.onAllNodes(hasTestTag("fanOwnedItem") and hasText("Harbor Lights Festival · Nov 2, 2026")).fetchSemanticsNodes().isNotEmpty() }
+            check(compose.onAllNodes(hasTestTag("fanOwnedItem")).fetchSemanticsNodes().size == 1)
+        }
+    }
+
+    /** From the dashboard, an item's ticket opens the present-tickets sheet with the ticket's QR code. */
+    @Test
+    fun dashboardItemPresentsATicketsQr() {
+        app.start().use {
+            openWalletEvent("Harbor Lights Festival")
+            app.waitFor("fanOwnedItem")
+            compose.onNodeWithTag("fanOwnedItem").performClick()
+            compose.waitUntil(20_000) { compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(20_000) {
+                runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("View ticket")) }.isSuccess
+            }
+            compose.onAllNodesWithText("View ticket")[0].performClick()
+            // The first ticket's page: its QR code and its serial.
+            compose.waitUntil(20_000) { compose.onAllNodes(hasContentDescription("Ticket QR code")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("T3K9Q2M7X4B8N6P1R5S0V2W7").assertExists()
+        }
+    }
+
+    /** Transferring an item's tickets to an email opens an offer on the server; cancelling it from the item's dashboard closes it. */
+    @Test
+    fun transferToEmailThenCancel() {
+        app.start().use {
+            openWalletEvent("Harbor Lights Festival")
+            app.waitFor("fanOwnedItem")
+            compose.onNodeWithText("Transfer tickets").performScrollTo().performClick()
+            // The item's ticket list: choose both, then the transfer sheet with its own selection and the email.
+            compose.waitUntil(20_000) { compose.onAllNodesWithText("General Admission").fetchSemanticsNodes().size == 2 }
+            compose.onNodeWithText("Transfer tickets").performClick()
+            compose.onNodeWithText("Select all").performClick()
+            compose.onNodeWithText("Continue").performClick()
+            compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Select all").performClick()
+            compose.onNode(hasSetTextAction()).performTextInput("jamie@example.org")
+            compose.onNodeWithText("Transfer").performClick()
+            app.waitForText("Tickets sent")
+            check("\"status\":\"OFFERED\",\"transfereeEmail\":\"jamie@example.org\"" in alexsOrder("O-1001"))
+            // Back on the event's dashboard, the item's sheet cancels the offered ticket's transfer.
+            compose.onNodeWithText("Done").performClick()
+            compose.onNodeWithContentDescription("Back").performClick()
+            app.waitFor("fanOwnedItem")
+            compose.onNodeWithTag("fanOwnedItem").performClick()
+            compose.waitUntil(20_000) {
+                runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Cancel transfer?")) }.isSuccess
+            }
+            compose.onAllNodesWithText("Cancel transfer?")[0].performClick()
+            app.waitForText("Yes, cancel")
+            compose.onNodeWithText("Yes, cancel").performClick()
+            compose.waitUntil(20_000) { "OFFERED" !in alexsOrder("O-1001") }
+        }
+    }
+
+    /** The present-tickets QR code is an HMAC-signed JWT whose payload carries the ticket's serial. */
+    @Test
+    fun qrPayloadIsSignedWithTheTicketsSerial() {
+        val serial = "T3K9Q2M7X4B8N6P1R5S0V2W7"
+        val clock = object : Clock {
+            override fun getTimeMillis() = 1_800_000_000_000L
+            override fun getDate() = Date(getTimeMillis())
+            override fun toCalendar(timeZone: TimeZone) = GregorianCalendar(timeZone)
+        }
+        val (header, payload, signature) = runBlocking { QrCodeGenerator(2000L, serial, clock).generateSerialId() }.split('.')
+        val claims = Json.parseToJsonElement(String(Base64.getUrlDecoder().decode(payload))).jsonObject
+        assertEquals(serial, claims["sub"]?.jsonPrimitive?.content)
+        assertEquals(1_800_000_002L, claims["exp"]?.jsonPrimitive?.long)
+        val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec("2000".toByteArray(), "HmacSHA256")) }
+        assertEquals(Base64.getUrlEncoder().withoutPadding().encodeToString(mac.doFinal("$header.$payload".toByteArray())), signature)
+    }
+
+    /** The server's view of one of alex's orders, read with a session of its own. */
+    private fun alexsOrder(id: String): String {
+        val http = HttpClient.newHttpClient()
+        val login = http.send(
+            HttpRequest.newBuilder(URI(server.server.baseUrl + "ios_app_login?version=2"))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString("email=alex%40example.com&password=Passw0rd%21")).build(),
+            HttpResponse.BodyHandlers.ofString(),
+        )
+        val token = login.headers().firstValue("Authorization").get()
+        return http.send(
+            HttpRequest.newBuilder(URI(server.server.baseUrl + "api/users/101/orders/$id")).header("Authorization", "Bearer $token").build(),
+            HttpResponse.BodyHandlers.ofString(),
+        ).body()
+    }
+
+    companion object {
+        @get:ClassRule @JvmStatic val server = StandInServer()
+    }
+}
