@@ -51,7 +51,7 @@ import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.callbacks.ViewModelHelper
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import java.util.concurrent.Executor
@@ -116,9 +116,9 @@ fun ReturnTransferDialog(
     fanOwnedItemId: FanOwnedItemId,
     onDismissRequest: (Boolean) -> Unit,
     viewModel: TicketTransferViewModel =
-        hiltViewModel<TicketTransferViewModel, TicketTransferViewModel.Factory> { factory ->
-            factory.create(fanOwnedItemId)
-        },
+        ViewModelHelper.viewModelWithCreationCallback(TicketTransferViewModel::class.java) { factory ->
+            (factory as TicketTransferViewModel.Factory).create(fanOwnedItemId)
+        } as TicketTransferViewModel,
 ) {
     val value = viewModel.transferState.collectAsStateWithLifecycle().value
     val value1 = viewModel.submitState.collectAsStateWithLifecycle().value
