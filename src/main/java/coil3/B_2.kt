@@ -132,10 +132,10 @@ object B_2 {
         )
     }
 
-    /** The change email sheet, in the compiler's form; a null view model is taken from hiltViewModel(). */
+    /** The change email sheet, in the compiler's form; a null view model is taken from the app's view-model factory. */
     @JvmStatic
     fun v(onDismiss: () -> Unit, onEmailChanged: () -> Unit, viewModel: EditPasswordViewModel?, composer: Composer, changed: Int) =
-        compose(composer, changed) { EditEmailSheet(onDismiss, onEmailChanged, viewModel ?: hiltViewModel()) }
+        compose(composer, changed) { EditEmailSheet(onDismiss, onEmailChanged, viewModel ?: ViewModelHelper.viewModel(EditPasswordViewModel::class.java) as EditPasswordViewModel) }
 
     /** The orders list, in the compiler's form; a null view model comes from the app's factory. */
     @JvmStatic

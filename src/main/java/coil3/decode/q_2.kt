@@ -37,12 +37,12 @@ import kotlinx.coroutines.launch
 
 /** App code the shrinker parked under a library name: the rewards page and the password sheet. */
 object q_2 {
-    /** The rewards web page, in the compiler's form; a null view model is taken from hiltViewModel(). */
+    /** The rewards web page, in the compiler's form; a null view model is taken from the app's view-model factory. */
     @JvmStatic
     fun y(
         animatedVisibilityScope: AnimatedVisibilityScope, savedStateHandle: SavedStateHandle, navController: NavController,
         viewModel: RewardsViewModel?, composer: Composer, changed: Int,
-    ) = compose(composer, changed) { RewardsScreen(navController, viewModel ?: hiltViewModel()) }
+    ) = compose(composer, changed) { RewardsScreen(navController, viewModel ?: ViewModelHelper.viewModel(RewardsViewModel::class.java) as RewardsViewModel) }
 
     /** The set or change password sheet, in the compiler's form; a null view model is taken from the app's view-model factory. */
     @JvmStatic

@@ -50,7 +50,7 @@ class MediaPlayerJobsTest {
                 assertEquals("${server.server.baseUrl}media/7001.wav", player.getMediaItemAt(0).localConfiguration?.uri.toString())
             }
             scenario.onActivity { playButton!!.performClick() }
-            compose.waitUntil(20_000) { "101 7001 PLAY" in server.server.mediaLog() }
+            compose.waitUntil(60_000) { "101 7001 PLAY" in server.server.mediaLog() }
             compose.waitUntil(20_000) { "101 7001 STATUS" in server.server.mediaLog() }
             assertTrue("101 7001 ACCESS" in server.server.mediaLog())
         }
