@@ -149,6 +149,23 @@ class WalletJobsTest {
         ).body()
     }
 
+    /** An event link (/home/events?eventId=N) asks a guest to sign in, then opens that event's dashboard. */
+    @Test
+    fun eventLinkSignsTheGuestInAndOpensTheEvent() {
+        app.start().use { scenario ->
+            app.waitFor("skipButton")
+            compose.onNodeWithTag("skipButton").performScrollTo().performClick()
+            app.waitFor("searchBar")
+            val link = android.net.Uri.parse(server.server.baseUrl).buildUpon().path("/home/events").appendQueryParameter("eventId", "5001").build()
+            scenario.onActivity { it.handleIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, link)) }
+            app.waitFor("emailInput")
+            compose.onNodeWithTag("emailInput").performTextInput("alex@example.com")
+            compose.onNodeWithTag("passwordInput").performTextInput("Passw0rd!")
+            compose.onNodeWithTag("signInButton").performClick()
+            compose.waitUntil(20_000) { compose.onAllNodes(hasTestTag("fanOwnedItem") and hasText("Harbor Lights Festival · Nov 2, 2026")).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
     companion object {
         @get:ClassRule @JvmStatic val server = StandInServer()
     }
