@@ -1,6 +1,7 @@
 package coil3.decode
 
 import androidx.compose.runtime.compose
+import app.ui.callbacks.ViewModelHelper
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -36,17 +37,17 @@ import kotlinx.coroutines.launch
 
 /** App code the shrinker parked under a library name: the rewards page and the password sheet. */
 object q_2 {
-    /** The rewards web page, in the compiler's form; a null view model is taken from hiltViewModel(). */
+    /** The rewards web page, in the compiler's form; a null view model is taken from the app's view-model factory. */
     @JvmStatic
     fun y(
         animatedVisibilityScope: AnimatedVisibilityScope, savedStateHandle: SavedStateHandle, navController: NavController,
         viewModel: RewardsViewModel?, composer: Composer, changed: Int,
-    ) = compose(composer, changed) { RewardsScreen(navController, viewModel ?: hiltViewModel()) }
+    ) = compose(composer, changed) { RewardsScreen(navController, viewModel ?: ViewModelHelper.viewModel(RewardsViewModel::class.java) as RewardsViewModel) }
 
-    /** The set or change password sheet, in the compiler's form; a null view model is taken from hiltViewModel(). */
+    /** The set or change password sheet, in the compiler's form; a null view model is taken from the app's view-model factory. */
     @JvmStatic
     fun h(onDismiss: () -> Unit, viewModel: ProfileViewModel2?, composer: Composer, changed: Int) =
-        compose(composer, changed) { EditPasswordSheet(onDismiss, viewModel ?: hiltViewModel()) }
+        compose(composer, changed) { EditPasswordSheet(onDismiss, viewModel ?: ViewModelHelper.viewModel(ProfileViewModel2::class.java) as ProfileViewModel2) }
 
 }
 
