@@ -1,0 +1,88 @@
+package com.dordevia.tixr
+
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import com.dordevia.core.data.network.StandInServer
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TestWatcher
+import org.junit.runner.Description
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Orders, waitlist, payment plans, invoices and payment methods, signed in as alex, through MainActivity against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class OrderJobsTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    // As in AccountJobsTest: a screen's coroutine resumes on the network's thread and navigates from there.
+    @get:Rule val effectsResumeAsOnMain = object : TestWatcher() {
+        override fun starting(description: Description) = ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            private val default = DefaultTaskExecutor()
+            override fun executeOnDiskIO(runnable: Runnable) = default.executeOnDiskIO(runnable)
+            override fun postToMainThread(runnable: Runnable) = default.postToMainThread(runnable)
+            override fun isMainThread() = true
+        })
+        override fun finished(description: Description) = ArchTaskExecutor.getInstance().setDelegate(null)
+    }
+
+    private val app = AppDriver(compose)
+
+    private fun openAccount() {
+        app.signIn()
+        compose.onNodeWithText("Account").performClick()
+        app.waitForText("Rivera")
+    }
+
+    private fun waitForTextPart(part: String) =
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText(part, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+    /** The payment-methods entry lists alex's cards from the server; removing one removes it on the server. */
+    @Test
+    fun paymentMethodsListAndRemoveACard() {
+        app.start().use {
+            openAccount()
+            compose.onNodeWithTag("paymentMethodsButton").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+            waitForTextPart("4242")
+            waitForTextPart("5454")
+            compose.onNode(hasText("5454", substring = true)).performClick()
+            compose.onNodeWithText("Remove card").performClick()
+            compose.waitUntil(20_000) { "card_5454" !in alexsServer("api/user") }
+            check("card_4242" in alexsServer("api/user"))
+        }
+    }
+
+    /** The server's answer at [path] for alex, read with a session of its own. */
+    private fun alexsServer(path: String): String {
+        val http = HttpClient.newHttpClient()
+        val login = http.send(
+            HttpRequest.newBuilder(URI(server.server.baseUrl + "ios_app_login?version=2"))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString("email=alex%40example.com&password=Passw0rd%21")).build(),
+            HttpResponse.BodyHandlers.ofString(),
+        )
+        val token = login.headers().firstValue("Authorization").get()
+        return http.send(
+            HttpRequest.newBuilder(URI(server.server.baseUrl + path)).header("Authorization", "Bearer $token").build(),
+            HttpResponse.BodyHandlers.ofString(),
+        ).body()
+    }
+
+    companion object {
+        @get:ClassRule @JvmStatic val server = StandInServer()
+    }
+}
