@@ -4,7 +4,12 @@ import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.DefaultTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -63,6 +68,47 @@ class OrderJobsTest {
             compose.onNodeWithText("Remove card").performClick()
             compose.waitUntil(20_000) { "card_5454" !in alexsServer("api/user") }
             check("card_4242" in alexsServer("api/user"))
+        }
+    }
+
+    /** Opens the sheet of the [index]th order of [eventName] in the account's orders list. */
+    private fun openOrder(eventName: String, index: Int = 0) {
+        openAccount()
+        compose.onNodeWithTag("ordersButton").performScrollTo().performClick()
+        app.waitForText(eventName)
+        compose.onAllNodesWithText(eventName)[index].performClick()
+    }
+
+    private fun scrollToAndClick(text: String) {
+        compose.waitUntil(20_000) {
+            // The orders list under the sheet scrolls too: the sheet's list is the last one.
+            val lists = compose.onAllNodes(hasScrollToNodeAction())
+            val n = lists.fetchSemanticsNodes().size
+            n > 0 && runCatching { lists[n - 1].performScrollToNode(hasText(text)) }.isSuccess
+        }
+        compose.onNodeWithText(text).performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    /** An order's item sheet opens its receipt (the server's order has useInvoice false). */
+    @Test
+    fun itemOpensItsReceipt() {
+        app.start().use {
+            openOrder("Harbor Lights Festival")
+            scrollToAndClick("View invoice")
+            app.waitForText("View receipt")
+        }
+    }
+
+    /** The waitlisted order's sheet leaves the waitlist: the order is canceled on the server. */
+    @Test
+    fun waitlistLeaveCancelsTheOrder() {
+        app.start().use {
+            openOrder("Summer Solstice Block Party", 1)
+            scrollToAndClick("Waitlist")
+            app.waitForText("Leave the waitlist")
+            compose.onNodeWithText("Leave the waitlist").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("Yes").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(20_000) { "\"status\":\"CANCELED\"" in alexsServer("api/users/101/orders/O-1004") }
         }
     }
 
