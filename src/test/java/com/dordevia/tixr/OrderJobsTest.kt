@@ -99,13 +99,16 @@ class OrderJobsTest {
         }
     }
 
-    /** The waitlisted order's sheet leaves the waitlist: the order is canceled on the server. */
+    /** The waitlisted order's sheet moves its expiry window on the server, then leaves the waitlist: the order is canceled there. */
     @Test
-    fun waitlistLeaveCancelsTheOrder() {
+    fun waitlistChangesItsWindowThenLeaves() {
         app.start().use {
             openOrder("Summer Solstice Block Party", 1)
             scrollToAndClick("Waitlist")
-            app.waitForText("Leave the waitlist")
+            // The server's window is 48 hours: the options run from there.
+            app.waitForText("49 hours before the event")
+            compose.onNodeWithText("49 hours before the event").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(20_000) { Regex("\"expiration_window\":\"?49\\b").containsMatchIn(alexsServer("api/users/101/orders/O-1004")) }
             compose.onNodeWithText("Leave the waitlist").performSemanticsAction(SemanticsActions.OnClick)
             compose.onNodeWithText("Yes").performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(20_000) { "\"status\":\"CANCELED\"" in alexsServer("api/users/101/orders/O-1004") }
