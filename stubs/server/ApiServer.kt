@@ -260,7 +260,7 @@ class ApiServer private constructor(seed: JsonObject) {
             "tenderType" to o["tenderType"], "cardType" to o["cardType"], "last4" to o["last4"], "paymentToken" to o["paymentToken"],
             "firstName" to u["firstName"], "lastName" to u["lastName"], "transferable" to o.b("transferable"), "pdfAccessible" to false,
             "useInvoice" to false, "transfers" to outTransfers(o), "queue_details" to o["queue_details"], "upgrades" to o["upgrades"],
-            "refunds" to o["refunds"])
+            "refunds" to o["refunds"], "paymentSchedule" to o["paymentSchedule"])
     }
 
     private fun inTransferJson(t: M): Map<String, Any?> {
@@ -493,7 +493,7 @@ class ApiServer private constructor(seed: JsonObject) {
                     "latestPurchaseDate" to srcs.maxOf { it.l("purchaseDate") ?: it.l("createDate") ?: 0L }, "venueTimezone" to venue(e)["timezone"],
                     "venueLocation" to venue(e).pick("city", "state", "countryCodeAlpha2"), "venueName" to venue(e)["name"], "imageUrl" to e["flyerUrl"],
                     "numberOfTickets" to srcs.sumOf { freeCount(it) }, "hasUpgradeEligibility" to srcs.any { it.list("upgradableItemIds").isNotEmpty() },
-                    "hasWaitlistOrder" to srcs.any { it.s("status") == "QUEUED" }, "containsPaymentPlan" to false, "eventIsFollowed" to false,
+                    "hasWaitlistOrder" to srcs.any { it.s("status") == "QUEUED" }, "containsPaymentPlan" to srcs.any { it["paymentSchedule"] != null }, "eventIsFollowed" to false,
                     "hiddenDetails" to hidden(e))
             }, "next_cursor" to if (evs.size > pg * size) "${pg + 1}" else null)
         }

@@ -6,9 +6,7 @@ import androidx.arch.core.executor.TaskExecutor
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
@@ -53,17 +51,14 @@ class OrderJobsTest {
         app.waitForText("Rivera")
     }
 
-    private fun waitForTextPart(part: String) =
-        compose.waitUntil(20_000) { compose.onAllNodes(hasText(part, substring = true)).fetchSemanticsNodes().isNotEmpty() }
-
     /** The payment-methods entry lists alex's cards from the server; removing one removes it on the server. */
     @Test
     fun paymentMethodsListAndRemoveACard() {
         app.start().use {
             openAccount()
             compose.onNodeWithTag("paymentMethodsButton").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
-            waitForTextPart("4242")
-            waitForTextPart("5454")
+            app.waitForText("4242")
+            app.waitForText("5454")
             compose.onNode(hasText("5454", substring = true)).performClick()
             compose.onNodeWithText("Remove card").performClick()
             compose.waitUntil(20_000) { "card_5454" !in alexsServer("api/user") }
@@ -112,6 +107,17 @@ class OrderJobsTest {
             compose.onNodeWithText("Leave the waitlist").performSemanticsAction(SemanticsActions.OnClick)
             compose.onNodeWithText("Yes").performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(20_000) { "\"status\":\"CANCELED\"" in alexsServer("api/users/101/orders/O-1004") }
+        }
+    }
+
+    /** An order paid by a plan (the seed's Midnight Strings order) opens its payment-plan sheet with the plan's status from the server. */
+    @Test
+    fun paymentPlanShowsItsSchedule() {
+        app.start().use {
+            openOrder("Midnight Strings")
+            scrollToAndClick("Payment plan")
+            app.waitForText("Payment schedule")
+            app.waitForText("Payment plan: Active")
         }
     }
 
