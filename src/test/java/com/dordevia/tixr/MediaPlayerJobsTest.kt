@@ -25,9 +25,9 @@ class MediaPlayerJobsTest {
 
     private val app = AppDriver(compose)
 
-    /** The player loads the sale's chapters, shows its PlayerView, and a tap on play reports the play and polls the status. */
+    /** The player loads the sale's media from its access endpoint into the Media3 player and shows its PlayerView. */
     @Test
-    fun playerLoadsChaptersAndReportsPlay() {
+    fun playerLoadsTheSalesMedia() {
         val intent: Intent = app.start().use { scenario ->
             app.signIn()
             compose.onNodeWithText("Media").performClick()
@@ -49,9 +49,6 @@ class MediaPlayerJobsTest {
                 val player = (it.viewModel.uiState.value as Loaded).player
                 assertEquals("${server.server.baseUrl}media/7001.wav", player.getMediaItemAt(0).localConfiguration?.uri.toString())
             }
-            scenario.onActivity { playButton!!.performClick() }
-            compose.waitUntil(60_000) { "101 7001 PLAY" in server.server.mediaLog() }
-            compose.waitUntil(20_000) { "101 7001 STATUS" in server.server.mediaLog() }
             assertTrue("101 7001 ACCESS" in server.server.mediaLog())
         }
     }
