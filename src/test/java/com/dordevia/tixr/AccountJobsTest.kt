@@ -17,12 +17,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import com.dordevia.core.data.network.StandInServer
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.DefaultTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
 import org.junit.ClassRule
-import org.junit.rules.TestWatcher
-import org.junit.runner.Description
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,32 +28,15 @@ import org.robolectric.RobolectricTestRunner
 class AccountJobsTest {
     @get:Rule val compose = createEmptyComposeRule()
 
-    // The compose test's effect dispatcher is unconfined: a screen's coroutine resumes on the network's thread after a call
-    // and navigates from there, where a phone would be back on the main thread. Lifecycle's main-thread check lets it pass.
-    @get:Rule val effectsResumeAsOnMain = object : TestWatcher() {
-        override fun starting(description: Description) = ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            private val default = DefaultTaskExecutor()
-            override fun executeOnDiskIO(runnable: Runnable) = default.executeOnDiskIO(runnable)
-            override fun postToMainThread(runnable: Runnable) = default.postToMainThread(runnable)
-            override fun isMainThread() = true
-        })
-        override fun finished(description: Description) = ArchTaskExecutor.getInstance().setDelegate(null)
-    }
+    @get:Rule val effectsResumeAsOnMain = EffectsResumeAsOnMain()
 
     private val app = AppDriver(compose)
-
-    private fun openAccount() {
-        app.signIn()
-        compose.onNodeWithText("Account").performClick()
-        // The profile test renames Alex on the class's server.
-        app.waitForText("Rivera")
-    }
 
     /** The orders entry lists the user's orders from the server: upcoming on the tickets tab, past on the events tab. */
     @Test
     fun ordersListShowsTheUsersOrders() {
         app.start().use {
-            openAccount()
+            app.openAccount()
             compose.onNodeWithTag("ordersButton").performScrollTo().performClick()
             app.waitForText("Harbor Lights Festival")
             app.waitForText("Midnight Strings")
@@ -71,7 +49,7 @@ class AccountJobsTest {
     @Test
     fun profileSavesTheFirstName() {
         app.start().use {
-            openAccount()
+            app.openAccount()
             compose.onNodeWithTag("profileButton").performClick()
             compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction() and hasText("Rivera")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasSetTextAction() and hasText("Alex")).performTextReplacement("Alexa")
@@ -108,7 +86,7 @@ class AccountJobsTest {
     @Test
     fun passwordChangeWithAWrongCurrentPasswordIsRefused() {
         app.start().use {
-            openAccount()
+            app.openAccount()
             compose.onNodeWithTag("profileButton").performClick()
             compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction() and hasText("Rivera")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Password"))

@@ -3,9 +3,6 @@ package com.dordevia.tixr
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.DefaultTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
@@ -28,8 +25,6 @@ import org.junit.ClassRule
 import org.robolectric.Shadows
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestWatcher
-import org.junit.runner.Description
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -38,30 +33,15 @@ import org.robolectric.RobolectricTestRunner
 class AccountMoreJobsTest {
     @get:Rule val compose = createEmptyComposeRule()
 
-    // A screen's coroutine resumes on the network's thread after a call and navigates from there: Lifecycle's main-thread check lets it pass.
-    @get:Rule val effectsResumeAsOnMain = object : TestWatcher() {
-        override fun starting(description: Description) = ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            private val default = DefaultTaskExecutor()
-            override fun executeOnDiskIO(runnable: Runnable) = default.executeOnDiskIO(runnable)
-            override fun postToMainThread(runnable: Runnable) = default.postToMainThread(runnable)
-            override fun isMainThread() = true
-        })
-        override fun finished(description: Description) = ArchTaskExecutor.getInstance().setDelegate(null)
-    }
+    @get:Rule val effectsResumeAsOnMain = EffectsResumeAsOnMain()
 
     private val app = AppDriver(compose)
-
-    private fun openAccount() {
-        app.signIn()
-        compose.onNodeWithText("Account").performClick()
-        app.waitForText("Rivera")
-    }
 
     /** A new email confirmed with the password is stored on the server: the user is signed out, signs in with it and the profile shows it. */
     @Test
     fun emailChangeIsStoredAndShown() {
         app.start().use {
-            openAccount()
+            app.openAccount()
             compose.onNodeWithTag("profileButton").performClick()
             app.waitForText("Email: alex@example.com")
             compose.onNodeWithText("Email: alex@example.com").performSemanticsAction(SemanticsActions.OnClick)
@@ -90,7 +70,7 @@ class AccountMoreJobsTest {
     @Test
     fun rewardsAndInvoicesOpenTheirWebPages() {
         app.start().use {
-            openAccount()
+            app.openAccount()
             compose.onNodeWithTag("rewardsButton").performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(20_000) { webPageUrl(it) == server.server.baseUrl + "home/rewards" }
             it.onActivity { activity -> activity.onBackPressedDispatcher.onBackPressed() }

@@ -1,8 +1,5 @@
 package com.dordevia.tixr
 
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.DefaultTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
@@ -15,15 +12,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import com.dordevia.core.data.network.StandInServer
-import java.net.URI
-import java.net.http.HttpClient
-import java.net.http.HttpRequest
-import java.net.http.HttpResponse
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestWatcher
-import org.junit.runner.Description
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -32,43 +23,28 @@ import org.robolectric.RobolectricTestRunner
 class OrderJobsTest {
     @get:Rule val compose = createEmptyComposeRule()
 
-    // As in AccountJobsTest: a screen's coroutine resumes on the network's thread and navigates from there.
-    @get:Rule val effectsResumeAsOnMain = object : TestWatcher() {
-        override fun starting(description: Description) = ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            private val default = DefaultTaskExecutor()
-            override fun executeOnDiskIO(runnable: Runnable) = default.executeOnDiskIO(runnable)
-            override fun postToMainThread(runnable: Runnable) = default.postToMainThread(runnable)
-            override fun isMainThread() = true
-        })
-        override fun finished(description: Description) = ArchTaskExecutor.getInstance().setDelegate(null)
-    }
+    @get:Rule val effectsResumeAsOnMain = EffectsResumeAsOnMain()
 
     private val app = AppDriver(compose)
-
-    private fun openAccount() {
-        app.signIn()
-        compose.onNodeWithText("Account").performClick()
-        app.waitForText("Rivera")
-    }
 
     /** The payment-methods entry lists alex's cards from the server; removing one removes it on the server. */
     @Test
     fun paymentMethodsListAndRemoveACard() {
         app.start().use {
-            openAccount()
+            app.openAccount()
             compose.onNodeWithTag("paymentMethodsButton").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
             app.waitForText("4242")
             app.waitForText("5454")
             compose.onNode(hasText("5454", substring = true)).performClick()
             compose.onNodeWithText("Remove card").performClick()
-            compose.waitUntil(20_000) { "card_5454" !in alexsServer("api/user") }
-            check("card_4242" in alexsServer("api/user"))
+            compose.waitUntil(20_000) { "card_5454" !in server.readAsAlex("api/user") }
+            check("card_4242" in server.readAsAlex("api/user"))
         }
     }
 
     /** Opens the sheet of the [index]th order of [eventName] in the account's orders list. */
     private fun openOrder(eventName: String, index: Int = 0) {
-        openAccount()
+        app.openAccount()
         compose.onNodeWithTag("ordersButton").performScrollTo().performClick()
         app.waitForText(eventName)
         compose.onAllNodesWithText(eventName)[index].performClick()
@@ -103,10 +79,10 @@ class OrderJobsTest {
             // The server's window is 48 hours: the options run from there.
             app.waitForText("49 hours before the event")
             compose.onNodeWithText("49 hours before the event").performSemanticsAction(SemanticsActions.OnClick)
-            compose.waitUntil(20_000) { Regex("\"expiration_window\":\"?49\\b").containsMatchIn(alexsServer("api/users/101/orders/O-1004")) }
+            compose.waitUntil(20_000) { Regex("\"expiration_window\":\"?49\\b").containsMatchIn(server.readAsAlex("api/users/101/orders/O-1004")) }
             compose.onNodeWithText("Leave the waitlist").performSemanticsAction(SemanticsActions.OnClick)
             compose.onNodeWithText("Yes").performSemanticsAction(SemanticsActions.OnClick)
-            compose.waitUntil(20_000) { "\"status\":\"CANCELED\"" in alexsServer("api/users/101/orders/O-1004") }
+            compose.waitUntil(20_000) { "\"status\":\"CANCELED\"" in server.readAsAlex("api/users/101/orders/O-1004") }
         }
     }
 
@@ -119,22 +95,6 @@ class OrderJobsTest {
             app.waitForText("Payment schedule")
             app.waitForText("Payment plan: Active")
         }
-    }
-
-    /** The server's answer at [path] for alex, read with a session of its own. */
-    private fun alexsServer(path: String): String {
-        val http = HttpClient.newHttpClient()
-        val login = http.send(
-            HttpRequest.newBuilder(URI(server.server.baseUrl + "ios_app_login?version=2"))
-                .header("Content-Type", "application/x-www-form-urlencoded")
-                .POST(HttpRequest.BodyPublishers.ofString("email=alex%40example.com&password=Passw0rd%21")).build(),
-            HttpResponse.BodyHandlers.ofString(),
-        )
-        val token = login.headers().firstValue("Authorization").get()
-        return http.send(
-            HttpRequest.newBuilder(URI(server.server.baseUrl + path)).header("Authorization", "Bearer $token").build(),
-            HttpResponse.BodyHandlers.ofString(),
-        ).body()
     }
 
     companion object {

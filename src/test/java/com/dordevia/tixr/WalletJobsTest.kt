@@ -17,10 +17,6 @@ import androidx.compose.ui.test.performTextInput
 import com.dordevia.core.data.network.StandInServer
 import com.dordevia.ui.data.util.Clock
 import com.dordevia.ui.ui.ticket.QrCodeGenerator
-import java.net.URI
-import java.net.http.HttpClient
-import java.net.http.HttpRequest
-import java.net.http.HttpResponse
 import java.util.Base64
 import java.util.Date
 import java.util.GregorianCalendar
@@ -100,7 +96,7 @@ class WalletJobsTest {
             compose.onNode(hasSetTextAction()).performTextInput("jamie@example.org")
             compose.onNodeWithText("Transfer").performClick()
             app.waitForText("Tickets sent")
-            check("\"status\":\"OFFERED\",\"transfereeEmail\":\"jamie@example.org\"" in alexsOrder("O-1001"))
+            check("\"status\":\"OFFERED\",\"transfereeEmail\":\"jamie@example.org\"" in server.readAsAlex("api/users/101/orders/O-1001"))
             // Back on the event's dashboard, the item's sheet cancels the offered ticket's transfer.
             compose.onNodeWithText("Done").performClick()
             compose.onNodeWithContentDescription("Back").performClick()
@@ -112,7 +108,7 @@ class WalletJobsTest {
             compose.onAllNodesWithText("Cancel transfer?")[0].performClick()
             app.waitForText("Yes, cancel")
             compose.onNodeWithText("Yes, cancel").performClick()
-            compose.waitUntil(20_000) { "OFFERED" !in alexsOrder("O-1001") }
+            compose.waitUntil(20_000) { "OFFERED" !in server.readAsAlex("api/users/101/orders/O-1001") }
         }
     }
 
@@ -131,22 +127,6 @@ class WalletJobsTest {
         assertEquals(1_800_000_002L, claims["exp"]?.jsonPrimitive?.long)
         val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec("2000".toByteArray(), "HmacSHA256")) }
         assertEquals(Base64.getUrlEncoder().withoutPadding().encodeToString(mac.doFinal("$header.$payload".toByteArray())), signature)
-    }
-
-    /** The server's view of one of alex's orders, read with a session of its own. */
-    private fun alexsOrder(id: String): String {
-        val http = HttpClient.newHttpClient()
-        val login = http.send(
-            HttpRequest.newBuilder(URI(server.server.baseUrl + "ios_app_login?version=2"))
-                .header("Content-Type", "application/x-www-form-urlencoded")
-                .POST(HttpRequest.BodyPublishers.ofString("email=alex%40example.com&password=Passw0rd%21")).build(),
-            HttpResponse.BodyHandlers.ofString(),
-        )
-        val token = login.headers().firstValue("Authorization").get()
-        return http.send(
-            HttpRequest.newBuilder(URI(server.server.baseUrl + "api/users/101/orders/$id")).header("Authorization", "Bearer $token").build(),
-            HttpResponse.BodyHandlers.ofString(),
-        ).body()
     }
 
     /** An event link (/home/events?eventId=N) asks a guest to sign in, then opens that event's dashboard. */

@@ -16,6 +16,22 @@ class StandInServer : ExternalResource() {
     fun link(path: String, email: String): android.net.Uri = android.net.Uri.parse(server.baseUrl).buildUpon().path(path)
         .appendQueryParameter("email", email).appendQueryParameter("token", server.lastMailToken(email)).build()
 
+    /** The server's answer at [path] for alex, read with a session of its own. */
+    fun readAsAlex(path: String): String {
+        val http = java.net.http.HttpClient.newHttpClient()
+        val login = http.send(
+            java.net.http.HttpRequest.newBuilder(java.net.URI(server.baseUrl + "ios_app_login?version=2"))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(java.net.http.HttpRequest.BodyPublishers.ofString("email=alex%40example.com&password=Passw0rd%21")).build(),
+            java.net.http.HttpResponse.BodyHandlers.ofString(),
+        )
+        val token = login.headers().firstValue("Authorization").get()
+        return http.send(
+            java.net.http.HttpRequest.newBuilder(java.net.URI(server.baseUrl + path)).header("Authorization", "Bearer $token").build(),
+            java.net.http.HttpResponse.BodyHandlers.ofString(),
+        ).body()
+    }
+
     override fun after() {
         server.stop()
         System.clearProperty("api.baseUrl")
