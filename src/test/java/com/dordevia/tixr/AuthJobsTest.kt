@@ -1,6 +1,8 @@
 package com.dordevia.tixr
 
 import android.content.Intent
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -37,6 +39,20 @@ class AuthJobsTest {
             compose.onNodeWithTag("passwordInput").performTextReplacement("Passw0rd!")
             compose.onNodeWithTag("signInButton").performScrollTo().performClick()
             app.waitFor("searchBar")
+        }
+    }
+
+    /** The sign-in form's own check keeps Continue off while the email is empty or malformed. */
+    @Test
+    fun emptyOrMalformedEmailIsRefusedByTheForm() {
+        app.start().use {
+            app.waitFor("emailInput")
+            compose.onNodeWithTag("passwordInput").performTextInput("Passw0rd!")
+            compose.onNodeWithTag("signInButton").assertIsNotEnabled()
+            compose.onNodeWithTag("emailInput").performTextInput("alex.example.com")
+            compose.onNodeWithTag("signInButton").assertIsNotEnabled()
+            compose.onNodeWithTag("emailInput").performTextReplacement("alex@example.com")
+            compose.onNodeWithTag("signInButton").assertIsEnabled()
         }
     }
 

@@ -50,6 +50,9 @@ class MediaPlayerJobsTest {
                 assertEquals("${server.server.baseUrl}media/7001.wav", player.getMediaItemAt(0).localConfiguration?.uri.toString())
             }
             assertTrue("101 7001 ACCESS" in server.server.mediaLog())
+            // Play: the player starts and the app reports the play, then polls the status.
+            scenario.onActivity { playButton!!.performClick() }
+            compose.waitUntil(20_000) { server.server.mediaLog().containsAll(listOf("101 7001 PLAY", "101 7001 STATUS")) }
         }
     }
 
