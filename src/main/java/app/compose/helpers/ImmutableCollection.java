@@ -1,11 +1,11 @@
 package app.compose.helpers;
 
-import app.markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Collection;
 
 /**
  * Extends ImmutableSet, so every instance is also a Set.
  */
-public interface ImmutableCollection extends ImmutableSet, Collection, ReadOnlyMarker {
+public interface ImmutableCollection extends ImmutableSet, Collection, KMappedMarker {
 }

@@ -1,12 +1,12 @@
 package app.compose.helpers;
 
-import app.markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Map;
 
 /**
  * builder() returns a mutable ImmutableMapBuilder.
  */
-public interface ImmutableMap extends Map, ReadOnlyMarker {
+public interface ImmutableMap extends Map, KMappedMarker {
     ImmutableMapBuilder builder();
 }

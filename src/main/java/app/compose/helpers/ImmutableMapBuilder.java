@@ -1,12 +1,12 @@
 package app.compose.helpers;
 
-import app.markers.MutableMapMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 import java.util.Map;
 
 /**
  * Mutable map; build() returns an ImmutableMap.
  */
-public interface ImmutableMapBuilder extends Map, MutableMapMarker {
+public interface ImmutableMapBuilder extends Map, KMutableMap {
     ImmutableMap build();
 }
