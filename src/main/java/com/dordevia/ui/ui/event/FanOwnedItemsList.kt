@@ -14,6 +14,7 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.paging.compose.LazyPagingItems
 import app.checkout.model.FanEvent
@@ -25,7 +26,7 @@ import com.dordevia.ui.ui.util.UiMessageLoading
 
 /**
  * The dashboard's scrolling body: the event's items (a tap opens an item's details, Transfer tickets
- * lists its tickets to choose from), a spinner while they load, and the fan's points when the event has rewards.
+ * lists its tickets to choose from), a spinner while they load, and the fan's points and the leaderboard when the event has rewards.
  */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
@@ -55,6 +56,12 @@ fun FanOwnedItemsList(
         verticalArrangement = Arrangement.spacedBy(paddingSmall),
     ) {
         rewards?.userProgress?.let { Text("${stringResource(R.string.rewards_label_total_points)}: ${it.points}") }
+        rewards?.leaderboard?.takeIf { it.entries.isNotEmpty() }?.let { leaderboard ->
+            Text(stringResource(R.string.rewards_leaderboard_title))
+            leaderboard.entries.forEachIndexed { index, entry ->
+                Text("${stringResource(R.string.rewards_leaderboard_place_arg, (index + 1).toString())} ${entry.name.orEmpty()} · ${pluralStringResource(R.plurals.points_arg, entry.points, entry.points)}")
+            }
+        }
         if (loadingState is UiMessageLoading || hasPendingLoad) CircularProgressIndicator()
         for (index in 0 until pagingItems.itemCount) {
             val item = pagingItems[index] ?: continue

@@ -2,6 +2,7 @@ package com.google.android.gms.common.api
 
 import androidx.compose.runtime.compose
 import app.ui.callbacks.ViewModelHelper
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -28,6 +29,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -42,6 +44,7 @@ import com.dordevia.ui.ui.account.ObserveUpClickJob
 import com.dordevia.ui.ui.account.UnlinkSocialAccountCoroutine
 import com.dordevia.ui.ui.profile.ProfileLoadErrorCoroutine
 import com.dordevia.ui.ui.profile.ProfileSaveCoroutine
+import com.dordevia.ui.ui.profile.ProfileSubmitCoroutine
 import com.dordevia.ui.ui.profile.ProfileViewModel
 import com.dordevia.ui.ui.profile.StateFieldUpdater
 import com.dordevia.ui.ui.theme.components.snackbar.LocalSnackbarController
@@ -129,7 +132,7 @@ fun SettingsScreen(onBack: () -> Unit, viewModel: AccountViewModel) {
 /**
  * The user's names, country, gender, birthday and email opt-in, edited in the view model's
  * pending profile and saved with the save button; the email and the password open their own
- * sheets. The stored user is synced when the screen opens.
+ * sheets. Deleting the account shows the server's warning and asks for its confirmation text first.
  */
 @Composable
 fun ProfileScreen(onBack: () -> Unit, onEditEmail: () -> Unit, onEditPassword: () -> Unit, viewModel: ProfileViewModel) {
@@ -138,7 +141,6 @@ fun ProfileScreen(onBack: () -> Unit, onEditEmail: () -> Unit, onEditPassword: (
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val isLoading = remember { mutableStateOf(false) }
-    LaunchedEffect(viewModel) { ProfileLoadErrorCoroutine(viewModel, snackbarController, isLoading)(this) }
     val me = state.pendingMe
     val onUpdate: (Profile?) -> Unit = { viewModel.pendingMe.value = it }
     var countryMenuOpen by remember { mutableStateOf(false) }
@@ -216,6 +218,40 @@ fun ProfileScreen(onBack: () -> Unit, onEditEmail: () -> Unit, onEditPassword: (
                 modifier = Modifier.fillMaxWidth().padding(vertical = 16.dp),
             ) { Text(stringResource(R.string.action_save)) }
         }
+        item {
+            TextButton(
+                onClick = { scope.launch { ProfileLoadErrorCoroutine(viewModel, snackbarController, isLoading)(this) } },
+                enabled = !isLoading.value,
+                modifier = Modifier.fillMaxWidth().testTag("deleteAccountButton"),
+            ) { Text(stringResource(R.string.profile_action_delete_account)) }
+        }
+    }
+    val deletion by viewModel.saveResultFlow.collectAsStateWithLifecycle()
+    deletion?.let { warning ->
+        var confirmation by remember { mutableStateOf("") }
+        AlertDialog(
+            onDismissRequest = { viewModel.saveResult.value = null },
+            text = {
+                Column {
+                    Text(warning.warningText)
+                    OutlinedTextField(
+                        value = confirmation,
+                        onValueChange = { confirmation = it },
+                        label = { Text(warning.confirmationText) },
+                        modifier = Modifier.fillMaxWidth().testTag("deleteConfirmationInput"),
+                    )
+                }
+            },
+            confirmButton = {
+                TextButton(
+                    onClick = { scope.launch { ProfileSubmitCoroutine(viewModel, snackbarController, isLoading)(this) } },
+                    enabled = confirmation == warning.confirmationText && !isLoading.value,
+                ) { Text(stringResource(R.string.profile_action_delete_account)) }
+            },
+            dismissButton = {
+                TextButton(onClick = { viewModel.saveResult.value = null }) { Text(stringResource(android.R.string.cancel)) }
+            },
+        )
     }
     if (birthdayPickerOpen && me != null) {
         val pickerState = rememberDatePickerState(initialSelectedDateMillis = me.birthday?.time)

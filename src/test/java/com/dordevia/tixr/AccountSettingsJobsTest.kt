@@ -1,0 +1,142 @@
+package com.dordevia.tixr
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import com.dordevia.core.data.network.StandInServer
+import java.net.URI
+import java.net.URLEncoder
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The settings, password and rewards jobs, signed in as alex, through MainActivity against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AccountSettingsJobsTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    @get:Rule val effectsResumeAsOnMain = EffectsResumeAsOnMain()
+
+    private val app = AppDriver(compose)
+
+    /** Deleting the account shows the server's warning, asks for its confirmation text, then sends the request. */
+    @Test
+    fun accountDeletionWarnsThenRequests() {
+        app.start().use {
+            app.openAccount()
+            compose.onNodeWithTag("profileButton").performClick()
+            compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction() and hasText("Rivera")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasTestTag("deleteAccountButton"))
+            compose.onNodeWithTag("deleteAccountButton").performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Deleting your account removes access to your")
+            compose.onNodeWithTag("deleteConfirmationInput").performTextInput("DELETE")
+            compose.onAllNodes(hasText("Delete account"))[1].performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("We received your request.")
+        }
+    }
+
+    /** Unlinking Google in the settings, confirmed, leaves the server's user without a Google link. */
+    @Test
+    fun unlinkGoogleInSettings() {
+        app.start().use {
+            app.openAccount()
+            compose.onNodeWithText("Settings").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Unlink Google")
+            compose.onNodeWithText("Unlink Google").performSemanticsAction(SemanticsActions.OnClick)
+            // The settings button, then the dialog's text and its confirm button.
+            compose.waitUntil(20_000) { compose.onAllNodes(hasText("Unlink Google")).fetchSemanticsNodes().size == 3 }
+            compose.onAllNodes(hasText("Unlink Google"))[2].performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("Google account unlinked.")
+            check("\"googleLinked\":false" in server.readAsAlex("api/user"))
+        }
+    }
+
+    /** A password change with the right current password is stored: the server signs alex in with the new one. */
+    @Test
+    fun passwordChangeIsStored() {
+        app.start().use {
+            app.openAccount()
+            compose.onNodeWithTag("profileButton").performClick()
+            compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction() and hasText("Rivera")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Password"))
+            compose.onNodeWithText("Password").performSemanticsAction(SemanticsActions.OnClick)
+            val passwords = hasSetTextAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.Password)
+            compose.waitUntil(20_000) { compose.onAllNodes(passwords).fetchSemanticsNodes().size == 3 }
+            compose.onAllNodes(passwords)[0].performTextInput("Passw0rd!")
+            compose.onAllNodes(passwords)[1].performTextInput("N3w!Passw0rd")
+            compose.onAllNodes(passwords)[2].performTextInput("N3w!Passw0rd")
+            // The rules are checked off the main thread: the button turns enabled once they pass.
+            compose.waitUntil(20_000) { compose.onAllNodes(hasText("Update password") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Update password").performSemanticsAction(SemanticsActions.OnClick)
+            try {
+                compose.waitUntil(20_000) { login("N3w!Passw0rd") != null }
+            } finally {
+                login("N3w!Passw0rd")?.let { changePassword(it, "N3w!Passw0rd", "Passw0rd!") }
+            }
+        }
+    }
+
+    /** The fan event dashboard's rewards section shows the server's points for alex and the event's leaderboard. */
+    @Test
+    fun eventRewardsShowPointsAndLeaderboard() {
+        app.start().use {
+            app.signIn()
+            compose.onNodeWithText("Wallet").performClick()
+            val item = hasContentDescription("Wallet item") and hasText("Harbor Lights Festival")
+            compose.waitUntil(20_000) { compose.onAllNodes(item).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(item).performClick()
+            val snapshot = Json.parseToJsonElement(server.readAsAlex("api/users/101/amplify-reward-snapshots/5001")).jsonObject
+            app.waitForText("Total points: ${snapshot["points"]!!.jsonPrimitive.content}")
+            val entries = Json.parseToJsonElement(server.readAsAlex("api/amplify-leaderboards/5001")).jsonObject["entries"]!!.jsonArray
+            check(entries.isNotEmpty())
+            entries.forEachIndexed { index, entry ->
+                val e = entry.jsonObject.mapValues { it.value.jsonPrimitive.content }
+                app.waitForText("#${index + 1} ${e["firstName"]} ${e["lastName"]} · ${e["points"]} point")
+            }
+        }
+    }
+
+    /** alex's access token for [password], or null when the server refuses it. */
+    private fun login(password: String): String? = HttpClient.newHttpClient().send(
+        HttpRequest.newBuilder(URI(server.server.baseUrl + "ios_app_login?version=2"))
+            .header("Content-Type", "application/x-www-form-urlencoded")
+            .POST(HttpRequest.BodyPublishers.ofString("email=alex%40example.com&password=" + URLEncoder.encode(password, "UTF-8"))).build(),
+        HttpResponse.BodyHandlers.ofString(),
+    ).headers().firstValue("Authorization").orElse(null)
+
+    private fun changePassword(token: String, from: String, to: String) {
+        HttpClient.newHttpClient().send(
+            HttpRequest.newBuilder(URI(server.server.baseUrl + "api/users/101?version=2&action=passwordchange"))
+                .header("Authorization", "Bearer $token").header("Content-Type", "application/json")
+                .PUT(HttpRequest.BodyPublishers.ofString("{\"oldPassword\":\"$from\",\"newPassword\":\"$to\"}")).build(),
+            HttpResponse.BodyHandlers.ofString(),
+        )
+    }
+
+    companion object {
+        @get:ClassRule @JvmStatic val server = StandInServer()
+    }
+}
