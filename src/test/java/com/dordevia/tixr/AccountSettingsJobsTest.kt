@@ -92,9 +92,10 @@ class AccountSettingsJobsTest {
             compose.waitUntil(20_000) { compose.onAllNodes(hasText("Update password") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Update password").performSemanticsAction(SemanticsActions.OnClick)
             try {
-                compose.waitUntil(20_000) { login("N3w!Passw0rd") != null }
+                app.waitForText("Password updated.")
+                check(login("N3w!Passw0rd") != null)
             } finally {
-                login("N3w!Passw0rd")?.let { changePassword(it, "N3w!Passw0rd", "Passw0rd!") }
+                login("N3w!Passw0rd")?.let { put(it, "passwordchange", "{\"oldPassword\":\"N3w!Passw0rd\",\"newPassword\":\"Passw0rd!\"}") }
             }
         }
     }
@@ -119,19 +120,42 @@ class AccountSettingsJobsTest {
         }
     }
 
+    /** After a confirmed email change the sheet closes (its done event reaches the screen). */
+    @Test
+    fun emailChangeSheetClosesWhenDone() {
+        app.start().use {
+            app.openAccount()
+            compose.onNodeWithTag("profileButton").performClick()
+            app.waitForText("Email: alex@example.com")
+            compose.onNodeWithText("Email: alex@example.com").performSemanticsAction(SemanticsActions.OnClick)
+            app.waitForText("New email")
+            compose.onNode(hasSetTextAction() and hasText("New email")).performTextInput("alex.r@example.com")
+            compose.onNode(hasSetTextAction() and hasText("Password")).performTextInput("Passw0rd!")
+            compose.onNodeWithText("Save").performSemanticsAction(SemanticsActions.OnClick)
+            try {
+                app.waitForText("Email updated.")
+                // Signed out by the change, the app stays on the profile: only the done event closes the sheet.
+                compose.waitUntil(20_000) { compose.onAllNodes(hasText("New email")).fetchSemanticsNodes().isEmpty() }
+            } finally {
+                login("Passw0rd!", "alex.r@example.com")?.let { put(it, "emailchange", "{\"email\":\"alex@example.com\",\"password\":\"Passw0rd!\"}") }
+            }
+        }
+    }
+
     /** alex's access token for [password], or null when the server refuses it. */
-    private fun login(password: String): String? = HttpClient.newHttpClient().send(
+    private fun login(password: String, email: String = "alex@example.com"): String? = HttpClient.newHttpClient().send(
         HttpRequest.newBuilder(URI(server.server.baseUrl + "ios_app_login?version=2"))
             .header("Content-Type", "application/x-www-form-urlencoded")
-            .POST(HttpRequest.BodyPublishers.ofString("email=alex%40example.com&password=" + URLEncoder.encode(password, "UTF-8"))).build(),
+            .POST(HttpRequest.BodyPublishers.ofString("email=" + URLEncoder.encode(email, "UTF-8") + "&password=" + URLEncoder.encode(password, "UTF-8"))).build(),
         HttpResponse.BodyHandlers.ofString(),
     ).headers().firstValue("Authorization").orElse(null)
 
-    private fun changePassword(token: String, from: String, to: String) {
+    /** alex's PUT api/users/101 with [action] and [body], on the session [token]. */
+    private fun put(token: String, action: String, body: String) {
         HttpClient.newHttpClient().send(
-            HttpRequest.newBuilder(URI(server.server.baseUrl + "api/users/101?version=2&action=passwordchange"))
+            HttpRequest.newBuilder(URI(server.server.baseUrl + "api/users/101?version=2&action=$action"))
                 .header("Authorization", "Bearer $token").header("Content-Type", "application/json")
-                .PUT(HttpRequest.BodyPublishers.ofString("{\"oldPassword\":\"$from\",\"newPassword\":\"$to\"}")).build(),
+                .PUT(HttpRequest.BodyPublishers.ofString(body)).build(),
             HttpResponse.BodyHandlers.ofString(),
         )
     }
