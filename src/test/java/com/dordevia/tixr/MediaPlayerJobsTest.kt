@@ -1,6 +1,7 @@
 package com.dordevia.tixr
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -25,7 +26,7 @@ class MediaPlayerJobsTest {
 
     private val app = AppDriver(compose)
 
-    /** The player loads the sale's media from its access endpoint into the Media3 player and shows its PlayerView. */
+    /** The player loads the sale's media from its access endpoint into the Media3 player; playing it reports the play to the server. */
     @Test
     fun playerLoadsTheSalesMedia() {
         val intent: Intent = app.start().use { scenario ->
@@ -52,7 +53,7 @@ class MediaPlayerJobsTest {
             assertTrue("101 7001 ACCESS" in server.server.mediaLog())
             // Play: the player starts and the app reports the play, then polls the status.
             scenario.onActivity { playButton!!.performClick() }
-            compose.waitUntil(20_000) { server.server.mediaLog().containsAll(listOf("101 7001 PLAY", "101 7001 STATUS")) }
+            compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); server.server.mediaLog().containsAll(listOf("101 7001 PLAY", "101 7001 STATUS")) }
         }
     }
 
