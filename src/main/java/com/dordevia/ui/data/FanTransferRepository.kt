@@ -9,6 +9,7 @@ import com.dordevia.ui.data.local.clearFanOwnedItemsById
 import com.dordevia.ui.data.local.observeItemTransfersForUser
 import com.dordevia.ui.data.local.observeTransferItemForUser
 import com.dordevia.ui.data.local.toFanOwnedItemWithSales
+import com.dordevia.ui.data.local.toPaymentPlanDetails
 import com.dordevia.ui.data.local.updateUpgradableTicketsByOrderId
 import com.dordevia.ui.data.local.db.CheckoutDaoBase
 import com.dordevia.ui.data.local.db.CoreDatabase
@@ -35,6 +36,7 @@ import app.checkout.model.DeliveryType
 import app.checkout.model.FanOwnedItemId
 import app.checkout.model.GroupFilter
 import app.checkout.model.OrderDetails
+import app.checkout.model.PaymentPlanDetails
 import app.checkout.model.OrderItemId
 import app.checkout.model.Ticket
 import app.checkout.model.TransferItemId
@@ -73,6 +75,12 @@ class FanTransferRepository(
             .k()
             .flowOn(cache.dispatcher)
     }
+
+    /** The item's payment plan (its schedule and installments) from the cache. */
+    fun observePaymentPlan(id: FanOwnedItemId): Flow<PaymentPlanDetails?> =
+        fanOwnedItemsCache.fanOwnedItemsDao.loadPaymentPlanById(id.value)
+            .map { fanOwnedItemsCache.toPaymentPlanDetails(it) }
+            .flowOn(fanOwnedItemsCache.dispatcher)
 
     /**
      * The user id is null whenever currentUser emits null, and that null is passed on to the cache

@@ -8,6 +8,10 @@ import app.checkout.model.Refund
 import app.checkout.model.Upgrade
 import app.checkout.model.FanOwnedItemId
 import app.checkout.model.OrderDetails
+import app.checkout.model.PaymentPlanDetails
+import app.checkout.model.PaymentSchedule
+import app.checkout.model.PaymentScheduleStatus
+import com.dordevia.ui.data.local.db.FanOwnedItemEntityPaymentPlanDetails
 import app.checkout.model.Ticket
 import app.network.model.UpgradableTicketsResponse
 import com.dordevia.ui.data.local.db.CheckoutDaoBase
@@ -47,6 +51,22 @@ internal fun FanOwnedItemsLocalDataSource.observeTransferItemForUser(
     mapper.mapTickets(item.event, item.item, item.sales, item.tickets, item.outTransfers, email.orEmpty(), shipping)
         .filter { (filter as (Ticket) -> Boolean)(it) }
 }.flowOn(dispatcher)
+
+/** A stored item with its installments (loadPaymentPlanById) as its plan: installment 0 is the down payment. */
+internal fun FanOwnedItemsLocalDataSource.toPaymentPlanDetails(value: Any?): PaymentPlanDetails? {
+    val details = value as FanOwnedItemEntityPaymentPlanDetails? ?: return null
+    val item = details.fanOwnedItem
+    val currency = item.payment?.currency
+    val zone = TimeZone.getDefault()
+    val installments = details.paymentInstallments.sortedBy { it.index }.map { it.index to paymentFormatter.toPayoutItem(it, currency, zone) }
+    val schedule = item.paymentSchedule?.let {
+        PaymentSchedule(
+            PaymentScheduleStatus.fromScheduleStatus(it.scheduleStatus), paymentFormatter.currencyFormatter.format(it.scheduleBalance, currency),
+            installments.firstOrNull { (index, _) -> index == 0 }?.second, ArrayList(installments.filter { (index, _) -> index > 0 }.map { it.second }),
+        )
+    }
+    return PaymentPlanDetails(item.eventId, paymentFormatter.toTransactionDetail(item.payment), schedule)
+}
 
 internal fun FanOwnedItemsLocalDataSource.observeItemTransfersForUser(id: FanOwnedItemId, email: String?) =
     observeTransferItemForUser(id, email) { _: Ticket -> true }

@@ -9,6 +9,9 @@ abstract class CheckoutDaoBase {
 
     abstract fun loadById(id: String): Flow<*>
 
+    /** The item with its payment-plan installments (FanOwnedItemEntityPaymentPlanDetails?). */
+    abstract fun loadPaymentPlanById(id: String): Flow<*>
+
     abstract suspend fun saveOwnedItem(ownedItem: FanOwnedItemEntityPartialFromDetailResponse)
 
     abstract suspend fun fanOwnedItemCascadeDeleteSaveJoins(fanOwnedItemId: String)

@@ -36,6 +36,9 @@ class FanEventDaoImpl(
         return androidx.room.coroutines.createFlow(__db, true, _tableNames, _loader)
     }
 
+    override fun loadPaymentPlanById(id: String): kotlinx.coroutines.flow.Flow<*> =
+        androidx.room.coroutines.createFlow(__db, true, arrayOf("payment_installment", "fan_owned_item"), FanOwnedItemLoader(id, this, 1))
+
     fun loadEventSales(
         connection: Database,
         map: androidx.collection.LongSparseArray<EventSaleEntity?>,

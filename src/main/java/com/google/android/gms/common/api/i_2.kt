@@ -3,8 +3,17 @@ package com.google.android.gms.common.api
 import android.app.Activity
 import android.graphics.Rect
 import android.view.View
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.checkout.model.PaymentInstallment
 
-/** App code the shrinker parked under a library name: the picture-in-picture source rect. */
+/** App code the shrinker parked under a library name: the picture-in-picture source rect; a payment plan's installment row. */
 object i_2 {
     /** [view]'s bounds in window coordinates, cut to the activity's window. */
     @JvmStatic
@@ -15,5 +24,16 @@ object i_2 {
         val window = activity.window.decorView
         if (!rect.intersect(0, 0, window.width, window.height)) rect.setEmpty()
         return rect
+    }
+
+    /** One installment of a payment plan: its date and amount, a rule under all but the last of [installments]. */
+    @Composable
+    @JvmStatic
+    fun t(installment: PaymentInstallment, installments: ArrayList<PaymentInstallment>, modifier: Modifier) {
+        Row(modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            Text(installment.paymentDate.orEmpty(), Modifier.weight(1f))
+            Text(installment.amount.orEmpty())
+        }
+        if (installment !== installments.lastOrNull()) HorizontalDivider()
     }
 }

@@ -7,7 +7,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import com.google.android.gms.common.api.i_2
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
 import com.dordevia.tixr.R
@@ -60,6 +62,7 @@ fun ResultHandler(message: UiMessage?, onResult: (String) -> Unit) {
 fun PaymentPlanScreen(onDismissRequest: (String) -> Unit, viewModel: PaymentPlanViewModel) {
     val item by viewModel.fanOwnedItem.collectAsStateWithLifecycle()
     val message by viewModel.uiState.collectAsStateWithLifecycle()
+    val schedule = viewModel.paymentPlan.collectAsStateWithLifecycle().value?.schedule
     var confirming by remember { mutableStateOf(false) }
     ResultHandler(message) { onDismissRequest(it) }
     if (confirming) {
@@ -74,6 +77,9 @@ fun PaymentPlanScreen(onDismissRequest: (String) -> Unit, viewModel: PaymentPlan
     AppBottomSheet(title = stringResource(R.string.payment_plan_schedule_title), onDismissRequest = { onDismissRequest("") }) {
         item?.paymentScheduleStatus?.let {
             Text(stringResource(R.string.order_status_with_payment_schedule_arg, stringResource(it.labelRes)))
+        }
+        schedule?.let { plan ->
+            (listOfNotNull(plan.downPayment) + plan.installments).forEach { i_2.t(it, plan.installments, Modifier) }
         }
         item?.payment?.let { payment ->
             payment.method.description?.let { Text(it) }

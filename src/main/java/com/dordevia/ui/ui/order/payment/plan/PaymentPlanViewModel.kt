@@ -32,6 +32,8 @@ class PaymentPlanViewModel(
 ) : ViewModel() {
     val fanOwnedItem = fanTransferRepository.observeItem(fanOwnedItemId)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+    val paymentPlan = fanTransferRepository.observePaymentPlan(fanOwnedItemId)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
     val mutableState = MutableStateFlow<UiMessage?>(null)
     val uiState = mutableState.asStateFlow()
 
