@@ -8,9 +8,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavHostController
+import app.ui.callbacks.ViewModelHelper
 import com.dordevia.ui.ui.auth.LocalAuthState
 import com.dordevia.ui.ui.ticket.TicketLambda
 import com.dordevia.ui.ui.web.AuthenticatedWebPage
@@ -31,7 +31,7 @@ fun WebViewScreen(
     action: @Composable (String?) -> Unit,
     eventId: Long?,
 ) {
-    val webViewModel: WebViewModel = hiltViewModel()
+    val webViewModel = ViewModelHelper.viewModel(WebViewModel::class.java) as WebViewModel
     val authStatus = LocalAuthState.current.status
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) { action(state.state?.pageUrl?.value ?: state.url) }
