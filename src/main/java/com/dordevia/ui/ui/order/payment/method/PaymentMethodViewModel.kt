@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.checkout.model.PaymentMethod
 import app.checkout.model.SavedPaymentMethod
 import app.multi.StructuredHttpException
+import com.dordevia.core.data.network.AuthTokenCall
 import com.dordevia.tixr.R
 import com.dordevia.ui.data.AuthRepository
 import com.dordevia.ui.data.ResourceProvider
@@ -42,6 +43,19 @@ class PaymentMethodViewModel(
 
     fun deletePaymentMethod(paymentMethod: SavedPaymentMethod) {
         viewModelScope.launch(block = DeletePaymentMethodContinuation(this, paymentMethod))
+    }
+
+    /** Makes [paymentMethod] the fan's default card (AuthTokenCall), then refreshes the saved cards. */
+    fun setDefaultPaymentMethod(paymentMethod: SavedPaymentMethod) {
+        viewModelScope.launch {
+            try {
+                userRepository.api.AuthTokenCall(paymentMethod.token)
+                authRepository.syncAuthState(true)
+                showSuccess(resourcesRepository.getStringById(R.string.payment_method_success_edit))
+            } catch (e: Throwable) {
+                showError((e as? StructuredHttpException)?.errorMessage ?: resourcesRepository.getStringById(R.string.payment_method_error_edit))
+            }
+        }
     }
 
     /** Answers the card sheet with the secret of a new setup intent. */

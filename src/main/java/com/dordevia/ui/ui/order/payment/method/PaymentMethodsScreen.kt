@@ -26,6 +26,7 @@ import com.dordevia.ui.ui.account.DefaultCenteredTopAppBar
 import com.dordevia.ui.ui.theme.components.TixrButton
 import com.dordevia.ui.ui.theme.components.TixrDialog
 import com.dordevia.ui.ui.theme.components.UiMessageHandler
+import com.stripe.android.paymentsheet.PaymentSheet
 import kotlinx.coroutines.flow.update
 
 /** One saved card: its description (else its masked number), a check when it is the default, and with [showActions] a remove action. */
@@ -46,6 +47,8 @@ fun PaymentMethodsScreen(onBack: () -> Unit, viewModel: PaymentMethodViewModel) 
     val methods by viewModel.paymentMethodsState.collectAsStateWithLifecycle()
     val message by viewModel.uiMessage.collectAsStateWithLifecycle()
     var selected by remember { mutableStateOf<SavedPaymentMethod?>(null) }
+    // A new card goes through the payments SDK's sheet; its result comes back to the view model.
+    val addCard = remember(viewModel) { PaymentSheetLauncher(PaymentSheet(PaymentSheetResultHandler(viewModel)), PaymentSheet.Configuration(), 0) }
     // ConfirmationLambdaDispatcher's kind 2, moved here: a shown message is cleared.
     UiMessageHandler(message) { viewModel.uiMessage.update { null } }
     selected?.let { method ->
@@ -53,10 +56,16 @@ fun PaymentMethodsScreen(onBack: () -> Unit, viewModel: PaymentMethodViewModel) 
             title = method.description ?: method.obfuscatedCardNumber.orEmpty(),
             onDismissRequest = { selected = null },
             confirmButton = {
-                TixrButton(stringResource(R.string.stripe_paymentsheet_remove_card), onClick = {
-                    selected = null
-                    viewModel.deletePaymentMethod(method)
-                })
+                Row {
+                    TextButton(onClick = {
+                        selected = null
+                        viewModel.setDefaultPaymentMethod(method)
+                    }) { Text(stringResource(R.string.payment_method_action_make_default)) }
+                    TixrButton(stringResource(R.string.stripe_paymentsheet_remove_card), onClick = {
+                        selected = null
+                        viewModel.deletePaymentMethod(method)
+                    })
+                }
             },
         )
     }
@@ -65,6 +74,7 @@ fun PaymentMethodsScreen(onBack: () -> Unit, viewModel: PaymentMethodViewModel) 
             items(methods.size) { index ->
                 PaymentMethodItemContent(methods, { selected = it }, viewModel::deletePaymentMethod).invoke(this, index)
             }
+            item { TixrButton(stringResource(R.string.payment_method_action_add_new), onClick = { addCard.invoke() }) }
         }
     }
 }
