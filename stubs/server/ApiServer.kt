@@ -237,9 +237,10 @@ class ApiServer private constructor(seed: JsonObject) {
                 else obj("id" to it["id"], "sn" to it["sn"], "fn" to it["fn"], "ln" to it["ln"], "nameChangeable" to true, "st" to "VALID",
                     "presentable" to true, "transferEligible" to free, "seat" to it["seat"], "deliveryConfig" to obj("deliveryType" to "ELECTRONIC", "electronicTypes" to src["electronicTypes"]))
             }
-            val base = obj("saleId" to so["saleId"], "saleCategory" to sale["category"], "displayName" to sale["name"],
+            // One price level per sale here: its id is the sale's (the app names tickets' patrons by it).
+            val base = obj("saleId" to so["saleId"], "priceLevelId" to so["saleId"], "saleCategory" to sale["category"], "displayName" to sale["name"],
                 "ticketCategoryBehavior" to sale["behavior"], "transferEligible" to can, "items" to its)
-            if (!offer) base += obj("thumbUrl" to e["flyerUrl"], "deliveryType" to "ELECTRONIC")
+            if (!offer) base += obj("thumbUrl" to e["flyerUrl"], "deliveryType" to "ELECTRONIC").apply { src["deliveryType"]?.let { put("additionalDeliveryType", it) } }
             base
         }
     }

@@ -4,10 +4,20 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewModelScope
+import app.ui.callbacks.ViewModelHelper
+import com.dordevia.ui.ui.ticket.name.EditNameViewModel
+import com.dordevia.ui.ui.ticket.name.NameFieldCallback
+import com.dordevia.ui.ui.ticket.name.saveName
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -44,14 +54,23 @@ operator fun PaddingValues.plus(other: PaddingValues): PaddingValues = object : 
     override fun calculateBottomPadding() = this@plus.calculateBottomPadding() + other.calculateBottomPadding()
 }
 
-/** One ticket of the item in a dialog: its sale, seat and holder. */
+/**
+ * The ticket's holder-name sheet (ComponentUtils.NameEntryScreen by its parameters: the item, the ticket, the dismiss, a
+ * view model or null for the app factory's): the view model starts from the ticket, Save sends the typed name.
+ */
 @Composable
-fun TicketPresentationDialog(id: FanOwnedItemId, ticket: Ticket, onDismissRequest: () -> Unit, modifier: Modifier?) {
-    TixrDialog(
-        title = ticket.saleDisplayName ?: stringResource(R.string.fan_owned_item_action_view_ticket),
-        onDismissRequest = onDismissRequest,
-        confirmButton = { TixrButton(text = stringResource(R.string.action_ok), onClick = onDismissRequest) },
-        text = { Text(listOfNotNull(ticket.seatLabel.value.ifEmpty { null }, ticket.customerName?.name, ticket.serialId).joinToString("\n")) },
-        modifier = modifier,
-    )
+fun TicketPresentationDialog(id: FanOwnedItemId, ticket: Ticket, onDismissRequest: () -> Unit, viewModel: EditNameViewModel?) {
+    val model = viewModel ?: ViewModelHelper.viewModel(EditNameViewModel::class.java) as EditNameViewModel
+    LaunchedEffect(id, ticket, model) {
+        model.fanOwnedItemId = id
+        model.fanOwnedItem.value = ticket
+        model.nameInput.value = ticket.customerName
+    }
+    val state by model.editNameUiState.collectAsStateWithLifecycle()
+    UiMessageHandler(model.uiState.collectAsStateWithLifecycle().value) { model.mutableUiState.value = null }
+    AppBottomSheet(stringResource(R.string.edit_name_title), onDismissRequest) {
+        AppTextField(state.pendingName?.firstName.orEmpty(), NameFieldCallback({ model.nameInput.value = it }, state, 0), Modifier.fillMaxWidth(), stringResource(R.string.label_first_name))
+        AppTextField(state.pendingName?.lastName.orEmpty(), NameFieldCallback({ model.nameInput.value = it }, state, 1), Modifier.fillMaxWidth(), stringResource(R.string.label_last_name))
+        TixrButton(stringResource(R.string.action_save), { model.viewModelScope.launch { model.saveName() } }, Modifier.fillMaxWidth(), enabled = state.hasUnsavedChanges)
+    }
 }
