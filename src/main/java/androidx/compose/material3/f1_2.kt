@@ -36,7 +36,8 @@ class f1_2(
                 enabled = (uiState as EditAddressUiState?)?.hasUnsavedChanges == true && !loading.value,
             ) { Text(stringResource(R.string.action_save)) }
         }
-        (content as (Composer, Int) -> Unit)(composer as Composer, (changed as Number).toInt())
+        // Forced: content is a new lambda each time, so "unchanged" from the caller would skip it and keep the first uiState.
+        (content as (Composer, Int) -> Unit)(composer as Composer, (changed as Number).toInt() or 1)
         return Unit
     }
 }

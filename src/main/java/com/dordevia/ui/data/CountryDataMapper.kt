@@ -16,7 +16,7 @@ class CountryDataMapper(
     fun map(): CountryDetails {
         // A missing division list becomes an empty list.
         val divisions = response.divisions.getValue()
-            ?.mapNotNull { it?.let { CountryDivision(it.name, it.division) } } ?: emptyList()
+            ?.mapNotNull { it?.let { CountryDivision(code = it.division, displayName = it.name) } } ?: emptyList()
 
         // Without a server label, the localized default string is used.
         val parsed = response.divisionLabel.getValue()

@@ -87,15 +87,22 @@ class ShippingAddressViewModel(
             _uiState.update { AddressLoading }
 
             // A failed fetch or an empty item list comes back as null here.
-            val entityCollection = fanOwnedItemsRepository.observeItem(fanOwnedItemId).first()?.let { fetchEventCollection(it.event.id) }
+            val item = fanOwnedItemsRepository.observeItem(fanOwnedItemId).first()
+            val entityCollection = item?.let { fetchEventCollection(it.event.id) }
 
-            val country: Country? = entityCollection?.firstOrNull()?.let { countriesRepository.flow.first()[it] }
+            val countries = countriesRepository.flow.first()
+            val country: Country? = entityCollection?.firstOrNull()?.let { countries[it] }
+            // The form offers the event's countries and starts from the item's address, when it has one.
+            addressForm.countryCodeFlow.value = entityCollection?.mapNotNull { countries[it] }
+            val address = item?.shipping?.address
+            addressForm.updateAddress(address)
 
             // With no country, whether from a failed fetch or from nothing to derive one from, the
             // collection fetch error is shown. Otherwise the only possible error comes from
             // selecting the country.
             val errorMessage = if (country != null) {
-                initializeCountry(country)?.also { error ->
+                (if (address == null) initializeCountry(country) else runCatching { addressForm.prefillFromAddress(address, addressForm.countryCodeFlow.value.orEmpty()) }
+                    .exceptionOrNull()?.let { resourcesRepository.getStringById(R.string.edit_shipping_address_error_init) })?.also { error ->
                     _uiState.update {
                         ErrorState(error)
                     }
