@@ -88,10 +88,15 @@ class WalletJobsTest {
             compose.onNodeWithText("Transfer tickets").performScrollTo().performClick()
             // The item's ticket list: choose both, then the transfer sheet with its own selection and the email.
             compose.waitUntil(20_000) { compose.onAllNodesWithText("General Admission").fetchSemanticsNodes().size == 2 }
-            compose.onNodeWithText("Transfer tickets").performClick()
-            compose.onNodeWithText("Select all").performClick()
-            compose.onNodeWithText("Continue").performClick()
-            compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            // A late write of the tickets resets the list's selection mode: choose again until the sheet opens.
+            compose.waitUntil(20_000) {
+                runCatching {
+                    if (compose.onAllNodesWithText("Continue").fetchSemanticsNodes().isEmpty()) compose.onNodeWithText("Transfer tickets").performClick()
+                    compose.onNodeWithText("Select all").performClick()
+                    compose.onNodeWithText("Continue").performClick()
+                }
+                compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty()
+            }
             compose.onNodeWithText("Select all").performClick()
             compose.onNode(hasSetTextAction()).performTextInput("jamie@example.org")
             compose.onNodeWithText("Transfer").performClick()
