@@ -107,7 +107,8 @@ class TicketTransferViewModel2(
                         Loaded(
                             tickets = tickets,
                             selectableTicketsCount = selectableTicketsFlow.value.size,
-                            selectedTicketIds = emptySet()
+                            // The tickets chosen on the list (the route's ids) start chosen here.
+                            selectedTicketIds = tickets.filter { it.isSelectable && it.itemId in args.ticketIds.orEmpty() }.map { it.itemId }.toSet()
                         )
                     }
                 }

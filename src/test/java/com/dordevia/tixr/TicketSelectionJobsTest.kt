@@ -1,0 +1,96 @@
+package com.dordevia.tixr
+
+import android.provider.Settings
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.test.core.app.ApplicationProvider
+import com.dordevia.core.data.network.StandInServer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Choosing an item's tickets on its list and handing them on, signed in, through MainActivity against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class TicketSelectionJobsTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val effectsResumeAsOnMain = EffectsResumeAsOnMain()
+
+    private val app = AppDriver(compose)
+
+    /** Wallet → the event's dashboard. */
+    private fun openWalletEvent(event: String) {
+        app.signIn()
+        compose.onNodeWithText("Wallet").performClick()
+        val item = hasContentDescription("Wallet item") and hasText(event)
+        compose.waitUntil(20_000) { runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(item) }.isSuccess }
+        compose.onNode(item).performClick()
+        app.waitFor("fanOwnedItem")
+    }
+
+    /** One ticket chosen on the list reaches the transfer sheet chosen, and only it is offered on the server. */
+    @Test
+    fun listSelectionIsHandedToTheTransferSheet() {
+        app.start().use {
+            openWalletEvent("Harbor Lights Festival")
+            compose.onNodeWithText("Transfer tickets").performScrollTo().performClick()
+            compose.waitUntil(20_000) { compose.onAllNodesWithText("General Admission").fetchSemanticsNodes().size == 2 }
+            // A late write of the tickets resets the list's selection mode: choose again until the sheet opens.
+            compose.waitUntil(20_000) {
+                runCatching {
+                    if (compose.onAllNodesWithText("Continue").fetchSemanticsNodes().isEmpty()) compose.onNodeWithText("Transfer tickets").performClick()
+                    if (compose.onAllNodesWithText("0 tickets").fetchSemanticsNodes().isNotEmpty()) compose.onAllNodesWithText("General Admission")[0].performClick()
+                    compose.onNodeWithText("1 ticket").assertExists()
+                    compose.onNodeWithText("Continue").performClick()
+                }
+                compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty()
+            }
+            // No choosing in the sheet: the list's one ticket is already chosen.
+            compose.onNode(hasSetTextAction()).performTextInput("jamie@example.org")
+            compose.onNodeWithText("Transfer").assertIsEnabled().performClick()
+            app.waitForText("Tickets sent")
+            val order = Json.parseToJsonElement(server.readAsAlex("api/users/101/orders/O-1001")).jsonObject
+            val offered = order["transfers"]!!.jsonArray.map { it.jsonObject }.filter { it["status"]!!.jsonPrimitive.content == "OFFERED" }
+            assertEquals(listOf("I-1001-1"), offered.flatMap { t -> t["items"]!!.jsonArray.map { it.jsonObject["id"]!!.jsonPrimitive.content } })
+        }
+    }
+
+    /**
+     * With the device's automatic time off and no trusted time (the stand-in Play services have no
+     * time source), presenting a ticket shows the device-time warning; Ignore stores the choice and hides it.
+     */
+    @Test
+    fun presentTicketsWarnsWhenTheDeviceTimeIsNotAutomatic() {
+        app.start().use {
+            Settings.Global.putInt(ApplicationProvider.getApplicationContext<android.content.Context>().contentResolver, Settings.Global.AUTO_TIME, 0)
+            openWalletEvent("Harbor Lights Festival")
+            compose.onNodeWithTag("fanOwnedItem").performClick()
+            compose.waitUntil(20_000) { runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("View ticket")) }.isSuccess }
+            compose.onAllNodesWithText("View ticket")[0].performClick()
+            app.waitForText("Ignore")
+            compose.onNodeWithText("Ignore").performClick()
+            compose.waitUntil(20_000) { compose.onAllNodesWithText("Ignore").fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
+    companion object {
+        @get:ClassRule @JvmStatic val server = StandInServer()
+    }
+}
