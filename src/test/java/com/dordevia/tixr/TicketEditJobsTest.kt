@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
@@ -62,7 +63,8 @@ class TicketEditJobsTest {
         openWalletItem("Summer Solstice Block Party")
         app.waitForText("Mark as returned")
         compose.onNodeWithText("Mark as returned").performScrollTo().performClick()
-        app.waitForText("Return tickets")
+        // The dialog's button is enabled once the transfer's tickets are loaded.
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Return tickets") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Return tickets").performClick()
         compose.waitUntil(20_000) { "Nothing with id FT-2001" in server.readAsAlex("api/users/101/fan-transfers/FT-2001") }
     }

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -111,7 +112,7 @@ class WalletJobsTest {
                 runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Cancel transfer?")) }.isSuccess
             }
             compose.onAllNodesWithText("Cancel transfer?")[0].performClick()
-            app.waitForText("Yes, cancel")
+            compose.waitUntil(20_000) { compose.onAllNodes(hasText("Yes, cancel") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Yes, cancel").performClick()
             compose.waitUntil(20_000) { "OFFERED" !in server.readAsAlex("api/users/101/orders/O-1001") }
         }

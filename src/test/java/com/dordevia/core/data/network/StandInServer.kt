@@ -18,6 +18,8 @@ class StandInServer : ExternalResource() {
 
     /** The server's answer at [path] for alex, read with a session of its own. */
     fun readAsAlex(path: String): String {
+        // Tests poll this in compose.waitUntil, which runs no main-thread work of its own: run the app's first.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         val http = java.net.http.HttpClient.newHttpClient()
         val login = http.send(
             java.net.http.HttpRequest.newBuilder(java.net.URI(server.baseUrl + "ios_app_login?version=2"))
