@@ -642,7 +642,7 @@ class ApiServer private constructor(seed: JsonObject) {
             val url = "${baseUrl}media/${m["saleId"]}.wav"
             obj("media_url" to url, "chapters" to (1..(m.l("chapters") ?: 1L)).map { obj("media_url" to "$url?chapter=$it") })
         }
-        on("GET", "api/media/{}/status") { r -> mediaFor(r, "STATUS"); obj("status" to "READY") }
+        on("GET", "api/media/{}/status") { r -> obj("status" to mediaFor(r, "STATUS")["availabilityStatus"]) }
         on("POST", "api/media/{}/action") { r -> mediaFor(r, r.q["action"] ?: throw bad("action missing")); obj() }
         on("GET", "media/{}", auth = false) { r ->
             val m = db.maps("media").firstOrNull { it.l("saleId") == r.p[0].removeSuffix(".wav").toLongOrNull() } ?: throw missing("No media ${r.p[0]}")

@@ -18,6 +18,15 @@ import androidx.test.core.app.ApplicationProvider
 import com.dordevia.tixr.data.local.pref.setSkipped
 import kotlinx.coroutines.runBlocking
 import stubs.device.AndroidKeyStoreStandIn
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
+import org.robolectric.Shadows.shadowOf
 
 /** Drives MainActivity for the job tests: the start, waits on the semantics tree, sign-in through the UI. */
 class AppDriver(private val compose: ComposeTestRule) {
@@ -45,6 +54,63 @@ class AppDriver(private val compose: ComposeTestRule) {
         compose.onNodeWithTag("passwordInput").performTextInput(password)
         compose.onNodeWithTag("signInButton").performClick()
         waitFor("searchBar")
+    }
+
+    /** Signed in, Wallet → [event]'s dashboard with its items. */
+    fun openWalletEvent(event: String) {
+        signIn()
+        compose.onNodeWithText("Wallet").performClick()
+        val item = hasContentDescription("Wallet item") and hasText(event)
+        compose.waitUntil(20_000) { runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(item) }.isSuccess }
+        compose.onNode(item).performClick()
+        waitFor("fanOwnedItem")
+    }
+
+    /**
+     * From the dashboard, the item's ticket list: [choose], then Continue, until the transfer sheet's email field shows.
+     * The list leaves choosing whenever the store emits its tickets again (a sync may land late), so this chooses again.
+     */
+    fun openTransferSheet(choose: () -> Unit = { compose.onNodeWithText("Select all").performClick() }) {
+        compose.onNodeWithText("Transfer tickets").performScrollTo().performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("General Admission").fetchSemanticsNodes().size == 2 }
+        compose.waitUntil(20_000) {
+            runCatching {
+                if (compose.onAllNodesWithText("Continue").fetchSemanticsNodes().isEmpty()) compose.onNodeWithText("Transfer tickets").performClick()
+                choose()
+                compose.onNodeWithText("Continue").performClick()
+            }
+            compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+
+    /** Signed in, the sheet of the [index]th order of [eventName] in the account's orders list. */
+    fun openOrder(eventName: String, index: Int = 0) {
+        openAccount()
+        compose.onNodeWithTag("ordersButton").performScrollTo().performClick()
+        waitForText(eventName)
+        compose.onAllNodesWithText(eventName)[index].performClick()
+    }
+
+    /** Scrolls the order sheet to [text] and clicks it (the orders list under the sheet scrolls too: the sheet's list is the last one). */
+    fun scrollToAndClick(text: String) {
+        compose.waitUntil(20_000) {
+            val lists = compose.onAllNodes(hasScrollToNodeAction())
+            val n = lists.fetchSemanticsNodes().size
+            n > 0 && runCatching { lists[n - 1].performScrollToNode(hasText(text)) }.isSuccess
+        }
+        compose.onNodeWithText(text).performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    /** Signed in, the intent the Media tab starts for the sale "Available now". */
+    fun playerIntent(): Intent = start().use { scenario ->
+        signIn()
+        compose.onNodeWithText("Media").performClick()
+        waitForText("Available now")
+        compose.onNodeWithText("Available now").performClick()
+        compose.waitForIdle()
+        var started: Intent? = null
+        scenario.onActivity { started = shadowOf(it).nextStartedActivity }
+        started!!
     }
 }
 

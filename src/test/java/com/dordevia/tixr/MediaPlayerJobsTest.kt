@@ -29,17 +29,7 @@ class MediaPlayerJobsTest {
     /** The player loads the sale's media from its access endpoint into the Media3 player; playing it reports the play to the server. */
     @Test
     fun playerLoadsTheSalesMedia() {
-        val intent: Intent = app.start().use { scenario ->
-            app.signIn()
-            compose.onNodeWithText("Media").performClick()
-            app.waitForText("Available now")
-            compose.onNodeWithText("Available now").performClick()
-            compose.waitForIdle()
-            var started: Intent? = null
-            scenario.onActivity { started = shadowOf(it).nextStartedActivity }
-            started!!
-        }
-        ActivityScenario.launch<MediaPlayerActivity>(intent).use { scenario ->
+        ActivityScenario.launch<MediaPlayerActivity>(app.playerIntent()).use { scenario ->
             var playButton: View? = null
             compose.waitUntil(20_000) {
                 scenario.onActivity { playButton = it.findViewById(androidx.media3.ui.R.id.exo_play_pause) }

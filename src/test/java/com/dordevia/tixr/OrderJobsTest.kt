@@ -42,30 +42,14 @@ class OrderJobsTest {
         }
     }
 
-    /** Opens the sheet of the [index]th order of [eventName] in the account's orders list. */
-    private fun openOrder(eventName: String, index: Int = 0) {
-        app.openAccount()
-        compose.onNodeWithTag("ordersButton").performScrollTo().performClick()
-        app.waitForText(eventName)
-        compose.onAllNodesWithText(eventName)[index].performClick()
-    }
 
-    private fun scrollToAndClick(text: String) {
-        compose.waitUntil(20_000) {
-            // The orders list under the sheet scrolls too: the sheet's list is the last one.
-            val lists = compose.onAllNodes(hasScrollToNodeAction())
-            val n = lists.fetchSemanticsNodes().size
-            n > 0 && runCatching { lists[n - 1].performScrollToNode(hasText(text)) }.isSuccess
-        }
-        compose.onNodeWithText(text).performSemanticsAction(SemanticsActions.OnClick)
-    }
 
     /** An order's item sheet opens its receipt (the server's order has useInvoice false). */
     @Test
     fun itemOpensItsReceipt() {
         app.start().use {
-            openOrder("Harbor Lights Festival")
-            scrollToAndClick("View invoice")
+            app.openOrder("Harbor Lights Festival")
+            app.scrollToAndClick("View invoice")
             app.waitForText("View receipt")
         }
     }
@@ -74,8 +58,8 @@ class OrderJobsTest {
     @Test
     fun waitlistChangesItsWindowThenLeaves() {
         app.start().use {
-            openOrder("Summer Solstice Block Party", 1)
-            scrollToAndClick("Waitlist")
+            app.openOrder("Summer Solstice Block Party", 1)
+            app.scrollToAndClick("Waitlist")
             // The server's window is 48 hours: the options run from there.
             app.waitForText("49 hours before the event")
             compose.onNodeWithText("49 hours before the event").performSemanticsAction(SemanticsActions.OnClick)
@@ -90,8 +74,8 @@ class OrderJobsTest {
     @Test
     fun paymentPlanShowsItsSchedule() {
         app.start().use {
-            openOrder("Midnight Strings")
-            scrollToAndClick("Payment plan")
+            app.openOrder("Midnight Strings")
+            app.scrollToAndClick("Payment plan")
             app.waitForText("Payment schedule")
             app.waitForText("Payment plan: Active")
         }

@@ -32,21 +32,7 @@ class OrderMoreJobsTest {
 
     private val app = AppDriver(compose)
 
-    private fun openOrder(eventName: String) {
-        app.openAccount()
-        compose.onNodeWithTag("ordersButton").performScrollTo().performClick()
-        app.waitForText(eventName)
-        compose.onAllNodesWithText(eventName)[0].performClick()
-    }
 
-    private fun scrollToAndClick(text: String) {
-        compose.waitUntil(20_000) {
-            val lists = compose.onAllNodes(hasScrollToNodeAction())
-            val n = lists.fetchSemanticsNodes().size
-            n > 0 && runCatching { lists[n - 1].performScrollToNode(hasText(text)) }.isSuccess
-        }
-        compose.onNodeWithText(text).performSemanticsAction(SemanticsActions.OnClick)
-    }
 
     private fun openPaymentMethods() {
         app.openAccount()
@@ -67,8 +53,8 @@ class OrderMoreJobsTest {
     @Test
     fun paymentPlanListsItsInstallments() {
         app.start().use {
-            openOrder("Midnight Strings")
-            scrollToAndClick("Payment plan")
+            app.openOrder("Midnight Strings")
+            app.scrollToAndClick("Payment plan")
             app.waitForText("Payment schedule")
             // The down payment and two installments of the seed's O-1002, each $40 (dates in the device's zone, UTC here).
             app.waitForText("Feb 1, 2027")
@@ -92,10 +78,10 @@ class OrderMoreJobsTest {
     @Test
     fun upgradePageCompletionOpensConfirmation() {
         app.start().use {
-            openOrder("Harbor Lights Festival")
+            app.openOrder("Harbor Lights Festival")
             // The item is loaded from the server (its invoice action is there) before its upgrade is opened.
             app.waitForText("View invoice")
-            scrollToAndClick("Upgrade")
+            app.scrollToAndClick("Upgrade")
             var webView: WebView? = null
             compose.waitUntil(20_000) {
                 // The page's url and script come from background work that resumes on the main looper: let it run.

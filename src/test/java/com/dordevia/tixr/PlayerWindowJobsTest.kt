@@ -28,17 +28,6 @@ class PlayerWindowJobsTest {
 
     private val app = AppDriver(compose)
 
-    /** The intent the Media tab starts for the sale "Available now". */
-    private fun playerIntent(): Intent = app.start().use { scenario ->
-        app.signIn()
-        compose.onNodeWithText("Media").performClick()
-        app.waitForText("Available now")
-        compose.onNodeWithText("Available now").performClick()
-        compose.waitForIdle()
-        var started: Intent? = null
-        scenario.onActivity { started = shadowOf(it).nextStartedActivity }
-        started!!
-    }
 
     /** Waits until the player screen shows its overlay buttons over a loaded player. */
     private fun waitForPlayer() =
@@ -49,7 +38,7 @@ class PlayerWindowJobsTest {
     /** The overlay's picture-in-picture button puts the player activity in picture-in-picture mode. */
     @Test
     fun pictureInPictureButtonEntersPip() {
-        ActivityScenario.launch<MediaPlayerActivity>(playerIntent()).use { scenario ->
+        ActivityScenario.launch<MediaPlayerActivity>(app.playerIntent()).use { scenario ->
             waitForPlayer()
             scenario.onActivity { assertFalse(it.isInPictureInPictureMode) }
             compose.onNodeWithContentDescription("Picture in picture").performClick()
@@ -61,7 +50,7 @@ class PlayerWindowJobsTest {
     /** The overlay's close button finishes the activity and releases its player. */
     @Test
     fun closeButtonFinishesAndReleasesPlayer() {
-        ActivityScenario.launch<MediaPlayerActivity>(playerIntent()).use { scenario ->
+        ActivityScenario.launch<MediaPlayerActivity>(app.playerIntent()).use { scenario ->
             waitForPlayer()
             var player: ExoPlayer? = null
             scenario.onActivity { player = (it.viewModel.uiState.value as Loaded).player as ExoPlayer }

@@ -39,14 +39,10 @@ class TicketEditJobsTest {
 
     private val app = AppDriver(compose)
 
+
     /** Wallet → the event → its item's sheet. */
     private fun openWalletItem(event: String) {
-        app.signIn()
-        compose.onNodeWithText("Wallet").performClick()
-        val item = hasContentDescription("Wallet item") and hasText(event)
-        compose.waitUntil(20_000) { runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(item) }.isSuccess }
-        compose.onNode(item).performClick()
-        app.waitFor("fanOwnedItem")
+        app.openWalletEvent(event)
         compose.onNodeWithTag("fanOwnedItem").performClick()
     }
 
@@ -109,18 +105,7 @@ class TicketEditJobsTest {
     @Test
     fun transferRefusesAnEmptyEmail() = app.start().use {
         openWalletItem("Harbor Lights Festival")
-        compose.onNodeWithText("Transfer tickets").performScrollTo().performClick()
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("General Admission").fetchSemanticsNodes().size == 2 }
-        // The list leaves choosing whenever the store emits its tickets again (a sync may land late): choose until the sheet opens.
-        compose.waitUntil(20_000) {
-            runCatching {
-                if (compose.onAllNodesWithText("Continue").fetchSemanticsNodes().isEmpty()) compose.onNodeWithText("Transfer tickets").performClick()
-                compose.onNodeWithText("Select all").performClick()
-                compose.onNodeWithText("Continue").performClick()
-            }
-            compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty()
-        }
-        compose.onNodeWithText("Select all").performClick()
+        app.openTransferSheet()
         compose.onNode(hasText("Transfer") and hasClickAction()).assertIsNotEnabled()
         compose.onNode(hasSetTextAction()).performTextInput("jamie")
         compose.onNode(hasText("Transfer") and hasClickAction()).assertIsEnabled().performClick()

@@ -35,32 +35,15 @@ class TicketSelectionJobsTest {
 
     private val app = AppDriver(compose)
 
-    /** Wallet → the event's dashboard. */
-    private fun openWalletEvent(event: String) {
-        app.signIn()
-        compose.onNodeWithText("Wallet").performClick()
-        val item = hasContentDescription("Wallet item") and hasText(event)
-        compose.waitUntil(20_000) { runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(item) }.isSuccess }
-        compose.onNode(item).performClick()
-        app.waitFor("fanOwnedItem")
-    }
 
     /** One ticket chosen on the list reaches the transfer sheet chosen, and only it is offered on the server. */
     @Test
     fun listSelectionIsHandedToTheTransferSheet() {
         app.start().use {
-            openWalletEvent("Harbor Lights Festival")
-            compose.onNodeWithText("Transfer tickets").performScrollTo().performClick()
-            compose.waitUntil(20_000) { compose.onAllNodesWithText("General Admission").fetchSemanticsNodes().size == 2 }
-            // A late write of the tickets resets the list's selection mode: choose again until the sheet opens.
-            compose.waitUntil(20_000) {
-                runCatching {
-                    if (compose.onAllNodesWithText("Continue").fetchSemanticsNodes().isEmpty()) compose.onNodeWithText("Transfer tickets").performClick()
-                    if (compose.onAllNodesWithText("0 tickets").fetchSemanticsNodes().isNotEmpty()) compose.onAllNodesWithText("General Admission")[0].performClick()
-                    compose.onNodeWithText("1 ticket").assertExists()
-                    compose.onNodeWithText("Continue").performClick()
-                }
-                compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty()
+            app.openWalletEvent("Harbor Lights Festival")
+            app.openTransferSheet {
+                if (compose.onAllNodesWithText("0 tickets").fetchSemanticsNodes().isNotEmpty()) compose.onAllNodesWithText("General Admission")[0].performClick()
+                compose.onNodeWithText("1 ticket").assertExists()
             }
             // No choosing in the sheet: the list's one ticket is already chosen.
             compose.onNode(hasSetTextAction()).performTextInput("jamie@example.org")
@@ -80,7 +63,7 @@ class TicketSelectionJobsTest {
     fun presentTicketsWarnsWhenTheDeviceTimeIsNotAutomatic() {
         app.start().use {
             Settings.Global.putInt(ApplicationProvider.getApplicationContext<android.content.Context>().contentResolver, Settings.Global.AUTO_TIME, 0)
-            openWalletEvent("Harbor Lights Festival")
+            app.openWalletEvent("Harbor Lights Festival")
             compose.onNodeWithTag("fanOwnedItem").performClick()
             compose.waitUntil(20_000) { runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("View ticket")) }.isSuccess }
             compose.onAllNodesWithText("View ticket")[0].performClick()

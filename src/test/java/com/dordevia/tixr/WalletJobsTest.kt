@@ -43,19 +43,12 @@ class WalletJobsTest {
 
     private val app = AppDriver(compose)
 
-    private fun openWalletEvent(name: String) {
-        app.signIn()
-        compose.onNodeWithText("Wallet").performClick()
-        val item = hasContentDescription("Wallet item") and hasText(name)
-        compose.waitUntil(20_000) { compose.onAllNodes(item).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(item).performClick()
-    }
 
     /** Tapping a wallet event opens its dashboard with the user's items for it from the server. */
     @Test
     fun walletEventOpensItsDashboard() {
         app.start().use {
-            openWalletEvent("Harbor Lights Festival")
+            app.openWalletEvent("Harbor Lights Festival")
             // The server's one order for this event (bought Nov 2, 2026).
             compose.waitUntil(20_000) { compose.onAllNodes(hasTestTag("fanOwnedItem") and hasText("Harbor Lights Festival · Nov 2, 2026")).fetchSemanticsNodes().isNotEmpty() }
             check(compose.onAllNodes(hasTestTag("fanOwnedItem")).fetchSemanticsNodes().size == 1)
@@ -66,7 +59,7 @@ class WalletJobsTest {
     @Test
     fun dashboardItemPresentsATicketsQr() {
         app.start().use {
-            openWalletEvent("Harbor Lights Festival")
+            app.openWalletEvent("Harbor Lights Festival")
             app.waitFor("fanOwnedItem")
             compose.onNodeWithTag("fanOwnedItem").performClick()
             compose.waitUntil(20_000) { compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().isNotEmpty() }
@@ -84,21 +77,9 @@ class WalletJobsTest {
     @Test
     fun transferToEmailThenCancel() {
         app.start().use {
-            openWalletEvent("Harbor Lights Festival")
-            app.waitFor("fanOwnedItem")
-            compose.onNodeWithText("Transfer tickets").performScrollTo().performClick()
-            // The item's ticket list: choose both, then the transfer sheet with its own selection and the email.
-            compose.waitUntil(20_000) { compose.onAllNodesWithText("General Admission").fetchSemanticsNodes().size == 2 }
-            // A late write of the tickets resets the list's selection mode: choose again until the sheet opens.
-            compose.waitUntil(20_000) {
-                runCatching {
-                    if (compose.onAllNodesWithText("Continue").fetchSemanticsNodes().isEmpty()) compose.onNodeWithText("Transfer tickets").performClick()
-                    compose.onNodeWithText("Select all").performClick()
-                    compose.onNodeWithText("Continue").performClick()
-                }
-                compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty()
-            }
-            compose.onNodeWithText("Select all").performClick()
+            app.openWalletEvent("Harbor Lights Festival")
+            // The item's ticket list: choose both; the transfer sheet starts with them chosen.
+            app.openTransferSheet()
             compose.onNode(hasSetTextAction()).performTextInput("jamie@example.org")
             compose.onNodeWithText("Transfer").performClick()
             app.waitForText("Tickets sent")
