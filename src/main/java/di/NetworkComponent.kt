@@ -2,8 +2,10 @@ package di
 
 import android.app.Application
 import android.webkit.CookieManager
+import app.di.network.ApplicationProvider
 import app.di.network.OkHttpClientProvider
 import app.di.network.RetrofitServiceProvider
+import app.di.network.ServiceProvider
 import app.serialization.JsonCodec
 import app.serialization.networkJson
 import botprotection.BotProtectionHelper
@@ -13,9 +15,6 @@ import com.dordevia.core.data.network.AuthInterceptor
 import com.dordevia.ui.PreferenceStoreKt
 import com.dordevia.ui.UiMarker
 import com.franmontiel.persistentcookiejar.ClearableCookieJar
-import com.franmontiel.persistentcookiejar.PersistentCookieJar
-import com.franmontiel.persistentcookiejar.cache.SetCookieCache
-import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 import dagger.internal.Provider
@@ -24,6 +23,7 @@ import okhttp3.Interceptor
 /**
  * The network layer's object graph. The Application builds it, puts it in CoreProvider.instance
  * and counts down CoreProvider.initLatch. Everything but the JSON settings is made once, on first use.
+ * Its cookie jar (ServiceProvider kind 0) is the whole app's: OkHttp's, the web pages' and sign-out's.
  */
 class NetworkComponent(
     application: Application,
@@ -36,7 +36,7 @@ class NetworkComponent(
     @JvmField val appProvider: Provider<BotProtectionHelper> =
         DoubleCheck.provider(Provider { BotProtectionHelper(CookieManager.getInstance()) })
     @JvmField val cookieJar: Provider<ClearableCookieJar> =
-        DoubleCheck.provider(Provider<ClearableCookieJar> { PersistentCookieJar(SetCookieCache(), SharedPrefsCookiePersistor(application)) })
+        DoubleCheck.provider(ServiceProvider(ApplicationProvider(InstanceFactory.create(application) as InstanceFactory<*>, 0), 0)) as Provider<ClearableCookieJar>
     @JvmField val installedAppProps: Provider<InstalledAppProps> =
         DoubleCheck.provider(Provider { InstalledAppProps(application) })
     @JvmField val authInterceptor: Provider<AuthInterceptor> = DoubleCheck.provider(Provider {

@@ -16,7 +16,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import com.dordevia.core.CoreProvider
 import com.dordevia.core.data.network.StandInServer
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -59,7 +61,7 @@ class AccountJobsTest {
         }
     }
 
-    /** Signed in with Google, the settings show the linked Google account; signing out leaves the Account tab asking to sign in. */
+    /** Signed in with Google, the settings show the linked Google account; signing out leaves the Account tab asking to sign in and the client no session cookie. */
     @Test
     fun settingsShowGoogleAndSignOutSignsOut() {
         app.start().use {
@@ -79,6 +81,7 @@ class AccountJobsTest {
                 compose.onNodeWithText("Account").performClick()
                 compose.onAllNodes(hasTestTag("emailInput"), true).fetchSemanticsNodes().isNotEmpty()
             }
+            compose.waitUntil(20_000) { CoreProvider.instance.cookieJar.get().loadForRequest(server.server.baseUrl.toHttpUrl()).isEmpty() }
         }
     }
 

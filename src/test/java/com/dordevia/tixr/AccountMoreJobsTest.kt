@@ -2,6 +2,7 @@ package com.dordevia.tixr
 
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.CookieManager
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasSetTextAction
@@ -66,13 +67,14 @@ class AccountMoreJobsTest {
         }
     }
 
-    /** The rewards and invoices entries open their web pages at the server's home/rewards and home/invoices. */
+    /** The rewards and invoices entries open their web pages at the server's home/rewards and home/invoices, signed in by the session's cookie. */
     @Test
     fun rewardsAndInvoicesOpenTheirWebPages() {
         app.start().use {
             app.openAccount()
             compose.onNodeWithTag("rewardsButton").performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(20_000) { webPageUrl(it) == server.server.baseUrl + "home/rewards" }
+            check("tsession=" in CookieManager.getInstance().getCookie(server.server.baseUrl).orEmpty())
             it.onActivity { activity -> activity.onBackPressedDispatcher.onBackPressed() }
             app.waitFor("invoicesButton")
             compose.onNodeWithTag("invoicesButton").performSemanticsAction(SemanticsActions.OnClick)

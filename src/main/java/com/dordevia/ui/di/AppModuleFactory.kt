@@ -128,7 +128,8 @@ object AppModuleFactory {
         val clock = DoubleCheck.provider(ProviderFactory(contextProvider, 8)) as Provider<Clock>
         val userRefresher = DoubleCheck.provider(ProviderFactory(clock, 14)) as Provider<RefreshThrottle>
         val api = DoubleCheck.provider(Provider { CoreProvider.createClient() })
-        val cookieJar = DoubleCheck.provider(ServiceProvider(appProvider, 0) as Provider<Any?>)
+        // The network component's jar, which OkHttp holds: the web pages and sign-out see the session's cookies.
+        val cookieJar = Provider { CoreProvider.awaitInstance().cookieJar.get() }
         val cookieManager = Provider { CookieManager.getInstance() }
         val database = DoubleCheck.provider(Provider {
             Room.databaseBuilder(app, CoreDatabase::class.java, "core_database.db").fallbackToDestructiveMigration().build()
