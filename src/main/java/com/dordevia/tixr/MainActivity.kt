@@ -112,10 +112,10 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         handleIntent(intent)
     }
 
-    /** Opens a deep link: its host picks the API environment, DeepLinkHandler does the rest. */
+    /** Opens a deep link: its host picks the API environment (whose base URL the calls still use), DeepLinkHandler does the rest. */
     fun handleIntent(intent: Intent?) {
         val uri = intent?.data ?: return
-        val env = ApiEnvironment.all.firstOrNull { it.host() == uri.host } ?: return
+        val env = ApiEnvironment.all.firstOrNull { it.ownHost == uri.host } ?: return
         lifecycleScope.launch { DeepLinkHandler(viewModel, env, uri, navController, this@MainActivity)() }
     }
 }

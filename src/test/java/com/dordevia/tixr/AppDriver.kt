@@ -101,6 +101,14 @@ class AppDriver(private val compose: ComposeTestRule) {
         compose.onNodeWithText(text).performSemanticsAction(SemanticsActions.OnClick)
     }
 
+    /** Opens a mailed link as the phone does: the package manager resolves its VIEW intent to MainActivity, which handles it. */
+    fun openLink(scenario: ActivityScenario<MainActivity>, link: android.net.Uri) {
+        val intent = Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE)
+        val resolved = ApplicationProvider.getApplicationContext<android.content.Context>().packageManager.resolveActivity(intent, android.content.pm.PackageManager.MATCH_DEFAULT_ONLY)
+        check(resolved?.activityInfo?.name == MainActivity::class.java.name) { "$link resolves to $resolved" }
+        scenario.onActivity { it.handleIntent(intent) }
+    }
+
     /** Signed in, the intent the Media tab starts for the sale "Available now". */
     fun playerIntent(): Intent = start().use { scenario ->
         signIn()

@@ -1,6 +1,5 @@
 package com.dordevia.tixr
 
-import android.content.Intent
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasTestTag
@@ -83,7 +82,7 @@ class AuthJobsTest {
             app.waitFor("searchBar")
             compose.onNodeWithText("Account").performClick()
             app.waitForText("Robin Hale")
-            scenario.onActivity { it.handleIntent(Intent(Intent.ACTION_VIEW, server.link("/verify", "robin@example.com"))) }
+            app.openLink(scenario, server.link("/verify", "robin@example.com"))
             app.waitForText("Email Successfully Verified")
         }
     }

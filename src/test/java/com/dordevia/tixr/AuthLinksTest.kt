@@ -1,6 +1,5 @@
 package com.dordevia.tixr
 
-import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onLast
@@ -16,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The links the server mails (password reset, device verification), opened as deep links through MainActivity. */
+/** The links the server mails (password reset, device verification), resolved to MainActivity by the package manager and opened there. */
 @RunWith(RobolectricTestRunner::class)
 class AuthLinksTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -34,7 +33,7 @@ class AuthLinksTest {
             compose.onAllNodesWithTag("emailInput").onLast().performTextInput("alex@example.com")
             compose.onNodeWithTag("sendButton").performClick()
             app.waitForText("Check your email.")
-            scenario.onActivity { it.handleIntent(Intent(Intent.ACTION_VIEW, server.link("/passwd", "alex@example.com"))) }
+            app.openLink(scenario, server.link("/passwd", "alex@example.com"))
             app.waitFor("repeatPasswordInput")
             compose.onAllNodesWithTag("passwordInput").onLast().performTextInput("N3w!passw0rdXy")
             compose.onNodeWithTag("repeatPasswordInput").performTextInput("N3w!passw0rdXy")
@@ -52,7 +51,7 @@ class AuthLinksTest {
             compose.onNodeWithTag("passwordInput").performTextInput("Secret123")
             compose.onNodeWithTag("signInButton").performScrollTo().performClick()
             app.waitForText("Verify Your Device")
-            scenario.onActivity { it.handleIntent(Intent(Intent.ACTION_VIEW, server.link("/trusted_technology", "sam@example.com"))) }
+            app.openLink(scenario, server.link("/trusted_technology", "sam@example.com"))
             app.waitForText("Device Successfully Verified")
         }
     }

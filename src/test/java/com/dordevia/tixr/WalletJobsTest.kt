@@ -123,8 +123,7 @@ class WalletJobsTest {
             app.waitFor("skipButton")
             compose.onNodeWithTag("skipButton").performScrollTo().performClick()
             app.waitFor("searchBar")
-            val link = android.net.Uri.parse(server.server.baseUrl).buildUpon().path("/home/events").appendQueryParameter("eventId", "5001").build()
-            scenario.onActivity { it.handleIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, link)) }
+            app.openLink(scenario, server.link("/home/events").buildUpon().appendQueryParameter("eventId", "5001").build())
             app.waitFor("emailInput")
             compose.onNodeWithTag("emailInput").performTextInput("alex@example.com")
             compose.onNodeWithTag("passwordInput").performTextInput("Passw0rd!")

@@ -4,9 +4,10 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 
 /**
  * The API environments. [value] is what is stored on disk. The base URL comes from the system
- * property "api.baseUrl" when it is set, else from the environment's own host.
+ * property "api.baseUrl" when it is set, else from the environment's own host; the mailed links
+ * are on the own host.
  */
-enum class ApiEnvironment(val value: String, val displayName: String, private val ownHost: String) {
+enum class ApiEnvironment(val value: String, val displayName: String, val ownHost: String) {
     PRODUCTION("production", "Production", "tickets.example"),
     LOCAL("local", "Local", "local.tickets.example"),
     STAGING("staging", "Staging", "staging.tickets.example"),

@@ -12,9 +12,12 @@ class StandInServer : ExternalResource() {
         System.setProperty("api.baseUrl", server.baseUrl)
     }
 
-    /** The link the server last mailed to [email], at [path] of its own address, as the app's deep link. */
-    fun link(path: String, email: String): android.net.Uri = android.net.Uri.parse(server.baseUrl).buildUpon().path(path)
+    /** The link the server last mailed to [email], at [path] of the production environment's own host. */
+    fun link(path: String, email: String): android.net.Uri = link(path).buildUpon()
         .appendQueryParameter("email", email).appendQueryParameter("token", server.lastMailToken(email)).build()
+
+    /** A link at [path] of the production environment's own host (the API calls still go to the stand-in). */
+    fun link(path: String): android.net.Uri = android.net.Uri.parse("https://${ApiEnvironment.PRODUCTION.ownHost}$path")
 
     /** The server's answer at [path] for alex, read with a session of its own. */
     fun readAsAlex(path: String): String {
