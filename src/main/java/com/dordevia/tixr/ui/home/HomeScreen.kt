@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dordevia.ui.ui.theme.components.PullToRefresh
+import locals.CompositionLocals.LocalContentPadding
 
 // home screen composable that displays featured events and categories
 @Composable
@@ -65,7 +66,7 @@ internal fun EventsListContent(
     val featuredEvents = state.featuredEvents
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
-        contentPadding = PaddingValues(bottom = 96.dp)
+        contentPadding = PaddingValues(top = LocalContentPadding.current.calculateTopPadding(), bottom = 96.dp)
     ) {
         // featured events header
         item {
