@@ -93,6 +93,9 @@ class ApiServer private constructor(seed: JsonObject) {
     /** Test hook: the last token "mailed" to [email] (device check, email verification, password reset). */
     fun lastMailToken(email: String): String? = synchronized(this) { mails.lastOrNull { it.first.equals(email, true) }?.third }
 
+    /** Test hook: the app versions the server answers, the latest and the minimum. */
+    fun setVersions(latest: String, minimum: String) = synchronized(this) { db["versions"] = obj("version" to latest, "version_min" to minimum) }
+
     /** Test hook: media calls as "<userId> <saleId> <ACCESS|STATUS|action>". */
     fun mediaLog(): List<String> = synchronized(this) { mediaCalls.toList() }
 

@@ -1,6 +1,7 @@
 package com.dordevia.tixr
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -17,15 +18,25 @@ import androidx.compose.runtime.i
 import androidx.compose.runtime.internal.n_2
 import androidx.compose.runtime.l_2
 import androidx.compose.runtime.p
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator as P_2
+import app.catalog.UpdateInfo
 import app.lambdas.AppNavHost
 import com.dordevia.core.data.network.ApiEnvironment
 import com.dordevia.ui.data.PayAvailabilityChecker
 import com.dordevia.ui.ui.nav.bottomsheet.BottomSheetNavigator
+import com.dordevia.ui.ui.theme.components.ButtonStyle
+import com.dordevia.ui.ui.theme.components.DialogButton
+import com.dordevia.ui.ui.theme.components.DialogButtonContent
+import com.dordevia.ui.ui.theme.components.TixrDialog
+import com.dordevia.ui.ui.theme.components.openUrl
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.launch
@@ -118,4 +129,24 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         val env = ApiEnvironment.all.firstOrNull { it.ownHost == uri.host } ?: return
         lifecycleScope.launch { DeepLinkHandler(viewModel, env, uri, navController, this@MainActivity)() }
     }
+}
+
+/**
+ * The update check's result (ConcurrencyViewModel.mutableErrorFlow, set by StateUpdateCollector): a required update
+ * can't be dismissed, an optional one can. Update opens the store page (ContextAction kind 0's link).
+ */
+@Composable
+fun UpdateDialog(viewModel: ConcurrencyViewModel) {
+    val update = viewModel.mutableErrorFlow.collectAsState().value as? UpdateInfo ?: return
+    val context = LocalContext.current
+    TixrDialog(
+        title = stringResource(R.string.update_title_arg, update.version),
+        onDismissRequest = { if (!update.required) viewModel.errorFlow.value = null },
+        dismissButton = if (update.required) null else DialogButton(R.string.action_ignore, ButtonStyle.Tertiary),
+        confirmButton = {
+            DialogButtonContent(DialogButton(R.string.action_update, ButtonStyle.Primary)) {
+                context.openUrl(Uri.parse("https://play.google.com/store/apps/details?id=com.example.app"), "com.android.vending")
+            }
+        },
+    )
 }

@@ -88,6 +88,8 @@ public final class MainActivityContent implements kotlin.jvm.functions.Function2
 						(Function1) localSub1,
 						(kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.n_2.d(1635270253, new G2.a_2(1, activity), composer$4),
 						composer$4, 1794432, 10);
+                    // Above the splash or the app, the update check's result.
+                    MainActivityKt.UpdateDialog(activity.getViewModel(), composer$4, 0);
                 } else {
 					composer$4.skipToGroupEnd();
 				}

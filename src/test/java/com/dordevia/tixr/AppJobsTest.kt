@@ -24,13 +24,29 @@ class AppJobsTest {
 
     private val app = AppDriver(compose)
 
-    /** Signed out, the start shows the sign-in screen; Skip goes on to Home with the server's featured events. */
+    /** Signed out, the start shows the sign-in screen; Skip goes on to Home with the server's featured events, below the search bar. */
     @Test
     fun startSkipsSignInToHome() {
         app.start().use {
             app.waitFor("skipButton")
             compose.onNodeWithTag("skipButton").performScrollTo().performClick()
             app.waitForText("Harbor Lights Festival")
+            val header = compose.onNodeWithText("all things example club").fetchSemanticsNode().boundsInWindow
+            check(header.top >= compose.onNodeWithTag("searchBar").fetchSemanticsNode().boundsInWindow.bottom)
+        }
+    }
+
+    /** With the server's minimum version above the app's, the start shows the update, which can't be dismissed. */
+    @Test
+    fun requiredUpdateIsShownAtTheStart() {
+        server.server.setVersions("9.1.0", "9.0.0")
+        try {
+            app.start().use {
+                app.waitForText("Please update to version 9.1.0.")
+                check(compose.onAllNodesWithText("Ignore").fetchSemanticsNodes().isEmpty())
+            }
+        } finally {
+            server.server.setVersions("2.5.0", "2.0.0")
         }
     }
 
