@@ -1,8 +1,10 @@
 package design
 
 import androidx.compose.foundation.background
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.ui.theme.ThemeColors
 
-/** The screens' background: the theme's background colour. */
-fun Modifier.screenBackground(): Modifier = background(ThemeColors.darkScheme.background)
+/** The screens' background: the background colour of the theme in force. */
+@Composable
+fun Modifier.screenBackground(): Modifier = background(MaterialTheme.colorScheme.background)

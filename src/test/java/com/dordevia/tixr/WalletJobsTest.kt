@@ -1,5 +1,8 @@
 package com.dordevia.tixr
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -35,6 +38,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** The wallet's jobs from the start, signed in, through MainActivity against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,14 +48,24 @@ class WalletJobsTest {
     private val app = AppDriver(compose)
 
 
-    /** Tapping a wallet event opens its dashboard with the user's items for it from the server. */
+    /** Tapping a wallet event opens its dashboard with the user's items for it from the server, readable in a screenshot. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun walletEventOpensItsDashboard() {
         app.start().use {
             app.openWalletEvent("Harbor Lights Festival")
             // The server's one order for this event (bought Nov 2, 2026).
             compose.waitUntil(20_000) { compose.onAllNodes(hasTestTag("fanOwnedItem") and hasText("Harbor Lights Festival · Nov 2, 2026")).fetchSemanticsNodes().isNotEmpty() }
             check(compose.onAllNodes(hasTestTag("fanOwnedItem")).fetchSemanticsNodes().size == 1)
+            // The row's text and background differ: its pixels are not all one colour.
+            val row = compose.onNodeWithTag("fanOwnedItem").fetchSemanticsNode().boundsInWindow
+            it.onActivity { activity ->
+                val view = activity.window.decorView
+                val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { b -> view.draw(Canvas(b)) }
+                val xs = row.left.toInt().coerceAtLeast(0) until row.right.toInt().coerceAtMost(shot.width)
+                val ys = row.top.toInt().coerceAtLeast(0) until row.bottom.toInt().coerceAtMost(shot.height)
+                check(xs.flatMap { x -> ys.map { y -> shot.getPixel(x, y) } }.toSet().size > 1)
+            }
         }
     }
 
