@@ -17,6 +17,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import com.dordevia.core.data.network.StandInServer
 import com.dordevia.ui.data.util.Clock
@@ -69,7 +70,7 @@ class WalletJobsTest {
         }
     }
 
-    /** From the dashboard, an item's ticket opens the present-tickets sheet with the ticket's QR code. */
+    /** From the dashboard, an item's second ticket opens the present-tickets sheet on that ticket's QR code. */
     @Test
     fun dashboardItemPresentsATicketsQr() {
         app.start().use {
@@ -80,10 +81,15 @@ class WalletJobsTest {
             compose.waitUntil(20_000) {
                 runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("View ticket")) }.isSuccess
             }
-            compose.onAllNodesWithText("View ticket")[0].performClick()
-            // The first ticket's page: its QR code and its serial.
+            // On until the second ticket's button is in view too.
+            compose.waitUntil(20_000) {
+                compose.onNode(hasScrollToNodeAction()).performSemanticsAction(SemanticsActions.ScrollBy) { it(0f, 40f) }
+                compose.onAllNodesWithText("View ticket").fetchSemanticsNodes().size == 2
+            }
+            compose.onAllNodesWithText("View ticket")[1].performClick()
+            // The second ticket's page: its QR code and its serial.
             compose.waitUntil(20_000) { compose.onAllNodes(hasContentDescription("Ticket QR code")).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithText("T3K9Q2M7X4B8N6P1R5S0V2W7").assertExists()
+            app.waitForText("T3K9Q2M7X4B8N6P1R5S0V2W8")
         }
     }
 

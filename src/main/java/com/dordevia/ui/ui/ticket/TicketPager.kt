@@ -44,7 +44,8 @@ internal fun TicketPager(
     val pagerState = rememberPagerState { tickets.size }
     val scrollTo = remember { mutableStateOf(initialTicketItemId) }
     LaunchedEffect(tickets, scrollTo.value) {
-        scrollTo.value?.let { InitialTicketScrollEffect(tickets, it, pagerState, scrollTo) }
+        // The view model starts with no tickets: the request waits for them.
+        if (tickets.isNotEmpty()) scrollTo.value?.let { InitialTicketScrollEffect(tickets, it, pagerState, scrollTo) }
     }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) { TitleBarIconButton(TitleBarIcon.Close, onDismissRequest) }
