@@ -54,7 +54,7 @@ class OrderJobsTest {
         }
     }
 
-    /** The waitlisted order's sheet moves its expiry window on the server, then leaves the waitlist: the order is canceled there. */
+    /** The waitlisted order's sheet moves its expiry window on the server, then leaves the waitlist: the order is canceled there; each shows its message. */
     @Test
     fun waitlistChangesItsWindowThenLeaves() {
         app.start().use {
@@ -64,9 +64,11 @@ class OrderJobsTest {
             app.waitForText("49 hours before the event")
             compose.onNodeWithText("49 hours before the event").performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(20_000) { Regex("\"expiration_window\":\"?49\\b").containsMatchIn(server.readAsAlex("api/users/101/orders/O-1004")) }
+            app.waitForText("Waitlist timeline updated.")
             compose.onNodeWithText("Leave the waitlist").performSemanticsAction(SemanticsActions.OnClick)
             compose.onNodeWithText("Yes").performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(20_000) { "\"status\":\"CANCELED\"" in server.readAsAlex("api/users/101/orders/O-1004") }
+            app.waitForText("You left the waitlist.")
         }
     }
 

@@ -2,7 +2,6 @@ package com.dordevia.ui.ui.order.payment.plan
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -18,6 +17,7 @@ import com.dordevia.ui.ui.theme.components.AppBottomSheet
 import com.dordevia.ui.ui.theme.components.ButtonStyle
 import com.dordevia.ui.ui.theme.components.DialogButton
 import com.dordevia.ui.ui.theme.components.TixrButton
+import com.dordevia.ui.ui.theme.components.UiMessageHandler
 import com.dordevia.ui.ui.util.ErrorState
 import com.dordevia.ui.ui.util.LoadingState
 import com.dordevia.ui.ui.util.SuccessState
@@ -40,7 +40,7 @@ fun CancelPlanDialog(
     )
 }
 
-/** Hands the text of a finished result (success or error) to [onResult] once; loading is skipped. */
+/** Shows a finished result (success or error) in a snackbar as UiMessageHandler does, then hands its text to [onResult] once; loading is skipped. */
 @Composable
 fun ResultHandler(message: UiMessage?, onResult: (String) -> Unit) {
     val text = when (message) {
@@ -48,9 +48,7 @@ fun ResultHandler(message: UiMessage?, onResult: (String) -> Unit) {
         is ErrorState -> message.displayMessage
         else -> null
     }
-    LaunchedEffect(message) {
-        if (text != null) onResult(text)
-    }
+    UiMessageHandler(message) { if (text != null) onResult(text) }
 }
 
 /**
