@@ -225,7 +225,8 @@ class ApiServer private constructor(seed: JsonObject) {
     private fun taken(src: M) = src.maps("transfers").filter { it.s("status") == "OFFERED" || it.s("status") == "TRANSFERRED" }
         .flatMap { t -> t.maps("items").map { it.s("id") } }.toSet()
     private fun freeCount(src: M) = taken(src).let { t -> items(src).count { it.s("id") !in t } }
-    private fun live(src: M) = src.s("status") != "CANCELED"
+    // A canceled order keeps its last status (the app knows OrderStatus only) and leaves the lists.
+    private fun live(src: M) = src["canceled"] != true
     private fun sourcesOf(uid: Long?) = orders.filter { it.l("userId") == uid } + inTransfers.filter { it.l("userId") == uid }
 
     private fun salesJson(src: M, offer: Boolean = false): List<M> {
@@ -273,7 +274,7 @@ class ApiServer private constructor(seed: JsonObject) {
             "shippingAddress" to t["shippingAddress"], "canEditShippingAddress" to true, "firstName" to from["firstName"],
             "lastName" to from["lastName"], "transferable" to t.b("transferable"), "returnEligible" to t.b("returnEligible"),
             "pdfAccessible" to false, "transfers" to outTransfers(t),
-            "transactions" to listOf(obj("transactionId" to "TX-${t["id"]}", "transactionDate" to t["createDate"], "transactionType" to "TRANSFER")))
+            "transactions" to listOf(obj("transactionId" to "TX-${t["id"]}", "transactionDate" to t["createDate"], "transactionType" to "ACCEPT")))
     }
 
     private fun fanItemJson(s: M, type: String): M {
@@ -293,7 +294,7 @@ class ApiServer private constructor(seed: JsonObject) {
         val list = all.filter { (s, type) ->
             val e = event(s.l("eventId")!!)
             val end = e.l("endDate")!!
-            (eventId == null || e.l("id") == eventId) && (groups == null || e.l("groupId") in groups) &&
+            live(s) && (eventId == null || e.l("id") == eventId) && (groups == null || e.l("groupId") in groups) &&
                 q["endDateBefore"]?.toLong()?.let { end < it } != false && q["endDateAfter"]?.toLong()?.let { end > it } != false &&
                 (statuses == null || type == "TRANSFER" || s.s("status") in statuses) && (q["hasValidTickets"] != "true" || freeCount(s) > 0)
         }.sortedBy { (s, _) -> s.l("purchaseDate") ?: s.l("createDate") ?: 0L }.let { if (q["orderByDirection"] == "ASC") it else it.reversed() }
@@ -358,7 +359,7 @@ class ApiServer private constructor(seed: JsonObject) {
             val claims = Json.parseToJsonElement(Base64.getUrlDecoder().decode(parts[1]).decodeToString()).plain() as M
             val email = validEmail(claims.s("email"))
             val u = userByEmail(email) ?: obj("id" to (users.maxOf { it.l("id")!! } + 1), "email" to email, "firstName" to claims["given_name"],
-                "lastName" to claims["family_name"], "temp" to true, "paymentMethods" to ArrayList<Any?>()).also { users += it }
+                "lastName" to (claims["family_name"] ?: ""), "temp" to true, "paymentMethods" to ArrayList<Any?>()).also { users += it }
             u["googleLinked"] = true
             session(u)
         }
@@ -518,7 +519,7 @@ class ApiServer private constructor(seed: JsonObject) {
         on("PUT", "api/orders/{}") { r ->
             val o = owned(orders, r.p[0], r)
             when (r.q["action"]) {
-                "CANCEL" -> { if (!live(o)) throw bad("Order already canceled"); o["status"] = "CANCELED" }
+                "CANCEL" -> { if (!live(o)) throw bad("Order already canceled"); o["canceled"] = true }
                 "UPDATE_SHIPPING_ADDRESS" -> { val b = r.obj(); o["shippingAddress"] = b["shippingAddress"] ?: throw bad("shippingAddress missing"); o["deliveryType"] = b["deliveryType"] }
                 "UPDATE_PAYMENT_TOKEN" -> {
                     val c = r.user!!.maps("paymentMethods").firstOrNull { it.s("token") == r.q["token"] } ?: throw bad("Unknown card")
@@ -586,7 +587,7 @@ class ApiServer private constructor(seed: JsonObject) {
             userByEmail(email)?.let { to ->
                 val n = seq++
                 inTransfers += obj("id" to "FT-$n", "userId" to to["id"], "fromUserId" to r.user!!["id"], "eventId" to src["eventId"],
-                    "groupId" to event(src.l("eventId")!!)["groupId"], "status" to "OFFERED", "createDate" to now(), "offerId" to offerId,
+                    "groupId" to event(src.l("eventId")!!)["groupId"], "status" to "COMPLETE", "createDate" to now(), "offerId" to offerId,
                     "returnEligible" to true, "transferable" to false, "transfers" to ArrayList<Any?>(),
                     "saleOrders" to src.maps("saleOrders").mapNotNull { so ->
                         so.maps("items").filter { it.s("id") in ids }.map { LinkedHashMap(it).apply { put("id", "${it["id"]}-$n") } }
@@ -643,7 +644,9 @@ class ApiServer private constructor(seed: JsonObject) {
         on("GET", "api/media/{}/access") { r ->
             val m = mediaFor(r, "ACCESS")
             val url = "${baseUrl}media/${m["saleId"]}.wav"
-            obj("media_url" to url, "chapters" to (1..(m.l("chapters") ?: 1L)).map { obj("media_url" to "$url?chapter=$it") })
+            // The app plays chapters only where no single media_url is given.
+            val chapters = m.l("chapters") ?: 1L
+            if (chapters > 1) obj("chapters" to (1..chapters).map { obj("media_url" to "$url?chapter=$it") }) else obj("media_url" to url)
         }
         on("GET", "api/media/{}/status") { r -> obj("status" to mediaFor(r, "STATUS")["availabilityStatus"]) }
         on("POST", "api/media/{}/action") { r -> mediaFor(r, r.q["action"] ?: throw bad("action missing")); obj() }

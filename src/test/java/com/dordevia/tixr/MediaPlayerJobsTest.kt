@@ -26,7 +26,7 @@ class MediaPlayerJobsTest {
 
     private val app = AppDriver(compose)
 
-    /** The player loads the sale's media from its access endpoint into the Media3 player; playing it reports the play to the server. */
+    /** The player loads the sale's chaptered media from its access endpoint into the Media3 player; playing it reports the play to the server. */
     @Test
     fun playerLoadsTheSalesMedia() {
         ActivityScenario.launch<MediaPlayerActivity>(app.playerIntent()).use { scenario ->
@@ -35,10 +35,11 @@ class MediaPlayerJobsTest {
                 scenario.onActivity { playButton = it.findViewById(androidx.media3.ui.R.id.exo_play_pause) }
                 playButton != null
             }
-            // The item is the media URL from the sale's access endpoint.
+            // The items are the sale's two chapters from its access endpoint.
             scenario.onActivity {
                 val player = (it.viewModel.uiState.value as Loaded).player
-                assertEquals("${server.server.baseUrl}media/7001.wav", player.getMediaItemAt(0).localConfiguration?.uri.toString())
+                assertEquals(2, player.mediaItemCount)
+                assertEquals("${server.server.baseUrl}media/7001.wav?chapter=2", player.getMediaItemAt(1).localConfiguration?.uri.toString())
             }
             assertTrue("101 7001 ACCESS" in server.server.mediaLog())
             // Play: the player starts and the app reports the play (the one-second clip may end before the status poll).

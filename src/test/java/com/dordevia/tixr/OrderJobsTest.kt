@@ -67,8 +67,8 @@ class OrderJobsTest {
             app.waitForText("Waitlist timeline updated.")
             compose.onNodeWithText("Leave the waitlist").performSemanticsAction(SemanticsActions.OnClick)
             compose.onNodeWithText("Yes").performSemanticsAction(SemanticsActions.OnClick)
-            compose.waitUntil(20_000) { "\"status\":\"CANCELED\"" in server.readAsAlex("api/users/101/orders/O-1004") }
             app.waitForText("You left the waitlist.")
+            check("O-1004" !in server.readAsAlex("api/users/101/fan-owned-items"))
         }
     }
 

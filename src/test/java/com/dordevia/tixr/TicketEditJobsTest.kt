@@ -53,11 +53,13 @@ class TicketEditJobsTest {
         compose.onAllNodes(row)[0].performClick()
     }
 
-    /** An incoming transfer's item returns it to its sender: the server no longer has it for alex. */
+    /** An incoming transfer's item shows its transfer date and status, and returns it to its sender: the server no longer has it for alex. */
     @Test
     fun returnIncomingTransfer() = app.start().use {
         openWalletItem("Summer Solstice Block Party")
         app.waitForText("Mark as returned")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Dec 1, 2026", substring = true) and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Complete") and hasAnyAncestor(isDialog())).assertExists()
         compose.onNodeWithText("Mark as returned").performScrollTo().performClick()
         // The dialog's button is enabled once the transfer's tickets are loaded.
         compose.waitUntil(20_000) { compose.onAllNodes(hasText("Return tickets") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
