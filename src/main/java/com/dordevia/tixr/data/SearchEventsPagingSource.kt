@@ -13,22 +13,7 @@ class SearchEventsPagingSource(
     override fun getRefreshKey(state: PagingState<Int, Event>): Int? {
         val anchorPosition = state.anchorPosition ?: return null
         // Finds the loaded page closest to the anchor position.
-        val currentPage = state
-            .pages
-            .takeIf { it.any { page -> page.data.isNotEmpty() } }
-            ?.let { pages ->
-                var remainingIndex = anchorPosition - state.leadingPlaceholderCount
-                var index = 0
-                // Subtracts page sizes until the index falls inside a page, stopping at the last
-                // page. Sizes 20,20 with anchor 25 land on page two.
-                while (index < pages.lastIndex && remainingIndex > pages[index].data.lastIndex) {
-                    remainingIndex -= pages[index].data.size
-                    index++
-                }
-                // A negative remainder means the anchor is in leading placeholders.
-                if (remainingIndex < 0) pages.first() else pages[index]
-            }
-            ?: return null
+        val currentPage = state.closestPageToPosition(anchorPosition) ?: return null
         // load never sets prevKey, so this is nextKey minus one.
         return currentPage.prevKey?.plus(1) ?: currentPage.nextKey?.minus(1)
     }
