@@ -416,7 +416,7 @@ public class SwitchTask(
             }
             28 -> {
                 val focusManager = first as j_2
-                val items = second as androidx.paging.compose.d_2
+                val items = second as androidx.paging.compose.d_2<*>
                 e1_2.y(focusManager)
                 items.e()
                 Unit

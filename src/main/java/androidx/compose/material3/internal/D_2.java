@@ -218,7 +218,7 @@ public final class D_2 implements ComposableFunction2 {
             default:
                 m_2 composer9 = (m_2) rawComposer;
                 ((Integer) rawChanged).getClass();
-                UiHelpers.PagedItemList((androidx.paging.compose.d_2) d,
+                UiHelpers.PagedItemList((androidx.paging.compose.LazyPagingItems) d,
                         (DiscoverNavAction) e,
                         (ClickHandler) k, (Function1) l,
                         composer9, A_2.E(c | 1));

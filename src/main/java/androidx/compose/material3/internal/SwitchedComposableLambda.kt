@@ -140,7 +140,7 @@ class SwitchedComposableLambda(
                 val succeededChanged = composerImpl.i(viewModel)
                 var onVerificationSucceeded = composerImpl.H()
                 if (succeededChanged || onVerificationSucceeded === empty) {
-                    onVerificationSucceeded = androidx.paging.w0_2(
+                    onVerificationSucceeded = androidx.paging.ReceiverActionFunction(
                         0, viewModel, com.stripe.android.link.C_2::class.java,
                         "onVerificationSucceeded", "onVerificationSucceeded()V", 0, 4
                     )
@@ -152,7 +152,7 @@ class SwitchedComposableLambda(
                 val dismissVerificationChanged = composerImpl.i(viewModel)
                 var onDismissVerificationClicked = composerImpl.H()
                 if (dismissVerificationChanged || onDismissVerificationClicked === empty) {
-                    onDismissVerificationClicked = androidx.paging.w0_2(
+                    onDismissVerificationClicked = androidx.paging.ReceiverActionFunction(
                         0, viewModel, com.stripe.android.link.C_2::class.java,
                         "onDismissVerificationClicked", "onDismissVerificationClicked()V", 0, 6
                     )
@@ -164,7 +164,7 @@ class SwitchedComposableLambda(
                 val goBackChanged = composerImpl.i(viewModel)
                 var goBack = composerImpl.H()
                 if (goBackChanged || goBack === empty) {
-                    goBack = androidx.paging.w0_2(
+                    goBack = androidx.paging.ReceiverActionFunction(
                         0, viewModel, com.stripe.android.link.C_2::class.java, "goBack", "goBack()V",
                         0, 7
                     )
@@ -188,7 +188,7 @@ class SwitchedComposableLambda(
                 val dismissSheetChanged = composerImpl.i(viewModel)
                 var dismissSheet = composerImpl.H()
                 if (dismissSheetChanged || dismissSheet === empty) {
-                    dismissSheet = androidx.paging.w0_2(
+                    dismissSheet = androidx.paging.ReceiverActionFunction(
                         0, viewModel, com.stripe.android.link.C_2::class.java, "dismissSheet",
                         "dismissSheet()V", 0, 8
                     )
@@ -224,7 +224,7 @@ class SwitchedComposableLambda(
                 val moveToWebChanged = composerImpl.i(viewModel)
                 var moveToWeb = composerImpl.H()
                 if (moveToWebChanged || moveToWeb === empty) {
-                    moveToWeb = androidx.paging.w0_2(
+                    moveToWeb = androidx.paging.ReceiverActionFunction(
                         0, viewModel, com.stripe.android.link.C_2::class.java, "moveToWeb",
                         "moveToWeb()V", 0, 9
                     )
@@ -238,7 +238,7 @@ class SwitchedComposableLambda(
                 val backChanged = composerImpl.i(viewModel)
                 var back = composerImpl.H()
                 if (backChanged || back === empty) {
-                    back = androidx.paging.w0_2(
+                    back = androidx.paging.ReceiverActionFunction(
                         0, viewModel, com.stripe.android.link.C_2::class.java, "goBack", "goBack()V",
                         0, 10
                     )
@@ -250,7 +250,7 @@ class SwitchedComposableLambda(
                 val changeEmailChanged = composerImpl.i(viewModel)
                 var changeEmail = composerImpl.H()
                 if (changeEmailChanged || changeEmail === empty) {
-                    changeEmail = androidx.paging.w0_2(
+                    changeEmail = androidx.paging.ReceiverActionFunction(
                         0, viewModel, com.stripe.android.link.C_2::class.java, "changeEmail",
                         "changeEmail()V", 0, 5
                     )

@@ -68,7 +68,7 @@ class SwitchedAction(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
         }
         3 -> {
             val a = first as androidx.compose.foundation.lazy.N_2
-            val b = second as androidx.paging.compose.d_2
+            val b = second as androidx.paging.compose.d_2<*>
             val c = h8.n_2.V0(a.h().k as List<*>) as androidx.compose.foundation.lazy.B_2?
             if (c != null) {
                 handleVisibleIndex(c.a, b)

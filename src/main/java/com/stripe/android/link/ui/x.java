@@ -53,7 +53,7 @@ public final class x implements functions.ComposableFunction2 {
      * Case 4 puts the second callback in sixthArg and the modifier and lazy state in fourthArg and
      * fifthArg, which is where case 4 reads them.
      */
-    public x(androidx.paging.compose.d_2 pagingItems, TicketSummary ticketSummary, Function1 onFirstChange, Function1 onSecondChange, androidx.compose.ui.u_2 modifier, androidx.compose.foundation.lazy.N_2 lazyState, int flags) {
+    public x(androidx.paging.compose.LazyPagingItems pagingItems, TicketSummary ticketSummary, Function1 onFirstChange, Function1 onSecondChange, androidx.compose.ui.u_2 modifier, androidx.compose.foundation.lazy.N_2 lazyState, int flags) {
         this.caseIndex = 4;
         this.firstArg = pagingItems;
         this.secondArg = ticketSummary;
@@ -190,7 +190,7 @@ public final class x implements functions.ComposableFunction2 {
                 // This case, case 5, case 7 and the default branch pass values other than 1 to
                 // A_2.E. Each number is fixed for its target composable and does not depend on the
                 // incoming changed value.
-                com.google.android.gms.common.api.i_2.r((androidx.paging.compose.d_2) pagingItems, (TicketSummary) pagingSummary, (Function1) pagingFirstChange, (Function1) pagingSecondChange, pagingModifier, (androidx.compose.foundation.lazy.N_2) pagingLazyState, (m_2) composer, androidx.compose.runtime.A_2.E(9));
+                com.google.android.gms.common.api.i_2.r((androidx.paging.compose.LazyPagingItems) pagingItems, (TicketSummary) pagingSummary, (Function1) pagingFirstChange, (Function1) pagingSecondChange, pagingModifier, (androidx.compose.foundation.lazy.N_2) pagingLazyState, (m_2) composer, androidx.compose.runtime.A_2.E(9));
                 break;
             case 5:
                 Object planItemId = this.firstArg;

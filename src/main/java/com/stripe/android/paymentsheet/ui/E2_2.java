@@ -90,7 +90,7 @@ public final class E2_2 implements ComposableFunction2 {
                 TicketPreviewsSection.Content((TicketPreviews) this.e, (UiMessageBase) this.k, (Function1) this.l, (ClickHandler) this.n, (androidx.compose.foundation.layout.o0_2) this.c, (Composer) composer, androidx.compose.runtime.A_2.E(this.d | 1));
                 return kotlin.Unit.INSTANCE;
             case 8:
-                coil3.B_2.A((androidx.paging.compose.d_2) this.e, (androidx.paging.compose.d_2) this.k, (Function1) this.l, (ClickHandler) this.n, (ClickHandler) this.c, (Composer) composer, androidx.compose.runtime.A_2.E(this.d | 1));
+                coil3.B_2.A((androidx.paging.compose.LazyPagingItems) this.e, (androidx.paging.compose.LazyPagingItems) this.k, (Function1) this.l, (ClickHandler) this.n, (ClickHandler) this.c, (Composer) composer, androidx.compose.runtime.A_2.E(this.d | 1));
                 return kotlin.Unit.INSTANCE;
             case 9:
                 com.google.android.gms.internal.common.h.V((SheetDismissHandler) this.e, (ViewInvoiceRoute) this.k, (androidx.lifecycle.k0_2) this.l, (NavDestination) this.n, (InvoiceViewModel) this.c, (Composer) composer, androidx.compose.runtime.A_2.E(this.d | 1));

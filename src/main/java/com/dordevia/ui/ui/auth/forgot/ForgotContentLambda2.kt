@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.y0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.c0_2
+import androidx.paging.compose.a
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.event.ItemCallback
 import com.dordevia.ui.ui.event.ListingRow

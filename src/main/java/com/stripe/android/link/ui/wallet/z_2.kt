@@ -211,7 +211,7 @@ class z_2(
                     composer.N()
                 } else {
                     // itemAt can return null, and in that case nothing is emitted for this index.
-                    val entry = PagingLookup.itemAt(index, c as androidx.paging.compose.d_2) as ListEntry?
+                    val entry = PagingLookup.itemAt(index, c as androidx.paging.compose.d_2<*>) as ListEntry?
                     if (entry != null) {
                         val composerImpl = composer as androidx.compose.runtime.t_2
                         composerImpl.T(-1633490746)

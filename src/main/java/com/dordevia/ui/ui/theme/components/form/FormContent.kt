@@ -25,6 +25,9 @@ import androidx.compose.ui.platform.d1_2
 import androidx.compose.ui.text.X_2
 import androidx.compose.ui.u_2
 import androidx.compose.ui.w
+import androidx.paging.compose.a
+import androidx.paging.compose.b
+import androidx.paging.compose.c
 import androidx.room.N_2
 
 import apptheme.AppTheme

@@ -12,10 +12,6 @@ import androidx.compose.runtime.f0_2
 import androidx.compose.runtime.snapshots.B_2
 import androidx.compose.runtime.t_2
 import androidx.compose.ui.u_2
-import androidx.paging.p1_2
-import androidx.paging.q1_2
-import androidx.paging.r0_2
-import androidx.paging.r1_2
 
 import com.dordevia.ui.ui.theme.components.PagerBackgrounds
 import com.dordevia.ui.ui.theme.components.form.ComposeHelpers
@@ -241,12 +237,7 @@ fun TicketPager(
         // or nothing is stored yet.
         var flow = composerImpl.H()
         if (inputsChanged || flow === androidx.compose.runtime.l_2.a) {
-            val source = r0_2(list, null)
-            val factory = androidx.paging.r_2(3, source)
-            val initial = q1_2(list)
-            val config: X4.q_2 = r1_2.e
-            val placeholder: p1_2 = r1_2.f
-            flow = kotlinx.coroutines.flow.l_2.c(r1_2(factory, config, placeholder, initial))
+            flow = kotlinx.coroutines.flow.l_2.c(androidx.paging.PagingData.from(list as List<Any>))
             composerImpl.e0(flow)
         }
         val pagingFlow = flow as kotlinx.coroutines.flow.f0_2
