@@ -40,22 +40,19 @@ class HomeLazyColumnContent(
                     key = { index -> state.eventCategories[index].name },
                     contentType = { _ -> CategoryEventsContentType }
                 ) { index ->
-                    EventListItemContent(
-                        category = state.eventCategories[index],
-                        onItemClick = onItemClick
-                    )
+                    EventListItemContent(state.eventCategories, onItemClick)(index)
                 }
 
                 item {
-                    SpacerItemContent(height = itemSpacing)
+                    SpacerItemContent(itemSpacing)(this)
                 }
             } else if (state.isLoadingCategories) {
                 item {
-                    FlyerShimmerContent()
+                    FlyerContentLambda()
                 }
 
                 item {
-                    CompactContentShimmer()
+                    CompactContentLambda()
                 }
             }
         }

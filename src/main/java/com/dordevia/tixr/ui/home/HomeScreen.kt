@@ -75,17 +75,8 @@ internal fun EventsListContent(
                 action = if (hasFeatured && state.isLoadingFeatured) "..." else null
             )
         }
-        // featured events list
-        item(content = FeaturedEventsItem(hasFeatured, state, navigateToEventUrl, PaddingValues(), 0f))
-        // categories section header
-        item {
-            CategoriesSection(state, hasCategories)
-        }
-        // categories list
-        EventsCategoryList(
-            items = state.eventCategories,
-            navigateToEventUrl = navigateToEventUrl
-        )
+        // featured events list, then the categories list (or its skeletons while it loads)
+        HomeLazyColumnContent(hasCategories, state, hasFeatured, navigateToEventUrl, PaddingValues(), 0f)(this)
     }
 }
 
