@@ -10,7 +10,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.res.stringResource
 import androidx.media3.common.Player
+import app.checkout.model.Refund
+import com.dordevia.tixr.R
+import com.dordevia.ui.ui.order.admin.TransactionRow
 import androidx.media3.ui.AspectRatioFrameLayout
 import app.ui.callbacks.ViewModelHelper
 import com.dordevia.ui.ui.order.payment.method.PaymentMethodViewModel
@@ -19,7 +23,7 @@ import com.dordevia.tixr.ui.media.player.PlayerStateHolder
 import com.dordevia.tixr.ui.media.player.PlayerViewFactory
 import com.dordevia.tixr.ui.media.player.PlayerViewUpdater
 
-/** App code the shrinker parked under a library name: the video player surface; the payment methods page. */
+/** App code the shrinker parked under a library name: the video player surface; the payment methods page; the item dashboard's refund row. */
 object k_2 {
     /** The payment methods page, in the compiler's form; a null view model comes from the app's factory. */
     @JvmStatic
@@ -27,6 +31,12 @@ object k_2 {
         compose(composer, changed) {
             PaymentMethodsScreen(onBack, viewModel ?: ViewModelHelper.viewModel(PaymentMethodViewModel::class.java) as PaymentMethodViewModel)
         }
+
+    /** A refund on the item dashboard (order/admin/ImageItemContent), in the compiler's form: its type, else "Return". */
+    @JvmStatic
+    fun m(refund: Refund, modifier: Modifier, composer: Composer, changed: Int) = compose(composer, changed) {
+        TransactionRow(refund.type ?: stringResource(R.string.fan_owned_item_action_return), refund.amount, refund.date, modifier)
+    }
 
 
     /**

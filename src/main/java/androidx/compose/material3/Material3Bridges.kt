@@ -121,8 +121,16 @@ private fun slot(content: Function2<*, *, *>) = content as @Composable () -> Uni
 
 // A composable lambda is compiled to a (Composer, Int) function; this runs one with the caller's composer.
 
-/** c = IconButton (the form without a shape). */
+/** c = IconButton (the form without a shape); b = HorizontalDivider. */
 object Y3_2 {
+    @JvmStatic fun b(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) = compose(composer, 1) {
+        HorizontalDivider(
+            if (default.bit(0)) Modifier else modifier!!,
+            if (default.bit(1)) DividerDefaults.Thickness else thickness.dp,
+            if (default.bit(2)) DividerDefaults.color else argb(color)
+        )
+    }
+
     @JvmStatic fun c(
         onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
         interactionSource: MutableInteractionSource?, content: Function2<*, *, *>,

@@ -1,5 +1,6 @@
 package com.dordevia.tixr
 
+import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -32,6 +33,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The settings, password and rewards jobs, signed in as alex, through MainActivity against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,22 +102,38 @@ class AccountSettingsJobsTest {
         }
     }
 
-    /** The fan event dashboard's rewards section shows the server's points for alex and the event's leaderboard. */
+    /**
+     * The fan event dashboard's rewards section: alex's points from the server, the event's reward
+     * levels, the leaderboard sheet, and Share handing the event's share text to the system.
+     */
     @Test
-    fun eventRewardsShowPointsAndLeaderboard() {
-        app.start().use {
+    fun eventRewardsShowLevelsLeaderboardAndShare() {
+        app.start().use { scenario ->
             app.signIn()
             compose.onNodeWithText("Wallet").performClick()
             val item = hasContentDescription("Wallet item") and hasText("Harbor Lights Festival")
             compose.waitUntil(20_000) { compose.onAllNodes(item).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(item).performClick()
             val snapshot = Json.parseToJsonElement(server.readAsAlex("api/users/101/amplify-reward-snapshots/5001")).jsonObject
-            app.waitForText("Total points: ${snapshot["points"]!!.jsonPrimitive.content}")
+            app.waitForText("${snapshot["points"]!!.jsonPrimitive.content} Points")
+            app.waitForText("Free drink token")
+            // The dashboard scrolls as a column (no lazy list): scroll each action into view.
+            app.waitForText("Share")
+            compose.onNodeWithText("Share").performScrollTo().performClick()
+            var shared: Intent? = null
+            compose.waitUntil(20_000) {
+                scenario.onActivity { shared = shadowOf(it).nextStartedActivity }
+                shared != null
+            }
+            val text = shared!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+            check("You can get your tickets for Harbor Lights Festival" in text) { text }
+            compose.onNodeWithText("Leaderboard").performScrollTo().performClick()
             val entries = Json.parseToJsonElement(server.readAsAlex("api/amplify-leaderboards/5001")).jsonObject["entries"]!!.jsonArray
             check(entries.isNotEmpty())
             entries.forEachIndexed { index, entry ->
                 val e = entry.jsonObject.mapValues { it.value.jsonPrimitive.content }
-                app.waitForText("#${index + 1} ${e["firstName"]} ${e["lastName"]} · ${e["points"]} point")
+                app.waitForText("#${index + 1}")
+                app.waitForText("${e["firstName"]} ${e["lastName"]}")
             }
         }
     }

@@ -20,13 +20,18 @@ import kotlinx.coroutines.runBlocking
 import stubs.device.AndroidKeyStoreStandIn
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import org.robolectric.Shadows.shadowOf
+
+/** The list of an item's sheet (the event's dashboard below it holds a list too: the reward levels' pager). */
+val itemSheetList = hasScrollToNodeAction() and hasAnyAncestor(isDialog())
 
 /** Drives MainActivity for the job tests: the start, waits on the semantics tree, sign-in through the UI. */
 class AppDriver(private val compose: ComposeTestRule) {

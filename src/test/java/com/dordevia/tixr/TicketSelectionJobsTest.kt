@@ -3,7 +3,6 @@ package com.dordevia.tixr
 import android.provider.Settings
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasContentDescription
-import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -65,7 +64,7 @@ class TicketSelectionJobsTest {
             Settings.Global.putInt(ApplicationProvider.getApplicationContext<android.content.Context>().contentResolver, Settings.Global.AUTO_TIME, 0)
             app.openWalletEvent("Harbor Lights Festival")
             compose.onNodeWithTag("fanOwnedItem").performClick()
-            compose.waitUntil(20_000) { runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("View ticket")) }.isSuccess }
+            compose.waitUntil(20_000) { runCatching { compose.onNode(itemSheetList).performScrollToNode(hasText("View ticket")) }.isSuccess }
             compose.onAllNodesWithText("View ticket")[0].performClick()
             app.waitForText("Ignore")
             compose.onNodeWithText("Ignore").performClick()

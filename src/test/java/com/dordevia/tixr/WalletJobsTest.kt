@@ -1,7 +1,6 @@
 package com.dordevia.tixr
 
 import androidx.compose.ui.test.hasContentDescription
-import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -62,9 +61,9 @@ class WalletJobsTest {
             app.openWalletEvent("Harbor Lights Festival")
             app.waitFor("fanOwnedItem")
             compose.onNodeWithTag("fanOwnedItem").performClick()
-            compose.waitUntil(20_000) { compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(20_000) { compose.onAllNodes(itemSheetList).fetchSemanticsNodes().isNotEmpty() }
             compose.waitUntil(20_000) {
-                runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("View ticket")) }.isSuccess
+                runCatching { compose.onNode(itemSheetList).performScrollToNode(hasText("View ticket")) }.isSuccess
             }
             compose.onAllNodesWithText("View ticket")[0].performClick()
             // The first ticket's page: its QR code and its serial.
@@ -90,7 +89,7 @@ class WalletJobsTest {
             app.waitFor("fanOwnedItem")
             compose.onNodeWithTag("fanOwnedItem").performClick()
             compose.waitUntil(20_000) {
-                runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Cancel transfer?")) }.isSuccess
+                runCatching { compose.onNode(itemSheetList).performScrollToNode(hasText("Cancel transfer?")) }.isSuccess
             }
             compose.onAllNodesWithText("Cancel transfer?")[0].performClick()
             compose.waitUntil(20_000) { compose.onAllNodes(hasText("Yes, cancel") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }

@@ -40,3 +40,17 @@ object k_2 {
 
 /** Modifier.align in a box's scope, under the shrinker's name. */
 fun BoxScope.a(modifier: Modifier, alignment: androidx.compose.ui.Alignment): Modifier = with(this) { modifier.align(alignment) }
+
+typealias g0_2 = WindowInsets
+
+/** WindowInsetsSize.kt's height calculations under the shrinker's name: c = the bottom one (windowInsetsBottomHeight). */
+object R0_2 {
+    val c: WindowInsetsSides = WindowInsetsSides.Bottom
+}
+
+/**
+ * DerivedHeightModifier (internal; javap: DerivedHeightModifier(WindowInsets, Function1, Function2)) under the
+ * shrinker's name: a height of [insets]' [side], through the public windowInsetsBottomHeight / windowInsetsTopHeight.
+ */
+fun M_2(insets: WindowInsets, side: WindowInsetsSides): Modifier =
+    if (side == WindowInsetsSides.Bottom) Modifier.windowInsetsBottomHeight(insets) else Modifier.windowInsetsTopHeight(insets)

@@ -14,3 +14,6 @@ object n_2 {
     @JvmStatic
     fun d(key: Int, block: Any, composer: Composer): ComposableLambda = composableLambda(composer, key, true, block)
 }
+
+/** The shrinker's ComposableLambdaImpl constructor, h(block, tracked, key): the runtime's public composableLambdaInstance. */
+fun h(block: Any, tracked: Boolean, key: Int): ComposableLambda = composableLambdaInstance(key, tracked, block)

@@ -2,9 +2,9 @@ package com.dordevia.ui.ui.event;
 
 import android.content.Context;
 
-import com.dordevia.ui.ui.theme.components.UiHelpers;
+import com.dordevia.ui.ui.theme.components.UrlOpenerKt;
 
-public final class EventOpenLinkAction implements v8.a_2
+public final class EventOpenLinkAction implements kotlin.jvm.functions.Function0
 {
     public final int index;
     public final Context context;
@@ -22,11 +22,11 @@ public final class EventOpenLinkAction implements v8.a_2
         // what is shared.
         switch (this.index) {
             case 1: {
-                UiHelpers.shareText(this.context, this.item.fullText);
+                UrlOpenerKt.shareText(this.context, this.item.fullText);
                 return kotlin.A_2.a;
             }
             default: {
-                UiHelpers.shareText(this.context, this.item.fullText);
+                UrlOpenerKt.shareText(this.context, this.item.fullText);
                 return kotlin.A_2.a;
             }
         }

@@ -10,21 +10,21 @@ import app.checkout.model.TicketSummary
  */
 class FanEventActionHandler(
     private val handler: (FanOwnedItemId, FanEvent?) -> Unit,
-    private val stateHolder: androidx.compose.runtime.o0_2<FanEvent?>,
+    private val stateHolder: androidx.compose.runtime.MutableState<FanEvent?>,
     private val kind: Int,
 ) : (TicketSummary) -> Unit {
     override fun invoke(it: TicketSummary) {
         // Every kind value takes the same path.
         when (kind) {
             0 -> {
-                val ownedItemId = it.fanOwnedItemId
+                val ownedItemId = it.ticketId
                 // Read at click time, so the latest held event is used.
                 val selectedEvent = stateHolder.value
                 handler.invoke(ownedItemId, selectedEvent)
             }
 
             else -> {
-                val ownedItemId = it.fanOwnedItemId
+                val ownedItemId = it.ticketId
                 val selectedEvent = stateHolder.value
                 handler.invoke(ownedItemId, selectedEvent)
             }

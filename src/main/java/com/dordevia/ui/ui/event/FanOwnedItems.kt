@@ -51,7 +51,7 @@ fun FanOwnedItemsContent(
     selectedTicketItem: TicketSummary?,
     itemsState: TicketPreviews,
     loadingState: UiMessageBase?,
-    eventSummary: TicketSummary?,
+    shareData: ShareEventData?,
     rewards: RewardsStatus?,
     hasPendingLoad: Boolean,
     onUpClick: () -> Unit,
@@ -95,7 +95,7 @@ fun FanOwnedItemsContent(
                 onShare,
                 onViewMoreSaleItemsClick,
                 onItemAction,
-                eventSummary,
+                shareData,
                 rewards
             )
         }
@@ -157,6 +157,7 @@ fun FanOwnedItemsScreen(
     // Re-runs whenever the loaded snapshot changes and passes the current items to the view model.
     // A run still in progress is cancelled when a newer snapshot arrives.
     LaunchedEffect(pagingItems.itemSnapshotList) { eventsViewModel.onItemsChanged(pagingItems) }
+    val shareMessage by eventsViewModel.shareMessageFlow.collectAsStateWithLifecycle()
     FanOwnedItemsContent(
         args = args,
         eventDetails = eventsInTimeline,
@@ -164,7 +165,7 @@ fun FanOwnedItemsScreen(
         selectedTicketItem = selectedTicketItem,
         itemsState = selectedCount,
         loadingState = refreshKeyState,
-        eventSummary = selectedEvent,
+        shareData = shareMessage,
         rewards = rewardsItems,
         hasPendingLoad = isNoItemsLoading,
         onUpClick = onUpClick,
@@ -180,7 +181,6 @@ fun FanOwnedItemsScreen(
         onItemAction = { item -> eventsViewModel.onItemAction(context, item) },
         onEventClick = onGoToEventClick
     )
-    val shareMessage by eventsViewModel.shareMessageFlow.collectAsStateWithLifecycle()
     // Each message is handed back to the view model once the host has shown it.
     UiMessageHost(refreshKeyState) { message -> eventsViewModel.onMessageShown(message) }
     val shouldPopChildren by eventsViewModel.popChildrenFlow.collectAsStateWithLifecycle()

@@ -14,19 +14,20 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.paging.compose.LazyPagingItems
 import app.checkout.model.FanEvent
 import app.checkout.model.RewardsStatus
 import app.checkout.model.TicketSummary
 import com.dordevia.tixr.R
+import com.dordevia.ui.ui.rewards.RewardsStatusSection
 import com.dordevia.ui.ui.util.UiMessageBase
 import com.dordevia.ui.ui.util.UiMessageLoading
 
 /**
  * The dashboard's scrolling body: the event's items (a tap opens an item's details, Transfer tickets
- * lists its tickets to choose from), a spinner while they load, and the fan's points and the leaderboard when the event has rewards.
+ * lists its tickets to choose from), a spinner while they load, then the event's rewards section (RewardsStatusSection)
+ * when it has rewards.
  */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
@@ -48,20 +49,13 @@ fun FanOwnedItemsList(
     onShare: (String, String) -> Unit,
     onViewMoreSaleItemsClick: (String) -> Unit,
     onItemAction: (TicketSummary) -> Unit,
-    eventSummary: TicketSummary?,
+    shareData: ShareEventData?,
     rewards: RewardsStatus?,
 ) {
     Column(
         modifier = Modifier.fillMaxWidth().verticalScroll(scrollState).padding(top = TopAppBarDefaults.TopAppBarExpandedHeight).padding(paddingSmall),
         verticalArrangement = Arrangement.spacedBy(paddingSmall),
     ) {
-        rewards?.userProgress?.let { Text("${stringResource(R.string.rewards_label_total_points)}: ${it.points}") }
-        rewards?.leaderboard?.takeIf { it.entries.isNotEmpty() }?.let { leaderboard ->
-            Text(stringResource(R.string.rewards_leaderboard_title))
-            leaderboard.entries.forEachIndexed { index, entry ->
-                Text("${stringResource(R.string.rewards_leaderboard_place_arg, (index + 1).toString())} ${entry.name.orEmpty()} · ${pluralStringResource(R.plurals.points_arg, entry.points, entry.points)}")
-            }
-        }
         if (loadingState is UiMessageLoading || hasPendingLoad) CircularProgressIndicator()
         for (index in 0 until pagingItems.itemCount) {
             val item = pagingItems[index] ?: continue
@@ -71,5 +65,7 @@ fun FanOwnedItemsList(
             )
             if (item.transferable) TextButton({ onTransferClick(item) }) { Text(stringResource(R.string.transfer_title)) }
         }
+        // The event's rewards, with its share action (PullToRefreshBoxContent's last section).
+        if (rewards != null) RewardsStatusSection(rewards, shareData, Modifier.padding(horizontal = paddingSmall))
     }
 }

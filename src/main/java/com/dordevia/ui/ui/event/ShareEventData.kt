@@ -5,5 +5,5 @@ package com.dordevia.ui.ui.event
  */
 data class ShareEventData(
     val url: String,
-    val fullText: String,
+    @JvmField val fullText: String,
 )

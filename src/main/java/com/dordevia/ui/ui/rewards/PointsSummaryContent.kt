@@ -7,7 +7,19 @@ import androidx.compose.material3.A5_2
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.z5
 import androidx.compose.runtime.A_2
+import androidx.compose.runtime.H
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.T
+import androidx.compose.runtime.X
+import androidx.compose.runtime.h0
+import androidx.compose.runtime.k
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m
+import androidx.compose.runtime.p
 import androidx.compose.runtime.m_2
+import androidx.compose.material3.d
+import androidx.compose.ui.text.a
 import androidx.compose.runtime.t_2
 import androidx.compose.ui.d_2
 import androidx.compose.ui.text.X_2
@@ -91,7 +103,7 @@ object PointsSummaryContent : ComposableFunction4<androidx.compose.animation.r_2
                 0,
                 0,
                 null,
-                X_2.a((c1.k(typography) as z5).d, ThemeColors.gradientBrush),
+                X_2.a((c1.k(typography) as z5).d, ThemeColors.GradientBrush),
                 c1,
                 0,
                 0,
@@ -135,7 +147,7 @@ object PointsSummaryContent : ComposableFunction4<androidx.compose.animation.r_2
             val paddedMod = l_2.s(mod, 0.0f, 16f, 1)
             // The placeholder uses the same gradientBrush as the summary text, so the colour stays
             // the same when loading finishes.
-            LoadingPlaceholder(paddedMod, 0.0f, ThemeColors.gradientBrush, c2, 390, 2)
+            LoadingPlaceholder(paddedMod, 0.0f, ThemeColors.GradientBrush, c2, 390, 2)
             c2.p(false)
         }
         return Unit

@@ -15,6 +15,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.compose
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -30,9 +32,13 @@ internal class RewardRowContent(
     private val rowData: Reward,
     private val progress: UserProgress?,
     private val variant: Int
-) : @Composable () -> Unit {
+) : (Composer, Int) -> Unit {
+    // The compiled form, as ProvideTextStyle calls its content (variant 1 hands this row in as it).
+    override fun invoke(composer: Composer, changed: Int) = compose(composer, changed) { invoke() }
+
+    @JvmName("content")
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         when (variant) {
             0 -> {
                 // pointsRequired is both the plural quantity and the format argument, so 1 picks
@@ -53,7 +59,7 @@ internal class RewardRowContent(
                             Icon(
                                     painter = painterResource(R.drawable.ic_star_rewards),
                                     contentDescription = null,
-                                    modifier = ComposeUiHelpers.brushBackground(ThemeColors.gradientBrush)
+                                    modifier = ComposeUiHelpers.gradientForeground(ThemeColors.GradientBrush)
                             )
                         }
                         Spacer(Modifier.height(22.dp))
@@ -110,7 +116,7 @@ internal class RewardRowContent(
                     MaterialTheme.typography.bodyMedium.copy(
                         color = MaterialTheme.colorScheme.primary.copy(alpha = 0.7f)
                     ),
-                    RewardRowContent(rowData, progress, 0)
+                    routing.asComposable(RewardRowContent(rowData, progress, 0))
                 )
             }
         }

@@ -9,17 +9,21 @@ import androidx.compose.material3.e0_2
 import androidx.compose.material3.f0_2
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.z5
+import androidx.compose.runtime.N
+import androidx.compose.runtime.k
 import androidx.compose.runtime.m_2
+import androidx.compose.runtime.x
+import androidx.compose.material3.B
+import androidx.compose.material3.k
 import androidx.compose.runtime.t_2
 import androidx.compose.ui.draw.i_2
 import androidx.compose.ui.r_2
 import com.dordevia.tixr.R
-import functions.ComposableFunction3
 import resources.StringResources
 
 class RewardSectionLambda(
     val kind: Int
-) : ComposableFunction3<f_2, m_2, Int, Unit> {
+) : (f_2, m_2, Int) -> Unit {
     override fun invoke(scope: f_2, composer: m_2, flags: Int): Unit {
         // Only 0 to 3 have their own branch, so every other kind gives the same 16f spacer as kind
         // 0.
@@ -48,7 +52,7 @@ class RewardSectionLambda(
                     Y3_2.b(
                         l_2.s(r_2.b, 0.0f, 8f, 1),
                         0.0f,
-                        ((composer as t_2).k(f0_2.a) as e0_2).B_3,
+                        ((composer as t_2).k(f0_2.a) as e0_2).B,
                         composer,
                         6,
                         2

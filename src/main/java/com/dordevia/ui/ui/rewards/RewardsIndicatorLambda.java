@@ -2,21 +2,21 @@ package com.dordevia.ui.ui.rewards;
 
 import androidx.compose.runtime.A_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.u_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import v8.d_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of RewardsProgressBarKt.ProgressBar so the call can be repeated with only
  * the composer changing.
  */
-public final class RewardsIndicatorLambda implements d_2 {
+public final class RewardsIndicatorLambda implements Function2 {
     public final float spacing;
-    public final u_2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int extra;
 
-    public RewardsIndicatorLambda(float spacing, u_2 modifier, int changed, int extra) {
+    public RewardsIndicatorLambda(float spacing, Modifier modifier, int changed, int extra) {
         this.spacing = spacing;
         this.modifier = modifier;
         this.changed = changed;
@@ -24,7 +24,7 @@ public final class RewardsIndicatorLambda implements d_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).intValue();
         // The caller's changedArg is ignored apart from its cast. The stored mask gets bit 0 set,
         // e.g. 6 becomes 7.

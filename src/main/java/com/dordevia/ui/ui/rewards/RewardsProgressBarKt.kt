@@ -1,9 +1,29 @@
+@file:JvmName("RewardsProgressBarKt")
+
 package com.dordevia.ui.ui.rewards
 
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.e0_2
 import androidx.compose.material3.f0_2
+import androidx.compose.runtime.H
+import androidx.compose.runtime.N
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.V
+import androidx.compose.runtime.X
+import androidx.compose.runtime.d
+import androidx.compose.runtime.g
+import androidx.compose.runtime.h0
+import androidx.compose.runtime.k
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m
 import androidx.compose.runtime.m_2
+import androidx.compose.runtime.p
+import androidx.compose.runtime.r
+import androidx.compose.runtime.x
+import androidx.compose.material3.r
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.t_2
 import androidx.compose.ui.u_2
 import nodes.NodeUpdaters
@@ -87,7 +107,7 @@ fun ProgressBar(
         androidx.compose.foundation.layout.s_2.a(
             androidx.compose.foundation.s_2.d(
                 y0_2.d(y0_2.b(r24, barSize, 0.0f, 2), RangeMath.clamp(progress, 0.0f, 1.0f)),
-                ThemeColors.gradientBrush,
+                ThemeColors.GradientBrush,
                 shape
             ),
             r18,
@@ -104,3 +124,7 @@ fun ProgressBar(
         restartScope.d = RewardsIndicatorLambda(progress, currentModifier, changed, changed1)
     }
 }
+
+/** [ProgressBar] for composable callers (RewardRowContent). */
+@Composable
+fun ProgressBar(progress: Float, modifier: androidx.compose.ui.Modifier) = ProgressBar(progress, modifier, currentComposer, 0, 0)

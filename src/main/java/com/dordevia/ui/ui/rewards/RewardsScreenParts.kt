@@ -7,8 +7,14 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.a
+import androidx.compose.material3.n
+import androidx.compose.material3.r
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.compose
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -17,7 +23,8 @@ import com.dordevia.ui.ui.event.ShareEventData
 import com.dordevia.ui.ui.theme.components.AppComponents
 import com.dordevia.ui.ui.theme.components.pager.PagerIndicator
 import app.checkout.model.RewardsStatus
-import app.checkout.model.Ticket
+import app.checkout.model.Reward
+import app.checkout.model.RewardStatus
 import app.checkout.model.UserProgress
 
 /**
@@ -48,8 +55,8 @@ fun RewardsActionButton(
 
 @Composable
 fun RewardsPager(
-    tickets: List<Ticket>,
-    userProgress: UserProgress,
+    tickets: List<Reward>,
+    userProgress: UserProgress?,
 ) {
     Column(
         verticalArrangement = Arrangement.spacedBy(16.dp),
@@ -76,7 +83,7 @@ fun RewardsPager(
         if (tickets.size > 1) {
             PagerIndicator(
                 pageCount = tickets.size,
-                currentPage = pagerState.j(),
+                currentPage = pagerState.currentPage,
             )
         }
     }
@@ -85,7 +92,7 @@ fun RewardsPager(
 @Composable
 fun RewardsStatusSection(
     rewardsStatus: RewardsStatus,
-    shareData: ShareEventData,
+    shareData: ShareEventData?,
     modifier: Modifier,
 ) {
     FanOwnedItemLabel(modifier) {
@@ -94,4 +101,28 @@ fun RewardsStatusSection(
             shareData = shareData,
         )
     }
+}
+
+/** One reward level of [RewardsPager]: the level's card, faded while it is locked. */
+@Composable
+fun RewardsTicketPage(ticket: Reward, userProgress: UserProgress?) {
+    Card {
+        RewardRowContent(ticket, userProgress, if (ticket.lockStatus == RewardStatus.LOCKED) 1 else 0)()
+    }
+}
+
+/** This file's composables in the compiler's form, for the compiled callers (the rewards section's body, AdminComposableLambda case 8). */
+object RewardsScreenParts {
+    @JvmStatic
+    fun RewardsActionButton(text: String, onClick: Function0<*>, composer: Composer, changed: Int) =
+        compose(composer, changed) { RewardsActionButton(text) { onClick() } }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun RewardsPager(tickets: List<*>, userProgress: UserProgress?, composer: Composer, changed: Int) =
+        compose(composer, changed) { RewardsPager(tickets as List<Reward>, userProgress) }
+
+    @JvmStatic
+    fun RewardsStatusSection(rewardsStatus: RewardsStatus, shareData: ShareEventData?, modifier: Modifier, composer: Composer, changed: Int) =
+        compose(composer, changed) { RewardsStatusSection(rewardsStatus, shareData, modifier) }
 }

@@ -1,12 +1,22 @@
 package com.chuckerteam.chucker.internal.data.repository
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.checkout.model.SalePointsAssignment
+import com.dordevia.tixr.R
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.dordevia.ui.ui.order.admin.LabelKind
 
-/** App code the shrinker parked under a library name: the item dashboard's status label. */
+/** App code the shrinker parked under a library name: the item dashboard's status label; the rewards' points-per-ticket sheet. */
 object c_2 {
     /** [text] coloured by [kind]: primary for a success, muted for a secondary state. */
     @Composable
@@ -18,5 +28,28 @@ object c_2 {
             LabelKind.Default -> MaterialTheme.colorScheme.onSurface
         }
         Text(text, modifier ?: Modifier, color = color, style = MaterialTheme.typography.labelLarge)
+    }
+
+    /**
+     * The rewards' points-per-ticket sheet (rewards/RewardsActionsContent's kind 0): how points are
+     * earned, then each sale's name and points; [onDismissRequest] closes it.
+     */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @Composable
+    @JvmStatic
+    fun C(pointsAssignments: List<SalePointsAssignment>, onDismissRequest: () -> Unit) {
+        androidx.compose.material3.ModalBottomSheet(onDismissRequest) {
+            LazyColumn(contentPadding = PaddingValues(24.dp)) {
+                item { Text(stringResource(R.string.rewards_action_points_per_ticket), style = MaterialTheme.typography.titleLarge) }
+                item { Text(stringResource(R.string.rewards_assignments_body), Modifier.padding(vertical = 16.dp)) }
+                items(pointsAssignments.size) { index ->
+                    val assignment = pointsAssignments[index]
+                    Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+                        Text(assignment.saleName, Modifier.weight(1f))
+                        Text(pluralStringResource(R.plurals.points_arg, assignment.points, assignment.points))
+                    }
+                }
+            }
+        }
     }
 }

@@ -8,7 +8,10 @@ import androidx.compose.foundation.layout.y0_2
 import androidx.compose.foundation.lazy.e_2
 import androidx.compose.foundation.lazy.f_2
 import androidx.compose.material3.Y3_2
+import androidx.compose.runtime.N
+import androidx.compose.runtime.g
 import androidx.compose.runtime.m_2
+import androidx.compose.runtime.x
 import androidx.compose.runtime.t_2
 import androidx.compose.ui.r_2
 import com.dordevia.ui.ui.theme.components.AppComponents

@@ -6,9 +6,16 @@ import app.checkout.model.Ticket
 import app.checkout.model.TicketStatus
 
 import androidx.compose.foundation.lazy.f_2
-import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement
 import androidx.compose.runtime.f0_2
 import androidx.compose.runtime.l_2
+import androidx.compose.runtime.e
+import androidx.compose.runtime.g
+import androidx.compose.runtime.K
+import androidx.compose.runtime.T
+import androidx.compose.runtime.p
+import androidx.compose.runtime.N
+import androidx.compose.runtime.H
+import androidx.compose.runtime.e0
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.t_2
 
@@ -81,11 +88,11 @@ class FanOwnedItemContent(
             val onEditClick = editAction as () -> Unit
             composerImpl.p(false)
             // Item animation: spring with stiffness 400 for fade-in, placement and fade-out
-            val fadeInSpec = if ((7 and 1) != 0) androidx.compose.animation.core.f_2.t(0.0f, 400.0f, null, 5) else null
+            val fadeInSpec = if ((7 and 1) != 0) androidx.compose.animation.core.f_2.t<Float>(0.0f, 400.0f, null, 5) else null
             val offset = 1L
             // This packs 1 into both 32-bit halves: (1 shl 32) or 1 = 0x0000000100000001.
             val placementSpec = androidx.compose.animation.core.f_2.t(0.0f, 400.0f, b0.j_2((offset shl 32) or (offset and 0xffffffffL)), 1)
-            val fadeOutSpec = if ((7 and 4) != 0) androidx.compose.animation.core.f_2.t(0.0f, 400.0f, null, 5) else null
+            val fadeOutSpec = if ((7 and 4) != 0) androidx.compose.animation.core.f_2.t<Float>(0.0f, 400.0f, null, 5) else null
             OwnedTicketRow.render(
                 item,
                 canPresent,
@@ -94,7 +101,7 @@ class FanOwnedItemContent(
                 onPresentClick,
                 onEditClick,
                 onCancelOutTransferClick,
-                LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec),
+                with(lazyItemScope) { androidx.compose.ui.Modifier.animateItem(fadeInSpec, placementSpec, fadeOutSpec) },
                 composerImpl,
                 0
             )

@@ -30,7 +30,7 @@ import com.dordevia.ui.ui.util.UiMessageBase
 import com.dordevia.ui.ui.util.UiMessageEmpty
 
 // The item dashboard's pieces that the tree names but does not hold, written from their callers
-// (FanOwnedItemScreenKt, OwnedItemDetails); the list follows LazyListContent's order.
+// (FanOwnedItemScreenKt, OwnedItemDetails, LazyListContent and its rows).
 
 /** How a status label is coloured. */
 enum class LabelKind { Default, Secondary, Success }
@@ -59,75 +59,13 @@ fun FanOwnedItemTopBar(item: OrderDetails?, onDismissRequest: () -> Unit) {
     )
 }
 
-/**
- * The item card, then its tickets (else a loading or error row while there are none), then its
- * upgrades and refunds.
- */
-fun LazyListScope.fanOwnedItemEntries(
-    relatedItems: List<*>,
-    message: UiMessageBase,
-    upgradeTransactions: List<*>,
-    refundTransactions: List<*>,
-    item: OrderDetails?,
-    onUpgradeClick: () -> Unit,
-    onReturnInTransferClick: () -> Unit,
-    onViewInvoiceClick: (String) -> Unit,
-    onViewPaymentPlanClick: () -> Unit,
-    onManageWaitlistClick: () -> Unit,
-    onEditShippingAddressClick: () -> Unit,
-    onPresentTicketRequest: (Ticket) -> Unit,
-    onTicketClick: (Ticket) -> Unit,
-    onCancelOutTransferClick: (Ticket) -> Unit,
-) {
-    if (item != null) {
-        item(key = "details") {
-            FanOwnedItemCard(
-                item, onUpgradeClick, onReturnInTransferClick, { type -> onViewInvoiceClick(type.name) },
-                onViewPaymentPlanClick, onManageWaitlistClick, onEditShippingAddressClick,
-            )
-        }
-    }
-    if (relatedItems.isNotEmpty()) {
-        items(relatedItems.size) { index ->
-            OwnedTicket(relatedItems[index] as Ticket, item, onPresentTicketRequest, onTicketClick, onCancelOutTransferClick)
-        }
-    } else if (message is UiMessageEmpty) {
-        item(key = "loading") { LoadingIndicator(Modifier.fillMaxWidth()) }
-    } else if (message is ErrorMessageState) {
-        item(key = "error") { AdminLabel(message.message, Modifier.fillMaxWidth()) }
-    }
-    items(upgradeTransactions.size) { index ->
-        val upgrade = upgradeTransactions[index] as Upgrade
-        TransactionRow(stringResource(R.string.fan_owned_item_action_upgrade), upgrade.amount, upgrade.date)
-    }
-    items(refundTransactions.size) { index ->
-        val refund = refundTransactions[index] as Refund
-        TransactionRow(refund.type ?: stringResource(R.string.fan_owned_item_action_return), refund.amount, refund.date)
-    }
-}
+/** The item dashboard list's keys and content types (LazyListContent, VerifyMapperFunction). */
+enum class AdminListSection { Details, Loading, Error, Ticket }
 
-/** One ticket: its sale and seat (a tap shows it), presenting when it can be, and cancelling its outgoing transfer. */
+/** An upgrade or refund row (i_2.G, k_2.m): its label, then its amount and date. */
 @Composable
-private fun OwnedTicket(
-    ticket: Ticket, item: OrderDetails?, onPresentTicketRequest: (Ticket) -> Unit, onTicketClick: (Ticket) -> Unit,
-    onCancelOutTransferClick: (Ticket) -> Unit,
-) {
-    Row(Modifier.fillMaxWidth().clickable { onTicketClick(ticket) }, verticalAlignment = Alignment.CenterVertically) {
-        Column(Modifier.weight(1f).padding(vertical = 8.dp)) {
-            Text(ticket.saleDisplayName.orEmpty(), style = MaterialTheme.typography.bodyMedium)
-            Text(ticket.seatLabel.value, style = MaterialTheme.typography.bodySmall)
-        }
-        if (ticket.outTransfer != null && item?.allowEdit == true) {
-            TextButton(onClick = { onCancelOutTransferClick(ticket) }) { Text(stringResource(R.string.cancel_transfer_title)) }
-        } else if (ticket.isPresentable) {
-            TextButton(onClick = { onPresentTicketRequest(ticket) }) { Text(stringResource(R.string.fan_owned_item_action_view_ticket)) }
-        }
-    }
-}
-
-@Composable
-private fun TransactionRow(label: String, amount: String?, date: String?) {
-    Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+fun TransactionRow(label: String, amount: String?, date: String?, modifier: Modifier) {
+    Row(modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         Text(label, Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
         Text(listOfNotNull(amount, date).joinToString(" · "), style = MaterialTheme.typography.bodySmall)
     }

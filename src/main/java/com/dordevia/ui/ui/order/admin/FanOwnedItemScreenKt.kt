@@ -10,6 +10,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import routing.asComposable
+import kotlin.jvm.functions.Function1 as JvmFunction1
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -51,6 +53,7 @@ fun AdminLabel(text: String, modifier: Modifier) {
 /**
  * Takes the item as nullable so the layout can render before the owned item has loaded.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun FanOwnedItemContent(
     item: OrderDetails?,
@@ -71,25 +74,15 @@ fun FanOwnedItemContent(
 ) {
     AppScaffold(
         topBar = { FanOwnedItemTopBar(item, onDismissRequest) },
-        content = { padding ->
-            FanOwnedItemList(
-                item = item,
-                relatedItems = relatedItems,
-                upgradeTransactions = upgradeTransactions,
-                refundTransactions = refundTransactions,
-                message = message,
-                onPresentTicketRequest = onPresentTicketRequest,
-                scaffoldPadding = padding,
-                onUpgradeClick = { item?.let(onUpgradeClick) },
-                onReturnInTransferClick = onReturnInTransferClick,
-                onViewInvoiceClick = { invoiceId -> item?.let { onViewInvoiceClick(it, invoiceId) } },
-                onViewPaymentPlanClick = onViewPaymentPlanClick,
-                onManageWaitlistClick = onManageWaitlistClick,
-                onEditShippingAddressClick = onEditShippingAddressClick,
-                onTicketClick = onTicketClick,
-                onCancelOutTransferClick = onCancelOutTransferClick,
+        // The item's list once it has loaded, else its loading or error state.
+        content = asComposable(
+            PaddedContent(
+                item, relatedItems, upgradeTransactions, refundTransactions, message, onPresentTicketRequest as JvmFunction1<Any?, Any?>,
+                onUpgradeClick as JvmFunction1<Any?, Any?>, onReturnInTransferClick, onViewInvoiceClick as (Any?, Any?) -> Any?,
+                onViewPaymentPlanClick, onManageWaitlistClick, onEditShippingAddressClick, onTicketClick as JvmFunction1<Any?, Any?>,
+                onCancelOutTransferClick as JvmFunction1<Any?, Any?>,
             )
-        },
+        ),
     )
 }
 
@@ -153,9 +146,10 @@ fun FanOwnedItemScreen(
     )
 }
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun FanOwnedItemList(
-    item: OrderDetails?,
+    item: OrderDetails,
     relatedItems: List<*>,
     upgradeTransactions: List<*>,
     refundTransactions: List<*>,
@@ -190,24 +184,31 @@ fun FanOwnedItemList(
         contentPadding = scaffoldPadding + PaddingValues(horizontal = ScreenPadding),
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
-        fanOwnedItemEntries(
-            relatedItems = relatedItems,
-            message = message,
-            upgradeTransactions = upgradeTransactions,
-            refundTransactions = refundTransactions,
-            item = item,
-            onUpgradeClick = onUpgradeClick,
-            onReturnInTransferClick = onReturnInTransferClick,
-            onViewInvoiceClick = onViewInvoiceClick,
-            onViewPaymentPlanClick = onViewPaymentPlanClick,
-            onManageWaitlistClick = onManageWaitlistClick,
-            onEditShippingAddressClick = onEditShippingAddressClick,
-            onPresentTicketRequest = onPresentTicketRequest,
-            onTicketClick = onTicketClick,
-            onCancelOutTransferClick = onCancelOutTransferClick,
-        )
+        LazyListContent(
+            relatedItems, message, upgradeTransactions, refundTransactions, item, onUpgradeClick, onReturnInTransferClick,
+            onViewInvoiceClick as JvmFunction1<Any?, Any?>, onViewPaymentPlanClick, onManageWaitlistClick, onEditShippingAddressClick,
+            onPresentTicketRequest as JvmFunction1<Any?, Any?>, onTicketClick as JvmFunction1<Any?, Any?>, onCancelOutTransferClick as JvmFunction1<Any?, Any?>,
+        )(this)
     }
 }
+
+/** FanOwnedItemList in the compiler's form, under the names its caller PaddedContent gives the arguments. */
+@Suppress("UNCHECKED_CAST")
+fun FanOwnedItemList(
+    details: OrderDetails, items: List<Any?>, extraItems: List<Any?>, footerItems: List<Any?>, loadState: UiMessageBase,
+    onItemClick: Any, padding: PaddingValues, onPrimaryAction: Any, onSecondaryAction: Any, onShare: Any, onResend: Any,
+    onCheckIn: Any, onIconAction: Any, keyOf: Any, onCancel: Any, composer: Composer, changed: Int,
+) = compose(composer, changed) {
+    FanOwnedItemList(
+        details, items, extraItems, footerItems, loadState, onItemClick as (Ticket) -> Unit, padding, onPrimaryAction as () -> Unit,
+        onSecondaryAction as () -> Unit, onShare as (String) -> Unit, onResend as () -> Unit, onCheckIn as () -> Unit,
+        onIconAction as () -> Unit, keyOf as (Ticket) -> Unit, onCancel as (Ticket) -> Unit,
+    )
+}
+
+/** AdminLabel in the compiler's form (PaddedContent, E3_2); its own JVM name, as the composable compiles to this signature. */
+@JvmName("AdminLabelCompiledForm")
+fun AdminLabel(text: String, modifier: Modifier, composer: Composer, changed: Int) = compose(composer, changed) { AdminLabel(text, modifier) }
 
 /** The item dashboard for code in the compiler's form (AccountNavContent kind 7); a null view model is built for the item. */
 object FanOwnedItemScreenKt {

@@ -3,7 +3,12 @@ package com.dordevia.ui.ui.order.admin
 import app.checkout.model.Refund
 
 import androidx.compose.foundation.lazy.f_2
-import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement
+import androidx.compose.runtime.e
+import androidx.compose.runtime.g
+import androidx.compose.runtime.K
+import androidx.compose.runtime.T
+import androidx.compose.runtime.p
+import androidx.compose.runtime.N
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.t_2
 
@@ -41,15 +46,15 @@ class ImageItemContent(private val items: List<Refund>) : Lambda<Unit>(4), (f_2,
             val item = items[index]
             composerImpl.T(-1241728110)
             // Item animation: spring with stiffness 400 for fade-in, placement and fade-out
-            val fadeInSpec = if ((7 and 1) != 0) androidx.compose.animation.core.f_2.t(0.0f, 400.0f, null, 5) else null
+            val fadeInSpec = if ((7 and 1) != 0) androidx.compose.animation.core.f_2.t<Float>(0.0f, 400.0f, null, 5) else null
             val offset = 1L
             // The OR operands are in the other order, but the value is still (1 shl 32) or 1 =
             // 0x0000000100000001.
             val placementSpec = androidx.compose.animation.core.f_2.t(0.0f, 400.0f, b0.j_2((offset and 0xffffffffL) or (offset shl 32)), 1)
-            val fadeOutSpec = if ((4 and 7) != 0) androidx.compose.animation.core.f_2.t(0.0f, 400.0f, null, 5) else null
+            val fadeOutSpec = if ((4 and 7) != 0) androidx.compose.animation.core.f_2.t<Float>(0.0f, 400.0f, null, 5) else null
             coil3.intercept.k_2.m(
                 item,
-                LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec),
+                with(lazyItemScope) { androidx.compose.ui.Modifier.animateItem(fadeInSpec, placementSpec, fadeOutSpec) },
                 composerImpl,
                 0
             )

@@ -1,6 +1,8 @@
 package com.dordevia.ui.ui.order.admin
 
+import androidx.compose.runtime.N
 import androidx.compose.runtime.m_2
+import androidx.compose.runtime.x
 import androidx.compose.runtime.t_2
 import functions.ClickHandler
 import functions.ComposableFunction3

@@ -8,6 +8,8 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.compose
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -82,4 +84,20 @@ fun ItemDivider(
         modifier = modifier.padding(vertical = separatorThickness),
         color = MaterialTheme.colorScheme.surface
     )
+}
+
+/** The item card in the compiler's form (its caller ItemContent is a compiled list item). */
+object OwnedItemViews {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun FanOwnedItemCard(
+        fanOwnedItem: FanOwnedItem, onUpgradeClick: Function0<*>, onReturnInTransferClick: Function0<*>, onViewInvoiceClick: Any,
+        onViewPaymentPlanClick: Function0<*>, onManageWaitlistClick: Function0<*>, onEditShippingAddressClick: Function0<*>, modifier: Modifier?,
+        composer: Composer, changed: Int,
+    ) = compose(composer, changed) {
+        FanOwnedItemCard(
+            fanOwnedItem, { onUpgradeClick() }, { onReturnInTransferClick() }, onViewInvoiceClick as (InvoiceType) -> Unit,
+            { onViewPaymentPlanClick() }, { onManageWaitlistClick() }, { onEditShippingAddressClick() }, modifier ?: Modifier,
+        )
+    }
 }

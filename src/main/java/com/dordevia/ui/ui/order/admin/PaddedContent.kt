@@ -4,11 +4,17 @@ import androidx.compose.foundation.layout.l_2
 import androidx.compose.foundation.layout.n0_2
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.runtime.f0_2
+import androidx.compose.runtime.H
+import androidx.compose.runtime.N
+import androidx.compose.runtime.T
+import androidx.compose.runtime.e0
+import androidx.compose.runtime.g
 import androidx.compose.runtime.m_2
+import androidx.compose.runtime.p
+import androidx.compose.runtime.x
 import androidx.compose.runtime.t_2
 import androidx.compose.ui.r_2
 import com.stripe.android.uicore.elements.z0_2
-import com.dordevia.ui.ui.account.SwitchedAction
 import com.dordevia.ui.ui.theme.components.AppComponents
 import com.dordevia.ui.ui.theme.components.CoroutineUtils
 import com.dordevia.ui.ui.util.ErrorMessageState
@@ -60,7 +66,7 @@ class PaddedContent(
                         l_2.p(CoroutineUtils.screenBackground(contentComposer, r_2.b), contentPadding),
                         0f, 32f, 0f, 48f, 5,
                     ),
-                    ScreenPadding, 0f, 2,
+                    ScreenPadding.value, 0f, 2,
                 ),
                 1.0f,
             )
@@ -78,7 +84,8 @@ class PaddedContent(
                 var rememberedValue = composerImpl.H()
                 val empty: f0_2 = androidx.compose.runtime.l_2.a
                 if (selectChanged || rememberedValue === empty) {
-                    rememberedValue = SwitchedAction(4, onSelect, orderDetails)
+                    // SwitchedAction's case 4, moved here (its merged class is left out).
+                    rememberedValue = { onSelect.invoke(orderDetails) }
                     composerImpl.e0(rememberedValue)
                 }
                 val selectAction = rememberedValue as ClickHandler

@@ -45,4 +45,26 @@ object AppComponents {
     @JvmStatic
     fun AppTextField(value: String, onValueChange: (String) -> Unit, modifier: androidx.compose.ui.Modifier, label: String, keyboardOptions: androidx.compose.foundation.text.KeyboardOptions) =
         com.dordevia.ui.ui.theme.components.AppTextField(value, onValueChange, modifier, label, keyboardOptions = keyboardOptions)
+
+    // Components.LoadingIndicator for callers in the compiler's form (order/admin PaddedContent,
+    // AdminItemLambdas): modifier, size, colour, then the composer; the callers leave size and colour
+    // to their defaults (defaults 6).
+    @JvmStatic
+    fun LoadingIndicator(modifier: androidx.compose.ui.Modifier?, size: Float, color: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        androidx.compose.runtime.compose(composer, changed) { LoadingIndicator(modifier ?: androidx.compose.ui.Modifier) }
+
+    // A filled text button with the given colours (raw ARGB longs) and text style (rewards/RewardsScreenParts).
+    @Composable
+    @JvmStatic
+    fun TextActionButton(
+        text: String, onClick: () -> Unit, modifier: androidx.compose.ui.Modifier, contentColor: Long, containerColor: Long,
+        textStyle: androidx.compose.ui.text.TextStyle,
+    ) = androidx.compose.material3.Button(
+        onClick = onClick,
+        modifier = modifier,
+        colors = androidx.compose.material3.ButtonDefaults.buttonColors(
+            containerColor = androidx.compose.ui.graphics.Color(containerColor.toULong()),
+            contentColor = androidx.compose.ui.graphics.Color(contentColor.toULong()),
+        ),
+    ) { androidx.compose.material3.Text(text, style = textStyle) }
 }

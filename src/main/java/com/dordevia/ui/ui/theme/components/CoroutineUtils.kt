@@ -5,6 +5,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.serialization.decodeArguments
+import design.screenBackground
 import kotlin.reflect.KClass
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.serializer
@@ -38,4 +39,14 @@ object CoroutineUtils {
 
     @JvmStatic
     fun <T : Any> k(value: T?): T = dagger.internal.Preconditions.checkNotNullFromProvides<T>(value)
+
+    // design.screenBackground for callers in the compiler's form (order/admin/PaddedContent).
+    @JvmStatic
+    fun screenBackground(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
+        modifier.screenBackground()
+
+    // The navigation bars' insets for callers in the compiler's form (order/admin/AdminItemLambdas' list end).
+    @JvmStatic
+    fun windowInsets(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.layout.WindowInsets =
+        androidx.compose.foundation.layout.InsetsByComposer.navigationBars(composer)
 }

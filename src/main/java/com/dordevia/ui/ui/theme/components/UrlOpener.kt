@@ -25,3 +25,21 @@ fun Context.openUrl(uri: Uri, packageName: String?) {
         Toast.makeText(this, getString(R.string.error_open_url_arg, e.message), Toast.LENGTH_SHORT).show()
     }
 }
+
+// Shares a text through the system's chooser: the body of UiHelpers.shareText, likewise (the
+// event's share action, event/EventOpenLinkAction).
+fun Context.shareText(text: String) {
+    val intent = Intent()
+    intent.setAction("android.intent.action.SEND")
+    intent.putExtra("android.intent.extra.TEXT", text)
+    intent.setType("text/plain")
+    // The chooser is always shown, with no title. A failure to start becomes a long toast
+    // with the exception message.
+    val chooser = Intent.createChooser(intent, null)
+    try {
+        startActivity(chooser)
+    } catch (e: Throwable) {
+        Logger.log(arrayOfNulls<Any>(0))
+        Toast.makeText(this, getString(R.string.error_share_arg, e.message), Toast.LENGTH_LONG).show()
+    }
+}

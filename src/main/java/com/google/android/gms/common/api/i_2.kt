@@ -11,9 +11,15 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.compose
+import androidx.compose.ui.res.stringResource
 import app.checkout.model.PaymentInstallment
+import app.checkout.model.Upgrade
+import com.dordevia.tixr.R
+import com.dordevia.ui.ui.order.admin.TransactionRow
 
-/** App code the shrinker parked under a library name: the picture-in-picture source rect; a payment plan's installment row. */
+/** App code the shrinker parked under a library name: the picture-in-picture source rect; a payment plan's installment row; the item dashboard's upgrade row. */
 object i_2 {
     /** [view]'s bounds in window coordinates, cut to the activity's window. */
     @JvmStatic
@@ -35,5 +41,11 @@ object i_2 {
             Text(installment.amount.orEmpty())
         }
         if (installment !== installments.lastOrNull()) HorizontalDivider()
+    }
+
+    /** An upgrade on the item dashboard (order/admin/OrderItemContent), in the compiler's form. */
+    @JvmStatic
+    fun G(upgrade: Upgrade, modifier: Modifier, composer: Composer, changed: Int) = compose(composer, changed) {
+        TransactionRow(stringResource(R.string.fan_owned_item_action_upgrade), upgrade.amount, upgrade.date, modifier)
     }
 }

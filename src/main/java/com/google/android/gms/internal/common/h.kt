@@ -4,6 +4,8 @@ import androidx.compose.runtime.compose
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -32,7 +34,7 @@ import com.dordevia.ui.ui.order.payment.plan.PlanDetailsHolder
 import com.dordevia.ui.ui.invoices.InvoicesViewModel
 import com.dordevia.ui.ui.account.AccountWebPage
 
-/** App code the shrinker parked under a library name: the invoices page. */
+/** App code the shrinker parked under a library name: the invoices page; the rewards' leaderboard sheet. */
 object h {
     /** The invoices web page, in the compiler's form; a null view model is taken from the app's view-model factory. */
     @JvmStatic
@@ -92,6 +94,32 @@ object h {
         }
     }
 
+
+    /**
+     * The rewards' leaderboard sheet (rewards/RewardsActionsContent's kind 1): the fan's place when it
+     * has one, then each entry's place, name and points; [onDismissRequest] closes it.
+     */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @Composable
+    @JvmStatic
+    fun u(leaderboard: app.checkout.model.Leaderboard, onDismissRequest: () -> Unit) {
+        androidx.compose.material3.ModalBottomSheet(onDismissRequest) {
+            androidx.compose.foundation.lazy.LazyColumn(contentPadding = androidx.compose.foundation.layout.PaddingValues(24.dp)) {
+                item { Text(androidx.compose.ui.res.stringResource(R.string.rewards_leaderboard_title), style = MaterialTheme.typography.titleLarge) }
+                leaderboard.myRank?.let { rank ->
+                    item { Text(androidx.compose.ui.res.stringResource(R.string.rewards_leaderboard_place_arg, rank.second), style = MaterialTheme.typography.headlineLarge) }
+                }
+                items(leaderboard.entries.size) { index ->
+                    val entry = leaderboard.entries[index]
+                    Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+                        Text(androidx.compose.ui.res.stringResource(R.string.rewards_leaderboard_place_arg, (index + 1).toString()), Modifier.padding(end = 16.dp))
+                        Text(entry.name.orEmpty(), Modifier.weight(1f))
+                        Text(androidx.compose.ui.res.pluralStringResource(R.plurals.points_arg, entry.points, entry.points))
+                    }
+                }
+            }
+        }
+    }
 }
 
 /** The environment's invoices page ({baseUrl}home/invoices) with the session's cookies. */

@@ -45,13 +45,12 @@ class PaymentMethodViewModel(
         viewModelScope.launch(block = DeletePaymentMethodContinuation(this, paymentMethod))
     }
 
-    /** Makes [paymentMethod] the fan's default card (AuthTokenCall), then refreshes the saved cards. */
+    /** Makes [paymentMethod] the fan's default card (AuthTokenCall), then refreshes the saved cards (EditPaymentMethodContinuation). */
     fun setDefaultPaymentMethod(paymentMethod: SavedPaymentMethod) {
         viewModelScope.launch {
             try {
                 userRepository.api.AuthTokenCall(paymentMethod.token)
-                authRepository.syncAuthState(true)
-                showSuccess(resourcesRepository.getStringById(R.string.payment_method_success_edit))
+                EditPaymentMethodContinuation(this@PaymentMethodViewModel).invoke(this)
             } catch (e: Throwable) {
                 showError((e as? StructuredHttpException)?.errorMessage ?: resourcesRepository.getStringById(R.string.payment_method_error_edit))
             }

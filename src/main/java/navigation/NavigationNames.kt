@@ -1,0 +1,5 @@
+package navigation
+
+// Names the shrinker left for navigation classes, pointed at the real ones.
+
+typealias AppNavigator = androidx.navigation.NavController
