@@ -13,7 +13,7 @@ import app.checkout.model.Ticket
 /**
  * Each entry maps an untyped value. A value of the wrong type throws ClassCastException.
  */
-private enum class VerifyMapperFunction(
+enum class VerifyMapperFunction(
     private val bl: (Any?) -> Any?
 ) {
 
