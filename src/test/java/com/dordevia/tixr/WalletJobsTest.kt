@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasContentDescription
-import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -77,9 +76,9 @@ class WalletJobsTest {
             app.openWalletEvent("Harbor Lights Festival")
             app.waitFor("fanOwnedItem")
             compose.onNodeWithTag("fanOwnedItem").performClick()
-            compose.waitUntil(20_000) { compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(20_000) { compose.onAllNodes(itemSheetList).fetchSemanticsNodes().isNotEmpty() }
             compose.waitUntil(20_000) {
-                runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("View ticket")) }.isSuccess
+                runCatching { compose.onNode(itemSheetList).performScrollToNode(hasText("View ticket")) }.isSuccess
             }
             // On until the second ticket's button is in view too.
             compose.waitUntil(20_000) {
@@ -110,7 +109,7 @@ class WalletJobsTest {
             app.waitFor("fanOwnedItem")
             compose.onNodeWithTag("fanOwnedItem").performClick()
             compose.waitUntil(20_000) {
-                runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Cancel transfer?")) }.isSuccess
+                runCatching { compose.onNode(itemSheetList).performScrollToNode(hasText("Cancel transfer?")) }.isSuccess
             }
             compose.onAllNodesWithText("Cancel transfer?")[0].performClick()
             compose.waitUntil(20_000) { compose.onAllNodes(hasText("Yes, cancel") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
