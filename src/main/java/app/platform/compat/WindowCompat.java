@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.graphics.RenderNode;
 import android.view.Window;
 
-import app.service.BoundServiceConnection;
+import android.content.ServiceConnection;
 
 import java.util.concurrent.Executor;
 
@@ -14,7 +14,7 @@ public abstract class WindowCompat {
         // Turns off the system's contrast scrim behind the status bar.
         window.setStatusBarContrastEnforced(false);
     }
-    public static boolean bindServiceWithFlags(Context context,Intent intent, Executor executor,BoundServiceConnection serviceConnection) {
+    public static boolean bindServiceWithFlags(Context context,Intent intent, Executor executor,ServiceConnection serviceConnection) {
         return    context.bindService(intent, 4225, executor, serviceConnection);
     }
     public static void setNodePosition(RenderNode node, int x, int y) {

@@ -3,7 +3,7 @@ package app.ui.composables;
 import androidx.compose.foundation.layout.y0_2;
 
 public abstract class LayoutDefaults {
-    public static final long TransparentColor = colors.ColorUtils.color(0, 0, 0, 0);
+    public static final long TransparentColor = androidx.compose.ui.graphics.ColorKt.Color(0, 0, 0, 0);
 
     public static final float SmallSpacing = 16.0F;
     public static final float MediumSpacing = 12.0F;
@@ -11,7 +11,7 @@ public abstract class LayoutDefaults {
     /**
      * Built once at class load and shared; both size arguments are 48.
      */
-    public static final androidx.compose.ui.u_2 IconModifier = y0_2.a(
+    public static final androidx.compose.ui.Modifier IconModifier = y0_2.a(
         androidx.compose.ui.r_2.b,
         48,
         48

@@ -8,7 +8,7 @@ class SaveMediaResourcesContinuation(
     private val mediaResources: List<MediaResourceEntity>,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        // The dao and list are handed unchanged to PageDaoDefaults.saveMediaResources.
-        PageDaoDefaults.saveMediaResources(dao, mediaResources)
+        // The dao and list are handed unchanged to upsertEntities.
+        dao.upsertEntities(mediaResources)
     }
 }

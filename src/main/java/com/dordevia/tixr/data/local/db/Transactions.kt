@@ -2,7 +2,6 @@ package com.dordevia.tixr.data.local.db
 
 import androidx.room.util.performSuspending
 import com.dordevia.tixr.data.local.db.DbQueryFunction as DbDispatchFunction
-import com.stripe.android.uicore.elements.z0_2
 import app.di.network.LambdaDispatch
 
 suspend fun CacheDao.clearTables() {
@@ -15,21 +14,21 @@ suspend fun CacheDao.clearTables() {
     performSuspending(impl.database, false, true, LambdaDispatch(29))
 }
 
-suspend fun CacheDao.replaceEntities(toDelete: List<EventEntity>, toInsert: List<EventEntity>) {
+suspend fun CacheDao.replaceEntities(toDelete: List<HomeEventCategoryEntity>, toInsert: List<HomeEventEntity>) {
     val impl = this as CacheDaoImpl
     performSuspending(impl.database, false, true, LambdaDispatch(29))
     performSuspending(impl.database, false, true, EntityWriteAction(impl, toDelete, 1))
     performSuspending(impl.database, false, true, EntityWriteAction(impl, toInsert, 0))
 }
 
-suspend fun CacheDao.insertEntities(events: List<EventEntity>) {
+suspend fun CacheDao.insertEntities(events: List<FeaturedHomeEventEntity>) {
     val impl = this as CacheDaoImpl
     performSuspending(impl.database, false, true, DbDispatchFunction(0))
     performSuspending(impl.database, false, true, EntityWriteAction(impl, events, 2))
 }
 
-suspend fun PageDao.upsertEntities(pages: List<PageEntity>) {
+suspend fun PageDao.upsertEntities(pages: List<MediaResourceEntity>) {
     val impl = this as PageDaoImpl
     performSuspending(impl.database, false, true, DbDispatchFunction(3))
-    performSuspending(impl.database, false, true, z0_2(10, impl, pages))
+    performSuspending(impl.database, false, true) { impl.adapter.insert(it, pages) }
 }
