@@ -7,11 +7,12 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 typealias A_2 = CoroutineScope
 
-/** The shrinker's merged coroutine builders, each handed on to the real one. */
+/** The shrinker's merged coroutine builders, each handed on to the real one. A block is a suspend
+ * lambda on the scope, given as a Java Function2 or a Kotlin suspend function type. */
 object D_2 {
     /** launch in its $default form: mask bit 0 = default context, bit 1 = default start. */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun x(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
+    @JvmStatic fun x(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
         scope.launch(
             if (mask and 1 != 0) EmptyCoroutineContext else context!!,
             if (mask and 2 != 0) CoroutineStart.DEFAULT else start!!,
@@ -20,11 +21,11 @@ object D_2 {
 
     /** coroutineScope(block). */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic suspend fun j(block: Function2<*, *, *>): Any? = coroutineScope(block as suspend CoroutineScope.() -> Any?)
+    @JvmStatic suspend fun j(block: Any): Any? = coroutineScope(block as suspend CoroutineScope.() -> Any?)
 
     /** withContext(context, block). */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic suspend fun H(context: CoroutineContext, block: Function2<*, *, *>): Any? =
+    @JvmStatic suspend fun H(context: CoroutineContext, block: Any): Any? =
         withContext(context, block as suspend CoroutineScope.() -> Any?)
 
     /** CoroutineScope(context). */
