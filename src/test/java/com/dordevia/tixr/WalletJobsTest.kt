@@ -82,7 +82,7 @@ class WalletJobsTest {
             }
             // On until the second ticket's button is in view too.
             compose.waitUntil(20_000) {
-                compose.onNode(hasScrollToNodeAction()).performSemanticsAction(SemanticsActions.ScrollBy) { it(0f, 40f) }
+                compose.onNode(itemSheetList).performSemanticsAction(SemanticsActions.ScrollBy) { it(0f, 40f) }
                 compose.onAllNodesWithText("View ticket").fetchSemanticsNodes().size == 2
             }
             compose.onAllNodesWithText("View ticket")[1].performClick()

@@ -42,8 +42,10 @@ object CoroutineUtils {
 
     // design.screenBackground for callers in the compiler's form (order/admin/PaddedContent).
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun screenBackground(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
-        modifier.screenBackground()
+        (@androidx.compose.runtime.Composable { modifier.screenBackground() } as (androidx.compose.runtime.Composer, Int) -> androidx.compose.ui.Modifier)
+            .invoke(composer, 0)
 
     // The navigation bars' insets for callers in the compiler's form (order/admin/AdminItemLambdas' list end).
     @JvmStatic
