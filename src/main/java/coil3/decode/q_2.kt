@@ -1,5 +1,6 @@
 package coil3.decode
 
+import com.dordevia.ui.ui.invoices.InvoicesHeaderContent
 import androidx.compose.runtime.compose
 import app.ui.callbacks.ViewModelHelper
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -51,11 +52,12 @@ object q_2 {
 
 }
 
-/** The environment's rewards page ({baseUrl}home/rewards) with the session's cookies. */
+/** The environment's rewards page ({baseUrl}home/rewards) with the session's cookies, under its title bar. */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun RewardsScreen(navController: NavController, viewModel: RewardsViewModel) {
     val url by viewModel.rewardsState.collectAsStateWithLifecycle()
-    AccountWebPage(R.string.rewards_title, url, onBack = { navController.popBackStack() })
+    AccountWebPage(R.string.rewards_title, url, { navController.popBackStack() }, InvoicesHeaderContent(navController, 1) as @Composable () -> Unit)
 }
 
 /**

@@ -96,6 +96,32 @@ object k5_2 {
             if (default.bit(17)) LocalTextStyle.current else style!!
         )
     }
+
+    /** c = Text(AnnotatedString), whose autoSize, fontStyle, fontWeight, fontFamily and textAlign the shrinker dropped
+     *  (always default); the mask bits follow the real parameters. */
+    @JvmStatic fun c(
+        text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long,
+        textDecoration: TextDecoration?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        inlineContent: Map<String, androidx.compose.foundation.text.InlineTextContent>?, onTextLayout: ((TextLayoutResult) -> Unit)?,
+        style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int
+    ) = compose(composer, 1) {
+        Text(
+            text,
+            modifier = if (default.bit(1)) Modifier else modifier!!,
+            color = if (default.bit(2)) Color.Unspecified else argb(color),
+            fontSize = if (default.bit(4)) TextUnit.Unspecified else textUnit(fontSize),
+            letterSpacing = if (default.bit(8)) TextUnit.Unspecified else textUnit(letterSpacing),
+            textDecoration = if (default.bit(9)) null else textDecoration,
+            lineHeight = if (default.bit(11)) TextUnit.Unspecified else textUnit(lineHeight),
+            overflow = if (default.bit(12)) TextOverflow.Clip else textOverflow(overflow),
+            softWrap = if (default.bit(13)) true else softWrap,
+            maxLines = if (default.bit(14)) Int.MAX_VALUE else maxLines,
+            minLines = if (default.bit(15)) 1 else minLines,
+            inlineContent = if (default.bit(16)) emptyMap() else inlineContent!!,
+            onTextLayout = if (default.bit(17)) ({}) else onTextLayout!!,
+            style = if (default.bit(18)) LocalTextStyle.current else style!!
+        )
+    }
 }
 
 private fun Int.bit(i: Int): Boolean = this and (1 shl i) != 0
@@ -137,6 +163,13 @@ object Y3_2 {
             content = slot(content)
         )
     }
+}
+
+/** a = RadioButton(selected, onClick): the shrinker dropped modifier and interactionSource and folded the mask, so
+ *  [enabled] and [colors] are placeholders of defaulted parameters. */
+object W3_2 {
+    @JvmStatic fun a(selected: Boolean, onClick: Function0<*>?, enabled: Boolean, colors: RadioButtonColors?, composer: Composer, changed: Int) =
+        compose(composer, 1) { RadioButton(selected, onClick?.let { { it() } }) }
 }
 
 /** a = Icon(Painter). */

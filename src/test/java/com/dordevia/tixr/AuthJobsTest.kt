@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -116,9 +117,9 @@ class AuthJobsTest {
             compose.onNodeWithTag("signInButton").performScrollTo().performClick()
             app.waitFor("devSettingsButton")
             compose.onAllNodesWithTag("devSettingsButton")[0].performScrollTo().performClick()
-            app.waitFor("env_staging")
-            compose.onNodeWithTag("env_staging").performClick()
-            compose.waitUntil(20_000) { compose.onAllNodes(hasTestTag("env_staging") and isSelected()).fetchSemanticsNodes().isNotEmpty() }
+            app.waitForText("Developer Settings")
+            compose.onNodeWithText("Staging").performClick()
+            compose.waitUntil(20_000) { compose.onAllNodes(hasText("Staging") and isSelected()).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 

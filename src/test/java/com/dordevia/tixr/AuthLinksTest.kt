@@ -1,6 +1,8 @@
 package com.dordevia.tixr
 
 import android.content.Intent
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onLast
@@ -38,6 +40,8 @@ class AuthLinksTest {
             app.waitFor("repeatPasswordInput")
             compose.onAllNodesWithTag("passwordInput").onLast().performTextInput("N3w!passw0rdXy")
             compose.onNodeWithTag("repeatPasswordInput").performTextInput("N3w!passw0rdXy")
+            // The rules are checked off the main thread: the button turns enabled once they pass.
+            compose.waitUntil(20_000) { compose.onAllNodes(hasTestTag("submitButton") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithTag("submitButton").performClick()
             app.waitForText("Password reset.")
         }

@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.dp
 // argument marks the defaulted sizes, which the callers pass as 0.
 
 typealias n0_2 = PaddingValues
+typealias w0_2 = RowScope
 
 /** o0_2 = PaddingValuesImpl(start, top, end, bottom). */
 fun o0_2(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
@@ -40,3 +41,6 @@ object k_2 {
 
 /** Modifier.align in a box's scope, under the shrinker's name. */
 fun BoxScope.a(modifier: Modifier, alignment: androidx.compose.ui.Alignment): Modifier = with(this) { modifier.align(alignment) }
+
+/** c = calculateTopPadding (Java: LayoutNamesKt.c). */
+fun PaddingValues.c(): Float = calculateTopPadding().value

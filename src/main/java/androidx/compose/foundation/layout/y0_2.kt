@@ -2,6 +2,7 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.width
 
 /** The shrinker's merged Size.kt statics, each handed on to the real modifier. */
 object y0_2 {
@@ -15,4 +16,5 @@ object y0_2 {
     @JvmStatic fun n(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     /** The fillMaxSize() constant (FillWholeMaxSize) under its field name. */
     @JvmField val c: Modifier = Modifier.fillMaxSize()
+    @JvmStatic fun r(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 }

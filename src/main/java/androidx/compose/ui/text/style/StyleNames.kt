@@ -12,3 +12,8 @@ fun l_2(value: Int): TextAlign = when (value) {
     6 -> TextAlign.End
     else -> TextAlign.Unspecified
 }
+
+/** c = TextDecoration.Underline (the links' decoration). */
+object m_2 {
+    @JvmField val c: TextDecoration = TextDecoration.Underline
+}

@@ -544,7 +544,7 @@ class AccountNavContent(
                 }
                 val onBack = remembered as () -> Unit
                 composerImpl.endReplaceGroup()
-                AuthScreenEntries.verifyEmail(routeArgs, onBack, composerImpl, 0)
+                com.google.android.gms.internal.common.i_2.z(routeArgs, onBack, null, composerImpl, 0)
                 return Unit
             }
             14 -> {
@@ -594,7 +594,7 @@ class AccountNavContent(
                 }
                 val onBack = remembered as () -> Unit
                 composerImpl.endReplaceGroup()
-                AuthScreenEntries.developerSettings(onBack, composerImpl, 0)
+                com.google.android.gms.internal.common.i_2.g(onBack, null, composerImpl, 0)
                 return Unit
             }
             16 -> {

@@ -19,4 +19,8 @@ object AccountScreenKt {
 
     // In dp.
     const val sectionSpacing: Float = 16f
+
+    // ScreenHorizontalPadding in dp, for Java callers (which can't read a Dp).
+    @JvmField
+    val screenHorizontalPadding: Float = ScreenHorizontalPadding.value
 }

@@ -14,12 +14,16 @@ import com.dordevia.ui.ui.auth.LocalAuthState
 import com.dordevia.ui.ui.theme.components.LoadingIndicator
 
 // An account page of the environment's site (rewards, invoices) in the shared web host, with the
-// session's cookies; a spinner until the view model has the page's url.
+// session's cookies; a spinner until the view model has the page's url. [topBar] is the page's title
+// bar (the centred title with an up button unless given).
 @Composable
-fun AccountWebPage(@StringRes titleRes: Int, url: String?, onBack: () -> Unit) {
+fun AccountWebPage(
+    @StringRes titleRes: Int, url: String?, onBack: () -> Unit,
+    topBar: @Composable () -> Unit = { DefaultCenteredTopAppBar(upClick = onBack, title = stringResource(titleRes)) },
+) {
     val webViewModel = ViewModelHelper.viewModel(WebViewModel::class.java) as WebViewModel
     val authStatus = LocalAuthState.current.status
-    Scaffold(topBar = { DefaultCenteredTopAppBar(upClick = onBack, title = stringResource(titleRes)) }) { padding ->
+    Scaffold(topBar = topBar) { padding ->
         if (url == null) {
             LoadingIndicator(Modifier.fillMaxSize().padding(padding))
         } else {

@@ -5,10 +5,20 @@ import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.r2_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import com.dordevia.tixr.R
-import model.SocialProvider
+import model.SeasonInfo as SocialProvider
 import resources.ComposeResources
+import androidx.compose.material3.s
+import androidx.compose.runtime.N
+import androidx.compose.runtime.T
+import androidx.compose.runtime.k
+import androidx.compose.runtime.p
+import androidx.compose.runtime.x
+import androidx.compose.ui.text.c
+import androidx.compose.ui.text.e
+import androidx.compose.ui.text.g
+import androidx.compose.ui.text.h
 
 /**
  * Kind 0 is the forgot-password text, kind 1 is the two-part no-account text, and any other kind

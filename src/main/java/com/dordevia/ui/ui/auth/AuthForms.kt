@@ -3,13 +3,11 @@ package com.dordevia.ui.ui.auth
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -23,7 +21,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
@@ -98,7 +95,8 @@ private fun NameField(value: String, onValueChange: (String) -> Unit, label: Int
     error?.let { ErrorText(it, Modifier) }
 }
 
-/** A password field whose eye button shows or hides the text. */
+/** A password field whose eye button (PasswordVisibilityContent) shows or hides the text. */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun PasswordTextField(
     value: String,
@@ -116,19 +114,15 @@ fun PasswordTextField(
         singleLine = true,
         keyboardOptions = keyboardOptions,
         visualTransformation = if (visible.value) VisualTransformation.None else PasswordVisualTransformation(),
-        trailingIcon = {
-            IconButton(onClick = { visible.value = !visible.value }, modifier = Modifier.size(48.dp).testTag("showToggle")) {
-                Icon(painterResource(if (!visible.value) R.drawable.ic_eye else R.drawable.ic_eye_disabled), contentDescription = label)
-            }
-        },
+        trailingIcon = PasswordVisibilityContent(visible, label) as @Composable () -> Unit,
     )
 }
 
+/** The Google sign-in button; its label (the Google icon and "continue with") is AuthButtonLambda's. */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun GoogleSignInButton(onClick: () -> Unit, modifier: Modifier) {
-    OutlinedButton(onClick = onClick, modifier = modifier) {
-        Text(stringResource(R.string.social_action_continue_with_arg, "Google"))
-    }
+    OutlinedButton(onClick = onClick, modifier = modifier, content = AuthButtonLambda(2) as @Composable RowScope.() -> Unit)
 }
 
 /**

@@ -1,15 +1,13 @@
 package com.dordevia.ui.ui.auth
 
 import androidx.compose.runtime.compose
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import com.dordevia.ui.ui.auth.forgot.ForgotPasswordScreen
 import com.dordevia.ui.ui.auth.verify.VerifyDeviceScreen
-import com.dordevia.ui.ui.auth.verify.VerifyEmailScreen
 
 /**
  * The auth screens for code in the compiler's form, which holds a Composer (the route bodies the
- * shrinker parked under library names: o_2.d, h.T, i_2.z, c_2.m, i_2.g). Each composes one screen
+ * shrinker parked under library names: o_2.d, h.T, c_2.m). Each composes one screen
  * with its view model from the app's view-model factory.
  */
 object AuthScreenEntries {
@@ -24,15 +22,7 @@ object AuthScreenEntries {
         compose(composer, changed) { VerifyDeviceScreen(args, onBack, onDone) }
 
     @JvmStatic
-    fun verifyEmail(args: VerifyEmailRoute, onBack: () -> Unit, composer: Composer, changed: Int) =
-        compose(composer, changed) { VerifyEmailScreen(args, onBack) }
-
-    @JvmStatic
     fun forgotPassword(args: ForgotPasswordRoute, onBack: () -> Unit, onLogin: () -> Unit, composer: Composer, changed: Int) =
         compose(composer, changed) { ForgotPasswordScreen(args, onBack, onLogin) }
-
-    @JvmStatic
-    fun developerSettings(onDismissRequest: () -> Unit, composer: Composer, changed: Int) =
-        compose(composer, changed) { DeveloperSettingsScreen(onDismissRequest) }
 
 }

@@ -6,6 +6,7 @@ import com.dordevia.core.data.network.ApiEnvironment
 import com.dordevia.ui.data.SessionEnvironmentManager
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 class AuthViewModel(
     val userPrefsRepository: SessionEnvironmentManager,
@@ -21,4 +22,14 @@ class AuthViewModel(
             started = SharingStarted.WhileSubscribed(2),
             initialValue = ApiEnvironment.PRODUCTION
         )
+
+    /** Switches the API environment (the developer settings' radio group). */
+    fun setApiEnv(env: ApiEnvironment) {
+        viewModelScope.launch { loadEnv(env) }
+    }
+
+    /** Clears all of the app's data (the developer settings' wipe button). */
+    fun wipeLocalData() {
+        viewModelScope.launch { clearAppData() }
+    }
 }

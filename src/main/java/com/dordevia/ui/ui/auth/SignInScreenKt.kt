@@ -14,6 +14,8 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.compose
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -43,6 +45,10 @@ fun ErrorText(
         }
     }
 }
+
+/** ErrorText in the compiler's form (explicit composer), for the animated error lambdas. */
+@JvmName("ErrorTextWithComposer")
+fun ErrorText(error: String, modifier: Modifier, composer: Composer, changed: Int) = compose(composer, 1) { ErrorText(error, modifier) }
 
 @Composable
 fun SignInScreen(

@@ -7,6 +7,6 @@ import app.checkout.model.Country;
 public final class ProfileItemComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return AppComponents.compareNames(((Country) first).displayName, ((Country) second).displayName);
+        return AppComponents.compareValues(((Country) first).getDisplayName(), ((Country) second).getDisplayName());
     }
 }

@@ -1,24 +1,24 @@
 package com.dordevia.ui.ui.profile;
 
 import androidx.compose.material3.e1_2;
-import androidx.compose.runtime.o0_2;
+import androidx.compose.runtime.MutableState;
 import com.dordevia.ui.ui.theme.components.snackbar.SnackbarController;
 import kotlin.Unit;
-import v8.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument action whose behaviour is fixed by mode at construction. Every call builds a fresh
  * coroutine object from the same view model, snackbar and haptic fields.
  */
-public final class ProfileRefreshAction implements a_2 {
+public final class ProfileRefreshAction implements Function0 {
     public final ProfileViewModel viewModel;
-    public final androidx.compose.ui.focus.j_2 focusRequester;
-    public final kotlinx.coroutines.A_2 scope;
+    public final androidx.compose.ui.focus.FocusManager focusRequester;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final int mode;
     public final SnackbarController snackbarState;
-    public final o0_2 hapticFeedback;
+    public final MutableState hapticFeedback;
 
-    public ProfileRefreshAction(androidx.compose.ui.focus.j_2 focusRequester, kotlinx.coroutines.A_2 scope, ProfileViewModel viewModel, SnackbarController snackbarState, o0_2 hapticFeedback, int mode) {
+    public ProfileRefreshAction(androidx.compose.ui.focus.FocusManager focusRequester, kotlinx.coroutines.CoroutineScope scope, ProfileViewModel viewModel, SnackbarController snackbarState, MutableState hapticFeedback, int mode) {
         this.mode = mode;
         this.focusRequester = focusRequester;
         this.scope = scope;

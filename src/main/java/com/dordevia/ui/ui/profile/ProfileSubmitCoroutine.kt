@@ -14,6 +14,10 @@ class ProfileSubmitCoroutine(
     private val snackbarLauncher: SnackbarController,
     private val isLoading: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the launching action builds (its completion is always null). */
+    constructor(viewModel: ProfileViewModel, snackbarLauncher: SnackbarController, isLoading: MutableState<Boolean>, completion: kotlin.coroutines.Continuation<*>?) :
+        this(viewModel, snackbarLauncher, isLoading)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // If refreshProfile throws, the flag is never cleared and stays true.
         isLoading.value = true

@@ -10,11 +10,25 @@ import androidx.compose.material3.r2_2
 import androidx.compose.material3.z5
 import androidx.compose.runtime.A_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.ui.w
 import com.dordevia.tixr.R
-import nodes.NodeUpdates
 import resources.ComposeResources
+import androidx.compose.material3.a
+import androidx.compose.material3.l
+import androidx.compose.material3.n
+import androidx.compose.material3.s
+import androidx.compose.runtime.H
+import androidx.compose.runtime.N
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.X
+import androidx.compose.runtime.h0
+import androidx.compose.runtime.k
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m
+import androidx.compose.runtime.p
+import androidx.compose.runtime.x
 
 class ForgotPasswordBody : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -51,7 +65,7 @@ class ForgotPasswordBody : (Composer, Int) -> Unit {
             // The key hash is written only for a new node or when the stored value differs from
             // the current key.
             if (impl.O || impl.H() != columnKey) {
-                NodeUpdates.setCompositeKeyHash(columnKey, impl, columnKey, setKey)
+                E.c_2.I(columnKey, impl, columnKey, setKey)
             }
             val setModifier = androidx.compose.ui.node.m_2.d
             A_2.A(composer, columnModifier, setModifier)
@@ -69,7 +83,7 @@ class ForgotPasswordBody : (Composer, Int) -> Unit {
             A_2.A(composer, rowPolicy, setPolicy)
             A_2.A(composer, rowLocals, setLocals)
             if (impl.O || impl.H() != rowKey) {
-                NodeUpdates.setCompositeKeyHash(rowKey, impl, rowKey, setKey)
+                E.c_2.I(rowKey, impl, rowKey, setKey)
             }
             A_2.A(composer, rowModifier, setModifier)
             val icon = ComposeResources.painterResource(R.drawable.ic_email, composer, 0)

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -33,6 +34,7 @@ import kotlinx.coroutines.launch
  * Forgot password (deep link /passwd): send a reset link to an email, or, with the link's token in
  * [args], set a new password. [onLogin] leaves for the log-in form once the password is reset.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ForgotPasswordScreen(args: ForgotPasswordRoute, onBack: () -> Unit, onLogin: () -> Unit, viewModel: ForgotPasswordViewModel = ViewModelHelper.viewModel(ForgotPasswordViewModel::class.java) as ForgotPasswordViewModel) {
     val snackbar = LocalSnackbarController.current
@@ -44,8 +46,7 @@ fun ForgotPasswordScreen(args: ForgotPasswordRoute, onBack: () -> Unit, onLogin:
         Text(stringResource(R.string.auth_forgot_password), style = MaterialTheme.typography.titleLarge)
         when (val step = state) {
             is SendEmail -> {
-                Text(stringResource(R.string.forgot_password_body1))
-                Text(stringResource(R.string.forgot_password_body2), style = MaterialTheme.typography.bodySmall)
+                (forgotPasswordBody as @Composable () -> Unit)()
                 TixrTextField(
                     step.emailInput,
                     { email -> viewModel.edit { (it as? SendEmail)?.copy(emailInput = email) }; viewModel.viewModelScope.launch { viewModel.validateEmailAction() } },
@@ -90,6 +91,9 @@ fun ForgotPasswordScreen(args: ForgotPasswordRoute, onBack: () -> Unit, onLogin:
         if (loading) LoadingIndicator(Modifier.fillMaxWidth())
     }
 }
+
+// The send step's body (its icon and texts) as a composable lambda, as the compiler holds it.
+private val forgotPasswordBody = composableLambdaInstance(1253643477, false, ForgotPasswordBody.instance)
 
 @Composable
 private fun PasswordField(value: String, label: Int, tag: String, onChange: (String) -> Unit) {

@@ -41,24 +41,7 @@ internal class VerifyScreenLambda(
     override fun invoke(scope: Any?, value: Any?) {
         when (kind) {
             // Verify email result content
-            0 -> {
-                val targetState = value as VerifyState
-                val modifier = first as Modifier
-                when (targetState) {
-                    // The Spacer takes the button's modifier, so the slot keeps its layout while
-                    // verifying.
-                    VerifyStateVerifying -> {
-                        Spacer(modifier)
-                    }
-                    is ErrorState, is VerifyStateSuccess -> {
-                        PrimaryButton(
-                            text = stringResource(R.string.action_got_it),
-                            onClick = second as () -> Unit,
-                            modifier = modifier,
-                        )
-                    }
-                }
-            }
+            0 -> VerifyEmailButton(value as VerifyState, first as Modifier, second as () -> Unit)
             // Waitlist expiration selector content
             1 -> {
                 val isLoading = value as Boolean

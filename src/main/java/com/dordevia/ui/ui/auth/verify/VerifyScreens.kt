@@ -18,7 +18,6 @@ import androidx.compose.ui.unit.dp
 import com.dordevia.tixr.R
 import com.dordevia.tixr.SnackbarEventCollector
 import com.dordevia.ui.ui.auth.VerifyDeviceRoute
-import com.dordevia.ui.ui.auth.VerifyEmailRoute
 import com.dordevia.ui.ui.theme.components.PrimaryButton
 import com.dordevia.ui.ui.theme.components.TixrBottomSheetScaffold
 import com.dordevia.ui.ui.theme.components.snackbar.LocalSnackbarController
@@ -53,14 +52,6 @@ fun VerifyDeviceScreen(args: VerifyDeviceRoute, onBack: () -> Unit, onDone: () -
     VerifyLayout("Verify Your Device", state, VerifyStateContent.Device, state != VerifyResultVerifying.VERIFYING) {
         if (state == VerifyResultSuccess.SUCCESS) onDone() else onBack()
     }
-}
-
-/** The email verification screen (deep link /verify): checks the token from the link. */
-@Composable
-fun VerifyEmailScreen(args: VerifyEmailRoute, onBack: () -> Unit, viewModel: VerifyViewModel2 = ViewModelHelper.viewModel(VerifyViewModel2::class.java) as VerifyViewModel2) {
-    LaunchedEffect(args) { viewModel.argsChanged(args) }
-    val state by viewModel.stateFlow.collectAsState()
-    VerifyLayout(stringResource(R.string.verify_email_title), state, VerifyStateContent.Email, state != VerifyStateVerifying.VERIFYING, onBack)
 }
 
 @Composable

@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.dp
 val TitleBarSpacing: Dp = 16.dp
 
 @Composable
+@JvmName("AnimatedContentBox")
 fun AnimatedContentBox(
     content: TitleBarContent,
     onUpClick: (() -> Unit)?,

@@ -29,6 +29,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -42,9 +43,8 @@ import com.dordevia.ui.ui.account.AccountViewModel
 import com.dordevia.ui.ui.account.ObserveSnackbarJob
 import com.dordevia.ui.ui.account.ObserveUpClickJob
 import com.dordevia.ui.ui.account.UnlinkSocialAccountCoroutine
-import com.dordevia.ui.ui.profile.ProfileLoadErrorCoroutine
+import com.dordevia.ui.ui.profile.ProfileRefreshAction
 import com.dordevia.ui.ui.profile.ProfileSaveCoroutine
-import com.dordevia.ui.ui.profile.ProfileSubmitCoroutine
 import com.dordevia.ui.ui.profile.ProfileViewModel
 import com.dordevia.ui.ui.profile.StateFieldUpdater
 import com.dordevia.ui.ui.theme.components.snackbar.LocalSnackbarController
@@ -140,6 +140,7 @@ fun ProfileScreen(onBack: () -> Unit, onEditEmail: () -> Unit, onEditPassword: (
     val snackbarController = LocalSnackbarController.current
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
+    val focusManager = LocalFocusManager.current
     val isLoading = remember { mutableStateOf(false) }
     val me = state.pendingMe
     val onUpdate: (Profile?) -> Unit = { viewModel.pendingMe.value = it }
@@ -220,7 +221,7 @@ fun ProfileScreen(onBack: () -> Unit, onEditEmail: () -> Unit, onEditPassword: (
         }
         item {
             TextButton(
-                onClick = { scope.launch { ProfileLoadErrorCoroutine(viewModel, snackbarController, isLoading)(this) } },
+                onClick = { ProfileRefreshAction(focusManager, scope, viewModel, snackbarController, isLoading, 1)() },
                 enabled = !isLoading.value,
                 modifier = Modifier.fillMaxWidth().testTag("deleteAccountButton"),
             ) { Text(stringResource(R.string.profile_action_delete_account)) }
@@ -244,7 +245,7 @@ fun ProfileScreen(onBack: () -> Unit, onEditEmail: () -> Unit, onEditPassword: (
             },
             confirmButton = {
                 TextButton(
-                    onClick = { scope.launch { ProfileSubmitCoroutine(viewModel, snackbarController, isLoading)(this) } },
+                    onClick = { ProfileRefreshAction(focusManager, scope, viewModel, snackbarController, isLoading, 0)() },
                     enabled = confirmation == warning.confirmationText && !isLoading.value,
                 ) { Text(stringResource(R.string.profile_action_delete_account)) }
             },

@@ -29,6 +29,7 @@ import com.dordevia.ui.data.SessionEventStore
 import com.dordevia.ui.ui.order.payment.plan.PaymentPlanScreen
 import com.dordevia.ui.ui.order.payment.plan.PaymentPlanViewModel
 import com.dordevia.ui.ui.order.payment.plan.PlanDetailsHolder
+import com.dordevia.ui.ui.invoices.InvoicesHeaderContent
 import com.dordevia.ui.ui.invoices.InvoicesViewModel
 import com.dordevia.ui.ui.account.AccountWebPage
 
@@ -94,9 +95,10 @@ object h {
 
 }
 
-/** The environment's invoices page ({baseUrl}home/invoices) with the session's cookies. */
+/** The environment's invoices page ({baseUrl}home/invoices) with the session's cookies, under its title bar. */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun InvoicesScreen(navController: NavController, viewModel: InvoicesViewModel) {
     val url by viewModel.invoices.collectAsStateWithLifecycle()
-    AccountWebPage(R.string.account_action_invoices, url, onBack = { navController.popBackStack() })
+    AccountWebPage(R.string.account_action_invoices, url, { navController.popBackStack() }, InvoicesHeaderContent(navController, 0) as @Composable () -> Unit)
 }
