@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.dp
 // argument marks the defaulted sizes, which the callers pass as 0.
 
 typealias n0_2 = PaddingValues
+typealias w0_2 = RowScope
 
 /** o0_2 = PaddingValuesImpl(start, top, end, bottom). */
 fun o0_2(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
@@ -54,3 +55,6 @@ object R0_2 {
  */
 fun M_2(insets: WindowInsets, side: WindowInsetsSides): Modifier =
     if (side == WindowInsetsSides.Bottom) Modifier.windowInsetsBottomHeight(insets) else Modifier.windowInsetsTopHeight(insets)
+
+/** c = calculateTopPadding (Java: LayoutNamesKt.c). */
+fun PaddingValues.c(): Float = calculateTopPadding().value
