@@ -7,3 +7,4 @@ typealias c_2 = androidx.compose.ui.unit.Density
 
 /** O = toPx of a Dp given as its Float value. */
 fun androidx.compose.ui.unit.Density.O(dp: Float): Float = androidx.compose.ui.unit.Dp(dp).toPx()
+typealias m_2 = androidx.compose.ui.unit.LayoutDirection

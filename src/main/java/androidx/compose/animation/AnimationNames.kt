@@ -51,3 +51,8 @@ fun EnterTransition.a(other: EnterTransition): EnterTransition = this + other
 fun ExitTransition.a(other: ExitTransition): ExitTransition = this + other
 
 typealias r_2 = AnimatedContentScope
+
+/** a = Modifier.animateContentSize() with its defaults (a column that animates its size as the labels change). */
+object W_2 {
+    @JvmStatic fun a(): Modifier = Modifier.animateContentSize()
+}

@@ -9,6 +9,7 @@ import org.junit.rules.TestWatcher
 import org.junit.runner.Description
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
@@ -79,8 +80,12 @@ class AppDriver(private val compose: ComposeTestRule) {
                 choose()
                 compose.onNodeWithText("Continue").performClick()
             }
-            compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty()
+            compose.onAllNodesWithText("Send tickets").fetchSemanticsNodes().isNotEmpty()
         }
+        // The sheet lists the item's tickets with the list's choice; Send tickets goes on to the recipient.
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Send tickets") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Send tickets").performClick()
+        compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** Signed in, the sheet of the [index]th order of [eventName] in the account's orders list. */

@@ -71,9 +71,9 @@ class TicketEditJobsTest {
         openWalletItem("Harbor Lights Festival")
         openTicket()
         app.waitForText("Edit name")
-        compose.onNode(hasSetTextAction() and hasText("Alex")).performTextClearance()
-        compose.onNode(hasSetTextAction() and hasText("First name")).performTextInput("Robin")
-        compose.onNodeWithText("Save").performClick()
+        compose.onNodeWithTag("firstNameInput").performTextClearance()
+        compose.onNodeWithTag("firstNameInput").performTextInput("Robin")
+        compose.onNodeWithText("Update and save").performClick()
         compose.waitUntil(20_000) { "\"fn\":\"Robin\"" in server.readAsAlex("api/users/101/orders/O-1001") }
         app.waitForText("Name updated.")
         // Closed and opened again, the sheet starts from the ticket as the app now holds it.

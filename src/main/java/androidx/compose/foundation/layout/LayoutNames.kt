@@ -44,3 +44,23 @@ fun BoxScope.a(modifier: Modifier, alignment: androidx.compose.ui.Alignment): Mo
 /** BoxWithConstraints' scope; b() = maxWidth (in dp). */
 typealias B_2 = BoxWithConstraintsScope
 fun BoxWithConstraintsScope.b(): Float = maxWidth.value
+
+/** c = calculateTopPadding (Java: LayoutNamesKt.c). */
+fun PaddingValues.c(): Float = calculateTopPadding().value
+/** b = calculateBottomPadding (Java: LayoutNamesKt.b). */
+fun PaddingValues.b(): Float = calculateBottomPadding().value
+
+/** a = BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content); mask bit 0 defaults the modifier, 1 the alignment, 2 propagateMinConstraints. */
+object b_2 {
+    @JvmStatic fun a(
+        modifier: Modifier?, contentAlignment: androidx.compose.ui.Alignment?, propagateMinConstraints: Boolean, content: Any,
+        composer: Composer, changed: Int, mask: Int,
+    ) = androidx.compose.runtime.compose(composer, changed) {
+        BoxWithConstraints(
+            if (mask and 1 != 0) Modifier else modifier!!,
+            if (mask and 2 != 0) androidx.compose.ui.Alignment.TopStart else contentAlignment!!,
+            if (mask and 4 != 0) false else propagateMinConstraints,
+            routing.asComposable<@androidx.compose.runtime.Composable BoxWithConstraintsScope.() -> Unit>(content),
+        )
+    }
+}

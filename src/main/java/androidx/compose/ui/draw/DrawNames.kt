@@ -7,5 +7,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 // The shrinker's merged draw statics: b = clip, e = drawWithContent.
 object i_2 {
     @JvmStatic fun b(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+    /** a = Modifier.alpha (ComponentUtils.PagerItemLabels: the subtitle at 0.8). */
+    @JvmStatic fun a(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
     @JvmStatic fun e(modifier: Modifier, onDraw: ContentDrawScope.() -> Unit): Modifier = modifier.drawWithContent(onDraw)
 }

@@ -28,4 +28,6 @@ object t_2 {
     @JvmField val f: Long = Color.White.value.toLong()
     /** t_2(color) = the boxed Color. */
     @JvmStatic operator fun invoke(color: Long): Color = Color(color.toULong())
+    /** k = Color.Transparent (the last colour before Unspecified = l; ComponentUtils.SignInBanner's container). */
+    @JvmField val k: Long = Color.Transparent.value.toLong()
 }

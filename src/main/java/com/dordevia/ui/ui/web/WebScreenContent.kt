@@ -24,6 +24,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import com.dordevia.ui.ui.theme.components.LoadingIndicator
 import com.dordevia.ui.ui.theme.components.WebAuthContent
 import status.RequestStatus
 
@@ -35,7 +36,7 @@ internal class WebScreenContent(
     private val onLoginRequested: () -> Unit,
     private val onRefreshRequested: () -> Unit,
     private val onAppExitCompleted: (OnAppExitCompletedArgs) -> Unit?,
-    private val onUpgradeCompleted: (String) -> Unit,
+    private val onUpgradeCompleted: (UpgradeCompletedArgs) -> Unit,
     private val backgroundColor: Color,
     private val showLoadingOverlay: MutableState<Boolean>,
 ) {
@@ -99,7 +100,7 @@ internal class WebScreenContent(
                 enter = fadeIn(),
                 exit = fadeOut(),
             ) {
-                Loading()
+                LoadingIndicator()
             }
         }
     }

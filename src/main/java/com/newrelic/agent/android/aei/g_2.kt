@@ -21,6 +21,16 @@ object g_2 {
         return composer.changedInstance(value)
     }
 
+    /** The view model of [modelClass] from the app's factory (viewModel()), read in the replace group [key]. */
+    @JvmStatic
+    fun b(composer: Composer, key: Int, modelClass: Class<*>, same: Composer, isNode: Boolean): Any {
+        composer.startReplaceGroup(key)
+        val block: @androidx.compose.runtime.Composable () -> Any = { app.ui.callbacks.ViewModelHelper.viewModel(modelClass) }
+        @Suppress("UNCHECKED_CAST") val viewModel = (block as (Composer, Int) -> Any)(composer, 0)
+        if (isNode) composer.endNode() else composer.endReplaceGroup()
+        return viewModel
+    }
+
     private fun next(composer: Composer, isNode: Boolean, key: Int) {
         if (isNode) composer.endNode() else composer.endReplaceGroup()
         composer.startReplaceGroup(key)

@@ -45,4 +45,23 @@ object AppComponents {
     @JvmStatic
     fun AppTextField(value: String, onValueChange: (String) -> Unit, modifier: androidx.compose.ui.Modifier, label: String, keyboardOptions: androidx.compose.foundation.text.KeyboardOptions) =
         com.dordevia.ui.ui.theme.components.AppTextField(value, onValueChange, modifier, label, keyboardOptions = keyboardOptions)
+
+    /**
+     * AppTextField in the compiler's form (ComponentUtils.NameTextField): the value, its change, the
+     * modifier, the label and the keyboard options; the other slots hold the defaults the caller passes.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun AppTextField(
+        value: String, onValueChange: Function1<*, *>, modifier: androidx.compose.ui.Modifier, label: String?,
+        placeholder: Any?, readOnly: Boolean, isError: Boolean, singleLine: Boolean, minLines: Int, maxLines: Int, autoFocus: Boolean,
+        leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?,
+        keyboardOptions: androidx.compose.foundation.text.KeyboardOptions?, keyboardActions: Any?, visualTransformation: Any?,
+        enabled: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = androidx.compose.runtime.compose(composer, changed) {
+        com.dordevia.ui.ui.theme.components.AppTextField(
+            value, onValueChange as (String) -> Unit, modifier, label,
+            keyboardOptions = keyboardOptions ?: androidx.compose.foundation.text.KeyboardOptions.Default,
+        )
+    }
 }

@@ -1,5 +1,33 @@
 package com.dordevia.ui.ui.theme.components
 
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.K
+import androidx.compose.runtime.x
+import androidx.compose.runtime.w
+import androidx.compose.runtime.H
+import androidx.compose.runtime.e0
+import androidx.compose.runtime.N
+import androidx.compose.runtime.T
+import androidx.compose.runtime.p
+import androidx.compose.runtime.V
+import androidx.compose.runtime.r
+import androidx.compose.runtime.k
+import androidx.compose.runtime.m
+import androidx.compose.runtime.q
+import androidx.compose.runtime.X
+import androidx.compose.runtime.l
+import androidx.compose.runtime.h0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.d
+import androidx.compose.runtime.f
+import androidx.compose.runtime.h
+import androidx.compose.runtime.e
+import androidx.compose.runtime.i
+import androidx.compose.runtime.a
+import androidx.compose.runtime.compose
+import androidx.compose.runtime.f0_2
+import resources.StringResources
 import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -11,52 +39,56 @@ import android.os.Build
 import android.view.Surface
 import android.widget.FrameLayout
 import androidx.compose.foundation.layout.y0_2
+import androidx.compose.foundation.layout.n0_2
+import androidx.compose.foundation.layout.t0_2
+import androidx.compose.foundation.layout.b
+import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.material3.minimumInteractiveComponentSize
+import com.dordevia.ui.ui.ticket.transfer.TicketListItemContent
 import androidx.compose.material3.A5_2
-import androidx.compose.material3.H3_2
 import androidx.compose.material3.W4_2
-import androidx.compose.material3.d1_2
 import androidx.compose.material3.f1_2
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.z5
+import androidx.compose.material3.h
+import androidx.compose.material3.k
 import androidx.compose.runtime.internal.n_2
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.t_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.O0
 import androidx.compose.ui.r_2
 import androidx.compose.ui.u_2
 import com.dordevia.tixr.R
-import com.dordevia.tixr.ui.media.MediaComposableLambda
-import com.dordevia.tixr.ui.search.SearchScreenContent2
 import com.dordevia.ui.data.util.Clock
 import com.dordevia.ui.ui.account.ActionFunction
-import com.dordevia.ui.ui.auth.verify.VerifyComposableWrapper
-import com.dordevia.ui.ui.profile.ComposeLambda
-import com.dordevia.ui.ui.profile.ProfileContentLambda
 import com.dordevia.ui.ui.theme.components.bottomsheet.BottomSheetDefaults
 import com.dordevia.ui.ui.theme.components.bottomsheet.BottomSheetProperties
+import com.dordevia.ui.ui.theme.components.bottomsheet.SheetDismissHandler
 import com.dordevia.ui.ui.theme.components.pager.PagerDefaults
 import com.dordevia.ui.ui.theme.components.pager.PagerItem
-import com.dordevia.ui.ui.ticket.TicketQrLambda
-import com.dordevia.ui.ui.ticket.TimestampRestartLambda
 import com.dordevia.ui.ui.ticket.name.EditNameUiState
 import com.dordevia.ui.ui.ticket.name.EditNameViewModel
-import com.dordevia.ui.ui.ticket.transfer.LoadedState
-import com.dordevia.ui.ui.ticket.transfer.SwitchLambda
+import com.dordevia.ui.ui.ticket.name.NameFieldCallback
+import com.dordevia.ui.ui.ticket.transfer.Loaded as LoadedState
 import com.dordevia.ui.ui.ticket.transfer.TransferListState
 import com.dordevia.ui.ui.util.UiMessage
-import com.dordevia.ui.ui.web.AppExitCallbackCoroutine
-import com.dordevia.ui.ui.web.AuthRequestCoroutine
-import com.dordevia.ui.ui.web.AuthResultHandler
+import com.dordevia.ui.ui.web.bindAppExitCallback
+import com.dordevia.ui.ui.web.bindAuthRequest
+import com.dordevia.ui.ui.web.authResultHandler
 import com.dordevia.ui.ui.web.FullscreenChromeClient
 import com.dordevia.ui.ui.web.PrepareScriptWebViewClient
-import com.dordevia.ui.ui.web.SetUpgradeCompletedCallback
+import com.dordevia.ui.ui.web.setUpgradeCompletedCallback
 import com.dordevia.ui.ui.web.WebAuthRequestState
 import com.dordevia.ui.ui.web.WebBridge
 import com.dordevia.ui.ui.web.WebPlaceholder
-import com.dordevia.ui.ui.web.WebScreenLambda
 import com.dordevia.ui.ui.web.WebViewComposables
 import com.dordevia.ui.ui.web.WebViewState
+import com.dordevia.ui.ui.web.OnAppExitCompletedArgs
+import com.dordevia.ui.ui.web.UpgradeCompletedArgs
+import com.dordevia.ui.ui.ticket.TicketLambda
+import androidx.compose.runtime.MutableState
+import android.webkit.WebView
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -69,131 +101,12 @@ abstract class ComponentUtils {
 
     companion object {
 
-        /**
-         * These three fields form a process-wide cache for isInstantApp. The cached answer is
-         * reused only while the same application context is passed in.
-         */
-        @JvmField
-        var instantAppCache: Boolean? = null
-
-        @JvmField
-        var appContext: Context? = null
-
-        @JvmField
-        var packageInfoHelper: o0.c_2? = null
-
-        @JvmField
-        var cachedVector: androidx.compose.ui.graphics.vector.g_2? = null
-
-        @JvmStatic
-        fun isInstantApp(context: Context?): Boolean {
-            if (context == null) {
-                throw IllegalArgumentException("Context must be non-null")
-            }
-            val applicationContext = context.applicationContext
-                ?: throw IllegalStateException("Application context is null!")
-            val cached = instantAppCache
-            // Any other application context discards the cache and recomputes.
-            if (cached != null && applicationContext == appContext) {
-                return cached
-            }
-            var instantApp: Boolean? = null
-            // Cleared before recomputing so a stale answer is never returned if the lookup fails
-            // midway.
-            instantAppCache = null
-            if (Build.VERSION.SDK_INT >= 26) {
-                if (packageInfoHelper == null || applicationContext != appContext) {
-                    packageInfoHelper = o0.c_2(10, applicationContext.packageManager)
-                }
-                val helper = packageInfoHelper!!
-                // PackageManager.isInstantApp() is looked up reflectively and cached
-                var methodMissing = false
-                // o0.c_2.e holds the reflected PackageManager.isInstantApp method. The lookup is
-                // done once, and a missing method leaves the fallback below to decide.
-                if (o0.c_2.e == null) {
-                    try {
-                        o0.c_2.e = PackageManager::class.java.getDeclaredMethod("isInstantApp")
-                    } catch (e: NoSuchMethodException) {
-                        methodMissing = true
-                    }
-                }
-                if (!methodMissing) {
-                    try {
-                        // An invocation that throws leaves instantApp null, which also falls
-                        // through to the class-loading check.
-                        instantApp = o0.c_2.e.invoke(helper.c as PackageManager) as Boolean?
-                    } catch (e: InvocationTargetException) {
-                    } catch (e: IllegalAccessException) {
-                    }
-                }
-            }
-            appContext = applicationContext
-            if (instantApp != null) {
-                instantAppCache = instantApp
-            } else {
-                // Without a platform answer, the presence of the instant apps runtime class
-                // decides the result.
-                instantAppCache = try {
-                    applicationContext.classLoader
-                        .loadClass("com.google.android.instantapps.supervisor.InstantAppsRuntime")
-                    true
-                } catch (e: ClassNotFoundException) {
-                    false
-                }
-            }
-            return instantAppCache!!
-        }
-
-        /** Shortens long input to a window around [index], or to its tail when [index] is -1. */
-        @JvmStatic
-        fun abbreviateAround(sequence: CharSequence, index: Int): CharSequence {
-            // Input shorter than 200 characters is returned unchanged.
-            if (sequence.length >= 200) {
-                val ellipsis = "....."
-                if (index != -1) {
-                    // Worked example: length 250 and index 100 give "....." + characters 70..129 +
-                    // ".....". Index 10 gives characters 0..39 with no leading ellipsis.
-                    val startIdx = index - 30
-                    val endIdx = index + 30
-                    val startTrunc = if (startIdx <= 0) "" else "....."
-                    val endTrunc = if (endIdx >= sequence.length) "" else ellipsis
-                    val builder = B.a_2.u(startTrunc)
-                    val from = if (startIdx < 0) 0 else startIdx
-                    val length = sequence.length
-                    return builder.append(sequence.subSequence(from, if (endIdx > length) length else endIdx).toString())
-                        .append(endTrunc)
-                        .toString()
-                }
-                // index -1 keeps only the last 60 characters behind a "....." prefix. tailStart is
-                // always positive here because length is at least 200.
-                val tailStart = sequence.length - 60
-                if (tailStart > 0) {
-                    return "....." + sequence.subSequence(tailStart, sequence.length).toString()
-                }
-            }
-            return sequence
-        }
-
-        @JvmStatic
-        fun abbreviate(s: String): CharSequence = abbreviateAround(s, -1)
-
-        @JvmStatic
-        fun moveFocusSafely(receiver: androidx.compose.ui.focus.j_2, i: Int) {
-            try {
-                (receiver as androidx.compose.ui.focus.q_2).f(i)
-            } catch (e: IllegalArgumentException) {
-                // Skipping moving focus due to exception
-            } catch (e: IllegalStateException) {
-                // Skipping moving focus due to exception
-            }
-        }
-
         @JvmStatic
         fun addPadding(
             base: androidx.compose.foundation.layout.n0_2,
-            extra: androidx.compose.foundation.layout.o0_2,
+            extra: androidx.compose.foundation.layout.n0_2,
             composer: m_2
-        ): androidx.compose.foundation.layout.o0_2 {
+        ): androidx.compose.foundation.layout.n0_2 {
             composer as t_2
             composer.T(-1308478204)
             val layoutDirection = composer.k(O0.n) as b0.m_2
@@ -202,93 +115,20 @@ abstract class ComponentUtils {
             val left = androidx.compose.foundation.layout.l_2.h(base, layoutDirection)
             val combinedLeft = androidx.compose.foundation.layout.l_2.h(extra, layoutDirection) + left
             val top = base.c()
-            val combinedTop = extra.b + top
+            val combinedTop = extra.c() + top
             val right = androidx.compose.foundation.layout.l_2.g(base, layoutDirection)
             val combinedRight = androidx.compose.foundation.layout.l_2.g(extra, layoutDirection) + right
             val bottom = base.b()
-            val combinedBottom = extra.d + bottom
+            val combinedBottom = extra.b() + bottom
             val combined = androidx.compose.foundation.layout.o0_2(combinedLeft, combinedTop, combinedRight, combinedBottom)
             composer.p(false)
             return combined
         }
 
         @JvmStatic
-        fun mergeByKeys(
-            style: i2.g_2?,
-            keys: Array<String>?,
-            map: Map<String, i2.g_2>
-        ): i2.g_2? = when {
-            style == null -> when {
-                keys == null -> null
-                // With no base style and one key, the map's own instance is returned rather than a
-                // new object. A missing key yields null.
-                keys.size == 1 -> map[keys[0]]
-                // With no base style and several keys, a fresh object is built so that no map
-                // entry is modified.
-                keys.size > 1 -> i2.g_2().also { merged ->
-                    for (key in keys) {
-                        merged.a(map[key])
-                    }
-                }
-
-                else -> style
-            }
-
-            // A non-null style is updated in place and returned. A null or empty keys array leaves
-            // it as is.
-            keys != null && keys.size == 1 -> style.also { it.a(map[keys[0]]) }
-            keys != null && keys.size > 1 -> style.also { merged ->
-                for (key in keys) {
-                    merged.a(map[key])
-                }
-            }
-
-            else -> style
-        }
-
-        @JvmStatic
-        fun throwNonFiniteNumber(lexer: kotlinx.serialization.json.internal.B_2, number: Number?) {
-            kotlinx.serialization.json.internal.B_2.m(
-                lexer,
-                "Unexpected special floating-point value " + number +
-                    ". By default, non-finite floating point values are prohibited because they do not conform JSON specification",
-                0,
-                "It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'",
-                2
-            )
-        }
-
-        @JvmStatic
-        @Throws(JSONException::class)
-        fun toJsonArray(list: List<o7.i_2>?): JSONArray? {
-            // A null list gives null rather than an empty array. A JSONException from any entry
-            // propagates, so no partial array is returned.
-            if (list == null) return null
-            val array = JSONArray()
-            for (extension in list) {
-                val `object` =
-                    JSONObject().put("name", extension.a).put("id", extension.c)
-                        .put("criticalityIndicator", extension.d)
-                        .put("data", JSONObject(extension.e))
-                array.put(`object`)
-            }
-            return array
-        }
-
-        @JvmStatic
-        fun nonFiniteValueMessage(
-            number: Number?,
-            key: String?,
-            output: String
-        ): String = "Unexpected special floating-point value $number with key $key. By default, non-finite floating point values " +
-            "are prohibited because they do not conform JSON specification. " +
-            "It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'" +
-            "\nCurrent output: ${abbreviateAround(output, -1)}"
-
-        @JvmStatic
         fun NameEntryScreen(
-            fanOwnedItemId: R7.P_2,
-            ticket: R7.O0?,
+            fanOwnedItemId: app.checkout.model.FanOwnedItemId,
+            ticket: app.checkout.model.Ticket?,
             onDismissRequest: v8.a_2,
             viewModel: EditNameViewModel?,
             composer: m_2,
@@ -347,27 +187,28 @@ abstract class ComponentUtils {
                 var effect = composer.H()
                 val empty = androidx.compose.runtime.l_2.a
                 if (effectInvalid || effect === empty) {
-                    effect = H3_2(model, fanOwnedItemId, ticket, 23)
+                    // The sheet starts from the ticket's stored name (the effect's class is not in the tree).
+                    effect = { scope: androidx.compose.runtime.DisposableEffectScope ->
+                        model.fanOwnedItemId = fanOwnedItemId
+                        model.fanOwnedItem.value = ticket
+                        model.nameInput.value = ticket?.customerName
+                        scope.onDispose {}
+                    }
                     composer.e0(effect)
                 }
                 val request = effect as Function1<*, *>
                 composer.p(false)
                 androidx.compose.runtime.A_2.c(fanOwnedItemId, ticket, request, composer)
 
-                val uiState = X6.c_2.m(model.uiState, composer).value as EditNameUiState?
-                val uiMessage = X6.c_2.m(model.uiMessage, composer).value as UiMessage?
+                val uiState = X6.c_2.m(model.editNameUiState, composer).value as EditNameUiState?
+                val uiMessage = X6.c_2.m(model.uiState, composer).value as UiMessage?
 
                 composer.T(5004770)
                 val clearInvalid = composer.i(model)
                 var clearReference = composer.H()
                 if (clearInvalid || clearReference === empty) {
                     clearReference = ActionFunction(
-                        0, model,
-                        EditNameViewModel::class.java,
-                        "clearIntentState",
-                        "clearIntentState()V",
-                        0,
-                        28
+                        28, model
                     )
                     composer.e0(clearReference)
                 }
@@ -397,12 +238,7 @@ abstract class ComponentUtils {
                 var submitReference = composer.H()
                 if (submitInvalid || submitReference === empty) {
                     submitReference = ActionFunction(
-                        0, model,
-                        EditNameViewModel::class.java,
-                        "submit",
-                        "submit()V",
-                        0,
-                        29
+                        29, model
                     )
                     composer.e0(submitReference)
                 }
@@ -425,14 +261,12 @@ abstract class ComponentUtils {
             // the resolved view model.
             val scope = composer.r()
             if (scope != null) {
-                scope.d = androidx.compose.material3.internal.D_2(
-                    changed,
-                    11,
+                scope.d = { c: m_2, _: Int -> NameEntryScreen(
                     fanOwnedItemId,
                     ticket,
                     onDismissRequest,
-                    currentViewModel
-                )
+                    currentViewModel, c, androidx.compose.runtime.A_2.E(changed or 1)
+                ) }
             }
         }
 
@@ -477,7 +311,11 @@ abstract class ComponentUtils {
                     BottomSheetProperties(0L, 6),
                     n_2.d(
                         -757287554,
-                        com.stripe.android.link.ui.paymentmenthod.b_2(uiState, onNameChange, onSubmit, toast, onClearIntentState),
+                        // The sheet's content (its class is not in the tree): the message as a snackbar, the name form.
+                        { handler: SheetDismissHandler, c: m_2, _: Int ->
+                            compose(c, 0) { UiMessageHandler(toast) { onClearIntentState() } }
+                            EditNameContent(uiState, onNameChange, onSubmit, { handler.hide() }, c, 0)
+                        },
                         composer
                     ),
                     composer,
@@ -487,15 +325,14 @@ abstract class ComponentUtils {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = MediaComposableLambda(
+                scope.d = { c: m_2, _: Int -> NameEntrySheet(
                     uiState,
                     toast,
                     onClearIntentState,
                     onNameChange,
                     onSubmit,
-                    onClose,
-                    changed
-                )
+                    onClose, c, androidx.compose.runtime.A_2.E(changed or 1)
+                ) }
             }
         }
 
@@ -523,19 +360,19 @@ abstract class ComponentUtils {
                 // 8.dp spacing between the items
                 val arrangement = androidx.compose.foundation.layout.k_2.g(8f)
 
-                AppComponents.SheetContent(
+                ComponentsBridge.TixrBottomSheetScaffold(
                     titleString,
                     onDismiss,
                     n_2.d(
                         -255045851,
-                        ProfileContentLambda(onSubmit, uiState, 9),
+                        NameSheetSaveButton(uiState, onSubmit),
                         composer
                     ),
                     null,
                     arrangement,
                     n_2.d(
                         835926904,
-                        com.stripe.android.link.ui.D_2(uiState, onNameChange, 10),
+                        NameSheetFields(onNameChange, uiState),
                         composer
                     ),
                     composer,
@@ -546,7 +383,7 @@ abstract class ComponentUtils {
 
             val scope = composer.r()
             if (scope != null) {
-                scope.d = com.stripe.android.link.ui.y(changed, 13, uiState, onNameChange, onSubmit, onDismiss)
+                scope.d = { c: m_2, _: Int -> EditNameContent(uiState, onNameChange, onSubmit, onDismiss, c, androidx.compose.runtime.A_2.E(changed or 1)) }
             }
         }
 
@@ -555,9 +392,9 @@ abstract class ComponentUtils {
             name: String?,
             onNameChange: Function1<*, *>,
             label: String?,
-            keyboardOptions: androidx.compose.foundation.text.O0?,
-            testTag: String?,
-            modifier: u_2?,
+            keyboardOptions: androidx.compose.foundation.text.KeyboardOptions?,
+            testTag: String,
+            modifier: u_2,
             composer: m_2,
             changed: Int
         ) {
@@ -599,7 +436,7 @@ abstract class ComponentUtils {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = com.stripe.android.link.ui.x(name, onNameChange, label, keyboardOptions, testTag, modifier, changed, 10)
+                scope.d = { c: m_2, _: Int -> NameTextField(name, onNameChange, label, keyboardOptions, testTag, modifier, c, androidx.compose.runtime.A_2.E(changed or 1)) }
             }
         }
 
@@ -672,7 +509,7 @@ abstract class ComponentUtils {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = VerifyComposableWrapper(changed, 7, item)
+                scope.d = { c: m_2, _: Int -> PagerContent(item, c, androidx.compose.runtime.A_2.E(changed or 1)) }
             }
         }
 
@@ -737,51 +574,8 @@ abstract class ComponentUtils {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = ComposeLambda(changed, 8, item, modifier)
+                scope.d = { c: m_2, _: Int -> PagerItemLabels(item, modifier, c, androidx.compose.runtime.A_2.E(changed or 1)) }
             }
-        }
-
-        @JvmStatic
-        fun nonFiniteKeyDecodingException(number: Number?, key: String, output: String): kotlinx.serialization.json.internal.j_2 {
-            return jsonDecodingException(-1, nonFiniteValueMessage(number, key, output))
-        }
-
-        @JvmStatic
-        fun nonFiniteEncodingException(
-            output: String,
-            number: Number?
-        ): kotlinx.serialization.json.internal.l_2 {
-            return kotlinx.serialization.json.internal.l_2(
-                "Unexpected special floating-point value $number. By default, non-finite floating " +
-                    "point values are prohibited because they do not conform JSON specification. " +
-                    "It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'" +
-                    "\nCurrent output: ${abbreviateAround(output, -1)}"
-            )
-        }
-
-        @JvmStatic
-        fun invalidKeyKindException(keyDescriptor: P8.i_2): kotlinx.serialization.json.internal.l_2 {
-            return kotlinx.serialization.json.internal.l_2(
-                "Value of type '${keyDescriptor.a()}' can't be used in JSON as a key in the map. " +
-                    "It should have either primitive or enum kind, " +
-                    "but its kind is '${keyDescriptor.e()}'.\n" +
-                    "Use 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays."
-            )
-        }
-
-        @JvmStatic
-        fun jsonDecodingException(i: Int, message: String): kotlinx.serialization.json.internal.j_2 {
-            // A negative offset, as passed by nonFiniteKeyDecodingException, leaves out the "at
-            // offset" prefix.
-            return kotlinx.serialization.json.internal.j_2(
-                if (i >= 0) "Unexpected JSON token at offset $i: $message" else message
-            )
-        }
-
-        @JvmStatic
-        fun jsonDecodingExceptionWithInput(i: Int, message: String, input: CharSequence): kotlinx.serialization.json.internal.j_2 {
-            // The excerpt is centred on offset i. With -1, it shows the tail of the input instead.
-            return jsonDecodingException(i, "$message\nJSON input: ${abbreviateAround(input, i)}")
         }
 
         @JvmStatic
@@ -851,15 +645,15 @@ abstract class ComponentUtils {
 
             val scope = composer.r()
             if (scope != null) {
-                scope.d = TimestampRestartLambda(
+                scope.d = { c: m_2, _: Int -> TimestampLabel(
                     timestamp,
                     serialId,
                     timeProvider,
                     currentModifier,
                     currentColor,
-                    changed,
+                    c, androidx.compose.runtime.A_2.E(changed or 1),
                     defaults
-                )
+                ) }
             }
         }
 
@@ -896,7 +690,12 @@ abstract class ComponentUtils {
                 // The content key function is created on the first composition and then reused,
                 // because it has no keys.
                 if (contentKeyObject === androidx.compose.runtime.l_2.a) {
-                    contentKeyObject = SwitchLambda(1)
+                    // SwitchLambda's case 1, moved here (that merged class stays out).
+                    contentKeyObject = { p1: Any? ->
+                        val listState = p1 as TransferListState
+                        // Besides the cast check, the only result is the runtime class of the state.
+                        listState.javaClass
+                    }
                     composer.e0(contentKeyObject)
                 }
                 val contentKey = contentKeyObject as Function1<*, *>
@@ -911,7 +710,7 @@ abstract class ComponentUtils {
                     contentKey,
                     n_2.d(
                         -364522573,
-                        com.stripe.android.link.ui.G_2(
+                        TransferListStateContent(
                             contentPadding,
                             selectedTickets,
                             onTicketSelectionChange,
@@ -930,7 +729,7 @@ abstract class ComponentUtils {
 
             val scope = composer.r()
             if (scope != null) {
-                scope.d = androidx.compose.material3.p0_2(
+                scope.d = { c: m_2, _: Int -> TransferTicketsScreen(
                     uiState,
                     selectedTickets,
                     onContinueClick,
@@ -938,10 +737,8 @@ abstract class ComponentUtils {
                     onSelectAllClick,
                     onDeselectAllClick,
                     currentModifier,
-                    contentPadding,
-                    changed,
-                    3
-                )
+                    contentPadding, c, androidx.compose.runtime.A_2.E(changed or 1)
+                ) }
             }
         }
 
@@ -986,12 +783,12 @@ abstract class ComponentUtils {
                     ),
                     n_2.d(
                         -325024309,
-                        ProfileContentLambda(continueClickHandler, loaded, 10),
+                        TransferSendBar(loaded, continueClickHandler),
                         composer
                     ),
                     n_2.d(
                         1067099279,
-                        com.stripe.android.link.ui.U_2(loaded, onToggleSelection, mod, 3),
+                        TransferTicketsListContent(loaded, onToggleSelection, mod),
                         composer
                     ),
                     composer,
@@ -1001,16 +798,15 @@ abstract class ComponentUtils {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = SearchScreenContent2(
+                scope.d = { c: m_2, _: Int -> TransferTicketsContent(
                     loaded,
                     selectedTickets,
                     onToggleSelection,
                     continueClickHandler,
                     padding,
                     onSelectAll,
-                    onDeSelectAll,
-                    changed
-                )
+                    onDeSelectAll, c, androidx.compose.runtime.A_2.E(changed or 1)
+                ) }
             }
         }
 
@@ -1024,7 +820,7 @@ abstract class ComponentUtils {
             onAppExitCompleted: Function1<*, *>,
             onUpgradeCompleted: Function1<*, *>,
             modifier: u_2?,
-            backgroundColor: androidx.compose.ui.graphics.t_2?,
+            backgroundColor: androidx.compose.ui.graphics.Color?,
             composer: m_2,
             changed: Int
         ) {
@@ -1066,14 +862,14 @@ abstract class ComponentUtils {
                 composer.p(false)
 
                 composer.T(-480479144)
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.k(androidx.compose.ui.platform.LocalContext) as Context
                 composer.T(5004770)
                 val contextChanged = composer.g(context)
                 var chromeObject = composer.H()
                 // The chrome client is rebuilt only when the Context differs, because it holds the
                 // Activity found from that Context.
                 if (contextChanged || chromeObject === empty) {
-                    chromeObject = FullscreenChromeClient(ActivityUtils.findActivity(context))
+                    chromeObject = FullscreenChromeClient(findActivity(context) as androidx.activity.ComponentActivity)
                     composer.e0(chromeObject)
                 }
                 val chromeClient = chromeObject as FullscreenChromeClient
@@ -1119,7 +915,7 @@ abstract class ComponentUtils {
                 val authInvalid = ((dirty and 0xE000) == 16384) or composer.i(bridge)
                 var authObject = composer.H()
                 if (authInvalid || authObject === empty) {
-                    authObject = AuthRequestCoroutine(bridge, onAuthRequest, authRequestState, null)
+                    authObject = effect { bridge.bindAuthRequest(onAuthRequest as () -> Unit, authRequestState as MutableState<WebAuthRequestState>) }
                     composer.e0(authObject)
                 }
                 val authEffect = authObject as v8.d_2
@@ -1130,7 +926,7 @@ abstract class ComponentUtils {
                 val exitInvalid = ((dirty and 0x70000) == 131072) or composer.i(bridge)
                 var exitObject = composer.H()
                 if (exitInvalid || exitObject === empty) {
-                    exitObject = AppExitCallbackCoroutine(bridge, onAppExitCompleted, null)
+                    exitObject = effect { bridge.bindAppExitCallback(onAppExitCompleted as (OnAppExitCompletedArgs) -> Unit?) }
                     composer.e0(exitObject)
                 }
                 val exitEffect = exitObject as v8.d_2
@@ -1141,7 +937,7 @@ abstract class ComponentUtils {
                 val upgradeInvalid = ((dirty and 0x380000) == 1048576) or composer.i(bridge)
                 var upgradeObject = composer.H()
                 if (upgradeInvalid || upgradeObject === empty) {
-                    upgradeObject = SetUpgradeCompletedCallback(bridge, onUpgradeCompleted, null)
+                    upgradeObject = effect { setUpgradeCompletedCallback(bridge, onUpgradeCompleted as (UpgradeCompletedArgs) -> Unit) }
                     composer.e0(upgradeObject)
                 }
                 val upgradeEffect = upgradeObject as v8.d_2
@@ -1166,14 +962,13 @@ abstract class ComponentUtils {
                     ((dirty and 0x1C00) == 2048) or (((dirty and 0x380) == 256) or composer.g(navigator))
                 var resultObject = composer.H()
                 if (resultInvalid || resultObject === empty) {
-                    resultObject = AuthResultHandler(
+                    resultObject = effect { authResultHandler(
                         authSucceeded,
                         navigator,
                         placeholder,
-                        onAcknowledgeAuthSucceeded,
-                        authRequestState,
-                        null
-                    )
+                        onAcknowledgeAuthSucceeded as () -> Unit,
+                        authRequestState as MutableState<WebAuthRequestState>
+                    ) }
                     composer.e0(resultObject)
                 }
                 val resultEffect = resultObject as v8.d_2
@@ -1189,7 +984,7 @@ abstract class ComponentUtils {
                 val createdInvalid = ((dirty and 0xE000000) == 67108864) or composer.i(bridge)
                 var createdObject = composer.H()
                 if (createdInvalid || createdObject === empty) {
-                    createdObject = TicketQrLambda(5, backgroundColor, bridge)
+                    createdObject = TicketLambda(5, backgroundColor, bridge)
                     composer.e0(createdObject)
                 }
                 val onCreated = createdObject as Function1<*, *>
@@ -1197,7 +992,13 @@ abstract class ComponentUtils {
                 // Remembered without keys, so the dispose callback created on first composition is
                 // kept for the life of this call site.
                 if (disposeObject === empty) {
-                    disposeObject = SwitchLambda(9)
+                    // SwitchLambda's case 9, moved here (that merged class stays out).
+                    disposeObject = { p1: Any? ->
+                        val webView = p1 as WebView
+                        // Loading about:blank replaces the page shown with an empty one.
+                        webView.loadUrl("about:blank")
+                        Unit
+                    }
                     composer.e0(disposeObject)
                 }
                 val onDispose = disposeObject as Function1<*, *>
@@ -1219,7 +1020,7 @@ abstract class ComponentUtils {
 
             val scope = composer.r()
             if (scope != null) {
-                scope.d = WebScreenLambda(
+                scope.d = { c: m_2, _: Int -> WebAuthContent(
                     state,
                     prepareScript,
                     authSucceeded,
@@ -1228,9 +1029,8 @@ abstract class ComponentUtils {
                     onAppExitCompleted,
                     onUpgradeCompleted,
                     currentModifier,
-                    backgroundColor,
-                    changed
-                )
+                    backgroundColor, c, androidx.compose.runtime.A_2.E(changed or 1)
+                ) }
             }
         }
 
@@ -1263,7 +1063,7 @@ abstract class ComponentUtils {
                 val contentColor = androidx.compose.ui.graphics.t_2.f
                 val content = n_2.d(
                     575516297,
-                    ProfileContentLambda(onCloseClick, onSignInClick, 5),
+                    SignInBannerContent(onSignInClick, onCloseClick),
                     composer
                 )
                 val defaultModifier = r_2.b
@@ -1272,296 +1072,392 @@ abstract class ComponentUtils {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = d1_2(onSignInClick, onCloseClick, currentModifier, changed, 15)
+                scope.d = { c: m_2, _: Int -> SignInBanner(onSignInClick, onCloseClick, currentModifier, c, androidx.compose.runtime.A_2.E(changed or 1)) }
             }
         }
+    }
+}
 
-        /** Draws [layer] onto a hardware canvas of [surface], temporarily swapping the draw parameters. */
-        @JvmStatic
-        fun drawLayerToSurface(
-            surface: Surface,
-            layer: androidx.compose.ui.graphics.layer.c_2,
-            density: b0.c_2,
-            drawScope: H.c_2
-        ) {
-            val canvas = surface.lockHardwareCanvas()
-            try {
-                // Clears leftover pixels to transparent before drawing, because a locked hardware
-                // canvas is not blank.
-                canvas.drawColor(0, PorterDuff.Mode.CLEAR)
-                val drawParams = drawScope.a
-                val layoutDirection = drawParams.b
-                val emptyCanvas = androidx.compose.ui.graphics.c_2.a
-                val composeCanvas = androidx.compose.ui.graphics.b_2()
-                composeCanvas.a = canvas
-                val width = canvas.width.toFloat()
-                val height = canvas.height.toFloat()
-                val widthBits = width.toRawBits().toLong()
-                // width in the upper and height in the lower 32 bits
-                val packedSize = (height.toRawBits().toLong() and 0xffffffffL) or (widthBits shl 32)
-                // Saves the four draw parameters so that drawScope is handed back exactly as it
-                // was received once the layer is drawn.
-                val previousDensity = drawParams.a
-                val previousLayoutDirection = drawParams.b
-                val previousCanvas = drawParams.c
-                val previousSize = drawParams.d
-                drawParams.a = density
-                drawParams.b = layoutDirection
-                drawParams.c = composeCanvas
-                drawParams.d = packedSize
-                composeCanvas.f()
-                X6.c_2.u(drawScope, layer)
-                composeCanvas.q()
-                drawParams.a = previousDensity
-                drawParams.b = previousLayoutDirection
-                drawParams.c = previousCanvas
-                drawParams.d = previousSize
-            } finally {
-                // Runs even if drawing throws, so the locked canvas is always posted and the
-                // surface is never left locked.
-                surface.unlockCanvasAndPost(canvas)
-            }
+
+/**
+ * ComponentUtils.WebAuthContent as the composable WebScreenContent calls (by position: the state,
+ * the prepare script, the auth result and its acknowledgement, the auth request, the app-exit and
+ * upgrade callbacks, the modifier and the background colour).
+ */
+@androidx.compose.runtime.Composable
+internal fun WebAuthContent(
+    state: WebViewState, rawUrl: String, showTopBar: Boolean?, onLoginRequested: () -> Unit, onRefreshRequested: () -> Unit,
+    onAppExitCompleted: (OnAppExitCompletedArgs) -> Unit?, onUpgradeCompleted: (UpgradeCompletedArgs) -> Unit, modifier: u_2?,
+    backgroundColor: androidx.compose.ui.graphics.Color,
+) = ComponentUtils.WebAuthContent(
+    state, rawUrl, showTopBar, onLoginRequested, onRefreshRequested, onAppExitCompleted, onUpgradeCompleted, modifier, backgroundColor,
+    androidx.compose.runtime.currentComposer, 0,
+)
+
+/** ProfileContentLambda's case 9 (the name sheet's save button), moved here: that merged class stays out. */
+private class NameSheetSaveButton(val firstArg: Any?, val secondArg: Any?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        val modifier = androidx.compose.ui.r_2.b
+        val composer = p1 as androidx.compose.runtime.m_2
+        val changedFlags = (p2 as Number).toInt()
+        if ((changedFlags and 0x3) == 0x2 && (composer as t_2).x()) {
+            (composer as t_2).N()
+        } else {
+            val text = StringResources.stringResource(
+                R.string.action_update_and_save,
+                composer
+            )
+            val onClick = secondArg as v8.a_2
+            val buttonModifier = androidx.compose.foundation.layout.l_2.p(
+                y0_2.d(modifier, 1.0f),
+                BottomSheetDefaults.contentPadding
+            )
+            val enabled = (firstArg as EditNameUiState).hasUnsavedChanges
+            compose(composer, 384) { PrimaryButton(text, { onClick() }, androidx.compose.ui.platform.c0_2.B(buttonModifier, "saveButton"), enabled) }
         }
+        return Unit
+    }
+}
 
-        /** True when both node lists have the same commands and parameter counts. */
-        @JvmStatic
-        fun canMorph(nodesFrom: Array<s0.d_2>?, nodesTo: Array<s0.d_2>?): Boolean {
-            if (nodesFrom != null && nodesTo != null) {
-                if (nodesFrom.size != nodesTo.size) {
-                    return false
-                }
-                for (i in nodesFrom.indices) {
-                    val from = nodesFrom[i]
-                    val to = nodesTo[i]
-                    if (from.a != to.a || from.b.size != to.b.size) {
-                        return false
-                    }
-                }
-                return true
+/** com.stripe.android.link.ui.D_2's case 10 (the first and last name fields), moved here: that class stays out. */
+private class NameSheetFields(val payload: Any?, val extra: Any?) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any {
+        arg1 as androidx.compose.foundation.layout.ColumnScope
+        arg2 as m_2
+        val changed = (arg3 as Number).toInt()
+        val onNameChange = payload as Function1<*, *>
+        val nameFieldsState = extra as EditNameUiState
+        if ((changed and 0x11) == 16 && (arg2 as t_2).x()) {
+            (arg2 as t_2).N()
+        } else {
+            // A null name passes null first and last names to the inputs rather than
+            // skipping them.
+            val name: app.checkout.model.CustomerName? = nameFieldsState.pendingName
+            val firstName = name?.firstName
+            val composer = arg2 as t_2
+            composer.T(-1633490746)
+            val rememberedValue = composer.g(onNameChange) or composer.g(nameFieldsState)
+            var firstRemembered = composer.H()
+            val empty: f0_2 = androidx.compose.runtime.l_2.a
+            if (rememberedValue || firstRemembered == empty) {
+                // Index 0 builds the first-name handler and index 1 below builds the
+                // last-name handler. Both are rebuilt when onNameChange or nameFieldsState
+                // changes.
+                firstRemembered = NameFieldCallback(onNameChange as (app.checkout.model.CustomerName?) -> Unit, nameFieldsState, 0)
+                composer.e0(firstRemembered)
             }
-            return false
-        }
+            val first = firstRemembered as Function1<*, *>
+            composer.p(false)
+            val firstNameLabel = StringResources.load(R.string.label_first_name, composer)
+            // The two option sets differ only in the third argument: 6 here and 7 for the
+            // last name.
+            val firstNameOptions = androidx.compose.foundation.text.O0.of(2, 1, 6, 114)
+            val modifier = androidx.compose.ui.r_2.b
+            // The tags firstNameInput and lastNameInput tell the two fields apart and must
+            // stay distinct.
+            ComponentUtils.NameTextField(
+                firstName,
+                first,
+                firstNameLabel,
+                firstNameOptions,
+                "firstNameInput",
+                y0_2.d(modifier, 1.0f),
+                composer,
+                221184
+            )
 
-        @JvmStatic
-        fun copyFloats(size: Int, source: FloatArray): FloatArray {
-            // A negative size is rejected. The result always has length size: extra source values
-            // are cut off and missing ones stay 0f. For example, size 2 of [1,2,3] gives [1,2],
-            // and size 4 gives [1,2,3,0].
-            if (size < 0) {
-                throw IllegalArgumentException()
+            val lastNameSource: app.checkout.model.CustomerName? = nameFieldsState.pendingName
+            val lastName = lastNameSource?.lastName
+            composer.T(-1633490746)
+            val rememberedValue2 = composer.g(onNameChange) or composer.g(nameFieldsState)
+            var lastRemembered = composer.H()
+            if (rememberedValue2 || lastRemembered == empty) {
+                lastRemembered = NameFieldCallback(onNameChange as (app.checkout.model.CustomerName?) -> Unit, nameFieldsState, 1)
+                composer.e0(lastRemembered)
             }
-            val length = source.size
-            if (length < 0) {
-                throw ArrayIndexOutOfBoundsException()
-            }
-            val count = Math.min(size, length)
-            val copy = FloatArray(size)
-            System.arraycopy(source, 0, copy, 0, count)
-            return copy
-        }
+            val last = lastRemembered as Function1<*, *>
+            composer.p(false)
 
-        @JvmStatic
-        fun parsePathNodes(pathData: String): Array<s0.d_2> {
-            val list = ArrayList<s0.d_2>()
-            var start = 0
-            // Starts at 1 so that the segment's own command letter at start does not end it
-            // immediately.
-            var end = 1
-            while (end < pathData.length) {
-                // advance to the next command letter; exponent markers are not commands
-                while (end < pathData.length) {
-                    val c = pathData[end].code
-                    // (c - 90) * (c - 65) <= 0 holds only for 'A'..'Z', and the second product
-                    // holds only for 'a'..'z'. e and E are excluded so that "1e-3" stays one
-                    // number and does not start a new segment.
-                    if (((c - 90) * (c - 65) <= 0 || (c - 122) * (c - 97) <= 0) && c != 'e'.code && c != 'E'.code) {
-                        break
-                    }
-                    end++
-                }
-                // Characters at or below ' ' are trimmed, so whitespace-only segments are dropped
-                // by the isNotEmpty check.
-                val segment = pathData.substring(start, end).trim { it <= ' ' }
-                if (segment.isNotEmpty()) {
-                    val values: FloatArray = if (segment[0] != 'z' && segment[0] != 'Z') {
-                        try {
-                            // The segment length is an upper bound on how many numbers it can
-                            // hold. copyFloats trims the array to count afterwards.
-                            val results = FloatArray(segment.length)
-                            val length = segment.length
-                            var count = 0
-                            var startPosition = 1
-                            // Position 0 is the command letter, so number scanning starts at 1.
-                            // Worked example: "M10-5.5.3" yields 10, -5.5 and .3, because a
-                            // non-leading minus sign and a second dot each begin a new number.
-                            while (startPosition < length) {
-                                var previousWasExponent = false
-                                var seenDot = false
-                                var endFound = false
-                                var endWithNegativeOrDot = false
-                                var position = startPosition
-                                while (position < segment.length) {
-                                    val c = segment[position]
-                                    if (c != ' ') {
-                                        if (c != 'E' && c != 'e') {
-                                            when (c) {
-                                                ',' -> {
-                                                    previousWasExponent = false
-                                                    endFound = true
-                                                }
-
-                                                '-' -> {
-                                                    // a minus sign starts a new number unless it follows an exponent
-                                                    if (position != startPosition && !previousWasExponent) {
-                                                        endFound = true
-                                                        endWithNegativeOrDot = true
-                                                    }
-                                                    previousWasExponent = false
-                                                }
-
-                                                '.' -> {
-                                                    if (!seenDot) {
-                                                        seenDot = true
-                                                    } else {
-                                                        endFound = true
-                                                        endWithNegativeOrDot = true
-                                                    }
-                                                    previousWasExponent = false
-                                                }
-
-                                                else -> previousWasExponent = false
-                                            }
-                                        } else {
-                                            previousWasExponent = true
-                                        }
-                                    } else {
-                                        previousWasExponent = false
-                                        endFound = true
-                                    }
-                                    if (endFound) {
-                                        break
-                                    }
-                                    position++
-                                }
-                                if (startPosition < position) {
-                                    results[count] = segment.substring(startPosition, position).toFloat()
-                                    count++
-                                }
-                                // When a number ended at '-' or '.', that character belongs to the
-                                // next number and is kept. A space or comma is skipped.
-                                // Consecutive separators produce an empty token, which the
-                                // startPosition < position check drops.
-                                startPosition = if (endWithNegativeOrDot) position else position + 1
-                            }
-                            copyFloats(count, results)
-                        } catch (e: NumberFormatException) {
-                            // Wraps the failure with the offending segment in the message. Any
-                            // NumberFormatException from toFloat ends parsing of the whole path.
-                            throw RuntimeException(E.c_2.D("error in parsing \"", segment, "\""), e)
-                        }
-                    } else {
-                        FloatArray(0)
-                    }
-                    list.add(s0.d_2(segment[0], values))
-                }
-                start = end
-                end++
-            }
-            // A one-letter command at the very end, as in "M1 1z", is never reached inside the
-            // loop and is added here. An empty pathData returns an empty array.
-            if (end - start == 1 && start < pathData.length) {
-                list.add(s0.d_2(pathData[start], FloatArray(0)))
-            }
-            return list.toTypedArray()
-        }
-
-        @JvmStatic
-        fun parsePath(pathData: String): Path {
-            val path = Path()
-            val nodes = parsePathNodes(pathData)
-            try {
-                s0.d_2.b(nodes, path)
-                return path
-            } catch (e: RuntimeException) {
-                // Rewraps with the whole pathData, while the cause still names the failing
-                // segment.
-                throw RuntimeException("Error in parsing $pathData", e)
-            }
-        }
-
-        /** Decodes the image and rotates it according to its EXIF orientation. */
-        @JvmStatic
-        @Throws(IOException::class)
-        fun decodeRotatedBitmap(length: Int, data: ByteArray): Bitmap {
-            // Only the first length bytes are decoded, while the orientation is read from the
-            // whole data array. A decode that returns null becomes an exception here, so the
-            // function never returns null.
-            val bitmap = BitmapFactory.decodeByteArray(data, 0, length, null)
-                ?: throw i1.F_2.a(IllegalStateException(), "Could not decode image data")
-            val exif = ByteArrayInputStream(data).use { stream -> V0.g_2(stream) }
-            val rotation = exif.k()
-            // A rotation of 0 returns the decoded bitmap itself. Any other rotation returns a new
-            // unfiltered bitmap.
-            if (rotation != 0) {
-                val matrix = Matrix()
-                matrix.postRotate(rotation.toFloat())
-                return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, false)
-            }
-            return bitmap
-        }
-
-        @JvmStatic
-        fun deepCopyNodes(source: Array<s0.d_2>): Array<s0.d_2> {
-            return Array(source.size) { index -> s0.d_2(source[index]) }
-        }
-
-        @JvmStatic
-        fun throwTrailingComma(lexer: kotlinx.serialization.json.internal.B_2, entity: String) {
-            val message = "Trailing comma before the end of JSON $entity"
-            // The error is reported one position before lexer.b.
-            lexer.l(
-                lexer.b - 1,
-                message,
-                "Trailing commas are non-complaint JSON and not allowed by default. Use 'allowTrailingComma = true' in 'Json {}' builder to support them."
+            ComponentUtils.NameTextField(
+                lastName,
+                last,
+                StringResources.load(R.string.label_last_name, composer),
+                androidx.compose.foundation.text.O0.of(2, 1, 7, 114),
+                "lastNameInput",
+                y0_2.d(modifier, 1.0f),
+                composer,
+                221184
             )
         }
+        return Unit
+    }
+}
 
-        @JvmStatic
-        fun throwTrailingCommaInObject(lexer: kotlinx.serialization.json.internal.B_2) {
-            throwTrailingComma(lexer, "object")
-        }
 
-        /** Checks that month/year lie in the current month or later; two-digit years are expanded around the current century. */
-        @JvmStatic
-        fun isValidExpiryDate(month: Int, year: Int): Boolean {
-            var fullYear = year
-            if (fullYear < 100) {
-                val now = Calendar.getInstance()
-                val currentYear = now.get(Calendar.YEAR)
-                var century = currentYear / 100
-                val yearOfCentury = currentYear % 100
-                // Two-digit years within 20 of a century turn move to the neighbouring century.
-                // When the current year of century is 85, an input of 10 means the next century.
-                // When it is 10, an input of 90 means the previous one.
-                if (yearOfCentury > 80 && fullYear < 20) {
-                    century++
-                } else if (yearOfCentury < 20 && fullYear > 80) {
-                    century--
-                }
-                fullYear += century * 100
+/** ProfileContentLambda's case 5 (the sign-in banner's row: back, and sign in while signed out), moved here: that merged class stays out. */
+private class SignInBannerContent(val firstArg: Any?, val secondArg: Any?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        val modifier = androidx.compose.ui.r_2.b
+        val composer = p1 as androidx.compose.runtime.m_2
+        val changedFlags = (p2 as Number).toInt()
+        if ((changedFlags and 0x3) == 0x2 && (composer as t_2).x()) {
+            (composer as t_2).N()
+        } else {
+            val fillMaxWidthModifier = y0_2.d(modifier, 1.0f)
+            val insetKey = locals.CompositionLocals.LocalContentPadding
+            val composerImpl = composer as t_2
+            val insets = composerImpl.k(insetKey) as n0_2
+            val navigationBarModifier = androidx.compose.foundation.layout.l_2.u(
+                fillMaxWidthModifier,
+                0f,
+                insets.c(),
+                0f,
+                0f,
+                13
+            )
+            val textPaddingModifier = androidx.compose.foundation.layout.l_2.s(
+                navigationBarModifier,
+                HorizontalScreenPadding.value,
+                0f,
+                2
+            )
+            val minInteractiveModifier = textPaddingModifier.minimumInteractiveComponentSize()
+            val verticalAlignment = androidx.compose.ui.d_2.t
+            val horizontalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween
+            val backAction = secondArg as v8.a_2
+            // In this branch firstArg is the sign-in action and secondArg the back action.
+            val signInAction = firstArg as v8.a_2
+            val rowMeasure = t0_2.a(horizontalArrangement, verticalAlignment, composerImpl, 54)
+            val groupIndex = composerImpl.P
+            val scope = composerImpl.m()
+            val contentModifier = androidx.compose.ui.w.c(composerImpl, minInteractiveModifier)
+            val applier = androidx.compose.ui.node.m_2.b
+            composerImpl.X()
+            if (composerImpl.O) {
+                composerImpl.l(applier)
+            } else {
+                composerImpl.h0()
             }
-            val calendar = Calendar.getInstance()
-            // Months outside 1..12 and expanded years outside 0..9980 are rejected before any
-            // comparison.
-            if (1 <= month && month < 13 && fullYear >= 0 && fullYear < 9981) {
-                val currentYear = calendar.get(Calendar.YEAR)
-                // Calendar.MONTH is zero-based, so +1 lines it up with month 1..12. A card
-                // expiring in the current month still counts as valid.
-                if (fullYear >= currentYear && (fullYear > currentYear || month >= calendar.get(Calendar.MONTH) + 1)) {
-                    return true
+            androidx.compose.runtime.A_2.A(composerImpl, rowMeasure, androidx.compose.ui.node.m_2.f)
+            androidx.compose.runtime.A_2.A(composerImpl, scope, androidx.compose.ui.node.m_2.e)
+            val setBlock = androidx.compose.ui.node.m_2.g
+            if (composerImpl.O || composerImpl.H() != groupIndex) {
+                E.c_2.I(groupIndex, composerImpl, groupIndex, setBlock)
+            }
+            androidx.compose.runtime.A_2.A(composerImpl, contentModifier, androidx.compose.ui.node.m_2.d)
+            compose(composerImpl, 6) { HeaderIconButton(AppIcon.Back, { backAction() }, buttonBackgroundColor()) }
+            // T and p(false) enclose the sign-in check in both outcomes, so the group is
+            // opened and closed the same way whether or not the button is drawn.
+            composerImpl.T(-573000586)
+            val authNavigator = composerImpl.k(com.dordevia.ui.ui.auth.LocalAuthState)
+            // The sign-in button is drawn only when the status equals SignedOut. Any other
+            // status leaves the row with just the back button.
+            val isUnauthenticated = authNavigator.status == session.SignedOut
+            if (isUnauthenticated) {
+                val signInModifier = androidx.compose.ui.platform.c0_2.B(
+                    modifier,
+                    "signInButton"
+                )
+                compose(composerImpl, 0) {
+                    androidx.compose.material3.TextButton({ signInAction() }, signInModifier) {
+                        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.auth_action_log_in))
+                    }
                 }
             }
-            return false
+            composerImpl.p(false)
+            composerImpl.p(true)
         }
+        return Unit
+    }
+}
+
+/** ProfileContentLambda's case 10 (the transfer list's divider and send button), moved here: that merged class stays out. */
+private class TransferSendBar(val firstArg: Any?, val secondArg: Any?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        val modifier = androidx.compose.ui.r_2.b
+        val composer = p1 as androidx.compose.runtime.m_2
+        val changedFlags = (p2 as Number).toInt()
+        if ((changedFlags and 0x3) == 0x2 && (composer as t_2).x()) {
+            (composer as t_2).N()
+        } else {
+            val sendAction = secondArg as v8.a_2
+            val selectedState = firstArg as LoadedState
+            val columnMeasure = androidx.compose.foundation.layout.C_2.a(
+                androidx.compose.foundation.layout.k_2.c,
+                androidx.compose.ui.d_2.y,
+                composer,
+                0
+            )
+            val composerImpl = composer as t_2
+            val groupIndex = composerImpl.P
+            val scope = composerImpl.m()
+            val contentModifier = androidx.compose.ui.w.c(composer, modifier)
+            val applier = androidx.compose.ui.node.m_2.b
+            composerImpl.X()
+            if (composerImpl.O) {
+                composerImpl.l(applier)
+            } else {
+                composerImpl.h0()
+            }
+            androidx.compose.runtime.A_2.A(composer, columnMeasure, androidx.compose.ui.node.m_2.f)
+            androidx.compose.runtime.A_2.A(composer, scope, androidx.compose.ui.node.m_2.e)
+            val setBlock = androidx.compose.ui.node.m_2.g
+            if (composerImpl.O || composerImpl.H() != groupIndex) {
+                E.c_2.I(groupIndex, composerImpl, groupIndex, setBlock)
+            }
+            androidx.compose.runtime.A_2.A(composer, contentModifier, androidx.compose.ui.node.m_2.d)
+            // Y3_2.b is drawn before the button and inside the same column.
+            compose(composer, 0) { androidx.compose.material3.HorizontalDivider() }
+            val text = StringResources.stringResource(
+                R.string.select_transferable_tickets_action_send,
+                composer
+            )
+            val buttonModifier = androidx.compose.foundation.layout.l_2.p(
+                y0_2.d(modifier, 1.0f).navigationBarsPadding(),
+                BottomSheetDefaults.contentPadding
+            )
+            val enabled = !(selectedState.selectedTicketIds as Collection<*>).isEmpty()
+            compose(composer, 0) { PrimaryButton(text, { sendAction() }, androidx.compose.ui.platform.c0_2.B(buttonModifier, "sendButton"), enabled) }
+            composerImpl.p(true)
+        }
+        return Unit
+    }
+}
+
+/**
+ * com.stripe.android.link.ui.G_2's branch 4 (the transfer list's states: loading, error, empty, the
+ * tickets), moved here: that class stays out.
+ */
+private class TransferListStateContent(
+    val d: Any?, val e: Any?, val n: Any?, val c: Any?, val k: Any?, val l: Any?,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
+        return run {
+            o as androidx.compose.animation.r_2
+            val uiState = o1 as TransferListState
+            val composer = o2 as m_2
+            (o3 as Number).toInt()
+            val contentPadding = this.d as n0_2
+            // contentPadding is applied inside screenModifier, and
+            // BottomSheetDefaults.contentPadding is then added around the result.
+            val modifier = androidx.compose.foundation.layout.l_2.p(
+                y0_2.d(
+                    androidx.compose.foundation.layout.l_2.p(androidx.compose.ui.r_2.b, contentPadding), 1f
+                ),
+                BottomSheetDefaults.contentPadding
+            )
+            // Error and empty messages share this 16f modifier; the spinner uses 52f on the
+            // same base.
+            val messageModifier = androidx.compose.foundation.layout.l_2.s(modifier, 0.0f, 16.0f, 1)
+            if (uiState is com.dordevia.ui.ui.ticket.transfer.Initializing) {
+                val composerImpl = composer as t_2
+                composerImpl.T(1881137211)
+                ComponentsBridge.LoadingIndicator(
+                    androidx.compose.foundation.layout.l_2.s(modifier, 0.0f, 52.0f, 1), composerImpl, 0
+                )
+                composerImpl.p(false)
+            } else if (uiState is com.dordevia.ui.ui.ticket.transfer.LoadError) {
+                val composerImpl = composer as t_2
+                composerImpl.T(1881142420)
+                compose(composerImpl, 6) { EmptyStateMessage(null, uiState.message, messageModifier) }
+                composerImpl.p(false)
+            } else if (uiState is com.dordevia.ui.ui.ticket.transfer.EmptyState) {
+                val composerImpl = composer as t_2
+                composerImpl.T(1881149562)
+                val title = StringResources.stringResource(R.string.select_transferable_tickets_empty_title, composerImpl)
+                val body = StringResources.stringResource(R.string.select_transferable_tickets_empty_body, composerImpl)
+                compose(composerImpl, 0) { EmptyStateMessage(title, body, messageModifier) }
+                composerImpl.p(false)
+            } else {
+                // Any state outside the four handled types throws instead of drawing nothing.
+                if (uiState !is LoadedState) {
+                    throw NoWhenBranchMatchedException()
+                }
+                val composerImpl = composer as t_2
+                composerImpl.T(1881159864)
+                ComponentUtils.TransferTicketsContent(
+                    uiState, e as String?, this.n as v8.d_2, c as v8.a_2, this.d as n0_2,
+                    this.k as v8.a_2, this.l as v8.a_2, composerImpl, 0
+                )
+                composerImpl.p(false)
+            }
+            Unit
+        }
+    }
+}
+
+/** com.stripe.android.link.ui.U_2's index 3 (the transfer list's tickets), moved here: that class stays out. */
+private class TransferTicketsListContent(val state: Any?, val data: Any?, val extra: Any?) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
+        val empty: f0_2 = androidx.compose.runtime.l_2.a
+        // Every index other than 0, 1 and 2 lands here and expects a TicketTransferState
+        // and padding values.
+        val padding = arg1 as n0_2
+        val composer = arg2 as androidx.compose.runtime.m_2
+        val changed = (arg3 as Number).toInt()
+        val action = data as v8.d_2
+        val transferState = state as LoadedState
+        var dirty = changed
+        // Compares the padding only when the caller has not set the low bits. The result
+        // is 4 if it changed and 2 if it did not.
+        if ((changed and 6) == 0) {
+            dirty = dirty or if ((composer as androidx.compose.runtime.t_2).g(padding)) 4 else 2
+        }
+        if ((dirty and 0x13) == 18) {
+            val skipComposer = composer as androidx.compose.runtime.t_2
+            if (skipComposer.x()) {
+                skipComposer.N()
+                return Unit
+            }
+        }
+        val listState = remembered(composer) { androidx.compose.foundation.lazy.rememberLazyListState() }
+        val spacing = 8.0F
+        // The 8.0 spacing is used both in the extra padding added to the incoming padding
+        // and as the gap between items.
+        val contentPadding: n0_2 = ComponentUtils.addPadding(
+            padding,
+            androidx.compose.foundation.layout.l_2.a(0.0F, spacing, 1),
+            composer
+        )
+        val arrangement = androidx.compose.foundation.layout.k_2.g(spacing)
+        val composerImpl = composer as androidx.compose.runtime.t_2
+        composerImpl.T(-1746271574)
+        // The list content lambda is rebuilt only when transferState or action changed. A
+        // new itemModifier alone does not rebuild it, and the remembered lambda keeps the
+        // old modifier.
+        val inputsChanged = composerImpl.i(transferState) or composerImpl.g(action)
+        val itemModifier = extra as androidx.compose.ui.u_2
+        var listContent = composerImpl.H()
+        if (inputsChanged || listContent === empty) {
+            // The list's items (the content's class is not in the tree): a selectable card a ticket.
+            listContent = { list: androidx.compose.foundation.lazy.LazyListScope ->
+                list.items(transferState.tickets.size, { transferState.tickets[it].itemId }, itemContent = TicketListItemContent(
+                    transferState.tickets, transferState, itemModifier, action as (app.checkout.model.Ticket, Boolean) -> Unit
+                ))
+            }
+            composerImpl.e0(listContent)
+        }
+        val listContentBlock = listContent as (androidx.compose.foundation.lazy.LazyListScope) -> Unit
+        composerImpl.p(false)
+        compose(composerImpl, 0) {
+            androidx.compose.foundation.lazy.LazyColumn(state = listState, contentPadding = contentPadding, verticalArrangement = arrangement, content = listContentBlock)
+        }
+        return Unit
+    }
+}
+
+/** An effect's block as the compiler passes it (a suspend lambda on the effect's scope). */
+private fun effect(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): Any = block
+
+/** A composable's value read with the caller's composer (for code in the compiler's form). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> remembered(composer: m_2, block: @androidx.compose.runtime.Composable () -> T): T = (block as (m_2, Int) -> T)(composer, 0)
+
+/** An empty or failed list's message: an optional title over the body. */
+@androidx.compose.runtime.Composable
+private fun EmptyStateMessage(title: String?, body: String, modifier: u_2) {
+    androidx.compose.foundation.layout.Column(modifier, horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally) {
+        if (title != null) androidx.compose.material3.Text(title, style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+        androidx.compose.material3.Text(body, textAlign = androidx.compose.ui.text.style.TextAlign.Center)
     }
 }

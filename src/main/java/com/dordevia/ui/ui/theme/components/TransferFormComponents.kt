@@ -2,43 +2,42 @@ package com.dordevia.ui.ui.theme.components
 
 import androidx.compose.runtime.compose
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.checkout.model.TransferItemId
+import app.checkout.model.Ticket
 import app.ui.callbacks.ViewModelHelper
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.account.ReturnInTransferRoute
-import com.dordevia.ui.ui.ticket.transfer.LoadError
-import com.dordevia.ui.ui.ticket.transfer.Loaded
+import com.dordevia.ui.ui.theme.components.snackbar.LocalSnackbarController
+import com.dordevia.ui.ui.ticket.transfer.SendDone
+import com.dordevia.ui.ui.ticket.transfer.SendInputRecipientStatus
 import com.dordevia.ui.ui.ticket.transfer.TicketTransferViewModel
+import com.dordevia.ui.ui.ticket.transfer.TransferStatus
+import com.dordevia.ui.ui.ticket.transfer.submitTransferEffect
 import com.dordevia.ui.ui.ticket.transfer.TicketTransferViewModel2
 import com.dordevia.ui.ui.wallet.TransferRoute
 import kotlinx.coroutines.launch
 
 /**
  * The transfer sheets in the compiler's form, for callers that hold a Composer: ContactCard is the
- * return-in-transfer sheet, TransferScreen the one transfer screen (ComposeUiHelpers'
- * TransferTicketsSheet and ComponentUtils' TransferTicketsScreen are its other copies, still out).
+ * return-in-transfer sheet, TransferScreen the transfer sheet (ComposeUiHelpers' TransferTicketsSheet
+ * is a copy on a view model the tree does not have, out for good).
  */
 object TransferFormComponents {
     /** A null view model is the one created for the route's item. */
@@ -77,9 +76,10 @@ object TransferFormComponents {
 }
 
 /**
- * The item's tickets to pick from (an outgoing offer can be cancelled, an incoming transfer
- * returned), the recipient's email, and the confirmation once the tickets are sent. A refresh
- * asked by the entry (after a cancel) reloads the tickets.
+ * The transfer sheet's steps (its own host, TransferFormComponents.TransferScreen, is not in the
+ * tree): the item's tickets to pick from (ComponentUtils.TransferTicketsScreen, starting with the
+ * list's choice), the recipient's email (submitTransferEffect: an error as a snackbar, else done),
+ * then the confirmation. A refresh asked by the entry (after a cancel) reloads the tickets.
  */
 @Composable
 fun TransferTicketsSheet(
@@ -97,60 +97,33 @@ fun TransferTicketsSheet(
             acknowledgeShouldRefresh()
         }
     }
-    var sentTo by rememberSaveable { mutableStateOf<String?>(null) }
-    var email by rememberSaveable { mutableStateOf("") }
-    var error by remember { mutableStateOf<String?>(null) }
+    val subScreen = remember { mutableStateOf<TransferStatus?>(viewModel.initialState) }
+    val isLoading = remember { mutableStateOf(false) }
+    val snackbar = LocalSnackbarController.current
     val scope = rememberCoroutineScope()
-    TixrBottomSheetScaffold(
-        topBar = {
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Text(stringResource(R.string.transfer_title), Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
-                TitleBarIconButton(TitleBarIcon.Close, onDismissRequest)
-            }
-        },
-        verticalArrangement = Arrangement.spacedBy(16.dp),
-    ) {
-        val loaded = state as? Loaded
-        val recipient = sentTo
-        when {
-            recipient != null -> {
-                Text(stringResource(R.string.transfer_success_title), style = MaterialTheme.typography.titleMedium)
-                Text(stringResource(R.string.transfer_success_body_arg, recipient))
-                TixrButton(stringResource(R.string.action_done), onDismissRequest, Modifier.fillMaxWidth())
-            }
-            loaded != null -> {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(stringResource(R.string.transfer_recipient_body), Modifier.weight(1f))
-                    TextButton(viewModel::onSelectAllClick) { Text(stringResource(R.string.action_select_all)) }
-                }
-                LazyColumn(Modifier.weight(1f, fill = false), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    items(loaded.tickets, key = { it.itemId }) { ticket ->
-                        val selected = ticket.itemId in loaded.selectedTicketIds
-                        TicketCard(
-                            ticket, Modifier.fillMaxWidth(),
-                            onClick = { viewModel.onTicketSelectionChange(ticket.itemId, !selected) },
-                            selected = selected,
-                            enabled = ticket.isSelectable,
-                        ) {
-                            ticket.outTransfer?.let { offer -> OutTransferStatus(offer) { onCancelOutTransferClick(offer.id) } }
-                        }
-                    }
-                }
-                if (viewModel.args.fanOwnedItemId is TransferItemId) {
-                    TextButton(onReturnInTransferClick) { Text(stringResource(R.string.return_transfer_title)) }
-                }
-                AppTextField(email, { email = it; error = null }, Modifier.fillMaxWidth(), stringResource(R.string.transfer_recipient_label_email), isError = error != null)
-                error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+    when (val status = subScreen.value) {
+        is SendDone -> TixrBottomSheetScaffold(verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            Text(stringResource(R.string.transfer_success_title), style = MaterialTheme.typography.titleMedium)
+            Text(stringResource(R.string.transfer_success_body_arg, status.email))
+            TixrButton(stringResource(R.string.action_done), onDismissRequest, Modifier.fillMaxWidth())
+        }
+        SendInputRecipientStatus.INSTANCE -> {
+            var email by rememberSaveable { mutableStateOf("") }
+            TixrBottomSheetScaffold(verticalArrangement = Arrangement.spacedBy(16.dp)) {
+                Text(stringResource(R.string.transfer_recipient_body))
+                AppTextField(email, { email = it }, Modifier.fillMaxWidth(), stringResource(R.string.transfer_recipient_label_email))
                 TixrButton(
                     stringResource(R.string.transfer_recipient_action_complete),
-                    { scope.launch { viewModel.submitTransfer(email).let { if (it == null) sentTo = email else error = it } } },
+                    { scope.launch { submitTransferEffect(viewModel::submitTransfer, email, snackbar, isLoading, subScreen) } },
                     Modifier.fillMaxWidth(),
-                    enabled = loaded.selectedTicketIds.isNotEmpty() && email.isNotBlank(),
+                    enabled = email.isNotBlank() && !isLoading.value,
                 )
             }
-            state is LoadError -> Text((state as LoadError).message)
-            else -> Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) { LoadingIndicator() }
         }
+        else -> ComponentUtils.TransferTicketsScreen(
+            state, null, { subScreen.value = SendInputRecipientStatus.INSTANCE },
+            { ticket: Any?, selected: Any? -> viewModel.onTicketSelectionChange((ticket as Ticket).itemId, selected as Boolean) },
+            viewModel::onSelectAllClick, viewModel::onDeselectAllClick, null, PaddingValues(), currentComposer, 0,
+        )
     }
 }
-

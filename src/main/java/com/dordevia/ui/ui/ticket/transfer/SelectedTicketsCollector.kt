@@ -1,6 +1,7 @@
 package com.dordevia.ui.ui.ticket.transfer
 
 import app.checkout.model.Ticket
+import com.dordevia.ui.ui.ticket.transfer.Loaded as LoadedState
 
 /**
  * Builds the loaded state: counts the selectable tickets and, only the first time,
@@ -18,12 +19,12 @@ class SelectedTicketsCollector(
             // the initial selection.
             if (!ticket.isSelectable) continue
             count++
-            val ticketId = ticket.id
+            val ticketId = ticket.itemId
             // The initial selection is applied only on the first build. Later builds return an
             // empty selectedTicketIds.
             if (!viewModel.initialSelectionApplied) {
                 // A null list counts as empty, so nothing is preselected.
-                val initialSelection = viewModel.args.selectedTicketIds ?: emptyList()
+                val initialSelection = viewModel.args.ticketIds ?: emptyList()
                 if (ticketId in initialSelection) {
                     ids.add(ticketId)
                 }
@@ -33,7 +34,7 @@ class SelectedTicketsCollector(
         viewModel.initialSelectionApplied = true
         return LoadedState(
             tickets = tickets,
-            selectableCount = count,
+            selectableTicketsCount = count,
             selectedTicketIds = ids,
         )
     }

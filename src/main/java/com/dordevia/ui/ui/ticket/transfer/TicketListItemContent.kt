@@ -6,6 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.dordevia.ui.ui.theme.components.TicketCard
 import app.checkout.model.Ticket
+import com.dordevia.ui.ui.ticket.transfer.Loaded as LoadedState
 
 /**
  * Builds the item lambda for a lazy list; index must be within items, or get throws.
@@ -27,6 +28,5 @@ internal fun TicketListItemContent(
         { onTicketSelectionChange(ticket, !isSelected) },
         isSelected,
         ticket.fullyTransferable,
-        isCompact = false,
     )
 }

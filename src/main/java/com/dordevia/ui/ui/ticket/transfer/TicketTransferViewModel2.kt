@@ -39,6 +39,9 @@ class TicketTransferViewModel2(
 
     var isProcessing = false
 
+    /** Whether the route's chosen tickets were applied to a loaded list (SelectedTicketsCollector does it once). */
+    var initialSelectionApplied = false
+
     val initialState = SendSelectStatus.INSTANCE
 
     /**
@@ -102,14 +105,8 @@ class TicketTransferViewModel2(
                     EmptyState
                 } else {
                     withContext(dispatcher) {
-                        // The count is a snapshot of selectableTicketsFlow. Without a collector it
-                        // is still the initial empty list, giving 0.
-                        Loaded(
-                            tickets = tickets,
-                            selectableTicketsCount = selectableTicketsFlow.value.size,
-                            // The tickets chosen on the list (the route's ids) start chosen here.
-                            selectedTicketIds = tickets.filter { it.isSelectable && it.itemId in args.ticketIds.orEmpty() }.map { it.itemId }.toSet()
-                        )
+                        // The tickets chosen on the list (the route's ids) start chosen on the first load.
+                        SelectedTicketsCollector(tickets, this@TicketTransferViewModel2)()
                     }
                 }
             } catch (e: Throwable) {

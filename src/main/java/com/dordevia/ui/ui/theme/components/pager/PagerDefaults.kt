@@ -1,0 +1,10 @@
+package com.dordevia.ui.ui.theme.components.pager
+
+/**
+ * The pager's defaults, written from their callers: the horizontal padding of what is laid out
+ * under the pages (ComponentUtils.PagerContent's labels), as the pages' own (PAGER_SPACING).
+ */
+object PagerDefaults {
+    @JvmField
+    val horizontalPadding: Float = 24f
+}
