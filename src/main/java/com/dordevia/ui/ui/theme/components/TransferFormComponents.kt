@@ -79,7 +79,9 @@ object TransferFormComponents {
  * The transfer sheet's steps (its own host, TransferFormComponents.TransferScreen, is not in the
  * tree): the item's tickets to pick from (ComponentUtils.TransferTicketsScreen, starting with the
  * list's choice), the recipient's email (submitTransferEffect: an error as a snackbar, else done),
- * then the confirmation. A refresh asked by the entry (after a cancel) reloads the tickets.
+ * then the confirmation. The last two are written while their originals, UiHelpers'
+ * TransferRecipientForm and FormHelpers' TransferSuccessContent, are out. A refresh asked by the
+ * entry (after a cancel) reloads the tickets.
  */
 @Composable
 fun TransferTicketsSheet(
