@@ -11,3 +11,5 @@ fun androidx.compose.ui.unit.Density.O(dp: Float): Float = androidx.compose.ui.u
 /** IntOffset's packed constructor (internal in ui-unit): x in the high 32 bits, y in the low 32 bits. */
 fun j_2(packedValue: Long): androidx.compose.ui.unit.IntOffset =
     androidx.compose.ui.unit.IntOffset((packedValue shr 32).toInt(), packedValue.toInt())
+
+typealias m_2 = androidx.compose.ui.unit.LayoutDirection

@@ -71,3 +71,8 @@ object T_2 {
         }
     }) as (Composer, Int) -> Unit).invoke(composer, 1)
 }
+
+/** a = Modifier.animateContentSize() with its defaults (a column that animates its size as the labels change). */
+object W_2 {
+    @JvmStatic fun a(): Modifier = Modifier.animateContentSize()
+}
