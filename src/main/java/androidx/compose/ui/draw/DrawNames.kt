@@ -8,7 +8,5 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 object i_2 {
     @JvmStatic fun a(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
     @JvmStatic fun b(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
-    /** a = Modifier.alpha (ComponentUtils.PagerItemLabels: the subtitle at 0.8). */
-    @JvmStatic fun a(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
     @JvmStatic fun e(modifier: Modifier, onDraw: ContentDrawScope.() -> Unit): Modifier = modifier.drawWithContent(onDraw)
 }

@@ -369,4 +369,16 @@ object i_2 {
         DeveloperSettingsScreen(onDismissRequest, viewModel, composer, changed)
     @JvmStatic fun z(args: VerifyEmailArgs, onDismissRequest: v8.a_2, viewModel: VerifyEmailViewModel?, composer: m_2, changed: Int) =
         VerifyEmailScreen(args, onDismissRequest, viewModel, composer, changed)
+
+    /** A reward level's status label (rewards/RewardRowContent): locked, unlocked or surpassed. */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun o(status: app.checkout.model.RewardStatus) {
+        val text = when (status) {
+            app.checkout.model.RewardStatus.LOCKED -> androidx.compose.ui.res.stringResource(R.string.reward_label_locked)
+            app.checkout.model.RewardStatus.UNLOCKED -> androidx.compose.ui.res.stringResource(R.string.reward_label_unlocked)
+            app.checkout.model.RewardStatus.SURPASSED -> androidx.compose.ui.res.stringResource(R.string.reward_label_surpassed)
+        }
+        androidx.compose.material3.Text(text, style = androidx.compose.material3.MaterialTheme.typography.labelLarge)
+    }
 }
