@@ -49,3 +49,5 @@ fun EnterTransition.a(other: EnterTransition): EnterTransition = this + other
 
 /** ExitTransition.plus under the shrinker's name. */
 fun ExitTransition.a(other: ExitTransition): ExitTransition = this + other
+
+typealias r_2 = AnimatedContentScope

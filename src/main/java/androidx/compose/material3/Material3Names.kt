@@ -56,3 +56,12 @@ val Typography.l get() = bodySmall
 val Typography.m get() = labelLarge
 val Typography.n get() = labelMedium
 val Typography.o get() = labelSmall
+
+/** The shrinker's merged outlines: y = FocusManager.clearFocus(), H = a + separator + b,
+ * J = the builder's text with value and end appended, F = prefix + index + suffix. */
+object e1_2 {
+    @JvmStatic fun y(focusManager: androidx.compose.ui.focus.FocusManager) = focusManager.clearFocus(false)
+    @JvmStatic fun H(first: String?, separator: String, second: String?): String = first + separator + second
+    @JvmStatic fun J(builder: StringBuilder, value: String?, end: Char): String = builder.append(value).append(end).toString()
+    @JvmStatic fun F(index: Int, prefix: String, suffix: String): String = prefix + index + suffix
+}

@@ -77,3 +77,10 @@ fun <T> ProvidableCompositionLocal<T>.a(value: T): ProvidedValue<T> = provides(v
 fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit).invoke(composer, changed)
 }
+
+// State types under the shrinker's names (javap: MutableState, State, StaticProvidableCompositionLocal).
+typealias o0_2 = MutableState<Any?>
+typealias w1 = State<Any?>
+typealias x1_2 = ProvidableCompositionLocal<*>
+/** The type of Composer.Empty (l_2.a). */
+typealias f0_2 = Any

@@ -4,6 +4,7 @@ package androidx.compose.ui.graphics
 
 typealias T_2 = Shape
 typealias p_2 = Brush
+typealias C_2 = ImageBitmap
 
 /** o = Modifier.graphicsLayer(block). */
 object A_2 {

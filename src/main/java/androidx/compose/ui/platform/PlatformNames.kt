@@ -8,3 +8,13 @@ import androidx.compose.ui.Modifier
 object c0_2 {
     @JvmStatic fun B(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
 }
+
+/** The composition locals under the shrinker's field names (declaration order): b = LocalAutofill,
+ * c = LocalAutofillTree, h = LocalDensity, i = LocalFocusManager, n = LocalLayoutDirection. */
+object O0 {
+    @Suppress("DEPRECATION") @JvmField val b = LocalAutofill
+    @Suppress("DEPRECATION") @JvmField val c = LocalAutofillTree
+    @JvmField val h = LocalDensity
+    @JvmField val i = LocalFocusManager
+    @JvmField val n = LocalLayoutDirection
+}

@@ -1,0 +1,8 @@
+package functions
+
+// Invented names for Kotlin's function types, pointed at the real ones (as v8.a_2, v8.d_2, v8.e_2).
+
+typealias ClickHandler = Function0<Any?>
+typealias ComposableFunction2 = Function2<Any?, Any?, Any?>
+typealias ComposableFunction3 = Function3<Any?, Any?, Any?, Any?>
+typealias ComposableFunction4<P1, P2, P3, P4, R> = Function4<P1, P2, P3, P4, R>
