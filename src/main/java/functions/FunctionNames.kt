@@ -6,3 +6,5 @@ typealias ClickHandler = Function0<Any?>
 typealias ComposableFunction2 = Function2<Any?, Any?, Any?>
 typealias ComposableFunction3 = Function3<Any?, Any?, Any?, Any?>
 typealias ComposableFunction4<P1, P2, P3, P4, R> = Function4<P1, P2, P3, P4, R>
+typealias Callback2 = Function2<Any?, Any?, Any?>
+typealias Callback3 = Function3<Any?, Any?, Any?, Any?>

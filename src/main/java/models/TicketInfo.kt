@@ -1,7 +1,12 @@
 package models
 
-/** When a ticket becomes available: its date text, and whether that date is confirmed. */
-data class TicketAvailability(val date: String?, val dateConfirmed: Boolean)
+import app.checkout.model.Future
+
+/** When a ticket becomes available, as ComposeUiHelpers' card reads it: the delivery's Future. */
+typealias TicketAvailability = Future
+
+val Future.date: String? get() = formattedDate
+val Future.dateConfirmed: Boolean get() = isActuallyFuture
 
 /** A ticket's delivery as the UI reads it: its type (ordinal 0 = will call, 3 = third party). */
 data class TicketDelivery(val type: Enum<*>)

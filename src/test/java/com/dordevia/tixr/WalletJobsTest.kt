@@ -1,5 +1,8 @@
 package com.dordevia.tixr
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -18,6 +21,11 @@ import androidx.compose.ui.test.performTextInput
 import com.dordevia.core.data.network.StandInServer
 import com.dordevia.ui.data.util.Clock
 import com.dordevia.ui.ui.ticket.QrCodeGenerator
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import java.util.Base64
 import java.util.Date
 import java.util.GregorianCalendar
@@ -35,6 +43,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** The wallet's jobs from the start, signed in, through MainActivity against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +66,7 @@ class WalletJobsTest {
 
     /** From the dashboard, an item's ticket opens the present-tickets sheet with the ticket's QR code. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun dashboardItemPresentsATicketsQr() {
         app.start().use {
             app.openWalletEvent("Harbor Lights Festival")
@@ -67,8 +77,12 @@ class WalletJobsTest {
                 runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("View ticket")) }.isSuccess
             }
             compose.onAllNodesWithText("View ticket")[0].performClick()
-            // The first ticket's page: its QR code and its serial.
+            // The first ticket's page: its QR code, which a scanner reads from the screen as the signed
+            // serial, and its serial.
             compose.waitUntil(20_000) { compose.onAllNodes(hasContentDescription("Ticket QR code")).fetchSemanticsNodes().isNotEmpty() }
+            val jwt = screenQrCodes().single()
+            val claims = Json.parseToJsonElement(String(Base64.getUrlDecoder().decode(jwt.split('.')[1]))).jsonObject
+            assertEquals("T3K9Q2M7X4B8N6P1R5S0V2W7", claims["sub"]?.jsonPrimitive?.content)
             compose.onNodeWithText("T3K9Q2M7X4B8N6P1R5S0V2W7").assertExists()
         }
     }
@@ -130,6 +144,22 @@ class WalletJobsTest {
             compose.onNodeWithTag("passwordInput").performTextInput("Passw0rd!")
             compose.onNodeWithTag("signInButton").performClick()
             compose.waitUntil(20_000) { compose.onAllNodes(hasTestTag("fanOwnedItem") and hasText("Harbor Lights Festival · Nov 2, 2026")).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    /** The QR codes a decoder reads from a screenshot of each of the app's windows, within the code's bounds. */
+    private fun screenQrCodes(): List<String> {
+        val code = compose.onNode(hasContentDescription("Ticket QR code")).performScrollTo().fetchSemanticsNode().boundsInWindow
+        compose.waitForIdle()
+        val windows = WindowManagerGlobal.getInstance()
+        return windows.viewRootNames.map(windows::getRootView).filter { it.width > 0 }.mapNotNull { view ->
+            val screen = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(screen))
+            val bitmap = Bitmap.createBitmap(screen, code.left.toInt(), code.top.toInt(), code.width.toInt(), code.height.toInt())
+            val pixels = IntArray(bitmap.width * bitmap.height)
+            bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+            val image = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))
+            runCatching { QRCodeReader().decode(image, mapOf(DecodeHintType.PURE_BARCODE to true)).text }.getOrNull()
         }
     }
 

@@ -16,3 +16,6 @@ object f_2 {
 object k1_2 {
     @JvmField val a: TwoWayConverter<Float, AnimationVector1D> = Float.VectorConverter
 }
+
+/** Transition.TransitionAnimationState, read as its State. */
+typealias N0_2 = androidx.compose.runtime.State<Any?>

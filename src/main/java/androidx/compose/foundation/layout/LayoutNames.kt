@@ -40,3 +40,7 @@ object k_2 {
 
 /** Modifier.align in a box's scope, under the shrinker's name. */
 fun BoxScope.a(modifier: Modifier, alignment: androidx.compose.ui.Alignment): Modifier = with(this) { modifier.align(alignment) }
+
+/** BoxWithConstraints' scope; b() = maxWidth (in dp). */
+typealias B_2 = BoxWithConstraintsScope
+fun BoxWithConstraintsScope.b(): Float = maxWidth.value

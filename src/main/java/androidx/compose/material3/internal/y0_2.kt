@@ -1,5 +1,26 @@
 package androidx.compose.material3.internal
 
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.K
+import androidx.compose.runtime.x
+import androidx.compose.runtime.H
+import androidx.compose.runtime.e0
+import androidx.compose.runtime.N
+import androidx.compose.runtime.T
+import androidx.compose.runtime.p
+import androidx.compose.runtime.k
+import androidx.compose.runtime.m
+import androidx.compose.runtime.X
+import androidx.compose.runtime.l
+import androidx.compose.runtime.h0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.f
+import androidx.compose.runtime.e
+import androidx.compose.runtime.i
+import androidx.compose.runtime.o0_2
+import androidx.compose.foundation.layout.b
+import b0.O
 import androidx.compose.animation.core.N0_2
 import androidx.compose.runtime.w1
 import androidx.compose.ui.platform.O0
@@ -9,11 +30,11 @@ import com.dordevia.ui.ui.ticket.QrCodeGenerator
 import com.dordevia.ui.ui.ticket.QrCodeImageLoader
 import com.dordevia.ui.ui.ticket.QrCodeLambdas
 import com.dordevia.ui.ui.ticket.QrCodeRefreshLoop
-import composition.KeyHashUpdater
+import E.c_2 as KeyHashUpdater
 import functions.Callback2
 import functions.Callback3
 import app.ui.theme.GraphicsLayerLambda
-import unit.DensityScale
+import androidx.compose.ui.unit.Density as DensityScale
 
 /**
  * Composable content shared by two call sites: mode 0 lays out a box behind a graphics layer,
@@ -54,7 +75,7 @@ class y0_2 : Callback3 {
                 val modifier = o as androidx.compose.ui.u_2
                 val composer = o1 as androidx.compose.runtime.m_2
                 var changed = (o2 as Number).toInt()
-                val state = d as w1<*>
+                val state = d as w1
                 // When bits 1–2 (mask 6) are empty, they are filled with 4 if g(modifier) returns
                 // true and 2 otherwise.
                 if ((changed and 6) == 0) {
@@ -94,7 +115,7 @@ class y0_2 : Callback3 {
                     // The key hash is written only when O is set or the stored slot differs from
                     // P.
                     if (composerImpl.O || composerImpl.H() != keyHash) {
-                        KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash)
+                        KeyHashUpdater.I(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.A_2.A(composerImpl, materialized, androidx.compose.ui.node.m_2.d)
                     // Content is emitted after the measure policy, locals and modifier are set,
@@ -108,7 +129,7 @@ class y0_2 : Callback3 {
             }
             else -> {
                 val clock = k as Clock
-                val text = e as String?
+                val text = e as String
                 val scope = o as androidx.compose.foundation.layout.B_2
                 val composer = o1 as androidx.compose.runtime.m_2
                 val changed = (o2 as Number).toInt()
@@ -124,7 +145,7 @@ class y0_2 : Callback3 {
                 val localDensity = O0.h
                 val composerImpl = composer as androidx.compose.runtime.t_2
                 // The pixel size is truncated to Int, so 300.9 becomes 300.
-                val sizePx = (composerImpl.k(localDensity) as DensityScale).toPx(scope.b()).toInt()
+                val sizePx = (composerImpl.k(localDensity) as DensityScale).O(scope.b()).toInt()
                 composerImpl.T(5004770)
                 val color = c
                 val colorChanged = composerImpl.f(color)
@@ -162,7 +183,7 @@ class y0_2 : Callback3 {
                     contentSlot = androidx.compose.runtime.A_2.v(null)
                     composerImpl.e0(contentSlot)
                 }
-                val qrContent = contentSlot as androidx.compose.runtime.o0_2<Any?>
+                val qrContent = contentSlot as androidx.compose.runtime.o0_2
                 composerImpl.p(false)
                 composerImpl.T(-1633490746)
                 val refreshChanged = composerImpl.i(generator) or composerImpl.g(qrContent)
@@ -185,7 +206,7 @@ class y0_2 : Callback3 {
                     bitmapSlot = androidx.compose.runtime.A_2.v(null)
                     composerImpl.e0(bitmapSlot)
                 }
-                val bitmapState = bitmapSlot as androidx.compose.runtime.o0_2<Any?>
+                val bitmapState = bitmapSlot as androidx.compose.runtime.o0_2
                 composerImpl.p(false)
                 // The keys include the current QR string and the color, not just the generator, so
                 // a content or color change also reaches the loader call.

@@ -9,6 +9,8 @@ typealias C_2 = ImageBitmap
 /** o = Modifier.graphicsLayer(block). */
 object A_2 {
     @JvmStatic fun o(modifier: androidx.compose.ui.Modifier, block: GraphicsLayerScope.() -> Unit) = modifier.graphicsLayer(block)
+    /** y = Color.toArgb. */
+    @JvmStatic fun y(color: Long): Int = Color(color.toULong()).toArgb()
 }
 
 /** b = Color.copy(alpha). */
@@ -24,4 +26,6 @@ object t_2 {
     @JvmField val l: Long = Color.Unspecified.value.toLong()
     /** f = Color.White (the tab bar's content colour in NavGraphKt). */
     @JvmField val f: Long = Color.White.value.toLong()
+    /** t_2(color) = the boxed Color. */
+    @JvmStatic operator fun invoke(color: Long): Color = Color(color.toULong())
 }

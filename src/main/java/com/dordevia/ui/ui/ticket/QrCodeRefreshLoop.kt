@@ -1,6 +1,7 @@
 package com.dordevia.ui.ui.ticket
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -10,8 +11,13 @@ import kotlinx.coroutines.delay
 internal class QrCodeRefreshLoop(
   private val qrCodeGenerator: QrCodeGenerator?,
   private val contents: MutableState<String>,
-) {
-  suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+  /** y0_2's form: the state as it holds it, the compiled lambda's continuation last. */
+  @Suppress("UNCHECKED_CAST")
+  constructor(qrCodeGenerator: QrCodeGenerator?, contents: MutableState<*>, continuation: Any?) :
+    this(qrCodeGenerator, contents as MutableState<String>)
+
+  override suspend fun invoke(scope: CoroutineScope) {
     // A null generator leaves contents unchanged and returns at once.
     if (qrCodeGenerator == null) return
     while (true) {

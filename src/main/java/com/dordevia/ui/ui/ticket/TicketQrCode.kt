@@ -1,41 +1,31 @@
 package com.dordevia.ui.ui.ticket
 
-import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.internal.y0_2
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.produceState
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.toArgb
-import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import com.google.android.gms.internal.common.h
-import kotlinx.coroutines.withContext
+import routing.asComposable
 
 // The present-tickets page's pieces, written from TicketSurface's and TicketContent's calls.
 
 /**
- * The ticket's rotating QR code: the generator signs a new code every second (QrCodeRefreshLoop)
- * and each is drawn into a bitmap of [size] (QrBitmapCoroutine); a spinner until the first one.
+ * The ticket's rotating QR code, as ComponentUtils.TimestampLabel (still out) draws it: a box whose
+ * content (y0_2) signs a new code every second and draws it, black on white, across the box's width.
  */
 @Composable
-internal fun QrCode(qrData: QrCodeGenerator?, modifier: Modifier, size: Dp) {
-    val contents = remember(qrData) { mutableStateOf(qrData?.serialId.orEmpty()) }
-    LaunchedEffect(qrData) { QrCodeRefreshLoop(qrData, contents)() }
-    val sizePx = with(LocalDensity.current) { size.roundToPx() }
-    val background = MaterialTheme.colorScheme.surface.toArgb()
-    val bitmap by produceState<ImageBitmap?>(null, qrData, contents.value, sizePx) {
-        if (qrData != null) value = withContext(qrData.dispatcher) { QrBitmapCoroutine(qrData, sizePx, contents.value, background)(this) }
-    }
-    AnimatedContent(bitmap, modifier, content = QrCodeLambdas.bitmapContent)
+internal fun QrCode(qrData: QrCodeGenerator, modifier: Modifier, size: Dp) {
+    BoxWithConstraints(
+        modifier, Alignment.Center,
+        content = asComposable(y0_2(Color.Unspecified.value.toLong(), qrData.validityMillis, qrData.serialId, qrData.timeProvider)),
+    )
 }
 
 /** Centres its content across the width. */

@@ -291,18 +291,10 @@ fun ContentActionButton(
     }
 }
 
-// The app's version at the foot of the account screen, with the API environment when it is not production.
+// AccountContent's name for TicketCard's EnvironmentVersionText (the version, and the environment
+// when it is not production).
 @Composable
-fun VersionFooter(versionName: String, versionCode: Long, apiEnv: ApiEnvironment?, modifier: Modifier = Modifier) {
-    val env = if (apiEnv != null && apiEnv != ApiEnvironment.PRODUCTION) " · ${apiEnv.displayName}" else ""
-    val code = if (versionCode != 0L) " ($versionCode)" else ""
-    Text(
-        "Version $versionName$code$env",
-        modifier = modifier.fillMaxWidth().padding(vertical = 16.dp),
-        style = MaterialTheme.typography.bodySmall,
-        textAlign = androidx.compose.ui.text.style.TextAlign.Center,
-    )
-}
+fun VersionFooter(versionName: String, versionCode: Long, apiEnv: ApiEnvironment?) = EnvironmentVersionText(versionName, environment = apiEnv)
 
 // A scaffold with a top bar and the bar's trailing actions laid over its end.
 @Composable

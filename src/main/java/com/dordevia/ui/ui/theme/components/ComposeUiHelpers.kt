@@ -41,6 +41,8 @@ import androidx.compose.material3.n4_2
 import com.stripe.android.paymentsheet.ui.X0_2
 import com.dordevia.tixr.R
 import java.util.Locale
+import models.date
+import models.dateConfirmed
 
 abstract class ComposeUiHelpers {
 

@@ -16,6 +16,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -30,12 +31,10 @@ import app.checkout.model.Future
 import app.checkout.model.ShippingItem
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.ticket.DeviceTimeState
-import com.dordevia.ui.ui.ticket.TicketInfoRow
 import com.dordevia.ui.ui.ticket.TicketScreenLambda2
 
 // The present-tickets page's pieces, written from TicketContent's calls; the explicit-form
-// equivalents (ComposeUiHelpers' info cards, UiHelpers' DeviceTimeWarning and DeliveryDetails) are
-// in files still out.
+// equivalents of the last two (UiHelpers' DeviceTimeWarning and DeliveryDetails) are in a file still out.
 
 /** Height of the floating wallet button, which the page reserves below its content. */
 val buttonSize: Dp = 48.dp
@@ -51,37 +50,19 @@ fun AddToGoogleWalletAccentButton(onClick: () -> Unit, modifier: Modifier, icon:
     }
 }
 
-/** An icon, a title and a body on a card; highlighted cards use the error container colour. */
-@Composable
-private fun TicketInfoCard(iconRes: Int, title: String, body: String?, highlighted: Boolean = false) {
-    val colors = MaterialTheme.colorScheme
-    Surface(Modifier.fillMaxWidth(), MaterialTheme.shapes.large, if (highlighted) colors.errorContainer else colors.surface) {
-        TicketInfoRow(iconRes, title, body, colors.onSurfaceVariant.value.toLong())()
-    }
-}
-
-/** The NFC ticket's card: hold the phone near the reader. */
-@Composable
-fun NfcStatusContent(lightOnDark: Boolean = false) =
-    TicketInfoCard(R.drawable.ic_device_connect, stringResource(R.string.ticket_nfc_title), stringResource(R.string.ticket_nfc_body), lightOnDark)
+// TicketContent's names for ComposeUiHelpers' cards, which hold the bodies.
 
 @Composable
-fun PaymentPlanContent() = TicketInfoCard(
-    R.drawable.ic_calendar_time_48, stringResource(R.string.ticket_payment_plan_title), stringResource(R.string.ticket_payment_plan_body),
-)
+fun NfcStatusContent(lightOnDark: Boolean = false) = ComposeUiHelpers.NfcInfoCard(lightOnDark, currentComposer, 0, 0)
 
 @Composable
-fun WaitlistContent() = TicketInfoCard(
-    R.drawable.ic_clock_48, stringResource(R.string.ticket_waitlist_title), stringResource(R.string.ticket_payment_plan_body),
-)
+fun PaymentPlanContent() = ComposeUiHelpers.PaymentPlanInfoCard(0, currentComposer)
 
-/** When a delivery that is not out yet becomes available. */
 @Composable
-fun AvailabilityRow(availability: Future) = TicketInfoCard(
-    R.drawable.ic_clock_48,
-    stringResource(if (availability.formattedDate != null && availability.isActuallyFuture) R.string.ticket_availability_date else R.string.ticket_availability_date_unknown),
-    availability.formattedDate,
-)
+fun WaitlistContent() = ComposeUiHelpers.WaitlistInfoCard(0, currentComposer)
+
+@Composable
+fun AvailabilityRow(availability: Future) = ComposeUiHelpers.TicketAvailabilityCard(availability, currentComposer, 0)
 
 /** The delivery method rows of a valid ticket. */
 @Composable
