@@ -8,3 +8,4 @@ typealias ComposableFunction3 = Function3<Any?, Any?, Any?, Any?>
 typealias ComposableFunction4<P1, P2, P3, P4, R> = Function4<P1, P2, P3, P4, R>
 typealias Callback2 = Function2<Any?, Any?, Any?>
 typealias Callback3 = Function3<Any?, Any?, Any?, Any?>
+typealias Lambda3 = Function3<Any, Any, Any, Any>

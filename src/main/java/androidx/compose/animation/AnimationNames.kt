@@ -51,3 +51,36 @@ fun EnterTransition.a(other: EnterTransition): EnterTransition = this + other
 fun ExitTransition.a(other: ExitTransition): ExitTransition = this + other
 
 typealias r_2 = AnimatedContentScope
+
+/** AnimatedVisibility.kt statics: b = ColumnScope.AnimatedVisibility (compiled argument list; mask bit i = value parameter i defaulted);
+ * g = Crossfade. */
+object T_2 {
+    @JvmStatic fun g(
+        targetState: Any?, modifier: Modifier?, animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?, label: String?,
+        content: Any, composer: Composer, changed: Int, mask: Int
+    ) = ((@Composable {
+        Crossfade(
+            targetState,
+            if (mask and 2 != 0) Modifier else modifier!!,
+            if (mask and 4 != 0) androidx.compose.animation.core.tween() else animationSpec!!,
+            if (mask and 8 != 0) "Crossfade" else label!!,
+            routing.asComposable<@Composable (Any?) -> Unit>(content)
+        )
+    }) as (Composer, Int) -> Unit).invoke(composer, 1)
+
+    @JvmStatic fun b(
+        scope: androidx.compose.foundation.layout.ColumnScope, visible: Boolean, modifier: Modifier?, enter: EnterTransition?,
+        exit: ExitTransition?, label: String?, content: Any, composer: Composer, changed: Int, mask: Int
+    ) = ((@Composable {
+        with(scope) {
+            AnimatedVisibility(
+                visible,
+                if (mask and 2 != 0) Modifier else modifier!!,
+                if (mask and 4 != 0) fadeIn() + expandVertically() else enter!!,
+                if (mask and 8 != 0) fadeOut() + shrinkVertically() else exit!!,
+                if (mask and 16 != 0) "AnimatedVisibility" else label!!,
+                routing.asComposable<@Composable AnimatedVisibilityScope.() -> Unit>(content)
+            )
+        }
+    }) as (Composer, Int) -> Unit).invoke(composer, 1)
+}

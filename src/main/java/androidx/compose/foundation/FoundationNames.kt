@@ -23,6 +23,8 @@ import androidx.compose.ui.layout.ContentScale
 object s_2 {
     @JvmStatic fun a(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
     @JvmStatic fun d(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+    /** e = background(color, shape), the pager's colour overlay. */
+    @JvmStatic fun e(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
     // Mask bit 2 marks enabled as defaulted (true).
     @JvmStatic fun g(
         modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,

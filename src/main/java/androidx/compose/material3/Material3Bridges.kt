@@ -121,8 +121,26 @@ private fun slot(content: Function2<*, *, *>) = content as @Composable () -> Uni
 
 // A composable lambda is compiled to a (Composer, Int) function; this runs one with the caller's composer.
 
-/** c = IconButton (the form without a shape). */
+/** a = Button, whose interactionSource the shrinker dropped (always default); c = IconButton (the form without a shape). */
 object Y3_2 {
+    @JvmStatic fun a(
+        onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        elevation: ButtonElevation?, border: BorderStroke?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        content: Function3<*, *, *, *>, composer: Composer, changed: Int, default: Int
+    ) = compose(composer, 1) {
+        Button(
+            onClick = { onClick() },
+            modifier = if (default.bit(1)) Modifier else modifier!!,
+            enabled = if (default.bit(2)) true else enabled,
+            shape = if (default.bit(3)) ButtonDefaults.shape else shape!!,
+            colors = if (default.bit(4)) ButtonDefaults.buttonColors() else colors!!,
+            elevation = if (default.bit(5)) ButtonDefaults.buttonElevation() else elevation,
+            border = if (default.bit(6)) null else border,
+            contentPadding = if (default.bit(7)) ButtonDefaults.ContentPadding else contentPadding!!,
+            content = routing.asComposable(content),
+        )
+    }
+
     @JvmStatic fun c(
         onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
         interactionSource: MutableInteractionSource?, content: Function2<*, *, *>,

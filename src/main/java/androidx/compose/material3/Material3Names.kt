@@ -16,6 +16,15 @@ object Z3_2 {
 object K_2 {
     @JvmField val c: Float = ButtonDefaults.MinWidth.value
     @JvmField val d: Float = ButtonDefaults.MinHeight.value
+    /** a = ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun a(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long, composer: androidx.compose.runtime.Composer, changed: Int): ButtonColors =
+        (@androidx.compose.runtime.Composable {
+            ButtonDefaults.buttonColors(
+                androidx.compose.ui.graphics.Color(containerColor.toULong()), androidx.compose.ui.graphics.Color(contentColor.toULong()),
+                androidx.compose.ui.graphics.Color(disabledContainerColor.toULong()), androidx.compose.ui.graphics.Color(disabledContentColor.toULong()),
+            )
+        } as (androidx.compose.runtime.Composer, Int) -> ButtonColors)(composer, 0)
 }
 
 /** a = LocalContentColor. */

@@ -84,3 +84,6 @@ typealias w1 = State<Any?>
 typealias x1_2 = ProvidableCompositionLocal<*>
 /** The type of Composer.Empty (l_2.a). */
 typealias f0_2 = Any
+
+// State.getValue() as the decompiled Kotlin callers write the property read.
+fun <T> State<T>.getValue(): T = value

@@ -24,3 +24,7 @@ object d_2 {
     @JvmField val D: Alignment.Horizontal = Alignment.End
 }
 
+
+/** Alignment (l_2) and its vertical part (f_2) under the shrinker's names. */
+typealias l_2 = Alignment
+typealias f_2 = Alignment.Vertical

@@ -44,3 +44,16 @@ fun BoxScope.a(modifier: Modifier, alignment: androidx.compose.ui.Alignment): Mo
 /** BoxWithConstraints' scope; b() = maxWidth (in dp). */
 typealias B_2 = BoxWithConstraintsScope
 fun BoxWithConstraintsScope.b(): Float = maxWidth.value
+
+/** Row's scope under the shrinker's name; a = Modifier.weight in it. */
+typealias w0_2 = RowScope
+fun RowScope.a(modifier: Modifier, weight: Float, fill: Boolean): Modifier = with(this) { modifier.weight(weight, fill) }
+
+/** Intrinsic.kt statics: m = Modifier.height(intrinsicSize); b0_2 = IntrinsicSize. */
+typealias b0_2 = IntrinsicSize
+object b_2 {
+    @JvmStatic fun m(modifier: Modifier?, intrinsicSize: IntrinsicSize): Modifier = (modifier ?: Modifier).height(intrinsicSize)
+}
+
+/** Box's scope under the shrinker's name. */
+typealias w = BoxScope

@@ -13,3 +13,15 @@ object O0 {
         imeAction = if (imeAction == 6) ImeAction.Next else ImeAction.Unspecified,
     )
 }
+
+/** O0(...) as the constructor call reads, with the raw values of KeyboardType (0..9) and ImeAction (-1..7). */
+operator fun O0.invoke(capitalization: Int, keyboardType: Int, imeAction: Int, mask: Int): KeyboardOptions = KeyboardOptions(
+    capitalization = when (capitalization) { 1 -> KeyboardCapitalization.Characters; 2 -> KeyboardCapitalization.Words; 3 -> KeyboardCapitalization.Sentences; else -> KeyboardCapitalization.None },
+    keyboardType = listOf(
+        KeyboardType.Unspecified, KeyboardType.Text, KeyboardType.Ascii, KeyboardType.Number, KeyboardType.Phone,
+        KeyboardType.Uri, KeyboardType.Email, KeyboardType.Password, KeyboardType.NumberPassword, KeyboardType.Decimal,
+    ).getOrElse(keyboardType) { KeyboardType.Unspecified },
+    imeAction = listOf(
+        ImeAction.None, ImeAction.Default, ImeAction.Go, ImeAction.Search, ImeAction.Send, ImeAction.Previous, ImeAction.Next, ImeAction.Done,
+    ).getOrElse(imeAction) { ImeAction.Unspecified },
+)

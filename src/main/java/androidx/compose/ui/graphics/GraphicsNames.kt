@@ -6,8 +6,9 @@ typealias T_2 = Shape
 typealias p_2 = Brush
 typealias C_2 = ImageBitmap
 
-/** o = Modifier.graphicsLayer(block). */
+/** o = Modifier.graphicsLayer(block); a = RectangleShape. */
 object A_2 {
+    @JvmField val a: Shape = RectangleShape
     @JvmStatic fun o(modifier: androidx.compose.ui.Modifier, block: GraphicsLayerScope.() -> Unit) = modifier.graphicsLayer(block)
     /** y = Color.toArgb. */
     @JvmStatic fun y(color: Long): Int = Color(color.toULong()).toArgb()

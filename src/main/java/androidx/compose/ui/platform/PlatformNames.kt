@@ -18,3 +18,9 @@ object O0 {
     @JvmField val i = LocalFocusManager
     @JvmField val n = LocalLayoutDirection
 }
+
+/** The Android composition locals under the shrinker's field names (Kotlin cannot name their file class,
+ * AndroidCompositionLocals_androidKt, so callers import this as it): b = LocalContext. */
+object AndroidCompositionLocals {
+    @JvmField val b = LocalContext
+}

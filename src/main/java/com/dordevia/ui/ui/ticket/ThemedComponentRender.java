@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Re-invokes UiHelpers.DeviceTimeWarning with the captured state and flags, for a later
  * recomposition of the same call.
  */
-public final /* synthetic */ class ThemedComponentRender implements v8.d_2 {
+public final /* synthetic */ class ThemedComponentRender implements kotlin.jvm.functions.Function2 {
 	public final /* synthetic */ int $r8$classId;
 	public final /* synthetic */ int $$changed;
 	public final /* synthetic */ DeviceTimeState f$0;
@@ -23,7 +23,7 @@ public final /* synthetic */ class ThemedComponentRender implements v8.d_2 {
 	}
 
 	@Override
-	public final Object i(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		Composer composer = (Composer) obj;
 		((Number) obj2).intValue();
 		// Both branches make the same call, so the id value does not change what is drawn.

@@ -1,12 +1,24 @@
 package com.dordevia.ui.ui.theme.components
 
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.x
+import androidx.compose.runtime.H
+import androidx.compose.runtime.N
+import androidx.compose.runtime.T
+import androidx.compose.runtime.p
+import androidx.compose.runtime.m
+import androidx.compose.runtime.X
+import androidx.compose.runtime.l
+import androidx.compose.runtime.h0
+import androidx.compose.runtime.internal.a
+import androidx.compose.foundation.layout.a
 import androidx.compose.foundation.layout.x0_2
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.r2_2
 import androidx.compose.runtime.B0_2
 import com.dordevia.tixr.R
 import functions.Lambda3
-import outlines.ComposerOutlines
 import resources.StringResources
 
 /**
@@ -31,7 +43,7 @@ class ChevronButtonContent(
         } else {
             // Row node: measure policy, locals, key hash, modifier
             val rowPolicy = androidx.compose.foundation.layout.t0_2.a(
-                androidx.compose.foundation.layout.k_2.g(16),
+                androidx.compose.foundation.layout.k_2.g(16f),
                 androidx.compose.ui.d_2.t,
                 composer,
                 54
@@ -58,7 +70,7 @@ class ChevronButtonContent(
             // The key hash is written only when O is true or H() differs from the hash read before
             // X().
             if (impl.O || impl.H() != rowKeyHash) {
-                ComposerOutlines.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
+                E.c_2.I(rowKeyHash, impl, rowKeyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.m_2.d
             androidx.compose.runtime.A_2.A(composer, rowModifier, setModifier)
@@ -67,7 +79,7 @@ class ChevronButtonContent(
 
             // Column node holding the title and the animated subtitle
             val columnModifier = rowScope.a(
-                androidx.compose.foundation.layout.l_2.u(base, 0.0f, 0.0f, 8, 0.0f, 11),
+                androidx.compose.foundation.layout.l_2.u(base, 0.0f, 0.0f, 8f, 0.0f, 11),
                 1.0f,
                 true
             )
@@ -89,7 +101,7 @@ class ChevronButtonContent(
             androidx.compose.runtime.A_2.A(composer, columnPolicy, setMeasurePolicy)
             androidx.compose.runtime.A_2.A(composer, columnLocals, setLocals)
             if (impl.O || impl.H() != columnKeyHash) {
-                ComposerOutlines.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
+                E.c_2.I(columnKeyHash, impl, columnKeyHash, setKeyHash)
             }
             androidx.compose.runtime.A_2.A(composer, columnMaterialized, setModifier)
             val textAlign = androidx.compose.ui.text.style.l_2(5)

@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Spacer
@@ -221,14 +222,10 @@ fun AppScaffold(
     Scaffold(modifier = modifier, topBar = topBar, bottomBar = bottomBar, content = content)
 }
 
+// A row button whose content is ChevronButtonContent: the icon, the title, a chevron.
 @Composable
-fun IconActionButton(title: String, onClick: () -> Unit, @DrawableRes iconRes: Int, modifier: Modifier = Modifier) {
-    TextButton(onClick = onClick, modifier = modifier) {
-        Icon(painterResource(iconRes), contentDescription = null)
-        Spacer(Modifier.size(16.dp))
-        Text(title, modifier = Modifier.weight(1f))
-    }
-}
+fun IconActionButton(title: String, onClick: () -> Unit, @DrawableRes iconRes: Int, modifier: Modifier = Modifier) =
+    ContentActionButton(title, { Icon(painterResource(iconRes), contentDescription = null) }, onClick, modifier)
 
 @Composable
 fun AppBottomSheet(
@@ -272,7 +269,8 @@ fun ProfileAvatar(avatarUrl: String?, isSelected: Boolean = false, size: Dp = 24
     AsyncImage(model = avatarUrl, contentDescription = null, modifier = Modifier.size(size).clip(CircleShape).then(ring))
 }
 
-// A row button: leading content, a title with an optional subtitle, the whole row clickable.
+// A row button whose content is ChevronButtonContent: the leading content, the title over the
+// animated subtitle, a chevron; the whole row clickable.
 @Composable
 fun ContentActionButton(
     title: String,
@@ -281,14 +279,12 @@ fun ContentActionButton(
     modifier: Modifier = Modifier,
     subtitle: String? = null,
 ) {
-    TextButton(onClick = onClick, modifier = modifier) {
-        leadingContent()
-        Spacer(Modifier.size(16.dp))
-        Column(Modifier.weight(1f)) {
-            Text(title, style = MaterialTheme.typography.titleMedium)
-            if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodySmall)
-        }
-    }
+    // A composable lambda literal is compiled to the ComposableLambda ChevronButtonContent takes.
+    val leadingIcon: @Composable RowScope.() -> Unit = { leadingContent() }
+    val content = ChevronButtonContent(
+        leadingIcon as androidx.compose.runtime.internal.ComposableLambda, true, title, subtitle, LocalContentColor.current.value.toLong(),
+    )
+    TextButton(onClick = onClick, modifier = modifier, content = routing.asComposable(content))
 }
 
 // AccountContent's name for TicketCard's EnvironmentVersionText (the version, and the environment

@@ -1,6 +1,8 @@
 package com.dordevia.ui.ui.theme.components
 
 import android.os.Bundle
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy
@@ -12,6 +14,13 @@ import kotlinx.serialization.serializer
 // Library helpers the shrinker merged into one class, under the names its callers use; each hands
 // on to the library.
 object CoroutineUtils {
+    // A sheet's content: [modifier] scrolling vertically with a remembered scroll state (the
+    // transfer recipient form's, UiHelpers; the sheet list's, SheetLazyContent).
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun defaultContentModifier(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
+        (@androidx.compose.runtime.Composable { modifier.verticalScroll(rememberScrollState()) } as (androidx.compose.runtime.Composer, Int) -> androidx.compose.ui.Modifier)(composer, 0)
+
     // NavBackStackEntry.toRoute for a route class given at run time: the entry's arguments decoded
     // by the route's serializer.
     @OptIn(InternalSerializationApi::class)

@@ -1,11 +1,6 @@
 package com.dordevia.ui.ui.theme.components
 
-import android.content.Intent
-import android.provider.Settings
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CircleShape
@@ -14,27 +9,21 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.checkout.model.DeliveryDetails
-import app.checkout.model.DeliveryMethod
 import app.checkout.model.Future
-import app.checkout.model.ShippingItem
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.ticket.DeviceTimeState
-import com.dordevia.ui.ui.ticket.TicketScreenLambda2
 
-// The present-tickets page's pieces, written from TicketContent's calls; the explicit-form
-// equivalents of the last two (UiHelpers' DeviceTimeWarning and DeliveryDetails) are in a file still out.
+// The present-tickets page's pieces, written from TicketContent's calls.
 
 /** Height of the floating wallet button, which the page reserves below its content. */
 val buttonSize: Dp = 48.dp
@@ -64,33 +53,13 @@ fun WaitlistContent() = ComposeUiHelpers.WaitlistInfoCard(0, currentComposer)
 @Composable
 fun AvailabilityRow(availability: Future) = ComposeUiHelpers.TicketAvailabilityCard(availability, currentComposer, 0)
 
-/** The delivery method rows of a valid ticket. */
+/** The delivery method row of a valid ticket (UiHelpers.DeliveryDetails, outside the verification flow). */
 @Composable
-fun DeliveryDetailsSection(delivery: DeliveryDetails) {
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        listOfNotNull(delivery.type, delivery.additionalType).forEach { method ->
-            com.google.android.gms.internal.common.h.t(stringResource(R.string.ticket_label_delivery_method), method.label(), Modifier)
-            (method as? ShippingItem)?.details?.expectedDeliveryDate?.let {
-                com.google.android.gms.internal.common.h.t(stringResource(R.string.ticket_label_delivery_details), it, Modifier)
-            }
-        }
-    }
-}
+fun DeliveryDetailsSection(delivery: DeliveryDetails) = UiHelpers.DeliveryDetails(delivery, false, {}, currentComposer, 0)
 
-private fun DeliveryMethod.label(): String = rawType.name.lowercase().replaceFirstChar { it.uppercase() }
-
-/** The warning that the device's clock is not set automatically: open the settings, or ignore it. */
+/** The warning that the device's clock is not set automatically (UiHelpers.DeviceTimeWarning). */
 @Composable
-fun DeviceTimeWarning(state: DeviceTimeState) {
-    if (!state.showWarning) return
-    val context = LocalContext.current
-    Surface(Modifier.fillMaxWidth().padding(16.dp), MaterialTheme.shapes.large, MaterialTheme.colorScheme.errorContainer) {
-        Row(Modifier.padding(8.dp), horizontalArrangement = Arrangement.End, verticalAlignment = Alignment.CenterVertically) {
-            TextButton({ context.startActivity(Intent(Settings.ACTION_DATE_SETTINGS)) }, content = TicketScreenLambda2.SettingsButton)
-            TextButton(state.ignoreWarning, content = TicketScreenLambda2.IgnoreButton)
-        }
-    }
-}
+fun DeviceTimeWarning(state: DeviceTimeState) = UiHelpers.DeviceTimeWarning(state, currentComposer, 0)
 
 /** A small label chip. */
 @Composable

@@ -24,6 +24,23 @@ import androidx.compose.runtime.f
 import androidx.compose.runtime.h
 import androidx.compose.runtime.e
 import androidx.compose.runtime.i
+import androidx.compose.material3.a
+import androidx.compose.material3.d
+import androidx.compose.material3.h
+import androidx.compose.material3.j
+import androidx.compose.material3.k
+import androidx.compose.material3.p
+import androidx.compose.material3.r
+import androidx.compose.material3.y
+import androidx.compose.foundation.text.invoke
+import delivery.method
+import delivery.addOn
+import delivery.type
+import delivery.items
+import delivery.details
+import delivery.date
+import delivery.showDate
+import delivery.labelRes
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -41,16 +58,16 @@ import androidx.compose.material3.m4_2
 import androidx.compose.material3.n4_2
 import androidx.compose.material3.z5
 import androidx.compose.runtime.w1
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import base.ComposeErrors
-import callback.Callback
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.auth.verify.VerifyComposableLambda
 import com.dordevia.ui.ui.order.OrderComposableLambda
 import com.dordevia.ui.ui.theme.components.bottomsheet.SheetDimensions
 import com.dordevia.ui.ui.theme.components.pager.PagerComposables
 import com.dordevia.ui.ui.ticket.DeviceTimeState
-import com.dordevia.ui.ui.ticket.TicketComposableLambda
+import com.dordevia.ui.ui.ticket.ThemedComponentRender
 import com.dordevia.ui.ui.ticket.transfer.TransferFocusEffect
 import com.dordevia.ui.ui.ticket.transfer.TransferLambda
 import composehelpers.ComposeHelpers
@@ -64,7 +81,7 @@ import delivery.TicketAvailable
 import kotlinx.coroutines.CoroutineScope
 import lambdas.ClickLambda
 import logging.Logger
-import res.ComposeResources
+import resources.StringResources as ComposeResources
 import typography.TextStyleTransforms
 import typography.TextStyles
 
@@ -72,7 +89,7 @@ import typography.TextStyles
  * Subclasses must implement onCleared and onPause. isDismissible is false and onHidden does
  * nothing unless overridden.
  */
-abstract class UiHelpers : Callback {
+abstract class UiHelpers {
     open fun isDismissible(): Boolean {
         return false
     }
@@ -125,7 +142,7 @@ abstract class UiHelpers : Callback {
                 if (!deviceTimeState.showWarning) {
                     val earlyScope = composerImpl.r()
                     if (earlyScope != null) {
-                        earlyScope.d = TicketComposableLambda(deviceTimeState, changed, 0)
+                        earlyScope.d = ThemedComponentRender(deviceTimeState, changed, 0)
                     }
                     return
                 }
@@ -139,7 +156,7 @@ abstract class UiHelpers : Callback {
             }
             val scope = composerImpl.r()
             if (scope != null) {
-                scope.d = TicketComposableLambda(deviceTimeState, changed, 1)
+                scope.d = ThemedComponentRender(deviceTimeState, changed, 1)
             }
         }
 
@@ -317,7 +334,7 @@ abstract class UiHelpers : Callback {
 
         @JvmStatic
         fun BackgroundTint(
-            color: androidx.compose.ui.graphics.t_2?,
+            color: androidx.compose.ui.graphics.Color?,
             composer: androidx.compose.runtime.m_2?,
             changed: Int
         ) {
@@ -365,7 +382,7 @@ abstract class UiHelpers : Callback {
             }
             val scope = composerImpl.r()
             if (scope != null) {
-                scope.d = com.stripe.android.link.ui.inline.o_2(url, currentModifier, changed, 4)
+                scope.d = { c: androidx.compose.runtime.m_2, _: Int -> BackgroundImage(url, currentModifier, c, androidx.compose.runtime.A_2.E(changed or 1)) }
             }
         }
 
@@ -373,7 +390,7 @@ abstract class UiHelpers : Callback {
         fun TransferRecipientForm(
             ticketCount: Int,
             onSubmitClick: (String) -> Unit,
-            modifier: androidx.compose.ui.u_2?,
+            modifier: androidx.compose.ui.u_2,
             composer: androidx.compose.runtime.m_2?,
             changed: Int
         ) {
@@ -387,7 +404,7 @@ abstract class UiHelpers : Callback {
             if ((dirty and 0x93) == 146 && composerImpl.x()) {
                 composerImpl.N()
             } else {
-                val sheetModifier = ComponentUtils.sheetModifier(
+                val sheetModifier = CoroutineUtils.defaultContentModifier(
                     composerImpl,
                     androidx.compose.foundation.layout.l_2.p(modifier, SheetDimensions.contentPadding)
                 )
@@ -513,7 +530,7 @@ abstract class UiHelpers : Callback {
                 }
                 val focusEffect = focusEffectHolder as suspend CoroutineScope.() -> Unit
                 composerImpl.p(false)
-                androidx.compose.runtime.A_2.f(composerImpl, focusRequester, focusEffect)
+                androidx.compose.runtime.A_2.f(composerImpl, focusRequester, focusEffect as Function2<*, *, *>)
                 val focusManager =
                     composerImpl.k(androidx.compose.ui.platform.O0.i) as androidx.compose.ui.focus.j_2
                 val submitLabel =
@@ -610,12 +627,12 @@ abstract class UiHelpers : Callback {
             }
             val scope = composerImpl.r()
             if (scope != null) {
-                scope.d = com.stripe.android.link.ui.verification.e_2(
+                scope.d = { c: androidx.compose.runtime.m_2, _: Int -> DeliveryDetails(
                     delivery,
                     showVerificationFlow,
                     onViewTicketClick,
-                    changed
-                )
+                    c, androidx.compose.runtime.A_2.E(changed or 1)
+                ) }
             }
         }
 

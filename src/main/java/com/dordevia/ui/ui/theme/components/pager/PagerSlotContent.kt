@@ -1,14 +1,20 @@
 package com.dordevia.ui.ui.theme.components.pager
 
+import androidx.compose.runtime.x
+import androidx.compose.runtime.N
+import androidx.compose.runtime.g
+import androidx.compose.runtime.k
+import androidx.compose.ui.draw.blur
+import androidx.compose.ui.unit.dp
+import coil3.compose.K
 import android.content.Context
 
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.w
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.runtime.t_2
 import androidx.compose.runtime.x1_2
 import androidx.compose.ui.graphics.A_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import androidx.compose.ui.u_2
 
 import coil3.x
@@ -19,7 +25,7 @@ class PagerSlotContent(val slotType: Int) : v8.e_2 {
      * slotType 0 draws an image from a URL, 1 draws a color layer, and any other value emits
      * nothing.
      */
-    override fun a(o: Any?, o1: Any?, o2: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         when (slotType) {
             0 -> {
                 val url = o as String?
@@ -29,14 +35,14 @@ class PagerSlotContent(val slotType: Int) : v8.e_2 {
                 if ((dirty and 0x13) == 18 && (composer as t_2).x()) {
                     (composer as t_2).N()
                 } else {
-                    val fill: FillElement = y0_2.c
+                    val fill: u_2 = y0_2.c
                     val radius = 30f
                     val zero = 0f
                     if (java.lang.Float.compare(radius, zero) > 0) {
                         java.lang.Float.compare(radius, zero)
                     }
                     // Blur of radius 30 on both axes, applied over the full-size fill.
-                    val blurred: u_2 = A_2.o(fill, androidx.compose.ui.draw.a_2(radius, radius, 0, true))
+                    val blurred: u_2 = fill.blur(radius.dp, radius.dp)
                     val alignment: androidx.compose.ui.l_2 = androidx.compose.ui.d_2.k
                     val localContext: x1_2 = AndroidCompositionLocals_androidKt.b
                     val composerImpl = composer as t_2
@@ -58,14 +64,14 @@ class PagerSlotContent(val slotType: Int) : v8.e_2 {
                 return kotlin.A_2.a
             }
             1 -> {
-                val color = o as androidx.compose.ui.graphics.t_2?
+                val color = o as androidx.compose.ui.graphics.Color?
                 val composer = o1 as androidx.compose.runtime.m_2?
                 val changed = (o2 as Number).toInt()
                 val dirty = if ((changed and 6) == 0) changed or (if ((composer as t_2).g(color)) 4 else 2) else changed
                 if ((dirty and 0x13) == 18 && (composer as t_2).x()) {
                     (composer as t_2).N()
                 } else if (color != null) {
-                    val value = color.a
+                    val value = color.value.toLong()
                     androidx.compose.foundation.layout.s_2.a(
                         androidx.compose.foundation.s_2.e(
                             androidx.compose.ui.draw.i_2.a(y0_2.c, 0.2f),
@@ -82,7 +88,7 @@ class PagerSlotContent(val slotType: Int) : v8.e_2 {
                 val scope = o as w?
                 val composer = o1 as androidx.compose.runtime.m_2?
                 val changed = (o2 as Number).toInt()
-                kotlin.jvm.internal.l_2.e(scope, "<this>")
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "<this>")
                 // The empty variant only handles the skip path and never emits UI.
                 if ((changed and 0x11) == 16) {
                     val composerImpl = composer as t_2
