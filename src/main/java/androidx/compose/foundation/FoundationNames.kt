@@ -23,6 +23,11 @@ import androidx.compose.ui.layout.ContentScale
 object s_2 {
     @JvmStatic fun a(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
     @JvmStatic fun d(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+    /** m = rememberScrollState(); n(modifier, state, enabled, vertical) = verticalScroll (horizontalScroll when not vertical). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun m(composer: Composer): ScrollState = (@androidx.compose.runtime.Composable { rememberScrollState() } as (Composer, Int) -> ScrollState)(composer, 0)
+    @JvmStatic fun n(modifier: Modifier, state: ScrollState, enabled: Boolean, vertical: Boolean): Modifier =
+        if (vertical) modifier.verticalScroll(state, enabled) else modifier.horizontalScroll(state, enabled)
     /** e = background(color, shape), the pager's colour overlay. */
     @JvmStatic fun e(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
     // Mask bit 2 marks enabled as defaulted (true).
@@ -49,3 +54,6 @@ object s_2 {
 
 private fun Int.bit(i: Int): Boolean = this and (1 shl i) != 0
 
+
+/** ScrollState under the shrinker's name. */
+typealias m1_2 = ScrollState

@@ -1,71 +1,74 @@
 package com.dordevia.ui.ui.event;
 
-import R7.B0_2;
-import R7.I0_2;
-import R7.O0;
+import app.checkout.model.CustomerName;
+import app.checkout.model.DisplayText;
+import app.checkout.model.SeatingDetails;
+import app.checkout.model.Ticket;
 
 import androidx.compose.foundation.layout.y0_2;
 import androidx.compose.material3.A5_2;
 import androidx.compose.material3.k5_2;
 import androidx.compose.material3.r2_2;
-import androidx.compose.material3.z5;
+import androidx.compose.material3.Material3NamesKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
 
 import com.dordevia.tixr.R;
 
-public final class EventDetailsLambda implements v8.d_2
+public final class EventDetailsLambda implements kotlin.jvm.functions.Function2
 {
     public final int index;
-    public final O0 item;
+    public final Ticket item;
     
-    public EventDetailsLambda(final O0 item, final int index) {
+    public EventDetailsLambda(final Ticket item, final int index) {
         this.index = index;
         this.item = item;
     }
     
     @Override
-    public final Object i(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         // Index 0 draws the item's text lines; any other index draws only the category icon.
         switch (this.index) {
             case 0: {
-                final androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2)o;
+                final Composer composer = (Composer)o;
                 // The body is skipped when the low two bits of the int argument equal 2 and x()
                 // reports true; for example, 2 or 6.
-                if ((((Number)o2).intValue() & 0x3) == 0x2 && ((androidx.compose.runtime.t_2)composer).x()) {
-                    ((androidx.compose.runtime.t_2)composer).N();
+                if ((((Number)o2).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    final O0 item = this.item;
-                    final String saleDisplayName = item.h;
-                    final androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2)composer;
-                    composerImpl.T(-1776550259);
+                    final Ticket item = this.item;
+                    final String saleDisplayName = item.getSaleDisplayName();
+                    final Composer composerImpl = composer;
+                    composerImpl.startReplaceGroup(-1776550259);
                     // The sale name is drawn only when non-null. T and p(false) run either way, so
                     // they stay paired.
                     if (saleDisplayName != null) {
-                        k5_2.b(saleDisplayName, null, 0L, 0L, 0L, null, null, 0L, 2, false, 1, 0, null, ((z5)composerImpl.k(A5_2.a)).n, composerImpl, 0, 24960, 110590);
+                        k5_2.b(saleDisplayName, null, 0L, 0L, 0L, null, null, 0L, 2, false, 1, 0, null, Material3NamesKt.getN((Typography)composerImpl.consume(A5_2.a)), composerImpl, 0, 24960, 110590);
                     }
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     // One modifier built with 0.8F is shared by both the customer name and seating
                     // lines.
-                    final androidx.compose.ui.u_2 dimmed = androidx.compose.ui.draw.i_2.a(androidx.compose.ui.r_2.b, 0.8F);
-                    final R7.o_2 customerName = item.f;
+                    final androidx.compose.ui.Modifier dimmed = androidx.compose.ui.draw.i_2.a(androidx.compose.ui.r_2.b, 0.8F);
+                    final CustomerName customerName = item.getCustomerName();
                     final String name;
                     // A missing customer gives no name line, and a customer whose b() returns null
                     // gives none either.
                     if (customerName != null) {
-                        name = customerName.b();
+                        name = customerName.getName();
                     }
                     else {
                         name = null;
                     }
-                    composerImpl.T(-1776534691);
+                    composerImpl.startReplaceGroup(-1776534691);
                     if (name != null) {
                         k5_2.b(name, dimmed, 0L, 0L, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 48, 24960, 241660);
                     }
-                    composerImpl.p(false);
-                    final I0_2 seating = item.o;
+                    composerImpl.endReplaceGroup();
+                    final SeatingDetails seating = item.getSeating();
                     // Seating text is read only when item.o exists, and its e value may still be
                     // null, which also skips the line.
-                    final String seatingText = seating != null ? (String)seating.e.getValue() : null;
+                    final String seatingText = seating != null ? (String)seating.getSummaryLazy().getValue() : null;
                     if (seatingText != null) {
                         k5_2.b(seatingText, dimmed, 0L, 0L, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 48, 24960, 241660);
                     }
@@ -73,12 +76,12 @@ public final class EventDetailsLambda implements v8.d_2
                 return kotlin.A_2.a;
             }
             default: {
-                final androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2)o;
-                if ((((Number)o2).intValue() & 0x3) == 0x2 && ((androidx.compose.runtime.t_2)composer).x()) {
-                    ((androidx.compose.runtime.t_2)composer).N();
+                final Composer composer = (Composer)o;
+                if ((((Number)o2).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    final B0_2 saleCategory = this.item.g;
+                    final DisplayText saleCategory = this.item.getSaleCategory();
                     Integer icon;
                     int iconRes;
                     // Falls back to the generic ticket icon when the category has none.

@@ -1,5 +1,7 @@
 package com.dordevia.ui.ui.theme.components
 
+import androidx.compose.runtime.T
+import androidx.compose.runtime.p
 import diagnostics.InputException
 import functions.Lambda3
 import resources.StringResources
@@ -27,7 +29,7 @@ class TitleContent(
             throw InputException(9)
         }
         impl.p(false)
-        TextComponents.PlainText(text, null, textStyle, maxLines, impl, 0, 2)
+        androidx.compose.runtime.compose(impl, 0) { PlainText(text, style = textStyle, horizontalPadding = androidx.compose.ui.text.style.l_2(maxLines)) }
         return Unit
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.dordevia.ui.ui.theme.components.bottomsheet
 
 import androidx.compose.foundation.layout.Arrangement
@@ -13,10 +15,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.node.m_2
 import androidx.compose.ui.w
 import com.dordevia.ui.ui.theme.components.CoroutineUtils
-import composition.ComposerUpdates
 
 class SheetLazyContent(
      val arrangement: Arrangement.Vertical,
@@ -57,7 +58,7 @@ class SheetLazyContent(
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materialized = w.c(composer, sheetModifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = m_2.b
             composer.startReusableNode()
             // A new node is created on first insertion; on recomposition the existing node is
             // reused.
@@ -67,15 +68,15 @@ class SheetLazyContent(
                 composer.useNode()
             }
 
-            A_2.A(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            A_2.A(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+            A_2.A(composer, measurePolicy, m_2.f)
+            A_2.A(composer, localMap, m_2.e)
+            val setCompositeKeyHash = m_2.g
             // The key hash is written only on insert or when it differs from the stored value,
             // avoiding redundant node updates.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                ComposerUpdates.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                E.c_2.I(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            A_2.A(composer, materialized, ComposeUiNode.SetModifier)
+            A_2.A(composer, materialized, m_2.d)
 
             content.invoke(G_2.a, composer, 6)
             // Closes the node opened by startReusableNode; content must be emitted before this to
