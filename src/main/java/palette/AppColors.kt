@@ -7,4 +7,6 @@ object AppColors {
     @JvmField val chipBackground: Long = ThemeColors.SurfaceVariant.value.toLong()
     @JvmField val selected: Long = ThemeColors.Primary.value.toLong()
     @JvmField val unselected: Long = ThemeColors.Surface.value.toLong()
+    /** The transferred label's chip (TicketLabelComposables). */
+    @JvmField val tertiary: Long = ThemeColors.tertiary.value.toLong()
 }

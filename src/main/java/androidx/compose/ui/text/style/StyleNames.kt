@@ -12,3 +12,6 @@ fun l_2(value: Int): TextAlign = when (value) {
     6 -> TextAlign.End
     else -> TextAlign.Unspecified
 }
+
+/** l_2(value) boxed, for Java callers that write `new l_2(value)`. */
+fun boxedTextAlign(value: Int): Any = l_2(value)

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Re-invokes ComposeUiHelpers.NfcStatusContent with the captured flag, changed bits and default
  * mask.
  */
-public final /* synthetic */ class ThemedBooleanRender implements v8.d_2 {
+public final /* synthetic */ class ThemedBooleanRender implements kotlin.jvm.functions.Function2 {
 	public final /* synthetic */ int $$changed;
 	public final /* synthetic */ int $$default;
 	public final /* synthetic */ boolean f$0;
@@ -23,7 +23,7 @@ public final /* synthetic */ class ThemedBooleanRender implements v8.d_2 {
 	}
 
 	@Override
-	public final Object i(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		Composer composer = (Composer) obj;
 		((Number) obj2).intValue();
 		// The low bit forces the re-invoked call. $$default is passed on unchanged.

@@ -5,8 +5,8 @@ public abstract class TicketRowCache {
      * ticketRowLambda is used inside iconLabel's content, so iconLabel depends on
      * transferredLabel.
      */
-    public static final androidx.compose.runtime.internal.h ticketRowLambda = new androidx.compose.runtime.internal.h(
-            TicketLabelComposables.transferredLabel, false, -1872997666);
-    public static final androidx.compose.runtime.internal.h ticketRowAltLambda = new androidx.compose.runtime.internal.h(
-            TicketLabelComposables.iconLabel, false, -408321277);
+    public static final androidx.compose.runtime.internal.ComposableLambda ticketRowLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
+            -1872997666, false, TicketLabelComposables.transferredLabel);
+    public static final androidx.compose.runtime.internal.ComposableLambda ticketRowAltLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
+            -408321277, false, TicketLabelComposables.iconLabel);
 }

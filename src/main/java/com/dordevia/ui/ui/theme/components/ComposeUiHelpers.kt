@@ -458,7 +458,7 @@ abstract class ComposeUiHelpers {
         }
 
         @JvmStatic
-        fun NfcInfoCard(isError: Boolean, composer: androidx.compose.runtime.m_2, changed: Int, defaults: Int) {
+        fun NfcStatusContent(isError: Boolean, composer: androidx.compose.runtime.m_2, changed: Int, defaults: Int) {
             val composerImpl = composer as androidx.compose.runtime.t_2
             composerImpl.V(238363212)
             var error = isError
@@ -492,7 +492,7 @@ abstract class ComposeUiHelpers {
             }
             val scope = composerImpl.r()
             if (scope != null) {
-                scope.d = com.dordevia.ui.ui.ticket.NfcCardRecompose(error, changed, defaults)
+                scope.d = com.dordevia.ui.ui.ticket.ThemedBooleanRender(error, changed, defaults)
             }
         }
 

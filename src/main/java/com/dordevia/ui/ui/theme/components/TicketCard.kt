@@ -104,7 +104,7 @@ fun OutTransferStatus(outTransfer: TransferSummary, onCancelClick: () -> Unit) {
             LabeledTextRow(
                 outTransfer,
                 stringResource(R.string.ticket_label_transferred_to),
-                TicketRowCache.ticketRowAltLambda,
+                routing.asComposable(TicketRowCache.ticketRowAltLambda),
             )
         }
         else -> Unit

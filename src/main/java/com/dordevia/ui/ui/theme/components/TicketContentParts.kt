@@ -42,7 +42,7 @@ fun AddToGoogleWalletAccentButton(onClick: () -> Unit, modifier: Modifier, icon:
 // TicketContent's names for ComposeUiHelpers' cards, which hold the bodies.
 
 @Composable
-fun NfcStatusContent(lightOnDark: Boolean = false) = ComposeUiHelpers.NfcInfoCard(lightOnDark, currentComposer, 0, 0)
+fun NfcStatusContent(lightOnDark: Boolean = false) = ComposeUiHelpers.NfcStatusContent(lightOnDark, currentComposer, 0, 0)
 
 @Composable
 fun PaymentPlanContent() = ComposeUiHelpers.PaymentPlanInfoCard(0, currentComposer)
