@@ -4,7 +4,7 @@ package com.dordevia.ui.ui.theme.components;
  * Captures arguments for UiHelpers.ChipButton. i passes them in the constructor's order, which
  * differs from the field declaration order.
  */
-public final class AlignedTextLambda implements v8.d_2 {
+public final class AlignedTextLambda implements kotlin.jvm.functions.Function2 {
     public final String title;
 
     public final boolean enabled;
@@ -17,19 +17,19 @@ public final class AlignedTextLambda implements v8.d_2 {
 
     public final long contentColor;
 
-    public final v8.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public final androidx.compose.ui.f_2 alignment;
+    public final androidx.compose.ui.Alignment.Vertical alignment;
 
     public final int variant;
 
-    public final androidx.compose.ui.u_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final int changed;
 
     public final int changedBits;
 
-    public AlignedTextLambda(String title, v8.a_2 onClick, int variant, androidx.compose.ui.u_2 modifier, boolean enabled, String text, boolean selected, androidx.compose.ui.f_2 alignment, long color, long contentColor, int i10, int i11) {
+    public AlignedTextLambda(String title, kotlin.jvm.functions.Function0 onClick, int variant, androidx.compose.ui.Modifier modifier, boolean enabled, String text, boolean selected, androidx.compose.ui.Alignment.Vertical alignment, long color, long contentColor, int i10, int i11) {
         this.title = title;
         this.onClick = onClick;
         this.variant = variant;
@@ -45,8 +45,8 @@ public final class AlignedTextLambda implements v8.d_2 {
     }
 
     @Override
-    public Object i(Object p1, Object p2) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) p1;
+    public Object invoke(Object p1, Object p2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
         // changed 2 becomes 3 here. changedBits reaches ChipButton unchanged as its last argument.
         int i10 = this.changed | 1;

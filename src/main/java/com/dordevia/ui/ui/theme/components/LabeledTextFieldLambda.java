@@ -4,7 +4,7 @@ package com.dordevia.ui.ui.theme.components;
  * Replays UiHelpers.ActionButton with the captured arguments each time i runs. The fields are
  * final, so every call sees the same values.
  */
-public final class LabeledTextFieldLambda implements v8.d_2 {
+public final class LabeledTextFieldLambda implements kotlin.jvm.functions.Function2 {
     public final String label;
 
     public final boolean enabled;
@@ -13,21 +13,21 @@ public final class LabeledTextFieldLambda implements v8.d_2 {
 
     public final long color;
 
-    public final androidx.compose.runtime.internal.h leadingIcon;
+    public final androidx.compose.runtime.internal.ComposableLambda leadingIcon;
 
     public final boolean isError;
 
-    public final androidx.compose.ui.u_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final long textColor;
 
-    public final v8.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     public final int changed;
 
     public final int changedBits;
 
-    public LabeledTextFieldLambda(String label, androidx.compose.runtime.internal.h leadingIcon, v8.a_2 onClick, androidx.compose.ui.u_2 modifier, boolean enabled, String supportingText, boolean isError, long color, long textColor, int i10, int i11) {
+    public LabeledTextFieldLambda(String label, androidx.compose.runtime.internal.ComposableLambda leadingIcon, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, String supportingText, boolean isError, long color, long textColor, int i10, int i11) {
         this.label = label;
         this.leadingIcon = leadingIcon;
         this.onClick = onClick;
@@ -42,8 +42,8 @@ public final class LabeledTextFieldLambda implements v8.d_2 {
     }
 
     @Override
-    public Object i(Object p1, Object p2) {
-        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) p1;
+    public Object invoke(Object p1, Object p2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
         // Only changed gets the low bit set before E, so 0 becomes 1. changedBits is passed as
         // given.

@@ -773,7 +773,7 @@ abstract class UiHelpers {
             }
             val scope = composerImpl.r()
             if (scope != null) {
-                scope.d = ActionButtonRestart(
+                scope.d = LabeledTextFieldLambda(
                     text, icon, onClick, modifier, saving, savingLabel, enabled,
                     container, content, changed, changed1
                 )
@@ -884,7 +884,7 @@ abstract class UiHelpers {
             }
             val scope = composerImpl.r()
             if (scope != null) {
-                scope.d = ChipButtonRestart(
+                scope.d = AlignedTextLambda(
                     text, onClick, iconRes, modifier, saving, label, enabled, alignment,
                     container, content, changed, changed1
                 )

@@ -14,7 +14,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.runtime.A_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.compose
@@ -110,27 +109,4 @@ class ActionButtonContent(
             }
         }
     }
-}
-
-/** Restart lambda of UiHelpers.ActionButton. */
-class ActionButtonRestart(
-    private val text: String, private val icon: ComposableLambda?, private val onClick: () -> Unit, private val modifier: Modifier?,
-    private val isSaving: Boolean, private val savingLabel: String?, private val isEnabled: Boolean, private val containerColor: Long,
-    private val contentColor: Long, private val changed: Int, private val changed1: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) = UiHelpers.ActionButton(
-        text, icon, onClick, modifier, isSaving, savingLabel, isEnabled, containerColor, contentColor, composer, A_2.E(changed or 1), changed1,
-    )
-}
-
-/** Restart lambda of UiHelpers.ChipButton. */
-class ChipButtonRestart(
-    private val text: String, private val onClick: () -> Unit, private val iconRes: Int, private val modifier: Modifier?,
-    private val isSaving: Boolean, private val savingLabel: String?, private val isEnabled: Boolean, private val iconAlignment: Alignment.Vertical?,
-    private val containerColor: Long, private val contentColor: Long, private val changed: Int, private val changed1: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) = UiHelpers.ChipButton(
-        text, onClick, iconRes, modifier, isSaving, savingLabel, isEnabled, iconAlignment, containerColor, contentColor, composer,
-        A_2.E(changed or 1), changed1,
-    )
 }
