@@ -52,9 +52,22 @@ fun ExitTransition.a(other: ExitTransition): ExitTransition = this + other
 
 typealias r_2 = AnimatedContentScope
 
-/** AnimatedVisibility.kt statics: b = ColumnScope.AnimatedVisibility (compiled argument list; mask bit i = parameter i defaulted). */
+/** AnimatedVisibility.kt statics: b = ColumnScope.AnimatedVisibility (compiled argument list; mask bit i = value parameter i defaulted);
+ * g = Crossfade. */
 object T_2 {
-    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun g(
+        targetState: Any?, modifier: Modifier?, animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?, label: String?,
+        content: Any, composer: Composer, changed: Int, mask: Int
+    ) = ((@Composable {
+        Crossfade(
+            targetState,
+            if (mask and 2 != 0) Modifier else modifier!!,
+            if (mask and 4 != 0) androidx.compose.animation.core.tween() else animationSpec!!,
+            if (mask and 8 != 0) "Crossfade" else label!!,
+            routing.asComposable<@Composable (Any?) -> Unit>(content)
+        )
+    }) as (Composer, Int) -> Unit).invoke(composer, 1)
+
     @JvmStatic fun b(
         scope: androidx.compose.foundation.layout.ColumnScope, visible: Boolean, modifier: Modifier?, enter: EnterTransition?,
         exit: ExitTransition?, label: String?, content: Any, composer: Composer, changed: Int, mask: Int

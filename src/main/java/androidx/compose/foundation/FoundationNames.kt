@@ -25,6 +25,12 @@ object s_2 {
     @JvmStatic fun d(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
     // Background.kt's two forms (the rewards progress bar): d with a brush, e with a colour.
     @JvmStatic fun d(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush, shape: Shape): Modifier = modifier.background(brush, shape)
+    /** m = rememberScrollState(); n(modifier, state, enabled, vertical) = verticalScroll (horizontalScroll when not vertical). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun m(composer: Composer): ScrollState = (@androidx.compose.runtime.Composable { rememberScrollState() } as (Composer, Int) -> ScrollState)(composer, 0)
+    @JvmStatic fun n(modifier: Modifier, state: ScrollState, enabled: Boolean, vertical: Boolean): Modifier =
+        if (vertical) modifier.verticalScroll(state, enabled) else modifier.horizontalScroll(state, enabled)
+    /** e = background(color, shape), the pager's colour overlay. */
     @JvmStatic fun e(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
     // Mask bit 2 marks enabled as defaulted (true).
     @JvmStatic fun g(
@@ -50,3 +56,6 @@ object s_2 {
 
 private fun Int.bit(i: Int): Boolean = this and (1 shl i) != 0
 
+
+/** ScrollState under the shrinker's name. */
+typealias m1_2 = ScrollState

@@ -79,4 +79,15 @@ object b_2 {
             routing.asComposable<@androidx.compose.runtime.Composable BoxWithConstraintsScope.() -> Unit>(content),
         )
     }
+
+    /** Intrinsic.kt: m = Modifier.height(intrinsicSize). */
+    @JvmStatic fun m(modifier: Modifier?, intrinsicSize: IntrinsicSize): Modifier = (modifier ?: Modifier).height(intrinsicSize)
 }
+
+/** Modifier.weight in a row's scope. */
+fun RowScope.a(modifier: Modifier, weight: Float, fill: Boolean): Modifier = with(this) { modifier.weight(weight, fill) }
+
+typealias b0_2 = IntrinsicSize
+
+/** Box's scope under the shrinker's name. */
+typealias w = BoxScope

@@ -17,3 +17,5 @@ fun l_2(value: Int): TextAlign = when (value) {
 object m_2 {
     @JvmField val c: TextDecoration = TextDecoration.Underline
 }
+/** l_2(value) boxed, for Java callers that write `new l_2(value)`. */
+fun boxedTextAlign(value: Int): Any = l_2(value)
