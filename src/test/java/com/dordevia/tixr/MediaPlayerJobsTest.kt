@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The media player activity, started with the intent the Media tab sends. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +45,8 @@ class MediaPlayerJobsTest {
             assertTrue("101 7001 ACCESS" in server.server.mediaLog())
             // Play: the player starts and the app reports the play (the one-second clip may end before the status poll).
             scenario.onActivity { playButton!!.performClick() }
-            compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); "101 7001 PLAY" in server.server.mediaLog() }
+            // The player's thread keeps time by the system clock, which here moves only when the test moves it.
+            compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); "101 7001 PLAY" in server.server.mediaLog() }
         }
     }
 
