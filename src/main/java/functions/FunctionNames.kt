@@ -11,3 +11,4 @@ typealias Action = Function0<Any?>
 typealias Callback2 = Function2<Any?, Any?, Any?>
 typealias Callback3 = Function3<Any?, Any?, Any?, Any?>
 typealias Lambda3 = Function3<Any, Any, Any, Any>
+typealias BiCallback = Function2<Any?, Any?, Any?>

@@ -23,7 +23,7 @@ import com.dordevia.tixr.ui.media.player.PlayerStateHolder
 import com.dordevia.tixr.ui.media.player.PlayerViewFactory
 import com.dordevia.tixr.ui.media.player.PlayerViewUpdater
 
-/** App code the shrinker parked under a library name: the video player surface; the payment methods page; the item dashboard's refund row. */
+/** App code the shrinker parked under a library name: the video player surface; the payment methods page; the item dashboard's refund row; the profile's email opt-in. */
 object k_2 {
     /** The payment methods page, in the compiler's form; a null view model comes from the app's factory. */
     @JvmStatic
@@ -38,6 +38,15 @@ object k_2 {
         TransactionRow(refund.type ?: stringResource(R.string.fan_owned_item_action_return), refund.amount, refund.date, modifier)
     }
 
+    /** The profile's email opt-in (ProfileFormLambda's kind 0), in the compiler's form: a checkbox and its label. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun c(checked: Boolean, onCheckedChange: Function1<*, *>, modifier: Modifier?, composer: Composer, changed: Int) = compose(composer, changed) {
+        androidx.compose.foundation.layout.Row(modifier ?: Modifier, verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            androidx.compose.material3.Checkbox(checked, onCheckedChange as (Boolean) -> Unit)
+            androidx.compose.material3.Text("Email opt-in")
+        }
+    }
 
     /**
      * [player] in a media3 PlayerView (R.layout.video_player) scaled by [resizeMode]; with

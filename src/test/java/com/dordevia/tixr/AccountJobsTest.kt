@@ -8,6 +8,8 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
@@ -55,8 +57,8 @@ class AccountJobsTest {
             compose.onNodeWithTag("profileButton").performClick()
             compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction() and hasText("Rivera")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasSetTextAction() and hasText("Alex")).performTextReplacement("Alexa")
-            compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Save"))
-            compose.onNodeWithText("Save").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasTestTag("saveButton"))
+            compose.onNodeWithTag("saveButton").performSemanticsAction(SemanticsActions.OnClick)
             app.waitForText("Alexa Rivera")
         }
     }
@@ -92,8 +94,10 @@ class AccountJobsTest {
             app.openAccount()
             compose.onNodeWithTag("profileButton").performClick()
             compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction() and hasText("Rivera")).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Password"))
-            compose.onNodeWithText("Password").performSemanticsAction(SemanticsActions.OnClick)
+            // The password row: the profile's read-only "passwordInput" field in a clickable surface.
+            val passwordRow = hasClickAction() and hasAnyDescendant(hasTestTag("passwordInput"))
+            compose.onNode(hasScrollToNodeAction()).performScrollToNode(passwordRow)
+            compose.onNode(passwordRow).performSemanticsAction(SemanticsActions.OnClick)
             val passwords = hasSetTextAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.Password)
             compose.waitUntil(20_000) { compose.onAllNodes(passwords).fetchSemanticsNodes().size == 3 }
             compose.onAllNodes(passwords)[0].performTextInput("not-my-password")

@@ -7,6 +7,8 @@ import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
@@ -44,8 +46,10 @@ class AccountMoreJobsTest {
         app.start().use {
             app.openAccount()
             compose.onNodeWithTag("profileButton").performClick()
-            app.waitForText("Email: alex@example.com")
-            compose.onNodeWithText("Email: alex@example.com").performSemanticsAction(SemanticsActions.OnClick)
+            // The email row: the profile's read-only "emailInput" field in a clickable surface.
+            val emailRow = hasClickAction() and hasAnyDescendant(hasTestTag("emailInput") and hasText("alex@example.com"))
+            compose.waitUntil(20_000) { compose.onAllNodes(emailRow).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(emailRow).performSemanticsAction(SemanticsActions.OnClick)
             app.waitForText("New email")
             compose.onNode(hasSetTextAction() and hasText("New email")).performTextInput("alex.r@example.com")
             compose.onNode(hasSetTextAction() and hasText("Password")).performTextInput("Passw0rd!")
@@ -60,7 +64,8 @@ class AccountMoreJobsTest {
                 compose.onNodeWithTag("passwordInput").performTextInput("Passw0rd!")
                 compose.onNodeWithTag("signInButton").performClick()
                 // Signed in again, the app is back on the profile.
-                app.waitForText("Email: alex.r@example.com")
+                compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction() and hasText("Rivera")).fetchSemanticsNodes().isNotEmpty() }
+                app.waitForText("alex.r@example.com")
             } finally {
                 changeEmailOnServer("alex.r@example.com", "alex@example.com")
             }

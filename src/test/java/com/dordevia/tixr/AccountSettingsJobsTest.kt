@@ -8,6 +8,8 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -83,8 +85,9 @@ class AccountSettingsJobsTest {
             app.openAccount()
             compose.onNodeWithTag("profileButton").performClick()
             compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction() and hasText("Rivera")).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Password"))
-            compose.onNodeWithText("Password").performSemanticsAction(SemanticsActions.OnClick)
+            val passwordRow = hasClickAction() and hasAnyDescendant(hasTestTag("passwordInput"))
+            compose.onNode(hasScrollToNodeAction()).performScrollToNode(passwordRow)
+            compose.onNode(passwordRow).performSemanticsAction(SemanticsActions.OnClick)
             val passwords = hasSetTextAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.Password)
             compose.waitUntil(20_000) { compose.onAllNodes(passwords).fetchSemanticsNodes().size == 3 }
             compose.onAllNodes(passwords)[0].performTextInput("Passw0rd!")
@@ -144,8 +147,10 @@ class AccountSettingsJobsTest {
         app.start().use {
             app.openAccount()
             compose.onNodeWithTag("profileButton").performClick()
-            app.waitForText("Email: alex@example.com")
-            compose.onNodeWithText("Email: alex@example.com").performSemanticsAction(SemanticsActions.OnClick)
+            // The email row: the profile's read-only "emailInput" field in a clickable surface.
+            val emailRow = hasClickAction() and hasAnyDescendant(hasTestTag("emailInput") and hasText("alex@example.com"))
+            compose.waitUntil(20_000) { compose.onAllNodes(emailRow).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(emailRow).performSemanticsAction(SemanticsActions.OnClick)
             app.waitForText("New email")
             compose.onNode(hasSetTextAction() and hasText("New email")).performTextInput("alex.r@example.com")
             compose.onNode(hasSetTextAction() and hasText("Password")).performTextInput("Passw0rd!")

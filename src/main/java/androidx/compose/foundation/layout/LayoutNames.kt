@@ -20,6 +20,8 @@ object l_2 {
     @JvmStatic fun q(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
     @JvmStatic fun r(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun s(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+    // The same with the horizontal padding as a Dp (ProfileFormLambda passes SectionSpacing).
+    @JvmStatic fun s(modifier: Modifier, horizontal: androidx.compose.ui.unit.Dp, vertical: Float, mask: Int): Modifier = modifier.padding(horizontal, vertical.dp)
     @JvmStatic fun t(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
     @JvmStatic fun u(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =

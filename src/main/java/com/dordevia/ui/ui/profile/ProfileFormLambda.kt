@@ -3,6 +3,7 @@ package com.dordevia.ui.ui.profile
 import androidx.compose.foundation.layout.l_2
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.foundation.lazy.f_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.t_2
 import androidx.compose.ui.platform.c0_2
@@ -26,7 +27,7 @@ class ProfileFormLambda(
     val kind: Int,
     val state: ProfileUiState,
     val onChange: (Any?) -> Unit
-) : ComposableFunction3<f_2, m_2, Int, Unit> {
+) : (f_2, m_2, Int) -> Unit {
     /**
      * Every branch tests flags the same way: only 16 (bit 0x10 set, bit 0x01 clear) can take the
      * N() path, so 0x10 qualifies and 0x11 does not.
@@ -135,11 +136,11 @@ class ProfileFormLambda(
                     if (invalid || value === androidx.compose.runtime.l_2.a) {
                         // Country changes use ProfileMeChangeCoroutine rather than
                         // StateFieldUpdater, and its last argument is always null here.
-                        value = ProfileMeChangeCoroutine(capturedOnChange, s, null)
+                        value = ProfileMeChangeCoroutine(capturedOnChange, s)
                         composerImpl.e0(value)
                     }
                     // The cast holds only while the stored value was built in this branch.
-                    val callback = value as BiCallback<*, *, *>
+                    val callback = value as BiCallback
                     composerImpl.p(false)
                     val spacing = SectionSpacing
                     val modifier = r_2.b

@@ -9,10 +9,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import com.dordevia.tixr.R
-import com.dordevia.ui.ui.auth.verify.VerifyMapperFunction
 import com.dordevia.ui.ui.theme.components.AppTextField
 import resources.resourceString
-import util.repeatString
 
 /**
  * Read-only profile row. Kind 0 shows the email field and any other value shows the password
@@ -31,7 +29,7 @@ class ProfileInputFieldContent(
                 val email = effectiveProfile?.email.orEmpty()
                 AppTextField(
                     value = email,
-                    onValueChange = remember { VerifyMapperFunction(15) },
+                    onValueChange = remember { { _: String -> } }, // VerifyMapperFunction's entry 15 (left out): the text is ignored
                     modifier = Modifier
                         .fillMaxWidth()
                         .testTag("emailInput"),
@@ -51,8 +49,8 @@ class ProfileInputFieldContent(
                 val isTemp = effectiveProfile?.temp == true
                 AppTextField(
                     // The real password is never shown; temporary accounts show an empty field.
-                    value = if (isTemp) "" else repeatString(12, "\u2022"),
-                    onValueChange = remember { VerifyMapperFunction(16) },
+                    value = if (isTemp) "" else "\u2022".repeat(12),
+                    onValueChange = remember { { _: String -> } }, // VerifyMapperFunction's entry 16
                     modifier = Modifier
                         .fillMaxWidth()
                         .testTag("passwordInput"),

@@ -17,7 +17,7 @@ class StateFieldUpdater(
             1 -> onUpdate(holder.pendingMe?.copy(firstName = value as String))
             2 -> onUpdate(holder.pendingMe?.copy(lastName = value as String))
             3 -> onUpdate(holder.pendingMe?.copy(phoneNumber = value as String))
-            4 -> onUpdate(holder.pendingMe?.copy(temp = value as Boolean))
+            4 -> onUpdate(holder.pendingMe?.copy(emailOptIn = value as Boolean))
             5 -> onUpdate(holder.pendingMe?.copy(gender = value as Gender))
             else -> onUpdate(holder.pendingMe?.copy(birthday = value as Date?))
         }

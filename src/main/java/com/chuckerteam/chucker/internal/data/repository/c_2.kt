@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.dordevia.ui.ui.order.admin.LabelKind
 
-/** App code the shrinker parked under a library name: the item dashboard's status label; the rewards' points-per-ticket sheet. */
+/** App code the shrinker parked under a library name: the item dashboard's status label; the rewards' points-per-ticket sheet; the profile's coming-soon sheet. */
 object c_2 {
     /** [text] coloured by [kind]: primary for a success, muted for a secondary state. */
     @Composable
@@ -28,6 +28,16 @@ object c_2 {
             LabelKind.Default -> MaterialTheme.colorScheme.onSurface
         }
         Text(text, modifier ?: Modifier, color = color, style = MaterialTheme.typography.labelLarge)
+    }
+
+    /** The profile's "coming soon" sheet (ProfileLazyItem: the email row tapped with unsaved changes); [onDismissRequest] closes it. */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @Composable
+    @JvmStatic
+    fun f(onDismissRequest: () -> Unit) {
+        androidx.compose.material3.ModalBottomSheet(onDismissRequest) {
+            Text(stringResource(R.string.profile_coming_soon), Modifier.padding(24.dp), style = MaterialTheme.typography.titleLarge)
+        }
     }
 
     /**

@@ -53,6 +53,26 @@ object AppComponents {
     fun LoadingIndicator(modifier: androidx.compose.ui.Modifier?, size: Float, color: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         androidx.compose.runtime.compose(composer, changed) { LoadingIndicator(modifier ?: androidx.compose.ui.Modifier) }
 
+    /**
+     * AppTextField in the compiler's form with the label after the placeholder (the account deletion
+     * dialog's confirmation field, profile/ProfileDeleteConfirmationContent): the value, its change,
+     * the modifier and the label; the other slots hold the defaults the caller passes.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun TextInput(
+        value: String, onValueChange: Function1<*, *>, modifier: androidx.compose.ui.Modifier, placeholder: Any?, label: String?,
+        readOnly: Boolean, isError: Boolean, singleLine: Boolean, minLines: Int, maxLines: Int, autoFocus: Boolean,
+        leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?, keyboardOptions: androidx.compose.foundation.text.KeyboardOptions?,
+        keyboardActions: Any?, visualTransformation: Any?, enabled: Boolean, composer: androidx.compose.runtime.Composer,
+        changed: Int, changed1: Int, defaults: Int,
+    ) = androidx.compose.runtime.compose(composer, changed) {
+        com.dordevia.ui.ui.theme.components.AppTextField(
+            value, onValueChange as (String) -> Unit, modifier, label,
+            keyboardOptions = keyboardOptions ?: androidx.compose.foundation.text.KeyboardOptions.Default,
+        )
+    }
+
     // A filled text button with the given colours (raw ARGB longs) and text style (rewards/RewardsScreenParts).
     @Composable
     @JvmStatic

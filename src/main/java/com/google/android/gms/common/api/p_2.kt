@@ -2,19 +2,12 @@ package com.google.android.gms.common.api
 
 import androidx.compose.runtime.compose
 import app.ui.callbacks.ViewModelHelper
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDialog
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.FilterChip
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDatePickerState
@@ -26,7 +19,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
@@ -34,7 +26,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.checkout.model.Gender
 import app.checkout.model.Profile
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.account.AccountItemContent
@@ -48,6 +39,17 @@ import com.dordevia.ui.ui.profile.ProfileSaveCoroutine
 import com.dordevia.ui.ui.profile.ProfileViewModel
 import com.dordevia.ui.ui.profile.StateFieldUpdater
 import com.dordevia.ui.ui.theme.components.snackbar.LocalSnackbarController
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import com.dordevia.ui.ui.account.ScreenHorizontalPadding
+import com.dordevia.ui.ui.account.SectionSpacing
+import com.dordevia.ui.ui.profile.ProfileDeleteConfirmationContent
+import com.dordevia.ui.ui.profile.ProfileFormLambda
+import com.dordevia.ui.ui.profile.ProfileLazyItem
+import com.dordevia.ui.ui.profile.ProfileTextFieldItem
 import java.text.DateFormat
 import java.util.Date
 import kotlinx.coroutines.launch
@@ -130,9 +132,10 @@ fun SettingsScreen(onBack: () -> Unit, viewModel: AccountViewModel) {
 }
 
 /**
- * The user's names, country, gender, birthday and email opt-in, edited in the view model's
- * pending profile and saved with the save button; the email and the password open their own
- * sheets. Deleting the account shows the server's warning and asks for its confirmation text first.
+ * The profile list (its first-commit builder is missing): the names (ProfileTextFieldItem), the email
+ * and password rows (ProfileLazyItem), country, gender, birthday and email opt-in (ProfileFormLambda),
+ * edited in the view model's pending profile and saved with the save button. Deleting the account
+ * shows the server's warning and asks for its confirmation text first (ProfileDeleteConfirmationContent).
  */
 @Composable
 fun ProfileScreen(onBack: () -> Unit, onEditEmail: () -> Unit, onEditPassword: () -> Unit, viewModel: ProfileViewModel) {
@@ -142,81 +145,20 @@ fun ProfileScreen(onBack: () -> Unit, onEditEmail: () -> Unit, onEditPassword: (
     val scope = rememberCoroutineScope()
     val focusManager = LocalFocusManager.current
     val isLoading = remember { mutableStateOf(false) }
-    val me = state.pendingMe
-    val onUpdate: (Profile?) -> Unit = { viewModel.pendingMe.value = it }
-    var countryMenuOpen by remember { mutableStateOf(false) }
-    var birthdayPickerOpen by remember { mutableStateOf(false) }
-    AccountScreen(R.string.account_action_profile, onBack, lazyModifier = Modifier.padding(horizontal = 16.dp)) {
-        if (me == null) return@AccountScreen
-        item {
-            OutlinedTextField(
-                value = me.firstName.orEmpty(),
-                onValueChange = StateFieldUpdater(1, state, onUpdate),
-                label = { Text(stringResource(R.string.label_first_name)) },
-                modifier = Modifier.fillMaxWidth(),
-            )
-        }
-        item {
-            OutlinedTextField(
-                value = me.lastName.orEmpty(),
-                onValueChange = StateFieldUpdater(2, state, onUpdate),
-                label = { Text(stringResource(R.string.label_last_name)) },
-                modifier = Modifier.fillMaxWidth(),
-            )
-        }
-        item {
-            TextButton(onClick = onEditEmail, modifier = Modifier.fillMaxWidth()) {
-                Text("${stringResource(R.string.auth_label_email)}: ${me.email}", modifier = Modifier.weight(1f))
-            }
-        }
-        item {
-            TextButton(onClick = onEditPassword, modifier = Modifier.fillMaxWidth()) {
-                Text(stringResource(R.string.auth_label_password), modifier = Modifier.weight(1f))
-            }
-        }
-        item {
-            val selected = state.selectedCountryIndex?.let { state.availableCountries.getOrNull(it) }
-            TextButton(onClick = { countryMenuOpen = true }, modifier = Modifier.fillMaxWidth()) {
-                Text("${stringResource(R.string.address_label_country)}: ${selected?.displayName.orEmpty()}", modifier = Modifier.weight(1f))
-            }
-            DropdownMenu(expanded = countryMenuOpen, onDismissRequest = { countryMenuOpen = false }) {
-                state.availableCountries.forEach { country ->
-                    DropdownMenuItem(text = { Text(country.displayName) }, onClick = {
-                        countryMenuOpen = false
-                        viewModel.pendingMe.value = me.copy(countryCodeAlpha2 = country.code)
-                    })
-                }
-            }
-        }
-        item {
-            Text(stringResource(R.string.profile_label_gender))
-            Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
-                Gender.entries.forEach { gender ->
-                    FilterChip(
-                        selected = me.gender == gender,
-                        onClick = { StateFieldUpdater(5, state, onUpdate)(gender) },
-                        label = { Text(stringResource(gender.labelRes)) },
-                    )
-                }
-            }
-        }
-        item {
-            val birthday = me.birthday?.let { DateFormat.getDateInstance(DateFormat.MEDIUM).format(it) }.orEmpty()
-            TextButton(onClick = { birthdayPickerOpen = true }, modifier = Modifier.fillMaxWidth()) {
-                Text("${stringResource(R.string.profile_label_birthday)}: $birthday", modifier = Modifier.weight(1f))
-            }
-        }
-        item {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(checked = me.emailOptIn == true, onCheckedChange = { viewModel.pendingMe.value = me.copy(emailOptIn = it) })
-                Text("Email opt-in")
-            }
-        }
+    val onUpdate: (Any?) -> Unit = { viewModel.pendingMe.value = it as Profile? }
+    AccountScreen(R.string.account_action_profile, onBack) {
+        val me = state.pendingMe ?: return@AccountScreen
+        val nameKeyboard = KeyboardOptions(KeyboardCapitalization.Words, imeAction = ImeAction.Next)
+        item { ProfileTextFieldItem(me.firstName, R.string.label_first_name, "firstNameInput", StateFieldUpdater(1, state, onUpdate), nameKeyboard)(this) }
+        item { ProfileTextFieldItem(me.lastName, R.string.label_last_name, "lastNameInput", StateFieldUpdater(2, state, onUpdate), nameKeyboard)(this) }
+        item { ProfileLazyItem(onEditEmail, state, 0)(this) }
+        item { ProfileLazyItem(onEditPassword, state, 1)(this) }
+        for (kind in listOf(3, 1, 2, 0)) item { ProfileFormLambda(kind, state, onUpdate)(this, currentComposer, 0) }
         item {
             Button(
                 onClick = { scope.launch { ProfileSaveCoroutine(viewModel, snackbarController, context, onBack, isLoading)(this) } },
                 enabled = state.hasUnsavedChanges && !isLoading.value,
-                modifier = Modifier.fillMaxWidth().padding(vertical = 16.dp),
+                modifier = Modifier.fillMaxWidth().padding(horizontal = ScreenHorizontalPadding + SectionSpacing, vertical = 16.dp).testTag("saveButton"),
             ) { Text(stringResource(R.string.action_save)) }
         }
         item {
@@ -229,24 +171,14 @@ fun ProfileScreen(onBack: () -> Unit, onEditEmail: () -> Unit, onEditPassword: (
     }
     val deletion by viewModel.saveResultFlow.collectAsStateWithLifecycle()
     deletion?.let { warning ->
-        var confirmation by remember { mutableStateOf("") }
+        val confirmation = remember { mutableStateOf<Any?>("") }
         AlertDialog(
             onDismissRequest = { viewModel.saveResult.value = null },
-            text = {
-                Column {
-                    Text(warning.warningText)
-                    OutlinedTextField(
-                        value = confirmation,
-                        onValueChange = { confirmation = it },
-                        label = { Text(warning.confirmationText) },
-                        modifier = Modifier.fillMaxWidth().testTag("deleteConfirmationInput"),
-                    )
-                }
-            },
+            text = routing.asComposable(rememberComposableLambda(-1020318125, true, ProfileDeleteConfirmationContent(warning, confirmation))),
             confirmButton = {
                 TextButton(
                     onClick = { ProfileRefreshAction(focusManager, scope, viewModel, snackbarController, isLoading, 0)() },
-                    enabled = confirmation == warning.confirmationText && !isLoading.value,
+                    enabled = confirmation.value == warning.confirmationText && !isLoading.value,
                 ) { Text(stringResource(R.string.profile_action_delete_account)) }
             },
             dismissButton = {
@@ -254,14 +186,27 @@ fun ProfileScreen(onBack: () -> Unit, onEditEmail: () -> Unit, onEditPassword: (
             },
         )
     }
-    if (birthdayPickerOpen && me != null) {
-        val pickerState = rememberDatePickerState(initialSelectedDateMillis = me.birthday?.time)
+}
+
+/**
+ * The profile's birthday (ComposeScreensKtAppParts.BirthdayField, which i_2.c names, is left out):
+ * the date; a tap opens the date picker, whose pick goes to [onValueChange].
+ */
+@Composable
+fun ProfileBirthdayField(date: Date?, onValueChange: (Any?) -> Any?) {
+    var pickerOpen by remember { mutableStateOf(false) }
+    val text = date?.let { DateFormat.getDateInstance(DateFormat.MEDIUM).format(it) }.orEmpty()
+    TextButton(onClick = { pickerOpen = true }, modifier = Modifier.fillMaxWidth().padding(horizontal = SectionSpacing).testTag("birthdayInput")) {
+        Text("${stringResource(R.string.profile_label_birthday)}: $text", modifier = Modifier.weight(1f))
+    }
+    if (pickerOpen) {
+        val pickerState = rememberDatePickerState(initialSelectedDateMillis = date?.time)
         DatePickerDialog(
-            onDismissRequest = { birthdayPickerOpen = false },
+            onDismissRequest = { pickerOpen = false },
             confirmButton = {
                 TextButton(onClick = {
-                    birthdayPickerOpen = false
-                    StateFieldUpdater(6, state, onUpdate)(pickerState.selectedDateMillis?.let { Date(it) })
+                    pickerOpen = false
+                    onValueChange(pickerState.selectedDateMillis?.let { Date(it) })
                 }) { Text(stringResource(android.R.string.ok)) }
             },
         ) { DatePicker(pickerState) }

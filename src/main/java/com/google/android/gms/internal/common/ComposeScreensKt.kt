@@ -369,6 +369,9 @@ object i_2 {
         DeveloperSettingsScreen(onDismissRequest, viewModel, composer, changed)
     @JvmStatic fun z(args: VerifyEmailArgs, onDismissRequest: v8.a_2, viewModel: VerifyEmailViewModel?, composer: m_2, changed: Int) =
         VerifyEmailScreen(args, onDismissRequest, viewModel, composer, changed)
+    /** The profile's birthday field (ComposeScreensKtAppParts.BirthdayField, left out): the written field. */
+    @JvmStatic fun c(date: java.util.Date?, onValueChange: Function1<Any?, Any?>, composer: m_2, changed: Int) =
+        androidx.compose.runtime.compose(composer, changed) { com.google.android.gms.common.api.ProfileBirthdayField(date, onValueChange) }
 
     /** A reward level's status label (rewards/RewardRowContent): locked, unlocked or surpassed. */
     @androidx.compose.runtime.Composable
