@@ -24,9 +24,9 @@ import com.dordevia.tixr.R
 import com.dordevia.ui.ui.account.SectionSpacing
 import androidx.compose.material3.Text
 import com.dordevia.ui.ui.theme.components.ActionButton
-import com.dordevia.ui.ui.ticket.transfer.SelectorIndicator
-import com.dordevia.ui.ui.ticket.transfer.SelectorOptions
-import com.dordevia.ui.ui.ticket.transfer.SelectorRow
+import com.dordevia.ui.ui.ticket.transfer.surfaceCard as SelectorIndicator
+import com.dordevia.ui.ui.ticket.transfer.TransferScreenContent as SelectorOptions
+import com.dordevia.ui.ui.ticket.transfer.ProvideContent as SelectorRow
 
 /**
  * Trailing load-more button. After a failed append, a tap retries. Otherwise, reading items[index]

@@ -57,6 +57,7 @@ fun OrdersScreen(navigateAction: (Any?) -> Unit, onBack: () -> Unit, onSignIn: (
                             supportingContent = item.formattedTransactionDate?.let { { Text(it) } },
                         )
                     }
+                    if (items.itemCount > 0 && !items.loadState.append.endOfPaginationReached) item(content = OrderContentLambda(items.itemCount - 1, items))
                 }
             }
         }
