@@ -60,7 +60,9 @@ class OrderJobsTest {
         app.start().use {
             app.openOrder("Summer Solstice Block Party", 1)
             app.scrollToAndClick("Waitlist")
-            // The server's window is 48 hours: the options run from there.
+            // The server's window is 48 hours: the timeline field's options run from there.
+            app.waitForText("Timeline")
+            compose.onNodeWithText("Timeline").performClick()
             app.waitForText("49 hours before the event")
             compose.onNodeWithText("49 hours before the event").performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(20_000) { Regex("\"expiration_window\":\"?49\\b").containsMatchIn(server.readAsAlex("api/users/101/orders/O-1004")) }

@@ -15,7 +15,9 @@ import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.common.v
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.order.admin.ReturnButtonContent
+import com.dordevia.ui.ui.order.waitlist.ExpirationWindowOptions
 import com.dordevia.ui.ui.order.waitlist.ExpirationWindowSelectorUiState
+import app.checkout.model.ExpirationWindow
 import com.dordevia.ui.ui.order.waitlist.WaitlistTimeBeforeEventText
 import com.dordevia.ui.ui.theme.components.LoadingIndicator
 import com.dordevia.ui.ui.theme.components.PrimaryButton
@@ -43,37 +45,7 @@ internal class VerifyScreenLambda(
             // Verify email result content
             0 -> VerifyEmailButton(value as VerifyState, first as Modifier, second as () -> Unit)
             // Waitlist expiration selector content
-            1 -> {
-                val isLoading = value as Boolean
-                val uiState = first as ExpirationWindowSelectorUiState
-                // Loading wins over options; the selector shows only once loading ends and options
-                // are non-empty.
-                if (isLoading) {
-                    LoadingIndicator(Modifier.padding(vertical = 24.dp))
-                } else if (!uiState.options.isNullOrEmpty()) {
-                    Column(
-                        modifier = Modifier.padding(vertical = 16.dp),
-                        verticalArrangement = Arrangement.spacedBy(8.dp),
-                    ) {
-                        Text(
-                            text = stringResource(R.string.waitlist_label_expiration),
-                            style = MaterialTheme.typography.k,
-                        )
-                        SelectorField(
-                            selected = uiState.selectedIndex,
-                            onSelected = second as (Int, Any?) -> Unit,
-                            options = uiState.options,
-                            label = stringResource(R.string.waitlist_label_timeline),
-                            optionContent = { option -> WaitlistTimeBeforeEventText(option) },
-                            modifier = Modifier.fillMaxWidth(),
-                            iconRes = R.drawable.ic_clock_24,
-                        )
-                    }
-                } else {
-                    // A null or empty options list leaves only an 8dp gap.
-                    Spacer(Modifier.height(8.dp))
-                }
-            }
+            1 -> ExpirationWindowOptions(value as Boolean, first as ExpirationWindowSelectorUiState, second as suspend (ExpirationWindow) -> Unit)
             // Reward pager page
             2 -> {
                 val page = value as Int
