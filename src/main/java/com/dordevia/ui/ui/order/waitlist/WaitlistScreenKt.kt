@@ -128,4 +128,9 @@ object WaitlistScreenKt {
             if (viewModel == null) WaitlistScreen(fanOwnedItemId, onDismissRequest) else WaitlistScreen(fanOwnedItemId, onDismissRequest, viewModel)
         }
 
+    /** The leave dialog, for its restart lambda (PlanComposableBinder kind 1). */
+    @JvmStatic
+    fun LeaveWaitlistDialog(onConfirm: () -> Any?, onDismiss: () -> Any?, composer: Composer, changed: Int) =
+        compose(composer, changed) { LeaveWaitlistDialog({ onConfirm() }, { onDismiss() }) }
+
 }

@@ -5,15 +5,15 @@ import androidx.compose.runtime.A_2;
 import com.google.android.gms.common.api.p_2;
 import com.dordevia.ui.ui.order.waitlist.WaitlistScreenKt;
 
-import functions.ClickHandler;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class PlanComposableBinder implements ComposableFunction2 {
-    public final ClickHandler first;
-    public final ClickHandler second;
+public final class PlanComposableBinder implements Function2 {
+    public final Function0 first;
+    public final Function0 second;
     public final int kind;
 
-    public PlanComposableBinder(ClickHandler first, ClickHandler second, int unused, int kind) {
+    public PlanComposableBinder(Function0 first, Function0 second, int unused, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -24,7 +24,7 @@ public final class PlanComposableBinder implements ComposableFunction2 {
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.m_2 m = (androidx.compose.runtime.m_2) composer;
+        androidx.compose.runtime.Composer m = (androidx.compose.runtime.Composer) composer;
         // Kind 0 shows CancelPlanDialog, kind 1 shows LeaveWaitlistDialog, and anything else calls
         // p_2.t. All three get both handlers in the same order.
         switch (this.kind) {

@@ -2,7 +2,6 @@ package com.dordevia.ui.ui.order.payment.plan;
 
 import androidx.compose.runtime.MutableState;
 
-import com.dordevia.ui.ui.theme.components.form.FormComponents;
 import com.dordevia.ui.ui.ticket.transfer.SendInputRecipientStatus;
 import com.dordevia.ui.ui.ticket.transfer.SendSelectStatus;
 import com.dordevia.ui.ui.ticket.transfer.SentStatus;
@@ -61,7 +60,6 @@ public final class PlanStateSetter implements Function0 {
                 this.state.setValue(!(((Boolean) value).booleanValue()));
                 return unit;
             case 17:
-                float menuItemHeight = FormComponents.MenuItemHeight;
                 this.state.setValue(false);
                 return unit;
             // Stores null, so readers of this state must handle a null value.
