@@ -10,3 +10,4 @@ fun resourceString(@StringRes id: Int): String = stringResource(id)
 
 // The same merged readers under the other name some callers use.
 typealias ComposeResources = StringResources
+typealias ResourceLoader = StringResources

@@ -55,6 +55,7 @@ class AuthLinksTest {
             compose.onNodeWithTag("passwordInput").performTextInput("Secret123")
             compose.onNodeWithTag("signInButton").performScrollTo().performClick()
             app.waitForText("Verify Your Device")
+            app.waitFor("closeButton")
             app.openLink(scenario, server.link("/trusted_technology", "sam@example.com"))
             app.waitForText("Device Successfully Verified")
         }

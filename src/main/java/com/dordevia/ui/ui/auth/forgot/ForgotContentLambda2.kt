@@ -30,61 +30,7 @@ class ForgotContentLambda2(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, value: Any?, composerArg: Any?, changedArg: Any?) {
         when (kind) {
-            0 -> {
-                // Bottom action button for the current step
-                val step = value as ForgotPasswordState
-                val composer = composerArg as Composer
-                // The button is full width with SheetHorizontalPadding on the sides, then 8f and
-                // SheetBottomPadding in the second and fourth padding slots.
-                val buttonModifier = androidx.compose.foundation.layout.l_2.u(
-                    androidx.compose.foundation.layout.l_2.s(
-                        y0_2.d(androidx.compose.ui.r_2.b, 1f), SheetHorizontalPadding, 0f, 2
-                    ),
-                    0f, 8f, 0f, SheetBottomPadding, 5
-                )
-                // SendEmailState is checked first. Only the send and reset buttons take their
-                // enabled state from submitEnabled and carry a string tag.
-                if (step is SendEmailState) {
-                    val impl = composer as ComposerImpl
-                    impl.T(-1607921279)
-                    ActionButton(
-                        ComposeResources.stringResource(R.string.forgot_password_action_send, impl),
-                        firstValue as () -> Unit, c0_2.B(buttonModifier, "sendButton"), step.submitEnabled.value,
-                        0L, 0L, null, null, impl, 384, 240
-                    )
-                    impl.p(false)
-                } else if (step == ForgotStateStep.FIRST) {
-                    val impl = composer as ComposerImpl
-                    impl.T(-1607909389)
-                    ActionButton(
-                        ComposeResources.stringResource(R.string.action_got_it, impl), secondValue as () -> Unit,
-                        buttonModifier, false, 0L, 0L, null, null, impl, 384, 248
-                    )
-                    impl.p(false)
-                } else if (step is ResetPasswordState) {
-                    val impl = composer as ComposerImpl
-                    impl.T(-1607900582)
-                    ActionButton(
-                        ComposeResources.stringResource(R.string.action_update, impl), firstAction as () -> Unit,
-                        c0_2.B(buttonModifier, "submitButton"), step.submitEnabled.value, 0L, 0L, null, null, impl,
-                        384, 240
-                    )
-                    impl.p(false)
-                } else {
-                    // Any state other than the four handled here throws instead of drawing a
-                    // button.
-                    if (step != ForgotStateStep.SECOND) {
-                        throw ComposeErrors.noWhenBranch(-1607922778, composer as ComposerImpl, false)
-                    }
-                    val impl = composer as ComposerImpl
-                    impl.T(-1607888696)
-                    ActionButton(
-                        ComposeResources.stringResource(R.string.forgot_password_action_go_to_login, impl),
-                        secondAction as () -> Unit, buttonModifier, false, 0L, 0L, null, null, impl, 384, 248
-                    )
-                    impl.p(false)
-                }
-            }
+            0 -> ForgotStepButton(firstValue, secondValue, firstAction, secondAction).invoke(scope, value, composerArg, changedArg)
             else -> {
                 // Row for one paging item; a missing item is only logged
                 val index = (value as Number).toInt()

@@ -5,3 +5,4 @@ package com.dordevia.ui.ui.auth.forgot
 typealias ForgotPasswordState = ForgotState
 typealias SendEmailState = SendEmail
 typealias ResetPasswordState = ResetPassword
+typealias EnterEmail = SendEmail

@@ -1,6 +1,7 @@
 package com.dordevia.ui.ui.auth.verify
 
 import app.ui.callbacks.ViewModelHelper
+import routing.asComposable
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -12,19 +13,15 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.dordevia.tixr.R
 import com.dordevia.tixr.SnackbarEventCollector
 import com.dordevia.ui.ui.auth.VerifyDeviceRoute
-import com.dordevia.ui.ui.theme.components.PrimaryButton
 import com.dordevia.ui.ui.theme.components.TixrBottomSheetScaffold
 import com.dordevia.ui.ui.theme.components.snackbar.LocalSnackbarController
 
 /** A verification outcome: a title over its explanation. */
 @Composable
-internal fun VerifyMessage(title: String, body: String) {
+fun VerifyMessage(title: String, body: String) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(title, style = MaterialTheme.typography.titleMedium)
         Text(body, style = MaterialTheme.typography.bodyMedium)
@@ -49,19 +46,10 @@ fun VerifyDeviceScreen(args: VerifyDeviceRoute, onBack: () -> Unit, onDone: () -
     LaunchedEffect(args) { VerifyArgsSuspendLambda.SUSPEND_LAMBDA(viewModel, args) }
     LaunchedEffect(viewModel) { viewModel.eventFlow.collect(SnackbarEventCollector(snackbar, 0)) }
     val state by viewModel.uiState.collectAsState()
-    VerifyLayout("Verify Your Device", state, VerifyStateContent.Device, state != VerifyResultVerifying.VERIFYING) {
-        if (state == VerifyResultSuccess.SUCCESS) onDone() else onBack()
-    }
-}
-
-@Composable
-private fun VerifyLayout(title: String, state: Any, body: VerifyStateContent, showButton: Boolean, onButton: () -> Unit) {
     TixrBottomSheetScaffold(verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        Text(title, style = MaterialTheme.typography.titleLarge)
-        // Keyed on the kind of state, so only a change of step animates.
-        AnimatedContent(targetState = state, contentKey = { it::class }, content = body.content)
-        if (showButton) {
-            PrimaryButton(stringResource(R.string.verify_device_action_done), onButton, Modifier.fillMaxWidth().testTag("doneButton"))
-        }
+        Text("Verify Your Device", style = MaterialTheme.typography.titleLarge)
+        // The result and its button (the first-commit VerifyDeviceButton), each keyed on the kind of state.
+        AnimatedContent(targetState = state, contentKey = { it::class }, content = VerifyStateContent.Device.content)
+        AnimatedContent(state, contentKey = { it::class }, content = asComposable(VerifyDeviceButton(onBack, Modifier.fillMaxWidth(), onDone)))
     }
 }

@@ -69,6 +69,45 @@ object AppComponents {
     ) { androidx.compose.material3.Text(text, style = textStyle) }
 
     /**
+     * The app's filled button in the compiler's form, as the first-commit callers pass it: the text, the
+     * click, the modifier, enabled, the container and content colours (raw ARGB), two parameters that
+     * every caller leaves at its default (not read), then the composer, the changed flags and the default
+     * mask (bit i set = parameter i left at its default; defaulted colours are the theme's).
+     */
+    @JvmStatic
+    fun ColoredButton(
+        text: String, onClick: Function0<*>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, containerColor: Long,
+        contentColor: Long, defaultedSlot: Any?, otherDefaultedSlot: Any?, composer: androidx.compose.runtime.Composer, changed: Int,
+        defaults: Int,
+    ) = androidx.compose.runtime.compose(composer, 1) {
+        val colors = androidx.compose.material3.ButtonDefaults.buttonColors()
+        androidx.compose.material3.Button(
+            onClick = { onClick() },
+            modifier = modifier ?: androidx.compose.ui.Modifier,
+            enabled = defaults and 8 != 0 || enabled,
+            colors = colors.copy(
+                containerColor = if (defaults and 16 != 0) colors.containerColor else androidx.compose.ui.graphics.Color(containerColor.toULong()),
+                contentColor = if (defaults and 32 != 0) colors.contentColor else androidx.compose.ui.graphics.Color(contentColor.toULong()),
+            ),
+        ) { androidx.compose.material3.Text(text) }
+    }
+
+    // The same button under the other names its callers use (ProfileContentLambda; ReturnButtonContent).
+    @JvmStatic
+    fun PrimaryButton(
+        text: String, onClick: Function0<*>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, containerColor: Long,
+        contentColor: Long, defaultedSlot: Any?, otherDefaultedSlot: Any?, composer: androidx.compose.runtime.Composer, changed: Int,
+        defaults: Int,
+    ) = ColoredButton(text, onClick, modifier, enabled, containerColor, contentColor, defaultedSlot, otherDefaultedSlot, composer, changed, defaults)
+
+    @JvmStatic
+    fun ActionButton(
+        text: String, onClick: Function0<*>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, containerColor: Long,
+        contentColor: Long, defaultedSlot: Any?, otherDefaultedSlot: Any?, composer: androidx.compose.runtime.Composer, changed: Int,
+        defaults: Int,
+    ) = ColoredButton(text, onClick, modifier, enabled, containerColor, contentColor, defaultedSlot, otherDefaultedSlot, composer, changed, defaults)
+
+    /**
      * AppTextField in the compiler's form (ComponentUtils.NameTextField): the value, its change, the
      * modifier, the label and the keyboard options; the other slots hold the defaults the caller passes.
      */

@@ -99,6 +99,47 @@ fun ActionButton(onClick: () -> Unit, label: @Composable () -> Unit, modifier: M
     TextButton(onClick = onClick, modifier = modifier, enabled = enabled) { label() }
 }
 
+// AppComponents.ColoredButton under the names the step buttons' callers use (ForgotContentLambda2, z_2).
+fun ActionButton(
+    text: String, onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, containerColor: Long, contentColor: Long,
+    defaultedSlot: Any?, otherDefaultedSlot: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+) = AppComponents.ColoredButton(text, onClick, modifier, enabled, containerColor, contentColor, defaultedSlot, otherDefaultedSlot, composer, changed, defaults)
+
+object Buttons {
+    @JvmStatic
+    fun ActionButton(
+        text: String, onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, containerColor: Long, contentColor: Long,
+        defaultedSlot: Any?, otherDefaultedSlot: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = AppComponents.ColoredButton(text, onClick, modifier, enabled, containerColor, contentColor, defaultedSlot, otherDefaultedSlot, composer, changed, defaults)
+
+    @JvmStatic
+    fun PrimaryButton(
+        text: String, onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, containerColor: Long, contentColor: Long,
+        defaultedSlot: Any?, otherDefaultedSlot: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = AppComponents.ColoredButton(text, onClick, modifier, enabled, containerColor, contentColor, defaultedSlot, otherDefaultedSlot, composer, changed, defaults)
+}
+
+/**
+ * A text button in the compiler's form (A_2's delete-account button): the text, the click, the
+ * modifier, enabled, the text colour (raw ARGB), one parameter every caller leaves at its default (not
+ * read), then the composer, the changed flags and the default mask (bit i = parameter i defaulted).
+ */
+object TextButtons {
+    @JvmStatic
+    fun TextActionButton(
+        text: String, onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, color: Long, defaultedSlot: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = androidx.compose.runtime.compose(composer, 1) {
+        val colors = ButtonDefaults.textButtonColors()
+        TextButton(
+            onClick = { onClick() },
+            modifier = modifier ?: Modifier,
+            enabled = defaults and 8 != 0 || enabled,
+            colors = if (defaults and 16 != 0) colors else colors.copy(contentColor = Color(color.toULong())),
+        ) { Text(text) }
+    }
+}
+
 @Composable
 fun AppTextField(
     value: String,

@@ -43,6 +43,13 @@ object i_2 {
         if (installment !== installments.lastOrNull()) HorizontalDivider()
     }
 
+    /** The forgot-password new password step's body, in the compiler's form (z_2's kind 1, now ForgotStepBody). */
+    @JvmStatic
+    fun E(
+        state: com.dordevia.ui.ui.auth.forgot.ResetPassword, onPasswordChange: Function1<Any?, Unit>, onRepeatChange: Function1<Any?, Unit>,
+        composer: Composer, changed: Int,
+    ) = compose(composer, 1) { com.dordevia.ui.ui.auth.forgot.ResetPasswordBody(state, onPasswordChange, onRepeatChange) }
+
     /** An upgrade on the item dashboard (order/admin/OrderItemContent), in the compiler's form. */
     @JvmStatic
     fun G(upgrade: Upgrade, modifier: Modifier, composer: Composer, changed: Int) = compose(composer, changed) {

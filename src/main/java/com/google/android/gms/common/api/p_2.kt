@@ -68,6 +68,11 @@ object p_2 {
     ) = compose(composer, changed) { ProfileScreen(onBack, onEditEmail, onEditPassword, viewModel ?: ViewModelHelper.viewModel(ProfileViewModel::class.java) as ProfileViewModel) }
 
 
+    /** The forgot-password send step's body, in the compiler's form (z_2's kind 1, now ForgotStepBody). */
+    @JvmStatic
+    fun U(state: com.dordevia.ui.ui.auth.forgot.SendEmail, onEmailChange: Function1<Any?, Unit>, composer: Composer, changed: Int) =
+        compose(composer, 1) { com.dordevia.ui.ui.auth.forgot.SendEmailBody(state, onEmailChange) }
+
     /**
      * The leave-this-page confirmation (ExitConfirmation's strings): confirming runs [onClick],
      * dismissing [onDismissRequest].

@@ -37,6 +37,11 @@ import com.dordevia.ui.ui.account.AccountWebPage
 
 /** App code the shrinker parked under a library name: the invoices page; the rewards' leaderboard sheet. */
 object h {
+    /** A title over its explanation (the forgot-password steps' success texts), in the compiler's form. */
+    @JvmStatic
+    fun e(title: String, body: String, composer: Composer, changed: Int) =
+        compose(composer, 1) { com.dordevia.ui.ui.auth.verify.VerifyMessage(title, body) }
+
     /** The invoices web page, in the compiler's form; a null view model is taken from the app's view-model factory. */
     @JvmStatic
     fun q(

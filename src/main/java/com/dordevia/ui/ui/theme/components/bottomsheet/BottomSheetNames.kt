@@ -9,3 +9,11 @@ typealias SheetDimensions = BottomSheetDefaults
 
 val BottomSheetHorizontalPadding: Dp
     get() = BottomSheetDefaults.padding
+
+// The sheet's side and bottom insets in dp units, under the names the step buttons use (the sheet
+// pads its content by one spacing on each side).
+val SheetHorizontalPadding: Float
+    get() = BottomSheetDefaults.horizontalPadding
+
+val SheetBottomPadding: Float
+    get() = BottomSheetDefaults.horizontalPadding
