@@ -59,11 +59,14 @@ fun ForgotPasswordScreen(args: ForgotPasswordRoute, onBack: () -> Unit, onLogin:
         viewModel.mutableLoading.value = true
         viewModel.resendJob = viewModel.viewModelScope.launch { viewModel.resetPasswordAction(args, state as ResetPassword) }
     }
-    TixrBottomSheetScaffold(verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        Text(stringResource(R.string.auth_forgot_password), style = MaterialTheme.typography.titleLarge)
-        // The step's body and its button (the first-commit step bodies), each keyed on the kind of step.
-        AnimatedContent(state, contentKey = { it::class }, content = asComposable(ForgotStepBody(onEmailChange, onPasswordChange, onRepeatChange)))
-        if (loading) LoadingIndicator(Modifier.fillMaxWidth())
+    Column {
+        TixrBottomSheetScaffold(verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            Text(stringResource(R.string.auth_forgot_password), style = MaterialTheme.typography.titleLarge)
+            // The step's body and, below the padded sheet (it pads itself), its button: the first-commit
+            // step bodies, each keyed on the kind of step.
+            AnimatedContent(state, contentKey = { it::class }, content = asComposable(ForgotStepBody(onEmailChange, onPasswordChange, onRepeatChange)))
+            if (loading) LoadingIndicator(Modifier.fillMaxWidth())
+        }
         AnimatedContent(state, contentKey = { it::class }, content = asComposable(ForgotStepButton(onSend, onBack, onUpdate, onLogin)))
     }
 }
