@@ -19,7 +19,17 @@ object D0 {
 
     @JvmStatic fun d(animationSpec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition =
         if (mask and 1 != 0) fadeOut() else fadeOut(animationSpec!!)
+
+    /** h = slideInHorizontally(initialOffsetX), i = slideOutHorizontally(targetOffsetX). */
+    @JvmStatic fun h(initialOffsetX: (Int) -> Any?): EnterTransition = slideInHorizontally { initialOffsetX(it) as Int }
+
+    @JvmStatic fun i(targetOffsetX: (Int) -> Any?): ExitTransition = slideOutHorizontally { targetOffsetX(it) as Int }
 }
+
+/** EnterTransition (fadeIn's result, N0_2, and the sum, O0) and ExitTransition (P0). */
+typealias N0_2 = EnterTransition
+typealias O0 = EnterTransition
+typealias P0 = ExitTransition
 
 /** AnimatedContent.kt statics: b = AnimatedContent (compiled argument list), c = togetherWith. */
 object o_2 {
@@ -84,6 +94,21 @@ object T_2 {
         }
     }) as (Composer, Int) -> Unit).invoke(composer, 1)
 }
+
+/** T_2.d = AnimatedVisibility (compiled argument list; mask bit i = value parameter i defaulted). */
+fun T_2.d(
+    visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?,
+    content: Any, composer: Composer, changed: Int, mask: Int
+) = ((@Composable {
+    AnimatedVisibility(
+        visible,
+        if (mask and 2 != 0) Modifier else modifier!!,
+        if (mask and 4 != 0) fadeIn() + expandIn() else enter!!,
+        if (mask and 8 != 0) shrinkOut() + fadeOut() else exit!!,
+        if (mask and 16 != 0) "AnimatedVisibility" else label!!,
+        routing.asComposable<@Composable AnimatedVisibilityScope.() -> Unit>(content)
+    )
+}) as (Composer, Int) -> Unit).invoke(composer, 1)
 
 /** a = Modifier.animateContentSize() with its defaults (a column that animates its size as the labels change). */
 object W_2 {

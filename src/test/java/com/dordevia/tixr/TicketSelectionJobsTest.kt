@@ -67,7 +67,7 @@ class TicketSelectionJobsTest {
             compose.waitUntil(20_000) { runCatching { compose.onNode(itemSheetList).performScrollToNode(hasText("View ticket")) }.isSuccess }
             compose.onAllNodesWithText("View ticket")[0].performClick()
             app.waitForText("Ignore")
-            compose.onNodeWithText("Ignore").performClick()
+            compose.onNodeWithText("Ignore").performScrollTo().performClick()
             compose.waitUntil(20_000) { compose.onAllNodesWithText("Ignore").fetchSemanticsNodes().isEmpty() }
         }
     }

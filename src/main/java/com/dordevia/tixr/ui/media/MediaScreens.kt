@@ -10,6 +10,9 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.compose
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -25,6 +28,7 @@ import com.dordevia.ui.ui.theme.components.EmptyOrSignedOutCTAButton
 import com.dordevia.ui.ui.theme.components.LabelText
 import com.dordevia.ui.ui.theme.components.PullToRefreshWrapper
 import com.dordevia.ui.ui.theme.components.UiMessageHandler
+import com.dordevia.ui.ui.theme.components.pager.TicketPager
 import com.dordevia.ui.ui.util.UiMessage
 
 /**
@@ -72,6 +76,11 @@ fun BoxScope.PlayableThumbnail(item: MediaUiItem) {
     )
 }
 
+/** The slot over each media page's image (the pager's item content): its playable thumbnail's marks. */
+val previewContent: Function4<Any?, Any?, Any?, Any?, Any?> = { scope, item, composer, _ ->
+    compose(composer as Composer, 0) { with(scope as BoxScope) { PlayableThumbnail(item as MediaUiItem) } }
+}
+
 /**
  * Renders the main content of the screen: UI messages and the pull-to-refresh media list.
  */
@@ -103,16 +112,8 @@ fun MediaContent(
         if (uiState.items.isEmpty() && !uiState.isLoading) {
             EmptyState(navAction)
         } else {
-            MediaPager(
-                items = uiState.items,
-                key = { it.id },
-                forwardClick = { mediaItem ->
-                    playMedia(mediaItem as MediaUiItem)
-                },
-                thumbnailOverlay = { mediaItem ->
-                    PlayableThumbnail(mediaItem)
-                }
-            )
+            val onItemClick = remember(playMedia) { { mediaItem: Any? -> playMedia(mediaItem as MediaUiItem) } }
+            TicketPager(uiState.items, onItemClick, null, null, previewContent, currentComposer, 24576, 12)
         }
     }
 }

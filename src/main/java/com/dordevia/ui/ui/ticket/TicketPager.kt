@@ -6,12 +6,14 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -24,9 +26,11 @@ import com.dordevia.ui.ui.theme.components.ContextEffect
 import com.dordevia.ui.ui.theme.components.PagerSection
 import com.dordevia.ui.ui.theme.components.TitleBarIcon
 import com.dordevia.ui.ui.theme.components.TitleBarIconButton
+import com.dordevia.ui.ui.theme.components.pager.PagerPageContent
+import model.TicketContext
 
 /**
- * The present-tickets pages, one per ticket, opened at [initialTicketItemId] (InitialTicketScrollEffect
+ * The present-tickets pages, one per ticket (each a [PagerPageContent] of kind 1), opened at [initialTicketItemId] (InitialTicketScrollEffect
  * moves there once the tickets are in); the screen is at full brightness while shown, and the
  * page dots show when there is more than one ticket. Written from AddToWalletScreen's call.
  */
@@ -49,10 +53,9 @@ internal fun TicketPager(
     }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) { TitleBarIconButton(TitleBarIcon.Close, onDismissRequest) }
-        HorizontalPager(pagerState, Modifier.weight(1f), key = { tickets[it].itemId }) { page ->
-            val ticket = tickets[page]
-            TicketContent(ticket, orderDetails, deviceTimeState, walletEnabled, { onAddToGoogleWalletClick(ticket) })
-        }
+        val page = PagerPageContent(tickets, TicketContext(orderDetails, walletEnabled), TicketHandlers(deviceTimeState), false, { ticket -> onAddToGoogleWalletClick(ticket as Ticket) })
+        val pageContent = rememberComposableLambda(-1633490747, true, page)
+        HorizontalPager(pagerState, Modifier.weight(1f), key = { tickets[it].itemId }, pageContent = routing.asComposable<@Composable PagerScope.(Int) -> Unit>(pageContent))
         if (tickets.size > 1) PagerSection(pagerState)
     }
 }

@@ -1,6 +1,24 @@
+@file:JvmName("PagerKt")
+
 package com.dordevia.ui.ui.theme.components.pager
 
 import android.os.Build
+
+import androidx.compose.animation.a
+import androidx.compose.animation.d
+import androidx.compose.foundation.pager.j
+import androidx.compose.runtime.H
+import androidx.compose.runtime.N
+import androidx.compose.runtime.T
+import androidx.compose.runtime.V
+import androidx.compose.runtime.d
+import androidx.compose.runtime.e0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.i
+import androidx.compose.runtime.p
+import androidx.compose.runtime.r
+import androidx.compose.runtime.x
+import androidx.paging.compose.b
 
 import androidx.compose.animation.D0
 import androidx.compose.animation.N0_2
@@ -13,10 +31,10 @@ import androidx.compose.runtime.snapshots.B_2
 import androidx.compose.runtime.t_2
 import androidx.compose.ui.u_2
 
-import com.dordevia.ui.ui.theme.components.PagerBackgrounds
+import com.dordevia.ui.ui.theme.components.UiHelpers
 import com.dordevia.ui.ui.theme.components.form.ComposeHelpers
 
-import transitions.SlideOffset
+import app.ui.theme.SlideOffset
 
 /**
  * Used as the page padding in PagerPageContent.
@@ -104,7 +122,7 @@ fun PagerContent(
         if (isApi31OrAbove) {
             composerImpl.T(1761644959)
             if (currentItem != null) {
-                PagerBackgrounds.ImageBackground(currentItem.imageUrl(), null, composerImpl, 0)
+                UiHelpers.BackgroundImage(currentItem.label, null, composerImpl, 0)
             }
             composerImpl.p(false)
         } else {
@@ -112,12 +130,12 @@ fun PagerContent(
             val id = currentItem?.id
             // ColorBackground gets null when the item is null, its id is null, or the map has no
             // entry for that id.
-            val color: androidx.compose.ui.graphics.t_2? = if (currentItem != null && id != null) {
-                colorsById.get(id) as androidx.compose.ui.graphics.t_2?
+            val color: androidx.compose.ui.graphics.Color? = if (currentItem != null && id != null) {
+                colorsById.get(id) as androidx.compose.ui.graphics.Color?
             } else {
                 null
             }
-            PagerBackgrounds.ColorBackground(color, composerImpl, 0)
+            UiHelpers.BackgroundTint(color, composerImpl, 0)
             composerImpl.p(false)
         }
         // The content is hidden when lazyItems.b() is zero or below.
@@ -155,7 +173,7 @@ fun PagerContent(
             null,
             androidx.compose.runtime.internal.n_2.d(
                 1582375378,
-                com.stripe.android.paymentsheet.addresselement.V_2(
+                PagerContentBody(
                     currentItem,
                     pagerState,
                     contentPadding,
@@ -174,7 +192,7 @@ fun PagerContent(
     // The restart gets the caller's original changed and defaults, not the computed flags.
     val updateScope: I0_2? = composerImpl.r()
     if (updateScope != null) {
-        updateScope.d = com.stripe.android.link.ui.T_2(
+        updateScope.d = PagerRestartLambda(
             pagerState,
             onItemClick,
             resolvedModifier,
@@ -237,10 +255,10 @@ fun TicketPager(
         // or nothing is stored yet.
         var flow = composerImpl.H()
         if (inputsChanged || flow === androidx.compose.runtime.l_2.a) {
-            flow = kotlinx.coroutines.flow.l_2.c(androidx.paging.PagingData.from(list as List<Any>))
+            flow = kotlinx.coroutines.flow.MutableStateFlow(androidx.paging.PagingData.from(list as List<Any>))
             composerImpl.e0(flow)
         }
-        val pagingFlow = flow as kotlinx.coroutines.flow.f0_2
+        val pagingFlow = flow as kotlinx.coroutines.flow.MutableStateFlow<androidx.paging.PagingData<Any>>
         composerImpl.p(false)
         val lazyItems = androidx.paging.compose.i_2.a(pagingFlow, composerImpl)
         composerImpl.p(false)
@@ -254,7 +272,7 @@ fun TicketPager(
     }
     val updateScope: I0_2? = composerImpl.r()
     if (updateScope != null) {
-        updateScope.d = com.stripe.android.link.ui.T_2(
+        updateScope.d = PagerRestartLambda(
             list,
             onItemClick,
             usedModifier,

@@ -3,17 +3,22 @@ package com.dordevia.ui.ui.theme.components.pager
 import app.checkout.model.Ticket
 import model.TicketContext
 
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.y0_2
+import androidx.compose.runtime.H
+import androidx.compose.runtime.T
+import androidx.compose.runtime.e
+import androidx.compose.runtime.e0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.i
+import androidx.compose.runtime.p
+import androidx.paging.compose.a
 import androidx.compose.foundation.pager.M_2
-import androidx.compose.material3.d2_2
 import androidx.compose.runtime.A_2
 import androidx.compose.runtime.f0_2
 import androidx.compose.runtime.snapshots.B_2
 import androidx.compose.runtime.t_2
 import androidx.compose.ui.u_2
 
-import com.stripe.android.link.ui.D_2
 import com.dordevia.ui.ui.event.ItemClickAction
 import com.dordevia.ui.ui.theme.components.PagerItemViewKt
 import com.dordevia.ui.ui.ticket.TicketHandlers
@@ -63,7 +68,7 @@ class PagerPageContent : v8.f_2 {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun b(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
         when (kind) {
             0 -> {
                 val pagerScope = o as M_2?
@@ -107,7 +112,7 @@ class PagerPageContent : v8.f_2 {
                     composerImpl.p(false)
                     val itemSlot = androidx.compose.runtime.internal.n_2.d(
                         -383562908,
-                        D_2(9, content as v8.f_2, item),
+                        PagerItemSlot(content as v8.f_2, item),
                         composerImpl
                     )
                     composerImpl.T(-1633490746)
@@ -117,7 +122,7 @@ class PagerPageContent : v8.f_2 {
                     // The color callback is rebuilt only when the item changes. The color map
                     // itself is not compared.
                     if (itemChanged || onColor === empty) {
-                        onColor = d2_2(1, colors, item)
+                        onColor = { color: Any? -> colors.put(item.id, color) }
                         composerImpl.e0(onColor)
                     }
                     val onColorResolved = onColor as Function1<Any?, Any?>
@@ -148,7 +153,7 @@ class PagerPageContent : v8.f_2 {
                 // tickets[page] throws for a page outside the list. The ticket itself may be null.
                 val ticket = tickets[page] as Ticket?
                 val pageLabel = "${page + 1} of ${tickets.size}"
-                val fill: FillElement = y0_2.c
+                val fill: u_2 = y0_2.c
                 val context = content as TicketContext
                 val handlers = extras as TicketHandlers
                 val composerImpl = composer as t_2

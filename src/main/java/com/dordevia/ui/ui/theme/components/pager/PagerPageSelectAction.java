@@ -2,17 +2,17 @@ package com.dordevia.ui.ui.theme.components.pager;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.A_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.D_2;
 
-public final class PagerPageSelectAction implements v8.a_2 {
+public final class PagerPageSelectAction implements kotlin.jvm.functions.Function0 {
     public final int pageIndex;
     public final PagingPagerState pagerState;
     public final Function1 onPageChange;
     public final PagerItem item;
-    public final A_2 scope;
+    public final CoroutineScope scope;
 
-    public PagerPageSelectAction(int pageIndex, PagingPagerState pagerState, Function1 onPageChange, PagerItem item, A_2 scope) {
+    public PagerPageSelectAction(int pageIndex, PagingPagerState pagerState, Function1 onPageChange, PagerItem item, CoroutineScope scope) {
         this.pageIndex = pageIndex;
         this.pagerState = pagerState;
         this.onPageChange = onPageChange;
@@ -23,7 +23,7 @@ public final class PagerPageSelectAction implements v8.a_2 {
     @Override
     public final Object invoke() {
         PagingPagerState pagingPagerState = this.pagerState;
-        int currentPage = pagingPagerState.pagerState.j();
+        int currentPage = pagingPagerState.getPagerState().getCurrentPage();
         // Tapping the page already shown reports it through onPageChange. Any other page only
         // scrolls there, and onPageChange is not called.
         if (this.pageIndex == currentPage) {

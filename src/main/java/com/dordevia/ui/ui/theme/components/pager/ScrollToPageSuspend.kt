@@ -1,8 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package com.dordevia.ui.ui.theme.components.pager
 
 import androidx.compose.foundation.pager.Z_2
-
-import com.dordevia.ui.ui.theme.components.ResultChecks
 
 import kotlin.A_2
 
@@ -13,7 +13,7 @@ class ScrollToPageSuspend(
     val state: PagerItemsState,
     val page: Int,
     continuation: l8.d_2?
-) : m8.i_2(2, continuation), v8.d_2 {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * 0 before the scroll starts and 1 after it was started. Any other value throws on resume.
      */
@@ -22,25 +22,25 @@ class ScrollToPageSuspend(
     /**
      * Each start gets a fresh instance, so label begins at 0.
      */
-    override fun create(o: Any?, continuation: l8.d_2?): l8.d_2 {
-        return ScrollToPageSuspend(state, page, continuation)
+    override fun create(o: Any?, continuation: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        return ScrollToPageSuspend(state, page, continuation as l8.d_2)
     }
 
-    override fun i(o: Any?, o1: Any?): Any? {
-        return (create(o as kotlinx.coroutines.A_2?, o1 as l8.d_2?) as ScrollToPageSuspend).invokeSuspend(A_2.a)
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        return (create(o as kotlinx.coroutines.A_2?, o1 as l8.d_2) as ScrollToPageSuspend).invokeSuspend(Result.success(A_2.a))
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
-        val suspended = kotlin.coroutines.intrinsics.a_2.COROUTINE_SUSPENDED
+    override fun invokeSuspend(o: Result<Any?>): Any? {
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             // Resumed after the scroll. Only a failed result is rethrown here.
-            ResultChecks.throwOnFailure(o)
+            o.getOrThrow()
         } else {
-            ResultChecks.throwOnFailure(o)
+            o.getOrThrow()
             val pager = state.pager
             val target = page
             // The label is set before the call, so a resume after suspension takes the label-1
