@@ -109,11 +109,7 @@ class AccountSettingsJobsTest {
     @Test
     fun eventRewardsShowLevelsLeaderboardAndShare() {
         app.start().use { scenario ->
-            app.signIn()
-            compose.onNodeWithText("Wallet").performClick()
-            val item = hasContentDescription("Wallet item") and hasText("Harbor Lights Festival")
-            compose.waitUntil(20_000) { compose.onAllNodes(item).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNode(item).performClick()
+            app.openWalletEvent("Harbor Lights Festival")
             val snapshot = Json.parseToJsonElement(server.readAsAlex("api/users/101/amplify-reward-snapshots/5001")).jsonObject
             app.waitForText("${snapshot["points"]!!.jsonPrimitive.content} Points")
             app.waitForText("Free drink token")

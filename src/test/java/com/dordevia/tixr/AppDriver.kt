@@ -23,6 +23,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
@@ -66,10 +68,20 @@ class AppDriver(private val compose: ComposeTestRule) {
     fun openWalletEvent(event: String) {
         signIn()
         compose.onNodeWithText("Wallet").performClick()
-        val item = hasContentDescription("Wallet item") and hasText(event)
-        compose.waitUntil(20_000) { runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(item) }.isSuccess }
-        compose.onNode(item).performClick()
+        showWalletEvent(event)
+        compose.onNode(hasContentDescription("Wallet item")).performClick()
         waitFor("fanOwnedItem")
+    }
+
+    /** The wallet's pager shows one event at a time with its name under it: page on until [event]'s name shows. */
+    fun showWalletEvent(event: String) {
+        var page = 0
+        compose.waitUntil(20_000) {
+            compose.onAllNodes(hasText(event)).fetchSemanticsNodes().isNotEmpty() || run {
+                if (runCatching { compose.onAllNodes(hasScrollToIndexAction())[0].performScrollToIndex(++page) }.isFailure) page = -1
+                false
+            }
+        }
     }
 
     /**

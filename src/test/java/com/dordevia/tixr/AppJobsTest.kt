@@ -75,8 +75,8 @@ class AppJobsTest {
             compose.onNodeWithText("Account").performClick()
             app.waitForText("Alex Rivera")
             compose.onNodeWithText("Wallet").performClick()
-            // The wallet's pager shows the user's events (the first two are in view).
-            compose.waitUntil(20_000) { compose.onAllNodes(hasContentDescription("Wallet item") and hasText("Harbor Lights Festival")).fetchSemanticsNodes().isNotEmpty() }
+            // The wallet's pager shows the user's events, one at a time with its name.
+            app.showWalletEvent("Harbor Lights Festival")
         }
     }
 

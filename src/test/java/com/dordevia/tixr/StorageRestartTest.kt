@@ -35,7 +35,7 @@ class StorageRestartTest {
         app.start().use {
             app.signIn()
             compose.onNodeWithText("Wallet").performClick()
-            app.waitForText("Midnight Strings")
+            app.showWalletEvent("Midnight Strings")
         }
         listOf("databases/core_database.db", "databases/tixrApp_database.db", "files/datastore/settings.preferences_pb",
             "shared_prefs/tixrUi_prefs_localSecure.xml").forEach { assertTrue(it, context.dataDir.resolve(it).exists()) }

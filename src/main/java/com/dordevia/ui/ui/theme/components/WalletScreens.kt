@@ -14,39 +14,27 @@ import androidx.compose.runtime.q
 import androidx.compose.runtime.r
 import androidx.compose.runtime.w
 import androidx.compose.runtime.x
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.y0_2
-import androidx.compose.foundation.pager.HorizontalPager
-import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.ui.callbacks.ViewModelHelper
-import coil3.compose.AsyncImage
+import com.dordevia.ui.ui.theme.components.form.ComposeHelpers
+import com.dordevia.ui.ui.theme.components.pager.PagerContent
+import com.dordevia.ui.ui.theme.components.pager.PagerDefaults
 import com.dordevia.tixr.R
 import com.dordevia.tixr.ui.media.StatefulEmptyState
 import com.dordevia.tixr.ui.nav.DiscoverNavAction as Navigator
@@ -228,8 +216,8 @@ private fun fanItemsContent(
 }
 
 /**
- * The empty state when nothing is loaded and no refresh runs, else the [WalletUiItem]s as a
- * horizontal pager; a tap hands the item to [onItemClick].
+ * The empty state when nothing is loaded and no refresh runs, else the [WalletUiItem]s in the
+ * pager (PagerContent); a tap on the current page hands the item to [onItemClick].
  */
 @Composable
 private fun FanItemsContent(
@@ -244,20 +232,8 @@ private fun FanItemsContent(
             modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()),
         )
     } else {
-        val pagerState = rememberPagerState { pagingItems.itemCount }
-        HorizontalPager(state = pagerState, contentPadding = PaddingValues(horizontal = 32.dp), pageSpacing = 16.dp) { page ->
-            val item = pagingItems[page] as WalletUiItem? ?: return@HorizontalPager
-            Column(Modifier.clickable { onItemClick(item) }, verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                AsyncImage(
-                    model = item.label,
-                    contentDescription = item.renderContent(currentComposer),
-                    contentScale = ContentScale.Crop,
-                    modifier = Modifier.fillMaxWidth().aspectRatio(1f).clip(RoundedCornerShape(8.dp)),
-                )
-                Text(text = item.title, style = MaterialTheme.typography.titleMedium, maxLines = 2)
-                Text(text = item.subtitle, style = MaterialTheme.typography.bodyMedium, maxLines = 2)
-            }
-        }
+        val state = ComposeHelpers.rememberItemsState(pagingItems, currentComposer)
+        PagerContent(state, onItemClick, Modifier.fillMaxSize(), Modifier, PagerDefaults.itemContent, currentComposer, 0, 0)
     }
 }
 
