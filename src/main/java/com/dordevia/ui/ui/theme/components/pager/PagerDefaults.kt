@@ -3,12 +3,13 @@ package com.dordevia.ui.ui.theme.components.pager
 /**
  * The pager's defaults, written from their callers: the horizontal padding of what is laid out
  * under the pages (ComponentUtils.PagerContent's labels), as the pages' own (PAGER_SPACING); the
- * slot over each page's image when TicketPager's caller gives none (nothing drawn).
+ * slot over each page's image when TicketPager's caller gives none (PagerItemModifierContent's
+ * empty one).
  */
 object PagerDefaults {
     @JvmField
     val horizontalPadding: Float = 24f
 
     @JvmField
-    val itemContent: v8.f_2 = { _: Any?, _: Any?, _: Any?, _: Any? -> Unit }
+    val itemContent: v8.f_2 = PagerItemModifierContent.EMPTY
 }
