@@ -97,7 +97,8 @@ class AppDriver(private val compose: ComposeTestRule) {
                 choose()
                 compose.onNodeWithText("Continue").performClick()
             }
-            compose.onAllNodesWithText("Send tickets").fetchSemanticsNodes().isNotEmpty()
+            // A slow sheet is waited for, not opened twice.
+            runCatching { compose.waitUntil(5_000) { compose.onAllNodesWithText("Send tickets").fetchSemanticsNodes().isNotEmpty() } }.isSuccess
         }
         // The sheet lists the item's tickets with the list's choice; Send tickets goes on to the recipient.
         compose.waitUntil(20_000) { compose.onAllNodes(hasText("Send tickets") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
