@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -28,6 +27,8 @@ import com.dordevia.tixr.R
 import com.dordevia.ui.ui.account.AccountWebPage
 import com.dordevia.ui.ui.account.ActionFunction
 import com.dordevia.ui.ui.profile.DismissEffectCollector
+import com.dordevia.ui.ui.profile.EditPasswordSubmitButtonContent
+import androidx.compose.runtime.currentComposer
 import com.dordevia.ui.ui.profile.ProfileViewModel2
 import com.dordevia.ui.ui.profile.SnackbarEffectCollector
 import com.dordevia.ui.ui.profile.validateInput
@@ -67,7 +68,6 @@ fun RewardsScreen(navController: NavController, viewModel: RewardsViewModel) {
 @Composable
 fun EditPasswordSheet(onDismiss: () -> Unit, viewModel: ProfileViewModel2) {
     val state by viewModel.uiState.collectAsStateWithLifecycle()
-    val isSaving by viewModel.isSaving.collectAsStateWithLifecycle()
     val snackbarController = LocalSnackbarController.current
     val scope = rememberCoroutineScope()
     LaunchedEffect(viewModel) {
@@ -108,12 +108,6 @@ fun EditPasswordSheet(onDismiss: () -> Unit, viewModel: ProfileViewModel2) {
             Text("${if (rule.isValid) "✓" else "✗"} ${stringResource(rule.messageResId)}")
         }
         state.submitError?.let { Text(it) }
-        Button(
-            onClick = ActionFunction(16, viewModel),
-            enabled = state.isSubmitEnabled == true && !isSaving,
-            modifier = Modifier.fillMaxWidth(),
-        ) {
-            Text(stringResource(if (state.hasPassword) R.string.edit_password_action_update else R.string.edit_password_action_set))
-        }
+        EditPasswordSubmitButtonContent(state, ActionFunction(16, viewModel))(currentComposer, 0)
     }
 }

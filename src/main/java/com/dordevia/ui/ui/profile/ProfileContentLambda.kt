@@ -99,47 +99,7 @@ class ProfileContentLambda(
         // of them.
         val modifier = androidx.compose.ui.r_2.b
         return when (caseIndex) {
-            0 -> {
-                val composer = p1 as androidx.compose.runtime.m_2
-                // Only the low two bits of changedFlags are compared. For example 6 and 3 = 2, so
-                // that run may take the N() path. Values such as 0, 1 or 5 give 0, 1 or 1 and
-                // always draw.
-                val changedFlags = (p2 as Number).toInt()
-                // Case 0 shows the label for updating when state.hasPassword is true and the label
-                // for setting otherwise. canSubmit.value must hold a Boolean or the cast throws.
-                val state = firstArg as EditPasswordUiState
-                // Skip when the inputs are unchanged and the composer allows skipping
-                if ((changedFlags and 0x3) == 0x2 && (composer as t_2).x()) {
-                    (composer as t_2).N()
-                } else {
-                    AppComponents.PrimaryButton(
-                        StringResources.stringResource(
-                            if (state.hasPassword)
-                                R.string.edit_password_action_update
-                            else
-                                R.string.edit_password_action_set,
-                            composer
-                        ),
-                        secondArg as Action,
-                        c0_2.B(
-                            androidx.compose.foundation.layout.l_2.p(
-                                y0_2.d(modifier, 1.0f),
-                                BottomSheetDimens.contentPadding
-                            ),
-                            "updateButton"
-                        ),
-                        state.canSubmit.value as Boolean,
-                        0L,
-                        0L,
-                        null,
-                        null,
-                        composer,
-                        384,
-                        0xf0
-                    )
-                }
-                Unit
-            }
+            0 -> EditPasswordSubmitButtonContent(firstArg, secondArg).invoke(p1, p2)
 
             1 -> {
                 val composer = p1 as androidx.compose.runtime.m_2
@@ -251,35 +211,7 @@ class ProfileContentLambda(
                 Unit
             }
 
-            2 -> {
-                val composer = p1 as androidx.compose.runtime.m_2
-                val changedFlags = (p2 as Number).toInt()
-                if ((changedFlags and 0x3) == 0x2 && (composer as t_2).x()) {
-                    (composer as t_2).N()
-                } else {
-                    AppComponents.PrimaryButton(
-                        StringResources.stringResource(R.string.action_save, composer),
-                        secondArg as Action,
-                        c0_2.B(
-                            androidx.compose.foundation.layout.l_2.r(
-                                y0_2.d(modifier, 1.0f),
-                                AccountDimens.screenHorizontalPadding + AccountDimens.sectionSpacing,
-                                16f
-                            ),
-                            "saveButton"
-                        ),
-                        (firstArg as ProfileUiState).hasUnsavedChanges,
-                        0L,
-                        0L,
-                        null,
-                        null,
-                        composer,
-                        384,
-                        0xf0
-                    )
-                }
-                Unit
-            }
+            2 -> ProfileSaveButtonContent(firstArg, secondArg).invoke(p1, p2)
 
             4 -> {
                 val composer = p1 as androidx.compose.runtime.m_2

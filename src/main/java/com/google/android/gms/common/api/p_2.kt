@@ -44,9 +44,11 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
-import com.dordevia.ui.ui.account.ScreenHorizontalPadding
 import com.dordevia.ui.ui.account.SectionSpacing
+import com.dordevia.ui.ui.profile.ProfileDeleteAccountButton
 import com.dordevia.ui.ui.profile.ProfileDeleteConfirmationContent
+import com.dordevia.ui.ui.profile.ProfileSaveButtonContent
+import functions.Action
 import com.dordevia.ui.ui.profile.ProfileFormLambda
 import com.dordevia.ui.ui.profile.ProfileLazyItem
 import com.dordevia.ui.ui.profile.ProfileTextFieldItem
@@ -139,7 +141,7 @@ fun SettingsScreen(onBack: () -> Unit, viewModel: AccountViewModel) {
 /**
  * The profile list (its first-commit builder is missing): the names (ProfileTextFieldItem), the email
  * and password rows (ProfileLazyItem), country, gender, birthday and email opt-in (ProfileFormLambda),
- * edited in the view model's pending profile and saved with the save button. Deleting the account
+ * edited in the view model's pending profile and saved with the save button (ProfileSaveButtonContent). Deleting the account
  * shows the server's warning and asks for its confirmation text first (ProfileDeleteConfirmationContent).
  */
 @Composable
@@ -159,20 +161,9 @@ fun ProfileScreen(onBack: () -> Unit, onEditEmail: () -> Unit, onEditPassword: (
         item { ProfileLazyItem(onEditEmail, state, 0)(this) }
         item { ProfileLazyItem(onEditPassword, state, 1)(this) }
         for (kind in listOf(3, 1, 2, 0)) item { ProfileFormLambda(kind, state, onUpdate)(this, currentComposer, 0) }
-        item {
-            Button(
-                onClick = { scope.launch { ProfileSaveCoroutine(viewModel, snackbarController, context, onBack, isLoading)(this) } },
-                enabled = state.hasUnsavedChanges && !isLoading.value,
-                modifier = Modifier.fillMaxWidth().padding(horizontal = ScreenHorizontalPadding + SectionSpacing, vertical = 16.dp).testTag("saveButton"),
-            ) { Text(stringResource(R.string.action_save)) }
-        }
-        item {
-            TextButton(
-                onClick = { ProfileRefreshAction(focusManager, scope, viewModel, snackbarController, isLoading, 1)() },
-                enabled = !isLoading.value,
-                modifier = Modifier.fillMaxWidth().testTag("deleteAccountButton"),
-            ) { Text(stringResource(R.string.profile_action_delete_account)) }
-        }
+        val onSave: Action = { scope.launch { ProfileSaveCoroutine(viewModel, snackbarController, context, onBack, isLoading)(this) } }
+        item { ProfileSaveButtonContent(state, onSave)(currentComposer, 0) }
+        item(content = routing.asComposable(ProfileDeleteAccountButton(ProfileRefreshAction(focusManager, scope, viewModel, snackbarController, isLoading, 1))))
     }
     val deletion by viewModel.saveResultFlow.collectAsStateWithLifecycle()
     deletion?.let { warning ->

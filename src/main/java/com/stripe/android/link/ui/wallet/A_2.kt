@@ -84,54 +84,8 @@ class A_2(
                 )
                 return Unit
             }
-            3 -> {
-                val composer = composerArg as androidx.compose.runtime.m_2
-                val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.t_2
-                    if (composerImpl.x()) {
-                        composerImpl.N()
-                        return Unit
-                    }
-                }
-                val text = StringResources.stringResource(R.string.payment_method_action_add_new, composer)
-                val buttonModifier = androidx.compose.foundation.layout.l_2.s(y0_2.d(modifier, 1.0f), 8f, 0.0f, 2)
-                val localColorScheme = f0_2.a
-                val composerImpl = composer as androidx.compose.runtime.t_2
-                // Both colors come from the same f0_2.a lookup, read twice; r goes to
-                // containerColor and a to contentColor.
-                val containerColor = (composerImpl.k(localColorScheme) as androidx.compose.material3.e0_2).r
-                val contentColor = (composerImpl.k(localColorScheme) as androidx.compose.material3.e0_2).a
-                AppComponents.ColoredButton(
-                    text, this.onClick, buttonModifier, false, containerColor, contentColor, null, null, composer, 384, 200
-                )
-                return Unit
-            }
-            else -> {
-                val composer = composerArg as androidx.compose.runtime.m_2
-                val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.t_2
-                    if (composerImpl.x()) {
-                        composerImpl.N()
-                        return Unit
-                    }
-                }
-                val text = StringResources.stringResource(R.string.profile_action_delete_account, composer)
-                val localColorScheme = f0_2.a
-                val color = ThemeColors.getOnSurfaceColor(
-                    (composer as androidx.compose.runtime.t_2).k(localColorScheme) as androidx.compose.material3.e0_2
-                )
-                // Same full-width shape as the add-new button, but spaced by
-                // AccountScreenKt.sectionSpacing instead of 8f, and tagged with the literal
-                // "deleteAccountButton".
-                val buttonModifier = androidx.compose.ui.platform.c0_2.B(
-                    androidx.compose.foundation.layout.l_2.s(y0_2.d(modifier, 1.0f), AccountScreenKt.sectionSpacing, 0.0f, 2),
-                    "deleteAccountButton"
-                )
-                TextButtons.TextActionButton(text, this.onClick, buttonModifier, false, color, null, composer, 384, 40)
-                return Unit
-            }
+            3 -> return com.dordevia.ui.ui.order.payment.method.AddPaymentMethodButton(onClick).invoke(receiver, composerArg, changedArg)
+            else -> return com.dordevia.ui.ui.profile.ProfileDeleteAccountButton(onClick).invoke(receiver, composerArg, changedArg)
         }
     }
 

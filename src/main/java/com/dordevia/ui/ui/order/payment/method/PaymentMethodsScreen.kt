@@ -74,7 +74,7 @@ fun PaymentMethodsScreen(onBack: () -> Unit, viewModel: PaymentMethodViewModel) 
             items(methods.size) { index ->
                 PaymentMethodItemContent(methods, { selected = it }, viewModel::deletePaymentMethod).invoke(this, index)
             }
-            item { TixrButton(stringResource(R.string.payment_method_action_add_new), onClick = { addCard.invoke() }) }
+            item(content = routing.asComposable(AddPaymentMethodButton(addCard)))
         }
     }
 }
