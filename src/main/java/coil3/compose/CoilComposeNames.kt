@@ -28,4 +28,11 @@ object l_2 {
     ) = compose(composer, 1) {
         AsyncImage(state.model, contentDescription, state.imageLoader, modifier, transform, onState, alignment, contentScale, alpha)
     }
+
+    /** b = AsyncImage over a model with placeholder and error painters (the ticket tile: ui/event/TicketCardContent). */
+    @JvmStatic fun b(
+        model: Any?, contentDescription: String?, modifier: Modifier, placeholder: androidx.compose.ui.graphics.painter.Painter?,
+        error: androidx.compose.ui.graphics.painter.Painter?, onLoading: Any?, onSuccess: Any?, contentScale: ContentScale,
+        composer: Composer, changed: Int, mask: Int,
+    ) = compose(composer, 1) { AsyncImage(model, contentDescription, modifier, placeholder = placeholder, error = error, contentScale = contentScale) }
 }

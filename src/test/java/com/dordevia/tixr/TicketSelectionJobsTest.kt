@@ -41,6 +41,8 @@ class TicketSelectionJobsTest {
         app.start().use {
             app.openWalletEvent("Harbor Lights Festival")
             app.openTransferSheet {
+                // While choosing, the list's tiles carry the transferable label.
+                compose.onAllNodesWithText("Transferable")[0].assertExists()
                 if (compose.onAllNodesWithText("0 tickets").fetchSemanticsNodes().isNotEmpty()) compose.onAllNodesWithText("General Admission")[0].performClick()
                 compose.onNodeWithText("1 ticket").assertExists()
             }

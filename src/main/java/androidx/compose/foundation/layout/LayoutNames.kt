@@ -32,6 +32,7 @@ object l_2 {
     @JvmStatic fun h(padding: PaddingValues, layoutDirection: LayoutDirection): Float = padding.calculateStartPadding(layoutDirection).value
     @JvmStatic fun g(padding: PaddingValues, layoutDirection: LayoutDirection): Float = padding.calculateEndPadding(layoutDirection).value
     @JvmStatic fun d(composer: Composer, modifier: Modifier) = s_2.spacer(modifier, composer)
+    @JvmStatic fun f(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
 }
 
 /** Arrangement constants and spacedBy. */
@@ -43,6 +44,8 @@ object k_2 {
 
 /** Modifier.align in a box's scope, under the shrinker's name. */
 fun BoxScope.a(modifier: Modifier, alignment: androidx.compose.ui.Alignment): Modifier = with(this) { modifier.align(alignment) }
+/** Modifier.matchParentSize in a box's scope. */
+fun BoxScope.b(): Modifier = with(this) { Modifier.matchParentSize() }
 
 typealias g0_2 = WindowInsets
 

@@ -52,3 +52,10 @@ fun Caption(
         style = MaterialTheme.typography.labelSmall,
     )
 }
+
+/** [Caption] in the compiled form the ticket tile calls (event/TicketCardContent): modifier and background by the mask. */
+object Labels {
+    @JvmStatic
+    fun Label(text: String, color: Color, modifier: Modifier?, backgroundColor: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        androidx.compose.runtime.compose(composer, changed) { Caption(text, color, modifier ?: Modifier) }
+}

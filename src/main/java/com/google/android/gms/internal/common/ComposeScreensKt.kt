@@ -1,5 +1,8 @@
 package com.google.android.gms.internal.common
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.C_2
 import androidx.compose.foundation.layout.l_2
 import androidx.compose.foundation.layout.t0_2
@@ -372,6 +375,14 @@ object i_2 {
     /** The profile's birthday field (ComposeScreensKtAppParts.BirthdayField, left out): the written field. */
     @JvmStatic fun c(date: java.util.Date?, onValueChange: Function1<Any?, Any?>, composer: m_2, changed: Int) =
         androidx.compose.runtime.compose(composer, changed) { com.google.android.gms.common.api.ProfileBirthdayField(date, onValueChange) }
+
+    /** A label's chip (theme/components/LabelComponents.Label): [color] for its border and text, clickable when [onClick] is given. */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun p(onClick: (() -> Unit)?, modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape, color: androidx.compose.ui.graphics.Color, backgroundColor: androidx.compose.ui.graphics.Color, horizontalPadding: androidx.compose.ui.unit.Dp, content: @androidx.compose.runtime.Composable () -> Unit) {
+        val clickable = if (onClick != null) androidx.compose.ui.Modifier.clickable(onClick = onClick) else androidx.compose.ui.Modifier
+        androidx.compose.material3.Surface(modifier.padding(horizontal = horizontalPadding).then(clickable), shape = shape, color = backgroundColor, contentColor = color, border = androidx.compose.foundation.BorderStroke(1.dp, color), content = content)
+    }
 
     /** A reward level's status label (rewards/RewardRowContent): locked, unlocked or surpassed. */
     @androidx.compose.runtime.Composable
