@@ -28,4 +28,13 @@ object l_2 {
     ) = compose(composer, 1) {
         AsyncImage(state.model, contentDescription, state.imageLoader, modifier, transform, onState, alignment, contentScale, alpha)
     }
+
+    /** b = AsyncImage with the singleton loader and placeholder, error and fallback painters (EventCard: its image). */
+    @JvmStatic fun b(
+        model: Any?, contentDescription: String?, modifier: Modifier, placeholder: androidx.compose.ui.graphics.painter.Painter?,
+        error: androidx.compose.ui.graphics.painter.Painter?, fallback: androidx.compose.ui.graphics.painter.Painter?, onState: Any?,
+        contentScale: ContentScale, composer: Composer, changed: Int, mask: Int,
+    ) = compose(composer, 1) {
+        AsyncImage(model, contentDescription, modifier, placeholder = placeholder, error = error, fallback = fallback, contentScale = contentScale)
+    }
 }

@@ -114,3 +114,6 @@ fun T_2.d(
 object W_2 {
     @JvmStatic fun a(): Modifier = Modifier.animateContentSize()
 }
+/** AnimatedVisibilityScope and its EnterExitState under the shrinker's names. */
+typealias U_2 = AnimatedVisibilityScope
+typealias l0_2 = EnterExitState

@@ -93,3 +93,5 @@ typealias b0_2 = IntrinsicSize
 
 /** Box's scope under the shrinker's name. */
 typealias w = BoxScope
+/** The measure policy C_2.a returns. */
+typealias E_2 = androidx.compose.ui.layout.MeasurePolicy

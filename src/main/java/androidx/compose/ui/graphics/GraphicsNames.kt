@@ -27,6 +27,8 @@ object t_2 {
     @JvmField val l: Long = Color.Unspecified.value.toLong()
     /** f = Color.White (the tab bar's content colour in NavGraphKt). */
     @JvmField val f: Long = Color.White.value.toLong()
+    /** g = Color.Red (the one after White = f; Cyan and Magenta are the two dropped before k). */
+    @JvmField val g: Long = Color.Red.value.toLong()
     /** t_2(color) = the boxed Color. */
     @JvmStatic operator fun invoke(color: Long): Color = Color(color.toULong())
     /** k = Color.Transparent (the last colour before Unspecified = l; ComponentUtils.SignInBanner's container). */

@@ -24,3 +24,7 @@ object O0 {
 object AndroidCompositionLocals {
     @JvmField val b = LocalContext
 }
+/** a = LocalInspectionMode. */
+object d1_2 {
+    @JvmField val a = LocalInspectionMode
+}

@@ -14,12 +14,41 @@ import androidx.compose.material3.k5_2
 import androidx.compose.material3.z5
 import androidx.compose.runtime.B0_2
 import androidx.compose.runtime.I0_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.d1_2
 
 import com.dordevia.ui.data.local.db.FanEventPointsQuery
 import app.checkout.model.FanEvent
-import shared.SharedTransitions
+import app.ui.theme.AnimationUtils as SharedTransitions
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.draw.DrawResult
+import androidx.compose.ui.draw.drawWithCache
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.O
+import androidx.compose.runtime.d
+import androidx.compose.material3.n
+import androidx.compose.material3.a
+import androidx.compose.material3.h
+import androidx.compose.material3.j
+import androidx.compose.foundation.layout.a
+import androidx.compose.runtime.P
+import androidx.compose.runtime.x
+import androidx.compose.runtime.w
+import androidx.compose.runtime.H
+import androidx.compose.runtime.e0
+import androidx.compose.runtime.N
+import androidx.compose.runtime.T
+import androidx.compose.runtime.p
+import androidx.compose.runtime.V
+import androidx.compose.runtime.r
+import androidx.compose.runtime.k
+import androidx.compose.runtime.m
+import androidx.compose.runtime.q
+import androidx.compose.runtime.X
+import androidx.compose.runtime.l
+import androidx.compose.runtime.h0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.f
+import androidx.compose.runtime.i
 
 /**
  * This is an event card: an image with a draw overlay, then name, venue and date stacked at the
@@ -103,15 +132,15 @@ object EventCard {
 
             // Alpha follows the enter/exit state of the surrounding animated scope, if any.
             val visibilityScope =
-                c.k(SharedTransitions.LocalAnimatedVisibilityScope) as androidx.compose.animation.U_2?
-            val transition: U0_2? = visibilityScope?.a()
+                c.k(SharedTransitions.localSharedTransitionScope) as androidx.compose.animation.U_2?
+            val transition: U0_2? = visibilityScope?.transition
             c.T(284739270)
             val fadeAlpha: N0_2?
             if (transition == null) {
                 fadeAlpha = null
             } else {
                 val converter: j1_2 = k1_2.a
-                val initialState = transition.a.a() as androidx.compose.animation.l0_2
+                val initialState = transition.currentState as androidx.compose.animation.l0_2
                 c.T(1547798063)
                 // Ordinals 0 and 2 map to alpha 0 and ordinal 1 to alpha 1. Any other ordinal
                 // throws I2.c_2.
@@ -119,20 +148,20 @@ object EventCard {
                     0 -> 0.0f
                     1 -> 1.0f
                     2 -> 0.0f
-                    else -> throw I2.c_2(false)
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 c.p(false)
-                val targetState = transition.d.value as androidx.compose.animation.l0_2
+                val targetState = transition.targetState as androidx.compose.animation.l0_2
                 c.T(1547798063)
                 // The target alpha uses the same ordinal mapping as the initial one.
                 val targetAlpha = when (targetState.ordinal) {
                     0 -> 0.0f
                     1 -> 1.0f
                     2 -> 0.0f
-                    else -> throw I2.c_2(false)
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 c.p(false)
-                transition.f()
+                transition.segment
                 c.T(-522164544)
                 val spec: x0_2 = androidx.compose.animation.core.f_2.t(0.0f, 0.0f, null, 7)
                 c.p(false)
@@ -141,14 +170,14 @@ object EventCard {
             }
             c.p(false)
 
-            val builder = X2.d_2(c.k(AndroidCompositionLocals_androidKt.b) as Context)
+            val builder = X2.d_2(c.k(LocalContext) as Context)
             // The fan event's imageUrl is preferred. args.url is used when fanEvent is null or has
             // no imageUrl.
-            builder.c = fanEvent?.imageUrl ?: args.url
-            val request = builder.a()
+            builder.data(fanEvent?.displayImageUrl ?: args.imageUrl)
+            val request = builder.build()
             // args.eventId is the shared-element key. Of the padding values, only the fourth (24)
             // is non-zero.
-            val imageModifier = SharedTransitions.sharedElement(
+            val imageModifier = SharedTransitions.sharedBoundsModifier(
                 androidx.compose.foundation.layout.l_2.u(
                     y0_2.e(base, imageHeight),
                     0.0f,
@@ -170,12 +199,12 @@ object EventCard {
                 c.e0(drawBlock)
             }
             @Suppress("UNCHECKED_CAST")
-            val onDraw = drawBlock as Function1<H.d_2, Unit>
+            val onDraw = drawBlock as (CacheDrawScope) -> DrawResult
             c.p(false)
             coil3.compose.l_2.b(
                 request,
                 null,
-                androidx.compose.ui.draw.i_2.e(imageModifier, onDraw),
+                imageModifier.drawWithCache(onDraw),
                 currentColorFilter,
                 null,
                 null,
@@ -186,7 +215,7 @@ object EventCard {
                 31728
             )
 
-            val contentModifier = SharedTransitions.sharedOverlay(c, base)
+            val contentModifier = SharedTransitions.animateBoundsModifier(c, base)
             val bottomStart = androidx.compose.ui.d_2.p
             // Only the first padding value, 16, is set here.
             val paddingModifier = androidx.compose.foundation.layout.l_2.s(
@@ -248,14 +277,14 @@ object EventCard {
             }
             c.p(false)
 
-            val eventVenue = fanEvent?.venue
+            val eventVenue = fanEvent?.venueName
             c.T(-1658343285)
             if (eventVenue != null) {
                 EventCardText(eventVenue, c, 0)
             }
             c.p(false)
 
-            val eventDate = fanEvent?.date
+            val eventDate = fanEvent?.formattedDateTimeSpan
             c.T(-1658341109)
             if (eventDate != null) {
                 EventCardText(eventDate, c, 0)
@@ -270,7 +299,7 @@ object EventCard {
         if (update != null) {
             // The continuation captures the resolved modifier, filter and colour along with the
             // original changed flags.
-            update.d = SubmitContinuation(args, fanEvent, currentModifier, currentColorFilter, currentColor, changed)
+            update.d = EventItemLambda(args, fanEvent, currentModifier, currentColorFilter, currentColor, changed)
         }
     }
 

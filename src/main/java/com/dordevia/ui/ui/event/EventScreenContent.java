@@ -16,7 +16,7 @@ import app.checkout.model.TicketSummary;
  * Holds every argument of one FanOwnedItemsContent call so that i can repeat that call with the
  * Composer it is given. The second argument of i is ignored.
  */
-public final class EventScreenContent implements v8.d_2 {
+public final class EventScreenContent implements kotlin.jvm.functions.Function2 {
 
    public final FanEventDashboardRoute viewModel;
 
@@ -36,9 +36,9 @@ public final class EventScreenContent implements v8.d_2 {
 
    public final boolean isLoading;
 
-   public final v8.a_2 onBack;
+   public final kotlin.jvm.functions.Function0 onBack;
 
-   public final v8.a_2 onRetry;
+   public final kotlin.jvm.functions.Function0 onRetry;
 
    public final Function1 onEventClick;
 
@@ -52,7 +52,7 @@ public final class EventScreenContent implements v8.d_2 {
 
    public final Function1 onDismiss;
 
-   public final v8.d_2 content;
+   public final kotlin.jvm.functions.Function2 content;
 
    public final Function1 onFavorite;
 
@@ -70,8 +70,8 @@ public final class EventScreenContent implements v8.d_2 {
     * Each parameter fills the field at the same position, whatever its name. Keep this order in
     * step with the order in which i passes them on.
     */
-   public EventScreenContent(FanEventDashboardRoute route, FanEvent fanEvent, androidx.paging.compose.LazyPagingItems ticketsForEventLazyPagingItems, TicketSummary ticketSummary, TicketPreviews sortState, UiMessageBase dateFilterSelected, RewardsStatus dateFilterChanged, ShareEventData searchQueryChanged, boolean accessToken, v8.a_2 refreshTokenProvider, v8.a_2 context, Function1 selectedEventIds, Function1 maxDurationMs, Function1 callMessengerLogin,
-         Function1 callMessengerDisplayOptions, Function1 showItemOptions, Function1 callMessengerAuthenticate, v8.d_2 callMessengerReauthorize, Function1 submittingError, Function1 messengerUserToData, Function1 isJsonValue, int requiring, int contextWrapper, int changed) {
+   public EventScreenContent(FanEventDashboardRoute route, FanEvent fanEvent, androidx.paging.compose.LazyPagingItems ticketsForEventLazyPagingItems, TicketSummary ticketSummary, TicketPreviews sortState, UiMessageBase dateFilterSelected, RewardsStatus dateFilterChanged, ShareEventData searchQueryChanged, boolean accessToken, kotlin.jvm.functions.Function0 refreshTokenProvider, kotlin.jvm.functions.Function0 context, Function1 selectedEventIds, Function1 maxDurationMs, Function1 callMessengerLogin,
+         Function1 callMessengerDisplayOptions, Function1 showItemOptions, Function1 callMessengerAuthenticate, kotlin.jvm.functions.Function2 callMessengerReauthorize, Function1 submittingError, Function1 messengerUserToData, Function1 isJsonValue, int requiring, int contextWrapper, int changed) {
       this.viewModel = route;
       this.eventDetails = fanEvent;
       this.pagingItems = ticketsForEventLazyPagingItems;
@@ -99,7 +99,7 @@ public final class EventScreenContent implements v8.d_2 {
    }
 
    @Override
-   public final Object i(Object obj, Object obj2) {
+   public final Object invoke(Object obj, Object obj2) {
       Composer composer = (Composer) obj;
       // Only the first flag word gets its low bit forced on; the other two go to A_2.E as stored.
       // For example, changedFlags 6 becomes 7 before A_2.E.

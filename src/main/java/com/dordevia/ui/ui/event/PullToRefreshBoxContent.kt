@@ -3,23 +3,44 @@ package com.dordevia.ui.ui.event
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.foundation.m1_2
 import androidx.compose.runtime.B0_2
+import androidx.compose.foundation.layout.b
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.x
+import androidx.compose.runtime.w
+import androidx.compose.runtime.H
+import androidx.compose.runtime.e0
+import androidx.compose.runtime.N
+import androidx.compose.runtime.T
+import androidx.compose.runtime.p
+import androidx.compose.runtime.V
+import androidx.compose.runtime.r
+import androidx.compose.runtime.k
+import androidx.compose.runtime.m
+import androidx.compose.runtime.q
+import androidx.compose.runtime.X
+import androidx.compose.runtime.l
+import androidx.compose.runtime.h0
+import androidx.compose.runtime.g
+import androidx.compose.runtime.f
+import androidx.compose.runtime.i
 import androidx.paging.compose.LazyPagingItems
 import com.dordevia.ui.ui.rewards.RewardsScreenParts
 import com.dordevia.ui.ui.util.UiMessageBase
-import composeutil.HashCombiner
+import composehelpers.ComposeHelpers as HashCombiner
 import locals.CompositionLocals
-import models.EventHeader
-import models.OwnedItem
+import app.checkout.model.FanEvent
+import app.checkout.model.TicketSummary
 import app.checkout.model.RewardsStatus
 
 class PullToRefreshBoxContent(
     val scrollState: m1_2,
     val eventState: FanEventDashboardRoute,
-    val eventHeader: EventHeader,
+    val eventHeader: FanEvent?,
     val pagingItems: LazyPagingItems<Any>,
-    val event: OwnedItem,
-    val listState: EventListState,
-    val refreshHandler: UiMessageBase,
+    val event: TicketSummary?,
+    val listState: TicketPreviews,
+    val refreshHandler: UiMessageBase?,
     val refreshing: Boolean,
     val onEventClick: Function1<Any?, Unit>,
     val onBuyClick: Function1<Any?, Unit>,
@@ -27,13 +48,13 @@ class PullToRefreshBoxContent(
     val onFavoriteClick: Function1<Any?, Unit>,
     val onMapClick: Function1<Any?, Unit>,
     val onCalendarClick: Function1<Any?, Unit>,
-    val onRetry: v8.d_2<Any?, Any?, Any?>,
+    val onRetry: v8.d_2,
     val onTicketClick: Function1<Any?, Unit>,
     val onCheckoutClick: Function1<Any?, Unit>,
     val rewardsState: RewardsStatus?,
-    val rewardsCallback: ApiService,
-) : v8.e_2<Any?, Any?, Any?, Any?> {
-    public override fun a(p0: Any?, p1: Any?, p2: Any?): Any? {
+    val rewardsCallback: ShareEventData?,
+) : v8.e_2 {
+    public override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any? {
         // p2 must be a Number, or this throws ClassCastException; the result is always Unit.
         this.invoke(
             p0 as androidx.compose.foundation.layout.w,
@@ -56,7 +77,7 @@ class PullToRefreshBoxContent(
                     true,
                     true,
                 )
-            val defaultPadding: Float = EventDimensions.defaultPadding
+            val defaultPadding: Float = paddingSmall.value
             val contentPaddingLocal = CompositionLocals.LocalContentPadding
             // Extra bottom space so the last row clears whatever
             // CompositionLocals.LocalContentPadding reserves, plus the screen's own margin.
@@ -73,7 +94,7 @@ class PullToRefreshBoxContent(
                 )
             val measurePolicy: androidx.compose.foundation.layout.E_2 =
                 androidx.compose.foundation.layout.C_2.a(
-                    androidx.compose.foundation.layout.k_2.g(16),
+                    androidx.compose.foundation.layout.k_2.g(16f),
                     androidx.compose.ui.d_2.y,
                     composerImpl,
                     6,
@@ -127,7 +148,7 @@ class PullToRefreshBoxContent(
             EventCard.EventCardContent(
                 this.eventState,
                 this.eventHeader,
-                null,
+                androidx.compose.ui.r_2.b,
                 null,
                 0L,
                 composerImpl,

@@ -1,5 +1,19 @@
 package com.chuckerteam.chucker.internal.data.repository
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.compose
+import androidx.compose.ui.platform.testTag
+import androidx.paging.compose.LazyPagingItems
+import app.checkout.model.TicketSummary
+import com.dordevia.ui.ui.event.TicketPreviews
+import com.dordevia.ui.ui.event.paddingSmall
+import com.dordevia.ui.ui.util.UiMessageBase
+import com.dordevia.ui.ui.util.UiMessageLoading
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -16,7 +30,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.dordevia.ui.ui.order.admin.LabelKind
 
-/** App code the shrinker parked under a library name: the item dashboard's status label; the rewards' points-per-ticket sheet; the profile's coming-soon sheet. */
+/** App code the shrinker parked under a library name: the item dashboard's status label; the rewards' points-per-ticket sheet; the profile's coming-soon sheet; the event dashboard's items. */
 object c_2 {
     /** [text] coloured by [kind]: primary for a success, muted for a secondary state. */
     @Composable
@@ -59,6 +73,43 @@ object c_2 {
                         Text(pluralStringResource(R.plurals.points_arg, assignment.points, assignment.points))
                     }
                 }
+            }
+        }
+    }
+
+    /**
+     * The event dashboard's items (PullToRefreshBoxContent's list, compiler form): a spinner while they load, then each
+     * item's row (a tap opens its details) and, when its tickets can be transferred, Transfer tickets.
+     */
+    @JvmStatic
+    fun l(
+        pagingItems: LazyPagingItems<*>,
+        selectedItem: TicketSummary?,
+        itemsState: TicketPreviews,
+        loadingState: UiMessageBase?,
+        hasPendingLoad: Boolean,
+        onSelectItem: Function1<Any?, Unit>,
+        onViewItemDetails: Function1<Any?, Unit>,
+        onTransfer: Function1<Any?, Unit>,
+        onUpgrade: Function1<Any?, Unit>,
+        onWaitlist: Function1<Any?, Unit>,
+        onPaymentPlan: Function1<Any?, Unit>,
+        onShare: Function2<Any?, Any?, Any?>,
+        onViewMoreSaleItems: Function1<Any?, Unit>,
+        onItemAction: Function1<Any?, Unit>,
+        modifier: Modifier,
+        composer: Composer,
+        changed: Int,
+    ) = compose(composer, changed) {
+        Column(modifier, verticalArrangement = Arrangement.spacedBy(paddingSmall)) {
+            if (loadingState is UiMessageLoading || hasPendingLoad) CircularProgressIndicator()
+            for (index in 0 until pagingItems.itemCount) {
+                val item = pagingItems[index] as TicketSummary? ?: continue
+                Text(
+                    text = listOfNotNull(item.eventName, item.formattedTransactionDate).joinToString(" · "),
+                    modifier = Modifier.fillMaxWidth().testTag("fanOwnedItem").clickable { onViewItemDetails(item) },
+                )
+                if (item.transferable) TextButton({ onTransfer(item) }) { Text(stringResource(R.string.transfer_title)) }
             }
         }
     }
