@@ -54,7 +54,7 @@ class WalletJobsTest {
     private val app = AppDriver(compose)
 
 
-    /** Tapping a wallet event opens its dashboard with the user's items for it from the server, readable in a screenshot. */
+    /** Tapping a wallet event opens its dashboard: the event's card, the user's items for it from the server (readable in a screenshot), its reward levels and share. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun walletEventOpensItsDashboard() {
@@ -63,6 +63,9 @@ class WalletJobsTest {
             // The server's one order for this event (bought Nov 2, 2026).
             compose.waitUntil(20_000) { compose.onAllNodes(hasTestTag("fanOwnedItem") and hasText("Harbor Lights Festival · Nov 2, 2026")).fetchSemanticsNodes().isNotEmpty() }
             check(compose.onAllNodes(hasTestTag("fanOwnedItem")).fetchSemanticsNodes().size == 1)
+            // Above it the event's card (its name alone); below it the rewards section: its first level and the share action.
+            val shown = listOf("Harbor Lights Festival", "Rewards", "Free drink token", "Share")
+            compose.waitUntil(20_000) { shown.all { text -> compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() } }
             // The row's text and background differ: its pixels are not all one colour.
             val row = compose.onNodeWithTag("fanOwnedItem").fetchSemanticsNode().boundsInWindow
             it.onActivity { activity ->
