@@ -29,7 +29,7 @@ object l_2 {
         AsyncImage(state.model, contentDescription, state.imageLoader, modifier, transform, onState, alignment, contentScale, alpha)
     }
 
-    /** b = AsyncImage over a model with placeholder and error painters (the ticket tile: ui/event/TicketCardContent). */
+    /** b = AsyncImage over a model with placeholder and error painters (the ticket tile: ui/event/TicketCardContent; EventCard's image). */
     @JvmStatic fun b(
         model: Any?, contentDescription: String?, modifier: Modifier, placeholder: androidx.compose.ui.graphics.painter.Painter?,
         error: androidx.compose.ui.graphics.painter.Painter?, onLoading: Any?, onSuccess: Any?, contentScale: ContentScale,
