@@ -70,6 +70,7 @@ class EventMediaJobsTest {
             app.waitForText("Harbor Lights Festival")
             // The featured carousel is endless: tap the Harbor Lights card in view.
             val cards = compose.onAllNodes(hasTestTag("featuredEventItem") and hasText("Harbor Lights Festival"))
+            compose.waitUntil(20_000) { cards.fetchSemanticsNodes().any { it.boundsInRoot.width > 0f } }
             cards[cards.fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.width > 0f }].performClick()
             app.waitFor("discoverEventScreen")
             compose.waitUntil(20_000) { loadedUrl(scenario) != null }
