@@ -1113,7 +1113,7 @@ private class NameSheetSaveButton(val firstArg: Any?, val secondArg: Any?) : Fun
                 BottomSheetDefaults.contentPadding
             )
             val enabled = (firstArg as EditNameUiState).hasUnsavedChanges
-            compose(composer, 384) { PrimaryButton(text, { onClick() }, androidx.compose.ui.platform.c0_2.B(buttonModifier, "saveButton"), enabled) }
+            AppComponents.PrimaryButton(text, onClick, buttonModifier, enabled, 0L, 0L, null, null, composer, 384, 0xf0)
         }
         return Unit
     }
