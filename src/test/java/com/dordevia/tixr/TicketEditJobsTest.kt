@@ -4,6 +4,7 @@ import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -25,6 +26,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import com.dordevia.core.data.network.StandInServer
+import org.junit.Assert.assertFalse
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -101,6 +103,22 @@ class TicketEditJobsTest {
         compose.waitUntil(20_000) { compose.onAllNodes(hasTestTag("streetAddressInput")).fetchSemanticsNodes().isEmpty() }
         compose.onNodeWithText("Shipping address").performScrollTo().performClick()
         compose.waitUntil(20_000) { compose.onAllNodes(hasTestTag("streetAddressInput") and hasText("48 Oak Ave")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** Back with an unsaved address asks first; Discard closes the form and nothing reaches the server. */
+    @Test
+    fun discardUnsavedShippingAddress() = app.start().use {
+        openWalletItem("Harbor Lights Festival")
+        app.waitForText("Shipping address")
+        compose.onNodeWithText("Shipping address").performScrollTo().performClick()
+        app.waitFor("streetAddressInput")
+        compose.onNodeWithTag("streetAddressInput").performTextClearance()
+        compose.onNodeWithTag("streetAddressInput").performTextInput("9 Pine Rd")
+        compose.onNode(hasContentDescription("Close") and hasAnyAncestor(hasAnyDescendant(hasTestTag("streetAddressInput")))).performClick()
+        app.waitForText("Discard unsaved changes?")
+        compose.onNodeWithText("Discard").performClick()
+        compose.waitUntil(20_000) { compose.onAllNodes(hasTestTag("streetAddressInput")).fetchSemanticsNodes().isEmpty() }
+        assertFalse("9 Pine Rd" in server.readAsAlex("api/users/101/orders/O-1001"))
     }
 
     /** The transfer form's own checks: no Transfer without an email, and a malformed one gets the app's message; nothing reaches the server. */

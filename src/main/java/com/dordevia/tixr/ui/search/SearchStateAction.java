@@ -63,7 +63,7 @@ public final class SearchStateAction implements Function0 {
                 break;
             default:
                 // Here state holds a WebAuthRequestState rather than a Boolean.
-                this.state.setValue(WebAuthRequestState.IS_REQUESTING);
+                this.state.setValue(WebAuthRequestState.RESPONDING_TO_LOGIN);
                 this.onAction.invoke();
                 break;
         }

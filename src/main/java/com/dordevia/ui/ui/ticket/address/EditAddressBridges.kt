@@ -23,18 +23,6 @@ import kotlinx.coroutines.Dispatchers
 
 // Pieces the edit-address sheet names that the tree lacks, written from its calls.
 
-/** ViewModelFactory's kind 3, moved here: the sheet's view model for the item, from the factory's AddressHolder. */
-fun shippingAddressViewModelFactory(id: FanOwnedItemId): (Any?) -> Any? = { holder ->
-    val repository = (holder as AddressHolder).repository
-    val dispatcher = Dispatchers.Default
-    CoroutineUtils.requireProvided(dispatcher)
-    ShippingAddressViewModel(
-        id, repository.fanTransferRepository.get() as FanTransferRepository, repository.fanEventsRepository.get() as FanEventsRepository,
-        repository.apiRepository.get() as CountryRepository, repository.resourceProvider.get() as ResourceProvider,
-        dispatcher, repository.addressValidator.get() as AddressValidator,
-    )
-}
-
 /** The country dropdown's action: CountryChangeEffect over the sheet's onCountryChange. */
 @Suppress("UNCHECKED_CAST")
 fun CountryChangeAction(

@@ -7,6 +7,9 @@ import androidx.compose.runtime.*
 import androidx.compose.runtime.MutableState
 import com.stripe.android.view.Z_2
 import com.dordevia.tixr.R
+import com.dordevia.tixr.ui.search.SearchStateAction
+import com.dordevia.ui.ui.order.admin.ViewModelFactory
+import com.dordevia.ui.ui.order.payment.plan.PlanStateSetter
 import com.dordevia.ui.ui.theme.components.ComponentsBridge as ComponentsKt
 import com.dordevia.ui.ui.theme.components.snackbar.SnackbarController
 import com.dordevia.ui.ui.theme.components.snackbar.LocalSnackbarController
@@ -63,7 +66,7 @@ fun EditAddressScreen(
             // The factory is rebuilt only when fanOwnedItemId changes, so a new item id yields a
             // view model created for that id.
             if (idChanged || factory == empty) {
-                factory = shippingAddressViewModelFactory(fanOwnedItemId) // ViewModelFactory's kind 3, moved here
+                factory = ViewModelFactory(3, fanOwnedItemId)
                 composerImpl.e0(factory)
             }
             composerImpl.p(false)
@@ -308,13 +311,13 @@ fun EditAddressScaffold(
             val confirmInvalid = cancelChanged == 1048576
             var onConfirm = composerImpl.H()
             if (confirmInvalid || onConfirm == empty) {
-                onConfirm = { onCancel!!.invoke(); showDiscardDialog.value = false } // SearchStateAction's kind 6
+                onConfirm = SearchStateAction(onCancel, showDiscardDialog, 6)
                 composerImpl.e0(onConfirm)
             }
             val confirm = onConfirm as ClickHandler
             var onDismiss = com.newrelic.agent.android.aei.g_2.d(5004770, composerImpl, false)
             if (onDismiss == empty) {
-                onDismiss = { showDiscardDialog.value = false } // PlanStateSetter's kind 19
+                onDismiss = PlanStateSetter(showDiscardDialog, 19)
                 composerImpl.e0(onDismiss)
             }
             val dismiss = onDismiss as ClickHandler
