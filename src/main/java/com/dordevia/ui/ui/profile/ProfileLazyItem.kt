@@ -10,6 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.dordevia.ui.ui.account.ScreenHorizontalPadding
+import com.dordevia.ui.ui.order.payment.plan.PlanStateSetter
 
 // kind 0 wraps the email field, any other kind the password field.
 class ProfileLazyItem(
@@ -26,13 +27,13 @@ class ProfileLazyItem(
                 // setter changes the flag.
                 val showComingSoonSheet = remember { mutableStateOf(false) }
                 if (showComingSoonSheet.value) {
-                    val onDismiss = remember { { showComingSoonSheet.value = false } } // PlanStateSetter's kind 6
+                    val onDismiss = remember { PlanStateSetter(showComingSoonSheet, 6) as () -> Unit }
                     com.chuckerteam.chucker.internal.data.repository.c_2.f(onDismiss)
                 }
                 // With no unsaved changes the tap goes straight to onClick. Otherwise onClick is
                 // not called and the tap goes to a setter on showComingSoonSheet.
                 Surface(
-                    onClick = if (!hasChanges) onClick else remember { { showComingSoonSheet.value = true } }, // PlanStateSetter's kind 7
+                    onClick = if (!hasChanges) onClick else remember { PlanStateSetter(showComingSoonSheet, 7) as () -> Unit },
                     modifier = Modifier.padding(horizontal = ScreenHorizontalPadding),
                     shape = MaterialTheme.shapes.small,
                     color = Color.Unspecified,

@@ -8,12 +8,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import com.dordevia.tixr.R
+import com.dordevia.ui.ui.order.payment.plan.PlanStateSetter
 import app.checkout.model.RewardsStatus
 
 /**
  * kind selects the action: 0 builds the points-per-ticket action, and any other value builds the
- * leaderboard action. The open flag's setters are PlanStateSetter's kinds 11 to 14, moved here (that merged
- * class stays out).
+ * leaderboard action.
  */
 class RewardsActionsContent(
     private val rewardsStatus: RewardsStatus,
@@ -33,12 +33,12 @@ class RewardsActionsContent(
                 if (visible.value) {
                     com.chuckerteam.chucker.internal.data.repository.c_2.C(
                         rewardsStatus.pointsAssignments,
-                        remember { { visible.value = false } },
+                        remember { PlanStateSetter(visible, 11) as () -> Unit },
                     )
                 }
                 RewardsActionButton(
                     text = stringResource(R.string.rewards_action_points_per_ticket),
-                    onClick = remember { { visible.value = true } },
+                    onClick = remember { PlanStateSetter(visible, 12) as () -> Unit },
                 )
             }
             else -> {
@@ -48,12 +48,12 @@ class RewardsActionsContent(
                 if (visible.value) {
                     com.google.android.gms.internal.common.h.u(
                         rewardsStatus.leaderboard,
-                        remember { { visible.value = false } },
+                        remember { PlanStateSetter(visible, 13) as () -> Unit },
                     )
                 }
                 RewardsActionButton(
                     text = stringResource(R.string.rewards_action_leaderboard),
-                    onClick = remember { { visible.value = true } },
+                    onClick = remember { PlanStateSetter(visible, 14) as () -> Unit },
                 )
             }
         }

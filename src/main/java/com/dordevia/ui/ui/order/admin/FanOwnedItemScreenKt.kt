@@ -27,8 +27,6 @@ import com.dordevia.ui.ui.theme.components.snackbar.LocalSnackbarController
 import com.dordevia.ui.ui.util.ErrorMessageState
 import com.dordevia.ui.ui.util.UiMessageBase
 import app.ui.callbacks.ViewModelHelper
-import com.dordevia.ui.data.FanTransferRepository
-import com.dordevia.ui.data.ResourceProvider
 import com.dordevia.ui.ui.theme.components.snackbar.ErrorSnackbarVisuals
 import app.checkout.model.FanOwnedItemId
 import app.checkout.model.OrderDetails
@@ -101,12 +99,8 @@ fun FanOwnedItemScreen(
     onCancelOutTransferClick: (Ticket) -> Unit,
     onReturnInTransferClick: () -> Unit,
     onPresentTicketRequest: (Ticket) -> Unit,
-    // The factory hands its EventHolder (the repository's and the resources' providers), as
-    // ViewModelFactory's kind 0 reads it.
-    viewModel: FanOwnedItemViewModel = ViewModelHelper.viewModelWithCreationCallback(FanOwnedItemViewModel::class.java) { holder ->
-        val providers = (holder as EventHolder).event
-        FanOwnedItemViewModel(id, providers.startDate.get() as FanTransferRepository, providers.endDate.get() as ResourceProvider)
-    } as FanOwnedItemViewModel,
+    // The factory hands its EventHolder to ViewModelFactory's kind 0.
+    viewModel: FanOwnedItemViewModel = ViewModelHelper.viewModelWithCreationCallback(FanOwnedItemViewModel::class.java, ViewModelFactory(0, id) as (Any?) -> Any?) as FanOwnedItemViewModel,
 ) {
     // Each flow is collected as Compose state, so any emission recomposes the screen.
     val ownedItem by viewModel.ownedItem.collectState()

@@ -19,18 +19,14 @@ import app.checkout.model.FanOwnedItemId
 import app.ui.callbacks.ViewModelHelper
 import com.dordevia.tixr.R
 import com.dordevia.ui.data.EnvironmentRepository
-import com.dordevia.ui.data.FanItemsRepository
 import com.dordevia.ui.data.model.InvoiceType
 import com.dordevia.ui.ui.account.ViewInvoiceRoute
 import com.dordevia.ui.ui.order.payment.invoice.InvoiceHolder
 import com.dordevia.ui.ui.order.payment.invoice.InvoiceViewModel
 import com.dordevia.ui.ui.theme.components.bottomsheet.SheetDismissHandler
-import com.dordevia.ui.data.FanTransferRepository
-import com.dordevia.ui.data.ResourceProvider
-import com.dordevia.ui.data.SessionEventStore
 import com.dordevia.ui.ui.order.payment.plan.PaymentPlanScreen
 import com.dordevia.ui.ui.order.payment.plan.PaymentPlanViewModel
-import com.dordevia.ui.ui.order.payment.plan.PlanDetailsHolder
+import com.dordevia.ui.ui.order.admin.ViewModelFactory
 import com.dordevia.ui.ui.invoices.InvoicesHeaderContent
 import com.dordevia.ui.ui.invoices.InvoicesViewModel
 import com.dordevia.ui.ui.account.AccountWebPage
@@ -72,21 +68,14 @@ object h {
 
     /**
      * The payment plan sheet of [fanOwnedItemId], in the compiler's form; a null view model is built
-     * for the item from the factory's PlanDetailsHolder (as ViewModelFactory's kind 1 does; that
-     * class waits for the ticket view models).
+     * for the item by ViewModelFactory's kind 1.
      */
     @JvmStatic
     fun y(fanOwnedItemId: FanOwnedItemId, onDismissRequest: (String) -> Unit, viewModel: PaymentPlanViewModel?, composer: Composer, changed: Int) =
         compose(composer, changed) {
             PaymentPlanScreen(
                 onDismissRequest,
-                viewModel ?: ViewModelHelper.viewModelWithCreationCallback(PaymentPlanViewModel::class.java) { holder ->
-                    val details = (holder as PlanDetailsHolder).details
-                    PaymentPlanViewModel(
-                        fanOwnedItemId, details.first.get() as FanTransferRepository, details.second.get() as FanItemsRepository,
-                        details.third.get() as SessionEventStore, details.fourth.get() as ResourceProvider,
-                    )
-                } as PaymentPlanViewModel,
+                viewModel ?: ViewModelHelper.viewModelWithCreationCallback(PaymentPlanViewModel::class.java, ViewModelFactory(1, fanOwnedItemId) as (Any?) -> Any?) as PaymentPlanViewModel,
             )
         }
 
