@@ -36,7 +36,7 @@ import com.dordevia.ui.ui.theme.components.ButtonStyle
 import com.dordevia.ui.ui.theme.components.DialogButton
 import com.dordevia.ui.ui.theme.components.DialogButtonContent
 import com.dordevia.ui.ui.theme.components.TixrDialog
-import com.dordevia.ui.ui.theme.components.openUrl
+import com.dordevia.ui.ui.theme.components.UiHelpers.Companion.openUrl
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.launch

@@ -46,7 +46,8 @@ class TicketSelectionJobsTest {
                 if (compose.onAllNodesWithText("0 tickets").fetchSemanticsNodes().isNotEmpty()) compose.onAllNodesWithText("General Admission")[0].performClick()
                 compose.onNodeWithText("1 ticket").assertExists()
             }
-            // No choosing in the sheet: the list's one ticket is already chosen.
+            // No choosing in the sheet: the list's one ticket is already chosen, and the recipient step counts it.
+            app.waitForText("Transfer 1 ticket")
             compose.onNode(hasSetTextAction()).performTextInput("jamie@example.org")
             compose.onNodeWithText("Transfer").assertIsEnabled().performClick()
             app.waitForText("Tickets sent")

@@ -1,7 +1,7 @@
 package com.dordevia.ui.ui.account
 
 import android.content.Context
-import com.dordevia.ui.ui.theme.components.openUrl
+import com.dordevia.ui.ui.theme.components.UiHelpers.Companion.openUrl
 
 // The outside pages the account home links to, opened in the browser.
 fun openHelpPage(context: Context) = context.openUrl(AccountScreenKt.supportUrl, null)

@@ -2,7 +2,7 @@ package com.dordevia.ui.ui.event;
 
 import android.content.Context;
 
-import com.dordevia.ui.ui.theme.components.UrlOpenerKt;
+import com.dordevia.ui.ui.theme.components.UiHelpers;
 
 public final class EventOpenLinkAction implements kotlin.jvm.functions.Function0
 {
@@ -22,11 +22,11 @@ public final class EventOpenLinkAction implements kotlin.jvm.functions.Function0
         // what is shared.
         switch (this.index) {
             case 1: {
-                UrlOpenerKt.shareText(this.context, this.item.fullText);
+                UiHelpers.shareText(this.context, this.item.fullText);
                 return kotlin.A_2.a;
             }
             default: {
-                UrlOpenerKt.shareText(this.context, this.item.fullText);
+                UiHelpers.shareText(this.context, this.item.fullText);
                 return kotlin.A_2.a;
             }
         }

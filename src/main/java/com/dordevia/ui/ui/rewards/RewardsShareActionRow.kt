@@ -30,7 +30,7 @@ import com.dordevia.tixr.R
 import com.dordevia.ui.ui.event.ShareEventData
 import com.dordevia.ui.ui.event.paddingLarge
 import com.dordevia.ui.ui.event.paddingSmall
-import com.dordevia.ui.ui.theme.components.openUrl
+import com.dordevia.ui.ui.theme.components.UiHelpers.Companion.openUrl
 import composition.CompositionHelpers
 import functions.Action
 import resources.StringResources

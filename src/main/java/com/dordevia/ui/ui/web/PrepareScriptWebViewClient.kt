@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import com.dordevia.ui.ui.theme.components.openUrl
+import com.dordevia.ui.ui.theme.components.UiHelpers.Companion.openUrl
 import timber.log.Timber
 
 class PrepareScriptWebViewClient(private val prepareScript: String) : StateWebViewClient() {

@@ -14,8 +14,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -25,6 +23,7 @@ import app.ui.callbacks.ViewModelHelper
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.account.ReturnInTransferRoute
 import com.dordevia.ui.ui.theme.components.snackbar.LocalSnackbarController
+import com.dordevia.ui.ui.ticket.transfer.Loaded
 import com.dordevia.ui.ui.ticket.transfer.SendDone
 import com.dordevia.ui.ui.ticket.transfer.SendInputRecipientStatus
 import com.dordevia.ui.ui.ticket.transfer.TicketTransferViewModel
@@ -78,9 +77,9 @@ object TransferFormComponents {
 /**
  * The transfer sheet's steps (its own host, TransferFormComponents.TransferScreen, is not in the
  * tree): the item's tickets to pick from (ComponentUtils.TransferTicketsScreen, starting with the
- * list's choice), the recipient's email (submitTransferEffect: an error as a snackbar, else done),
- * then the confirmation. The last two are written while their originals, UiHelpers'
- * TransferRecipientForm and FormHelpers' TransferSuccessContent, are out. A refresh asked by the
+ * list's choice), the recipient's email (UiHelpers' TransferRecipientForm; submitTransferEffect: an error as a
+ * snackbar, else done), then the confirmation, written while its original, FormHelpers'
+ * TransferSuccessContent, is out. A refresh asked by the
  * entry (after a cancel) reloads the tickets.
  */
 @Composable
@@ -109,19 +108,11 @@ fun TransferTicketsSheet(
             Text(stringResource(R.string.transfer_success_body_arg, status.email))
             TixrButton(stringResource(R.string.action_done), onDismissRequest, Modifier.fillMaxWidth())
         }
-        SendInputRecipientStatus.INSTANCE -> {
-            var email by rememberSaveable { mutableStateOf("") }
-            TixrBottomSheetScaffold(verticalArrangement = Arrangement.spacedBy(16.dp)) {
-                Text(stringResource(R.string.transfer_recipient_body))
-                AppTextField(email, { email = it }, Modifier.fillMaxWidth(), stringResource(R.string.transfer_recipient_label_email))
-                TixrButton(
-                    stringResource(R.string.transfer_recipient_action_complete),
-                    { scope.launch { submitTransferEffect(viewModel::submitTransfer, email, snackbar, isLoading, subScreen) } },
-                    Modifier.fillMaxWidth(),
-                    enabled = email.isNotBlank() && !isLoading.value,
-                )
-            }
-        }
+        SendInputRecipientStatus.INSTANCE -> UiHelpers.TransferRecipientForm(
+            (state as? Loaded)?.selectedTicketIds?.size ?: 0,
+            { email -> scope.launch { submitTransferEffect(viewModel::submitTransfer, email, snackbar, isLoading, subScreen) } },
+            Modifier, currentComposer, 0,
+        )
         else -> ComponentUtils.TransferTicketsScreen(
             state, null, { subScreen.value = SendInputRecipientStatus.INSTANCE },
             { ticket: Any?, selected: Any? -> viewModel.onTicketSelectionChange((ticket as Ticket).itemId, selected as Boolean) },
