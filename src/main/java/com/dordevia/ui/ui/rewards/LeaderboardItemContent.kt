@@ -10,12 +10,11 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import kotlin.jvm.internal.Lambda
 
 internal class LeaderboardItemContent(private val result: List<LeaderboardEntry>,
-                                                 private val leaderboard: Leaderboard) : Lambda<Unit>(4), @Composable LazyItemScope.(Int) -> Unit {
+                                                 private val leaderboard: Leaderboard) {
     @Composable
-    override operator fun invoke(scope: LazyItemScope,
+    operator fun invoke(scope: LazyItemScope,
                                        index: Int) {
         // Throws IndexOutOfBoundsException if index is outside result.
         val entry = result[index]

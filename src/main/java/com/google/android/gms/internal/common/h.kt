@@ -104,15 +104,19 @@ object h {
                 leaderboard.myRank?.let { rank ->
                     item { Text(androidx.compose.ui.res.stringResource(R.string.rewards_leaderboard_place_arg, rank.second), style = MaterialTheme.typography.headlineLarge) }
                 }
-                items(leaderboard.entries.size) { index ->
-                    val entry = leaderboard.entries[index]
-                    Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-                        Text(androidx.compose.ui.res.stringResource(R.string.rewards_leaderboard_place_arg, (index + 1).toString()), Modifier.padding(end = 16.dp))
-                        Text(entry.name.orEmpty(), Modifier.weight(1f))
-                        Text(androidx.compose.ui.res.pluralStringResource(R.plurals.points_arg, entry.points, entry.points))
-                    }
-                }
+                items(leaderboard.entries.size) { index -> com.dordevia.ui.ui.rewards.LeaderboardItemContent(leaderboard.entries, leaderboard)(this, index) }
             }
+        }
+    }
+
+    /** One leaderboard row (LeaderboardItemContent's; [share] and [myRank] are not read here): place, name and points. */
+    @Composable
+    @JvmStatic
+    fun l(index: Int, entry: app.checkout.model.LeaderboardEntry, share: Float, myRank: Pair<Int, String>?) {
+        Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            Text(androidx.compose.ui.res.stringResource(R.string.rewards_leaderboard_place_arg, (index + 1).toString()), Modifier.padding(end = 16.dp))
+            Text(entry.name.orEmpty(), Modifier.weight(1f))
+            Text(androidx.compose.ui.res.pluralStringResource(R.plurals.points_arg, entry.points, entry.points))
         }
     }
 }
