@@ -11,6 +11,6 @@ class VerifyComposableWrapper(
      * Only the two ids are passed on, never the item or ticket themselves.
      */
     override fun invoke(fanOwnedItem: FanOwnedItem, ticket: Ticket) {
-        onItemClick(fanOwnedItem.id, ticket.id)
+        onItemClick(fanOwnedItem.id, ticket.itemId)
     }
 }

@@ -11,7 +11,7 @@ object SheetSpacerItem : Function3<LazyItemScope, Composer, Int, Unit> {
         // The body runs unless the flags masked with 0x11 equal 16 and the composer is skipping;
         // only then is the whole group skipped.
         if ((int and 0x11) != 16 || !composer.skipping) {
-            val insets = CoroutineUtils.spacerModifier(composer)
+            val insets = CoroutineUtils.windowInsets(composer)
             androidx.compose.foundation.layout.l_2.d(composer, M_2(insets, R0_2.c))
         } else {
             composer.skipToGroupEnd()
