@@ -9,4 +9,10 @@ import app.ui.theme.ThemeColors
 /** n = Error (FormDefaults' border colour). */
 object a_2 {
     @JvmField val n: Long = ThemeColors.Error.value.toLong()
+    /** g = DarkGreen (StyledSurface's selected border). */
+    @JvmField val g: Long = ThemeColors.DarkGreen.value.toLong()
+    /** v = defaultScheme. */
+    @JvmField val v: androidx.compose.material3.ColorScheme = ThemeColors.defaultScheme
+    /** c(colorScheme) = getOnSurfaceVariantColor. */
+    @JvmStatic fun c(colorScheme: androidx.compose.material3.ColorScheme): Long = ThemeColors.getOnSurfaceVariantColor(colorScheme).value.toLong()
 }

@@ -117,3 +117,14 @@ object W_2 {
 /** AnimatedVisibilityScope and its EnterExitState under the shrinker's names. */
 typealias U_2 = AnimatedVisibilityScope
 typealias l0_2 = EnterExitState
+/** N1_2.a = animateColorAsState(targetValue, animationSpec, label) in the compiler's form (javap: SingleValueAnimationKt). */
+object N1_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun a(
+        targetValue: Long, animationSpec: androidx.compose.animation.core.AnimationSpec<androidx.compose.ui.graphics.Color>?,
+        label: String, composer: Composer, changed: Int, defaults: Int,
+    ): androidx.compose.runtime.State<androidx.compose.ui.graphics.Color> =
+        (@Composable {
+            animateColorAsState(androidx.compose.ui.graphics.Color(targetValue.toULong()), animationSpec ?: androidx.compose.animation.core.spring(), label)
+        } as (Composer, Int) -> androidx.compose.runtime.State<androidx.compose.ui.graphics.Color>)(composer, 0)
+}

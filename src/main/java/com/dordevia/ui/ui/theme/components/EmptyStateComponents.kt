@@ -13,6 +13,9 @@ import androidx.compose.ui.unit.dp
 /** The button of an empty or signed-out screen: its [label] and what a tap does. */
 data class EmptyOrSignedOutCTAButton(val label: String, val onClick: (() -> Unit)?)
 
+/** The wallet's empty-state button (UiComponentsKt.WalletEmptyState) under the name its caller gives it. */
+typealias WalletEmptyAction = EmptyOrSignedOutCTAButton
+
 /** A short text on a pill in the primary color, laid over an image's corner. */
 @Composable
 fun LabelText(text: String, style: TextStyle, modifier: Modifier = Modifier) {

@@ -1,21 +1,20 @@
 package com.dordevia.ui.ui.theme.components
 
 import android.content.Context
-import androidx.compose.foundation.BorderStroke
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
 
 /**
- * A card surface that can be selected: a selected card gets a primary outline, and a card without
- * onClick is not clickable. Kotlin form of UiComponents.StyledSurface for Kotlin callers.
+ * Kotlin form of UiComponentsKt.StyledSurface for Kotlin callers (TicketCard): [containerColor] and [contentColor] are the
+ * unselected colours; the selected ones, the border and the disabled look keep the original's defaults.
  */
 @Composable
 fun StyledSurface(
@@ -27,14 +26,10 @@ fun StyledSurface(
     containerColor: Color,
     contentColor: Color,
     content: @Composable () -> Unit,
-) {
-    val border = if (selected) BorderStroke(2.dp, MaterialTheme.colorScheme.primary) else null
-    if (onClick != null) {
-        Surface(onClick, modifier, enabled, shape, containerColor, contentColor, border = border, content = content)
-    } else {
-        Surface(modifier, shape, containerColor, contentColor, border = border, content = content)
-    }
-}
+) = UiComponentsKt.StyledSurface(
+    onClick, selected, modifier, enabled, shape, 0L, 0L, 0L, containerColor.value.toLong(), contentColor.value.toLong(),
+    Color.Unspecified.value.toLong(), rememberComposableLambda(-1801739972, true, content), currentComposer, 0, 0xe0,
+)
 
 /** A section's title line in [color]. */
 @Composable

@@ -17,15 +17,11 @@ import androidx.compose.runtime.x
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.y0_2
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModel
 import androidx.paging.LoadState
 import androidx.paging.PagingData
@@ -35,8 +31,6 @@ import app.ui.callbacks.ViewModelHelper
 import com.dordevia.ui.ui.theme.components.form.ComposeHelpers
 import com.dordevia.ui.ui.theme.components.pager.PagerContent
 import com.dordevia.ui.ui.theme.components.pager.PagerDefaults
-import com.dordevia.tixr.R
-import com.dordevia.tixr.ui.media.StatefulEmptyState
 import com.dordevia.tixr.ui.nav.DiscoverNavAction as Navigator
 import com.dordevia.ui.ui.wallet.WalletEffect
 import com.dordevia.ui.ui.wallet.WalletUiItem
@@ -216,7 +210,7 @@ private fun fanItemsContent(
 }
 
 /**
- * The empty state when nothing is loaded and no refresh runs, else the [WalletUiItem]s in the
+ * The empty state (UiComponentsKt.WalletEmptyState) when nothing is loaded and no refresh runs, else the [WalletUiItem]s in the
  * pager (PagerContent); a tap on the current page hands the item to [onItemClick].
  */
 @Composable
@@ -224,13 +218,7 @@ private fun FanItemsContent(
     pagingItems: LazyPagingItems<*>, navigator: Navigator?, refreshState: LoadState, onItemClick: (Any?) -> Unit
 ) {
     if (pagingItems.itemCount == 0 && refreshState !is LoadState.Loading) {
-        StatefulEmptyState(
-            title = stringResource(R.string.wallet_empty_title),
-            message = stringResource(R.string.wallet_empty_body),
-            signedOutMessage = stringResource(R.string.wallet_empty_body_signed_out),
-            ctaButton = remember(navigator) { EmptyOrSignedOutCTAButton("Discover Events", navigator) },
-            modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()),
-        )
+        UiComponentsKt.WalletEmptyState(navigator, currentComposer, 0)
     } else {
         val state = ComposeHelpers.rememberItemsState(pagingItems, currentComposer)
         PagerContent(state, onItemClick, Modifier.fillMaxSize(), Modifier, PagerDefaults.itemContent, currentComposer, 0, 0)

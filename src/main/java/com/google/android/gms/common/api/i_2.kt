@@ -50,6 +50,13 @@ object i_2 {
         composer: Composer, changed: Int,
     ) = compose(composer, 1) { com.dordevia.ui.ui.auth.forgot.ResetPasswordBody(state, onPasswordChange, onRepeatChange) }
 
+    /** An empty list's screen in the compiler's form (UiComponentsKt.WalletEmptyState): [StatefulEmptyState]. */
+    @JvmStatic
+    fun o(
+        title: String, message: String, signedOutMessage: String, ctaButton: com.dordevia.ui.ui.theme.components.EmptyOrSignedOutCTAButton,
+        modifier: Modifier, composer: Composer, changed: Int,
+    ) = compose(composer, changed) { com.dordevia.tixr.ui.media.StatefulEmptyState(title, message, signedOutMessage, ctaButton, modifier) }
+
     /** An upgrade on the item dashboard (order/admin/OrderItemContent), in the compiler's form. */
     @JvmStatic
     fun G(upgrade: Upgrade, modifier: Modifier, composer: Composer, changed: Int) = compose(composer, changed) {

@@ -384,6 +384,28 @@ object i_2 {
         androidx.compose.material3.Surface(modifier.padding(horizontal = horizontalPadding).then(clickable), shape = shape, color = backgroundColor, contentColor = color, border = androidx.compose.foundation.BorderStroke(1.dp, color), content = content)
     }
 
+    /**
+     * The same surface in the compiler's form, with its [border] (UiComponentsKt.StyledSurface): [color] fills it, [contentColor]
+     * for its content, clickable when [onClick] is given; defaults bit 0x20 leaves out the horizontal padding.
+     */
+    @JvmStatic
+    fun p(
+        onClick: v8.a_2?, modifier: androidx.compose.ui.Modifier?, shape: androidx.compose.ui.graphics.Shape?, color: Long, contentColor: Long,
+        horizontalPadding: Float, border: androidx.compose.foundation.BorderStroke?, content: androidx.compose.runtime.internal.h?,
+        composer: m_2, changed: Int, defaults: Int,
+    ) = androidx.compose.runtime.compose(composer, changed) {
+        val padded = (modifier ?: androidx.compose.ui.Modifier).padding(horizontal = if (defaults and 0x20 != 0) 0.dp else horizontalPadding.dp)
+        val surfaceShape = shape ?: androidx.compose.ui.graphics.RectangleShape
+        val body = routing.asComposable<@androidx.compose.runtime.Composable () -> Unit>(content)
+        if (onClick != null) {
+            androidx.compose.material3.Surface({ onClick() }, padded, shape = surfaceShape, color = androidx.compose.ui.graphics.Color(color.toULong()),
+                contentColor = androidx.compose.ui.graphics.Color(contentColor.toULong()), border = border, content = body)
+        } else {
+            androidx.compose.material3.Surface(padded, surfaceShape, androidx.compose.ui.graphics.Color(color.toULong()),
+                androidx.compose.ui.graphics.Color(contentColor.toULong()), border = border, content = body)
+        }
+    }
+
     /** A reward level's status label (rewards/RewardRowContent): locked, unlocked or surpassed. */
     @androidx.compose.runtime.Composable
     @JvmStatic
