@@ -22,6 +22,8 @@ class Y2_2(
     override fun invoke() {
         (authSucceeded as MutableState<Boolean>).value = true
         (redirectTarget as MutableState<Any?>).value = entry.toRoute<ModalAuthRoute>().redirectToEventOnSuccess
-        navController.popBackStack()
+        // Pops the sheet's own entry: the screen below may have left already (the auth screen goes on
+        // home when the session signs in), and then nothing more is popped.
+        navController.popBackStack(entry.destination.id, true)
     }
 }

@@ -9,6 +9,8 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextClearance
 import com.dordevia.core.data.network.StandInServer
 import org.junit.ClassRule
 import org.junit.Rule
@@ -46,7 +48,7 @@ class AuthLinksTest {
         }
     }
 
-    /** Signing in from a new device asks for verification; the /trusted_technology link verifies it on the server. */
+    /** Signing in from a new device asks for verification; the /trusted_technology link verifies it on the server, and signing in again reaches Home. */
     @Test
     fun newDeviceIsVerifiedByTheMailedLink() {
         app.start().use { scenario ->
@@ -58,6 +60,14 @@ class AuthLinksTest {
             app.waitFor("closeButton")
             app.openLink(scenario, server.link("/trusted_technology", "sam@example.com"))
             app.waitForText("Device Successfully Verified")
+            // Go to log in opens the sign-in sheet over the first form; signing in there reaches Home.
+            compose.onNodeWithText("Go to log in").performClick()
+            compose.waitUntil(20_000) { compose.onAllNodesWithTag("emailInput").fetchSemanticsNodes().size == 2 }
+            compose.onAllNodesWithTag("emailInput").onLast().performTextInput("sam@example.com")
+            compose.onAllNodesWithTag("passwordInput").onLast().performTextClearance()
+            compose.onAllNodesWithTag("passwordInput").onLast().performTextInput("Secret123")
+            compose.onAllNodesWithTag("signInButton").onLast().performClick()
+            app.waitFor("searchBar")
         }
     }
 
