@@ -48,7 +48,7 @@ class AuthLinksTest {
         }
     }
 
-    /** Signing in from a new device asks for verification; the /trusted_technology link verifies it on the server, and signing in again reaches Home. */
+    /** Signing in from a new device asks for verification; the /trusted_technology link verifies it on the server, and signing in again reaches Home and the empty wallet. */
     @Test
     fun newDeviceIsVerifiedByTheMailedLink() {
         app.start().use { scenario ->
@@ -68,6 +68,9 @@ class AuthLinksTest {
             compose.onAllNodesWithTag("passwordInput").onLast().performTextInput("Secret123")
             compose.onAllNodesWithTag("signInButton").onLast().performClick()
             app.waitFor("searchBar")
+            // Sam owns no tickets: the wallet shows its empty state.
+            compose.onNodeWithText("Wallet").performClick()
+            app.waitForText("No tickets yet")
         }
     }
 

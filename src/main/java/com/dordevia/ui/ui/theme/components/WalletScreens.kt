@@ -217,7 +217,8 @@ private fun fanItemsContent(
 private fun FanItemsContent(
     pagingItems: LazyPagingItems<*>, navigator: Navigator?, refreshState: LoadState, onItemClick: (Any?) -> Unit
 ) {
-    if (pagingItems.itemCount == 0 && refreshState !is LoadState.Loading) {
+    // The live refresh state: the one handed in is the one read when the list was first drawn.
+    if (pagingItems.itemCount == 0 && pagingItems.loadState.refresh !is LoadState.Loading) {
         UiComponentsKt.WalletEmptyState(navigator, currentComposer, 0)
     } else {
         val state = ComposeHelpers.rememberItemsState(pagingItems, currentComposer)
