@@ -8,18 +8,10 @@ import androidx.compose.ui.res.stringResource
 import app.checkout.model.Address
 import app.checkout.model.Country
 import app.checkout.model.CountryDivision
-import app.checkout.model.FanOwnedItemId
 import com.dordevia.tixr.R
-import com.dordevia.ui.data.CountryRepository
-import com.dordevia.ui.data.FanEventsRepository
-import com.dordevia.ui.data.FanTransferRepository
-import com.dordevia.ui.data.ResourceProvider
-import com.dordevia.ui.domain.validator.AddressValidator
-import com.dordevia.ui.ui.theme.components.CoroutineUtils
 import com.dordevia.ui.ui.theme.components.form.IndexedFormDropdown
 import com.dordevia.ui.ui.theme.components.snackbar.SnackbarController
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 
 // Pieces the edit-address sheet names that the tree lacks, written from its calls.
 
