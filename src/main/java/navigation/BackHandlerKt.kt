@@ -10,6 +10,6 @@ object BackHandlerKt {
     @Suppress("UNCHECKED_CAST")
     fun BackPressHandler(enabled: Boolean, onBack: Function0<*>, composer: Composer, changed: Int, defaults: Int) {
         val content: @Composable () -> Unit = { BackHandler(defaults and 1 != 0 || enabled) { onBack() } }
-        (content as (Composer, Int) -> Unit)(composer, changed)
+        (content as (Composer, Int) -> Unit)(composer, changed and 1)
     }
 }

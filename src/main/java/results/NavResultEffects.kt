@@ -15,7 +15,7 @@ object NavResultEffects {
     @Suppress("UNCHECKED_CAST")
     fun ObserveResult(navController: NavController, key: String, result: () -> Any?, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { ResultEffect(navController, key, result) }
-        (content as (Composer, Int) -> Unit)(composer, changed)
+        (content as (Composer, Int) -> Unit)(composer, changed and 1)
     }
 
     /**

@@ -8,5 +8,5 @@ import com.dordevia.ui.ui.theme.components.AppComponents
 @Suppress("UNCHECKED_CAST")
 fun AppComponents.ActionContent(action: Function0<Any?>, composer: Composer, changed: Int) {
     val content: @Composable () -> Unit = { SearchBarField(onClick = { action() }) }
-    (content as (Composer, Int) -> Unit).invoke(composer, changed)
+    (content as (Composer, Int) -> Unit).invoke(composer, changed and 1)
 }

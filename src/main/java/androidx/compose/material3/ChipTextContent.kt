@@ -8,6 +8,6 @@ class v0(private val text: String?, private val kind: Int) : (Composer, Int) -> 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { Text(text.orEmpty()) }
-        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+        (content as (Composer, Int) -> Unit).invoke(composer, changed and 1)
     }
 }

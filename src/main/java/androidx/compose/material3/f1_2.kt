@@ -36,7 +36,7 @@ class f1_2(
     override fun invoke(composer: Any?, changed: Any?): Any? {
         if (kind == 8) {
             val title: @Composable () -> Unit = { TransferListTopBar(onSubmit as PaddingValues?, snackbar as String?, onCancel as Loaded, uiState as () -> Unit, isLoading as () -> Unit) }
-            (title as (Composer, Int) -> Unit)(composer as Composer, (changed as Number).toInt())
+            (title as (Composer, Int) -> Unit)(composer as Composer, (changed as Number).toInt() and 1)
             return Unit
         }
         val content: @Composable () -> Unit = {

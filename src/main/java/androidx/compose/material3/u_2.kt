@@ -22,7 +22,7 @@ class u_2(private val kind: Int, private val first: Any?, private val second: An
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { FanEventDashboard(first as FanEventDashboardRoute, second as NavController) }
-        (content as (Composer, Int) -> Unit)(composer, changed)
+        (content as (Composer, Int) -> Unit)(composer, changed and 1)
     }
 }
 

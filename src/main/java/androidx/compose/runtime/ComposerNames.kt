@@ -72,10 +72,12 @@ fun Composer.d(value: androidx.compose.ui.unit.Dp): Boolean = changed(value.valu
 fun <T> ProvidableCompositionLocal<T>.a(value: T): ProvidedValue<T> = provides(value)
 
 // A composable lambda is compiled to a (Composer, Int) function; this runs one with the caller's
-// composer (for app entries written in the compiler's form).
+// composer (for app entries written in the compiler's form). Only the force bit of the caller's
+// changed flags is handed on: the others describe the caller's parameters, and a lambda of no
+// parameters would read them as "unchanged" and skip, drawing the values it captured before.
 @Suppress("UNCHECKED_CAST")
 fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
-    (content as (Composer, Int) -> Unit).invoke(composer, changed)
+    (content as (Composer, Int) -> Unit).invoke(composer, changed and 1)
 }
 
 // State types under the shrinker's names (javap: MutableState, State, StaticProvidableCompositionLocal).

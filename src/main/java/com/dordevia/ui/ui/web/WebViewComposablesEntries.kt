@@ -31,7 +31,7 @@ object WebViewComposables {
             )
         }
         // A composable lambda is compiled to a (Composer, Int) function; this calls it with the caller's composer.
-        (content as (Composer, Int) -> Unit)(composer, changed)
+        (content as (Composer, Int) -> Unit)(composer, changed and 1)
     }
 
     @JvmStatic

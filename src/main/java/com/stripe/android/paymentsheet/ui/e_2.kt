@@ -11,6 +11,6 @@ class e_2(private val selected: Boolean, private val kind: Int) : (Composer, Int
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { if (selected) Icon(Icons.Filled.Check, null) }
-        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+        (content as (Composer, Int) -> Unit).invoke(composer, changed and 1)
     }
 }

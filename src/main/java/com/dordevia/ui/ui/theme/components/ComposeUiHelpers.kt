@@ -95,7 +95,7 @@ abstract class ComposeUiHelpers {
                 )
             }
             @Suppress("UNCHECKED_CAST")
-            (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed and 1)
         }
 
         @JvmStatic

@@ -202,11 +202,11 @@ object PullRefresh {
     }
 }
 
-/** The list body inside the pull-to-refresh box ([refreshState] is not read: the body reads the live one). */
+/** The list body inside the pull-to-refresh box. */
 private fun fanItemsContent(
     pagingItems: LazyPagingItems<*>, navigator: Navigator?, refreshState: LoadState, onItemClick: (Any?) -> Unit
 ): (BoxScope, Composer, Int) -> Unit = { _, composer, changed ->
-    androidx.compose.runtime.compose(composer, changed) { FanItemsContent(pagingItems, navigator, onItemClick) }
+    androidx.compose.runtime.compose(composer, changed) { FanItemsContent(pagingItems, navigator, refreshState, onItemClick) }
 }
 
 /**
@@ -214,9 +214,10 @@ private fun fanItemsContent(
  * pager (PagerContent); a tap on the current page hands the item to [onItemClick].
  */
 @Composable
-private fun FanItemsContent(pagingItems: LazyPagingItems<*>, navigator: Navigator?, onItemClick: (Any?) -> Unit) {
-    // The live refresh state: the one FanItemsList hands in is the one read when the list was first drawn.
-    if (pagingItems.itemCount == 0 && pagingItems.loadState.refresh !is LoadState.Loading) {
+private fun FanItemsContent(
+    pagingItems: LazyPagingItems<*>, navigator: Navigator?, refreshState: LoadState, onItemClick: (Any?) -> Unit
+) {
+    if (pagingItems.itemCount == 0 && refreshState !is LoadState.Loading) {
         UiComponentsKt.WalletEmptyState(navigator, currentComposer, 0)
     } else {
         val state = ComposeHelpers.rememberItemsState(pagingItems, currentComposer)

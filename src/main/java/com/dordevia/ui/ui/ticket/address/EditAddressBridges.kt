@@ -49,6 +49,6 @@ object EditAddressFormKt {
                 onCountryDivisionChange as suspend (CountryDivision) -> Unit, onPostalCodeChange as (String) -> Unit,
             )
         }
-        (content as (Composer, Int) -> Unit)(composer, changed)
+        (content as (Composer, Int) -> Unit)(composer, changed and 1)
     }
 }
