@@ -85,10 +85,11 @@ class AppDriver(private val compose: ComposeTestRule) {
     }
 
     /**
-     * From the dashboard, the item's ticket list: [choose], then Continue, until the transfer sheet's email field shows.
+     * From the dashboard, the item's ticket list: [choose], then Continue, until the transfer sheet's email field shows
+     * (with [toRecipient] false, until the sheet's ticket step can send).
      * The list leaves choosing whenever the store emits its tickets again (a sync may land late), so this chooses again.
      */
-    fun openTransferSheet(choose: () -> Unit = { compose.onNodeWithText("Select all").performClick() }) {
+    fun openTransferSheet(toRecipient: Boolean = true, choose: () -> Unit = { compose.onNodeWithText("Select all").performClick() }) {
         compose.onNodeWithText("Transfer tickets").performScrollTo().performClick()
         compose.waitUntil(20_000) { compose.onAllNodesWithText("General Admission").fetchSemanticsNodes().size == 2 }
         compose.waitUntil(20_000) {
@@ -102,6 +103,7 @@ class AppDriver(private val compose: ComposeTestRule) {
         }
         // The sheet lists the item's tickets with the list's choice; Send tickets goes on to the recipient.
         compose.waitUntil(20_000) { compose.onAllNodes(hasText("Send tickets") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        if (!toRecipient) return
         compose.onNodeWithText("Send tickets").performClick()
         compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
     }

@@ -5,6 +5,8 @@ import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.isNotEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -54,6 +56,19 @@ class TicketSelectionJobsTest {
             val order = Json.parseToJsonElement(server.readAsAlex("api/users/101/orders/O-1001")).jsonObject
             val offered = order["transfers"]!!.jsonArray.map { it.jsonObject }.filter { it["status"]!!.jsonPrimitive.content == "OFFERED" }
             assertEquals(listOf("I-1001-1"), offered.flatMap { t -> t["items"]!!.jsonArray.map { it.jsonObject["id"]!!.jsonPrimitive.content } })
+        }
+    }
+
+    /** In the transfer sheet, Deselect all leaves nothing to send and turns into Select all, which chooses the tickets again. */
+    @Test
+    fun transferSheetDeselectsAllThenSelectsAll() {
+        app.start().use {
+            app.openWalletEvent("Harbor Lights Festival")
+            app.openTransferSheet(toRecipient = false)
+            compose.onNodeWithText("Deselect all").performClick()
+            compose.waitUntil(20_000) { compose.onAllNodes(hasText("Send tickets") and isNotEnabled()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Select all").performClick()
+            compose.waitUntil(20_000) { compose.onAllNodes(hasText("Send tickets") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
