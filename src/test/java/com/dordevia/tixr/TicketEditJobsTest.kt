@@ -13,6 +13,7 @@ import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -55,7 +56,10 @@ class TicketEditJobsTest {
         compose.onAllNodes(row)[0].performClick()
     }
 
-    /** An incoming transfer's item shows its transfer date and status, and returns it to its sender: the server no longer has it for alex. */
+    /**
+     * An incoming transfer's item shows its transfer date and status, and returns it to its sender: the server no longer has it
+     * for alex, and the event's dashboard closes the item's sheet and no longer lists it.
+     */
     @Test
     fun returnIncomingTransfer() = app.start().use {
         openWalletItem("Summer Solstice Block Party")
@@ -67,6 +71,7 @@ class TicketEditJobsTest {
         compose.waitUntil(20_000) { compose.onAllNodes(hasText("Return tickets") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Return tickets").performClick()
         compose.waitUntil(20_000) { "Nothing with id FT-2001" in server.readAsAlex("api/users/101/fan-transfers/FT-2001") }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Mark as returned").fetchSemanticsNodes().isEmpty() && compose.onAllNodesWithTag("fanOwnedItem").fetchSemanticsNodes().isEmpty() }
     }
 
     /** A ticket's holder name is saved on the server; the ticket's name sheet then shows it. */

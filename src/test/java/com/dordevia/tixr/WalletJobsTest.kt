@@ -9,6 +9,8 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -54,7 +56,7 @@ class WalletJobsTest {
     private val app = AppDriver(compose)
 
 
-    /** Tapping a wallet event opens its dashboard: the event's card, the user's items for it from the server (readable in a screenshot), its reward levels and share. */
+    /** Tapping a wallet event opens its dashboard: the event's card, the user's items for it from the server (readable in a screenshot), its reward levels and share; no spinner stays. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun walletEventOpensItsDashboard() {
@@ -75,6 +77,8 @@ class WalletJobsTest {
                 val ys = row.top.toInt().coerceAtLeast(0) until row.bottom.toInt().coerceAtMost(shot.height)
                 check(xs.flatMap { x -> ys.map { y -> shot.getPixel(x, y) } }.toSet().size > 1)
             }
+            // Once the item's tickets are loaded, no spinner is left.
+            compose.waitUntil(20_000) { compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)).fetchSemanticsNodes().isEmpty() }
         }
     }
 

@@ -34,13 +34,13 @@ public final class EventFlowCollector implements kotlinx.coroutines.flow.FlowCol
             return unit;
          }
          case 1:
-            // Kind 1 reloads without touching isLoading.
+            // Kind 1 reloads without touching mustPopChildren.
             viewModel.reloadAll();
             return unit;
          case 2: {
-            MutableStateFlow loading = viewModel.getLoadingState();
+            MutableStateFlow loading = viewModel.getMustPopChildren();
             Object current;
-            // atomically switch the loading flag on
+            // atomically switch the pop-children flag on
             do {
                current = loading.getValue();
             } while (!loading.compareAndSet(current, Boolean.TRUE));
@@ -50,9 +50,9 @@ public final class EventFlowCollector implements kotlinx.coroutines.flow.FlowCol
             return unit;
          }
          default: {
-            MutableStateFlow loading = viewModel.getLoadingState();
+            MutableStateFlow loading = viewModel.getMustPopChildren();
             Object current;
-            // atomically switch the loading flag on
+            // atomically switch the pop-children flag on
             do {
                current = loading.getValue();
             } while (!loading.compareAndSet(current, Boolean.TRUE));

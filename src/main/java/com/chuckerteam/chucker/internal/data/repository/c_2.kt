@@ -13,7 +13,7 @@ import app.checkout.model.TicketSummary
 import com.dordevia.ui.ui.event.TicketPreviews
 import com.dordevia.ui.ui.event.paddingSmall
 import com.dordevia.ui.ui.util.UiMessageBase
-import com.dordevia.ui.ui.util.UiMessageLoading
+import com.dordevia.ui.ui.util.UiMessageEmpty
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -102,7 +102,7 @@ object c_2 {
         changed: Int,
     ) = compose(composer, changed) {
         Column(modifier, verticalArrangement = Arrangement.spacedBy(paddingSmall)) {
-            if (loadingState is UiMessageLoading || hasPendingLoad) CircularProgressIndicator()
+            if (loadingState is UiMessageEmpty || hasPendingLoad) CircularProgressIndicator()
             for (index in 0 until pagingItems.itemCount) {
                 val item = pagingItems[index] as TicketSummary? ?: continue
                 Text(
