@@ -12,6 +12,9 @@ import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
@@ -79,6 +82,17 @@ class WalletJobsTest {
             }
             // Once the item's tickets are loaded, no spinner is left.
             compose.waitUntil(20_000) { compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)).fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
+    /** Pulling the event's dashboard down reloads it: an item returned meanwhile (on the server) is no longer listed. */
+    @Test
+    fun dashboardPullToRefreshReloadsItsItems() {
+        app.start().use {
+            app.openWalletEvent("Summer Solstice Block Party")
+            server.readAsAlex("api/fan-transfers/FT-2001?action=RETURN", "PUT")
+            compose.onAllNodes(isRoot())[0].performTouchInput { swipeDown(startY = centerY, endY = bottom) }
+            compose.waitUntil(20_000) { compose.onAllNodes(hasTestTag("fanOwnedItem")).fetchSemanticsNodes().isEmpty() }
         }
     }
 

@@ -29,6 +29,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import com.dordevia.tixr.R
+import com.dordevia.ui.ui.account.ActionFunction
 import com.dordevia.ui.ui.theme.components.TixrBottomSheetScaffold
 import com.dordevia.ui.ui.theme.components.TixrButton
 import com.dordevia.ui.ui.theme.components.TixrTextField
@@ -185,9 +186,8 @@ fun AuthViewModel2.submitSignIn() {
     viewModelScope.launch { loginContinuation(signInState.value) }
 }
 
-fun AuthViewModel2.submitSignUp() {
-    viewModelScope.launch { SignUpCoroutine(this@submitSignUp, signUpState.value).run() }
-}
+/** ActionFunction's kind 1: the last submit error is cleared, then the sign-up runs. */
+fun AuthViewModel2.submitSignUp() = ActionFunction(1, this).invoke()
 
 /** Google sign-in through Credential Manager; a failed or cancelled request shows an error. */
 fun AuthViewModel2.signInWithGoogle(context: Context) {

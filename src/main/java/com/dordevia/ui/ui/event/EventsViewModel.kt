@@ -3,6 +3,7 @@ package com.dordevia.ui.ui.event
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.dordevia.ui.ui.account.ActionFunction
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -234,11 +235,8 @@ class EventsViewModel(
     val mustPopChildren = MutableStateFlow(false)
     val popChildrenFlow = mustPopChildren.asStateFlow()
 
-    /** Pull to refresh: reloads the event and rewards and restarts the pager, keeping the selection. */
-    fun refresh() {
-        reloadAll()
-        pagerFlowState.update { createPagerFlow() }
-    }
+    /** Pull to refresh: ActionFunction's kind 7 (the selection is cleared, the pager restarted and the event fetched). */
+    fun refresh() = ActionFunction(7, this).invoke()
 
     /** Checks once per screen context whether Google Wallet can be used. */
     fun load(context: Context) {

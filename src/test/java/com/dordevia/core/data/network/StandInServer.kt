@@ -19,8 +19,8 @@ class StandInServer : ExternalResource() {
     /** A link at [path] of the production environment's own host (the API calls still go to the stand-in). */
     fun link(path: String): android.net.Uri = android.net.Uri.parse("https://${ApiEnvironment.PRODUCTION.ownHost}$path")
 
-    /** The server's answer at [path] for alex, read with a session of its own. */
-    fun readAsAlex(path: String): String {
+    /** The server's answer at [path] for alex (a [method] request without a body), with a session of its own. */
+    fun readAsAlex(path: String, method: String = "GET"): String {
         // Tests poll this in compose.waitUntil, which runs no main-thread work of its own: run the app's first.
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         val http = java.net.http.HttpClient.newHttpClient()
@@ -32,7 +32,8 @@ class StandInServer : ExternalResource() {
         )
         val token = login.headers().firstValue("Authorization").get()
         return http.send(
-            java.net.http.HttpRequest.newBuilder(java.net.URI(server.baseUrl + path)).header("Authorization", "Bearer $token").build(),
+            java.net.http.HttpRequest.newBuilder(java.net.URI(server.baseUrl + path)).header("Authorization", "Bearer $token")
+                .method(method, java.net.http.HttpRequest.BodyPublishers.noBody()).build(),
             java.net.http.HttpResponse.BodyHandlers.ofString(),
         ).body()
     }

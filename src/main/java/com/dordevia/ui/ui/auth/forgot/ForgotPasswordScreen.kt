@@ -24,6 +24,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import com.dordevia.tixr.R
+import com.dordevia.ui.ui.account.ActionFunction
 import com.dordevia.ui.ui.auth.ForgotPasswordRoute
 import com.dordevia.ui.ui.auth.PasswordTextField
 import com.dordevia.ui.ui.theme.components.LoadingIndicator
@@ -51,14 +52,8 @@ fun ForgotPasswordScreen(args: ForgotPasswordRoute, onBack: () -> Unit, onLogin:
     }
     val onPasswordChange = { password: String -> viewModel.edit { (it as? ResetPassword)?.copy(passwordInput = password) } }
     val onRepeatChange = { password: String -> viewModel.edit { (it as? ResetPassword)?.copy(repeatPasswordInput = password) } }
-    val onSend = {
-        viewModel.mutableLoading.value = true
-        viewModel.submitJob = viewModel.viewModelScope.launch { viewModel.sendEmailAction(state as SendEmail) }
-    }
-    val onUpdate = {
-        viewModel.mutableLoading.value = true
-        viewModel.resendJob = viewModel.viewModelScope.launch { viewModel.resetPasswordAction(args, state as ResetPassword) }
-    }
+    val onSend = ActionFunction(3, viewModel)
+    val onUpdate = ActionFunction(4, viewModel)
     Column {
         TixrBottomSheetScaffold(verticalArrangement = Arrangement.spacedBy(16.dp)) {
             Text(stringResource(R.string.auth_forgot_password), style = MaterialTheme.typography.titleLarge)
