@@ -30,6 +30,7 @@ import com.dordevia.ui.ui.ticket.transfer.TicketTransferViewModel
 import com.dordevia.ui.ui.ticket.transfer.TransferStatus
 import com.dordevia.ui.ui.ticket.transfer.submitTransferEffect
 import com.dordevia.ui.ui.ticket.transfer.TicketTransferViewModel2
+import com.dordevia.ui.ui.ticket.transfer.TransferFunctionReference
 import com.dordevia.ui.ui.wallet.TransferRoute
 import kotlinx.coroutines.launch
 
@@ -116,7 +117,9 @@ fun TransferTicketsSheet(
         else -> ComponentUtils.TransferTicketsScreen(
             state, null, { subScreen.value = SendInputRecipientStatus.INSTANCE },
             { ticket: Any?, selected: Any? -> viewModel.onTicketSelectionChange((ticket as Ticket).itemId, selected as Boolean) },
-            viewModel::onSelectAllClick, viewModel::onDeselectAllClick, null, PaddingValues(), currentComposer, 0,
+            TransferFunctionReference(0, viewModel, TicketTransferViewModel2::class.java, "onSelectAllClick", "onSelectAllClick()V", 0, 2),
+            TransferFunctionReference(0, viewModel, TicketTransferViewModel2::class.java, "onDeselectAllClick", "onDeselectAllClick()V", 0, 3),
+            null, PaddingValues(), currentComposer, 0,
         )
     }
 }

@@ -170,11 +170,4 @@ class TicketTransferViewModel2(
     fun onTicketSelectionChange(ticketId: String, selected: Boolean) = state.update {
         if (it is Loaded) it.copy(selectedTicketIds = if (selected) it.selectedTicketIds + ticketId else it.selectedTicketIds - ticketId) else it
     }
-
-    /** Selects every ticket that can be transferred. */
-    fun onSelectAllClick() = state.update {
-        if (it is Loaded) it.copy(selectedTicketIds = it.tickets.filter { ticket -> ticket.isSelectable }.map { ticket -> ticket.itemId }.toSet()) else it
-    }
-
-    fun onDeselectAllClick() = state.update { if (it is Loaded) it.copy(selectedTicketIds = emptySet()) else it }
 }
