@@ -2,6 +2,7 @@ package com.dordevia.ui.ui.auth
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.dordevia.ui.ui.account.ActionFunction
 import com.dordevia.core.data.network.ApiEnvironment
 import com.dordevia.ui.data.SessionEnvironmentManager
 import kotlinx.coroutines.flow.SharingStarted
@@ -29,7 +30,5 @@ class AuthViewModel(
     }
 
     /** Clears all of the app's data (the developer settings' wipe button). */
-    fun wipeLocalData() {
-        viewModelScope.launch { clearAppData() }
-    }
+    fun wipeLocalData() = ActionFunction(2, this).invoke()
 }

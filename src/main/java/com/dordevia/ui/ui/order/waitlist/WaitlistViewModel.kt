@@ -3,6 +3,7 @@ package com.dordevia.ui.ui.order.waitlist
 import C2.c_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.dordevia.ui.ui.account.ActionFunction
 import com.dordevia.tixr.R
 import com.dordevia.ui.data.FanItemsRepository
 import com.dordevia.ui.data.FanTransferRepository
@@ -139,15 +140,10 @@ class WaitlistViewModel(
         if (updateExpiration(expirationWindow)) ApplySelectedOption(this, expirationWindow).applySelection()
     }
 
-    fun leaveWaitlist() {
-        viewModelScope.launch(block = LeaveWaitlistContinuation(this, null))
-    }
+    fun leaveWaitlist() = ActionFunction(14, this).invoke()
 
     /** Clears the shown message and result, so each is handled once. */
-    fun clearIntentStates() {
-        messageState.value = null
-        _resultState.value = null
-    }
+    fun clearIntentStates() = ActionFunction(13, this).invoke()
 
     fun interface Factory {
         fun create(fanOwnedItemId: FanOwnedItemId): WaitlistViewModel

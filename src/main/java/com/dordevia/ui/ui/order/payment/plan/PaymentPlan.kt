@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.google.android.gms.common.api.i_2
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewModelScope
+import com.dordevia.ui.ui.account.ActionFunction
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.theme.components.AppAlertDialog
 import com.dordevia.ui.ui.theme.components.AppBottomSheet
@@ -22,7 +22,6 @@ import com.dordevia.ui.ui.util.ErrorState
 import com.dordevia.ui.ui.util.LoadingState
 import com.dordevia.ui.ui.util.SuccessState
 import com.dordevia.ui.ui.util.UiMessage
-import kotlinx.coroutines.launch
 
 /** Asks before the plan is cancelled; confirming cancels the plan's order. */
 @Composable
@@ -67,7 +66,7 @@ fun PaymentPlanScreen(onDismissRequest: (String) -> Unit, viewModel: PaymentPlan
         CancelPlanDialog(
             onConfirm = {
                 confirming = false
-                viewModel.viewModelScope.launch(block = CancelPlanSuspendLambda(viewModel, null))
+                ActionFunction(12, viewModel).invoke()
             },
             onDismiss = { confirming = false },
         )
