@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.navigation.NavController
 import app.checkout.model.FanEvent
 import app.checkout.model.TicketSummary
-import com.dordevia.ui.ui.account.FanOwnedItemDashboardRoute
+import com.dordevia.tixr.ui.auth.AuthNavigationAction
 import com.dordevia.ui.ui.event.DiscoverEventRoute
 import com.dordevia.ui.ui.event.FanEventDashboardRoute
 import com.dordevia.ui.ui.event.FanOwnedItemsScreen
@@ -33,7 +33,7 @@ private fun FanEventDashboard(args: FanEventDashboardRoute, nav: NavController) 
         args,
         onUpClick = { nav.popBackStack() },
         popChildren = { nav.popBackStack<FanEventDashboardRoute>(inclusive = false) },
-        onViewFanOwnedItemDetailsClick = { item: Any? -> nav.navigate(FanOwnedItemDashboardRoute(id(item))) },
+        onViewFanOwnedItemDetailsClick = AuthNavigationAction(4, nav),
         onTransferClick = { item: Any? -> nav.navigate(ListTicketsRoute(id(item), args.eventId)) },
         onUpgradeClick = { event: FanEvent?, item: Any? -> nav.navigate(UpgradeTicketsRoute(id(item), event?.id)) },
         onPaymentPlanClick = { item: Any? -> nav.navigate(PaymentPlanRoute(id(item))) },

@@ -2,7 +2,7 @@ package com.dordevia.ui.data.local
 
 import androidx.room.util.performSuspending
 import androidx.room.withTransaction
-import androidx.sqlite.execSQL
+import com.dordevia.tixr.data.local.db.DbDispatchFunction
 import app.network.model.EventDetailsResponse
 import app.network.model.RewardsSnapshotResponse
 import com.dordevia.ui.data.local.db.CoreDatabase
@@ -28,9 +28,9 @@ class EventLocalRepository(
     /** Empties fan_event, its paging keys and rewards in one transaction. */
     suspend fun clear() {
         performSuspending(db, false, true) { connection ->
-            connection.execSQL("DELETE FROM fan_event")
-            connection.execSQL("DELETE FROM fan_event_remote_key")
-            connection.execSQL("DELETE FROM reward")
+            DbDispatchFunction(13)(connection)
+            DbDispatchFunction(14)(connection)
+            DbDispatchFunction(16)(connection)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.dordevia.ui.data.local
 
 import androidx.datastore.core.DataStore
+import com.dordevia.tixr.data.local.db.DbDispatchFunction
 import com.dordevia.ui.data.local.db.CacheDaoImpl
 import com.dordevia.ui.data.local.db.FanOwnedItemTableWriter
 import com.dordevia.ui.data.util.Clock
@@ -40,7 +41,7 @@ class MeRepository(
             (
                 androidx.room.coroutines.createFlow(
                     (accountDao as CacheDaoImpl).database,
-                    false, arrayOf("payment_method")) { FanOwnedItemTableWriter.readPaymentMethods(it) }
+                    false, arrayOf("payment_method"), DbDispatchFunction(10))
             ).distinctUntilChanged(), this, 1
         ).flowOn(dispatcher) as Flow<List<SavedPaymentMethod>>
 

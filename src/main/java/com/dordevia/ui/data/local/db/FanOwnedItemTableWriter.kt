@@ -2,7 +2,7 @@ package com.dordevia.ui.data.local.db
 
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.execSQL
+import com.dordevia.tixr.data.local.db.DbDispatchFunction
 
 /**
  * The account tables DAO (payment_method, marketing_opt_in); CacheDaoImpl holds its adapters.
@@ -30,19 +30,9 @@ abstract class FanOwnedItemTableWriter {
             performSuspending((dao as CacheDaoImpl).database, false, true) { clear(it) }
         }
 
-        /** Reads every saved payment method; isDefault is stored as an integer, any non-zero value is true. */
-        @JvmStatic
-        fun readPaymentMethods(connection: SQLiteConnection): List<PaymentMethodEntity> =
-            connection.prepare("SELECT token, type, cardType, cardLast4, isDefault FROM payment_method").use { s ->
-                fun text(i: Int) = if (s.isNull(i)) null else s.getText(i)
-                buildList {
-                    while (s.step()) add(PaymentMethodEntity(s.getText(0), text(1), text(2), text(3), if (s.isNull(4)) null else s.getLong(4) != 0L))
-                }
-            }
-
         private fun clear(connection: SQLiteConnection) {
-            connection.execSQL("DELETE FROM payment_method")
-            connection.execSQL("DELETE FROM marketing_opt_in")
+            DbDispatchFunction(11)(connection)
+            DbDispatchFunction(12)(connection)
         }
     }
 }
