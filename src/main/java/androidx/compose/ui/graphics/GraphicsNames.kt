@@ -29,6 +29,8 @@ object t_2 {
     @JvmField val f: Long = Color.White.value.toLong()
     /** g = Color.Red (the one after White = f; Cyan and Magenta are the two dropped before k). */
     @JvmField val g: Long = Color.Red.value.toLong()
+    /** a = a boxed Color's value (PagerOffsetLambda reads it; Java can't call Color's value getter). */
+    @JvmStatic fun a(color: Any): Long = (color as Color).value.toLong()
     /** t_2(color) = the boxed Color. */
     @JvmStatic operator fun invoke(color: Long): Color = Color(color.toULong())
     /** k = Color.Transparent (the last colour before Unspecified = l; ComponentUtils.SignInBanner's container). */

@@ -1,7 +1,7 @@
 package com.dordevia.ui.ui.ticket;
 
 import androidx.compose.runtime.A_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import com.dordevia.ui.data.util.Clock;
 import com.dordevia.ui.ui.theme.components.ComponentUtils;
@@ -10,16 +10,16 @@ import com.dordevia.ui.ui.theme.components.ComponentUtils;
  * Replays one ComponentUtils.TimestampLabel call with the captured arguments and a new composer.
  * Because ticketId is a boxed Long, it can carry null.
  */
-public final class TicketQrLambda implements v8.d_2 {
+public final class TicketQrLambda implements kotlin.jvm.functions.Function2 {
     public final Long ticketId;
     public final String qrData;
     public final Clock seatInfo;
-    public final androidx.compose.ui.u_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long size;
     public final int changed;
     public final int flags;
 
-    public TicketQrLambda(Long ticketId, String qrData, Clock seatInfo, androidx.compose.ui.u_2 modifier, long size, int changed, int flags) {
+    public TicketQrLambda(Long ticketId, String qrData, Clock seatInfo, androidx.compose.ui.Modifier modifier, long size, int changed, int flags) {
         this.ticketId = ticketId;
         this.qrData = qrData;
         this.seatInfo = seatInfo;
@@ -30,8 +30,8 @@ public final class TicketQrLambda implements v8.d_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        m_2 composer = (m_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         // Bit 0 of changed is set before A_2.E.
         int i = A_2.E(this.changed | 1);
         ComponentUtils.TimestampLabel(this.ticketId, this.qrData, this.seatInfo, this.modifier, this.size, composer, i, this.flags);

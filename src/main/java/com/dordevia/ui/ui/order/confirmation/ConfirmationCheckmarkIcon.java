@@ -1,38 +1,38 @@
 package com.dordevia.ui.ui.order.confirmation;
 
 import androidx.compose.material3.r2_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.r_2;
-import androidx.compose.ui.u_2;
+import androidx.compose.ui.Modifier;
 
 import com.dordevia.tixr.R;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.A_2;
 
 /**
  * Holds no state, so the single shared instance serves every caller.
  */
-public final class ConfirmationCheckmarkIcon implements ComposableFunction2 {
+public final class ConfirmationCheckmarkIcon implements Function2 {
     public static final ConfirmationCheckmarkIcon instance = new ConfirmationCheckmarkIcon();
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        m_2 m = (m_2) p1;
+        Composer m = (Composer) p1;
         // Only when the low two bits of p2 equal 2 and t.x() is true does it call t.N() and return
         // without drawing the icon.
         if ((((Number) p2).intValue() & 3) == 2) {
-            t_2 t = (t_2) m;
-            if (t.x()) {
-                t.N();
+            Composer t = (Composer) m;
+            if (t.getSkipping()) {
+                t.skipToGroupEnd();
                 return A_2.a;
             }
         }
-        J.c_2 p = x8.a_2.G0(R.drawable.ic_checkmark_16, m, 0);
+        androidx.compose.ui.graphics.painter.Painter p = x8.a_2.G0(R.drawable.ic_checkmark_16, m, 0);
         long l = androidx.compose.ui.graphics.t_2.l;
-        u_2 p4 = androidx.compose.foundation.layout.l_2.q(r_2.b, 6);
+        Modifier p4 = androidx.compose.foundation.layout.l_2.q(r_2.b, 6);
         r2_2.a(p, null, p4, l, m, 3504, 0);
         return A_2.a;
     }

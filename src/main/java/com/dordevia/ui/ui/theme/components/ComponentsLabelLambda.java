@@ -3,20 +3,20 @@ package com.dordevia.ui.ui.theme.components;
 import androidx.compose.material3.k5_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.text.X_2;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
-import v8.d_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both variants draw the same text and style. Any variant other than 0 takes the default branch.
  */
-public final class ComponentsLabelLambda implements d_2 {
+public final class ComponentsLabelLambda implements Function2 {
 
     public final int variant;
     public final String text;
-    public final X_2 style;
+    public final TextStyle style;
 
-    public ComponentsLabelLambda(String text, X_2 style, int variant) {
+    public ComponentsLabelLambda(String text, TextStyle style, int variant) {
         this.variant = variant;
         this.text = text;
         this.style = style;
@@ -24,7 +24,7 @@ public final class ComponentsLabelLambda implements d_2 {
 
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The branches differ only in the integer passed to T. In each, p(false) follows T with no
         // call in between.
         switch (variant) {
@@ -37,8 +37,8 @@ public final class ComponentsLabelLambda implements d_2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ComposerImpl groupComposer = (ComposerImpl) composer;
-                    groupComposer.T(769181112);
-                    groupComposer.p(false);
+                    groupComposer.startReplaceGroup(769181112);
+                    groupComposer.endReplaceGroup();
                     k5_2.b(text, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -51,8 +51,8 @@ public final class ComponentsLabelLambda implements d_2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ComposerImpl groupComposer = (ComposerImpl) composer;
-                    groupComposer.T(-1755646646);
-                    groupComposer.p(false);
+                    groupComposer.startReplaceGroup(-1755646646);
+                    groupComposer.endReplaceGroup();
                     k5_2.b(text, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;

@@ -1,13 +1,13 @@
 package com.dordevia.ui.ui.theme.components.bottomsheet;
 
-import v8.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class DensityFloatProvider implements a_2 {
+public final class DensityFloatProvider implements Function0 {
     public final int id;
-    public final b0.c_2 density;
+    public final androidx.compose.ui.unit.Density density;
     public final float size;
 
-    public DensityFloatProvider(b0.c_2 density, float size, int id) {
+    public DensityFloatProvider(androidx.compose.ui.unit.Density density, float size, int id) {
         this.id = id;
         this.density = density;
         this.size = size;
@@ -17,13 +17,13 @@ public final class DensityFloatProvider implements a_2 {
     public final Object invoke() {
         int variant = this.id;
         float f = this.size;
-        b0.c_2 density = this.density;
+        androidx.compose.ui.unit.Density density = this.density;
         // Both branches return density.O(size), so the id does not change the result.
         switch (variant) {
             case 0:
-                return Float.valueOf(density.O(f));
+                return Float.valueOf(b0.UnitNamesKt.O(density, f));
             default:
-                return Float.valueOf(density.O(f));
+                return Float.valueOf(b0.UnitNamesKt.O(density, f));
         }
     }
 }

@@ -13,7 +13,7 @@ public final class PagerOffsetLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        long color = ((t_2) obj).a;
+        long color = t_2.a(obj);
         return A_2.a;
     }
 }
