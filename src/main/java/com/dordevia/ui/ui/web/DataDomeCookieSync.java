@@ -10,18 +10,18 @@ import java.util.ListIterator;
 /**
  * Copies the DataDome cookie value into the SDK builder when the page has one.
  */
-public final class DataDomeCookieSync implements androidx.lifecycle.compose.f_2 {
+public final class DataDomeCookieSync implements androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult {
     public final WebRequest request;
     public final WebViewModel viewModel;
 
-    public DataDomeCookieSync(androidx.lifecycle.compose.e_2 scope, WebRequest webRequest, WebViewModel webViewModel) {
+    public DataDomeCookieSync(androidx.lifecycle.compose.LifecycleStartStopEffectScope scope, WebRequest webRequest, WebViewModel webViewModel) {
         this.request = webRequest;
         this.viewModel = webViewModel;
     }
 
     // Copies the datadome cookie stored for the page URL into the DataDome SDK.
     @Override
-    public final void a() {
+    public final void runStopOrDisposeEffect() {
         String[] parts;
         String cookieValue;
         String url = this.request.url;
@@ -34,13 +34,13 @@ public final class DataDomeCookieSync implements androidx.lifecycle.compose.f_2 
                 return;
             }
             String cookie = botProtectionHelper.cookieManager.getCookie(url);
-            Collection emptyList = h8.u_2.a;
+            Collection emptyList = kotlin.collections.CollectionsKt.emptyList();
             String datadomeCookie = null;
             // A null cookie string becomes an empty array, so no cookie is set.
             if (cookie == null) {
                 parts = null;
             } else {
-                List cookieParts = new E8.o_2("datadome=").i(cookie);
+                List cookieParts = new kotlin.text.Regex("datadome=").split(cookie, 0);
                 Collection kept = emptyList;
                 if (!cookieParts.isEmpty()) {
                     // Walks back to the last non-empty piece and keeps everything up to it,
@@ -49,7 +49,7 @@ public final class DataDomeCookieSync implements androidx.lifecycle.compose.f_2 
                     ListIterator listIterator = cookieParts.listIterator(cookieParts.size());
                     while (listIterator.hasPrevious()) {
                         if (((String) listIterator.previous()).length() != 0) {
-                            kept = h8.n_2.h1(listIterator.nextIndex() + 1, cookieParts);
+                            kept = kotlin.collections.CollectionsKt.take(cookieParts, listIterator.nextIndex() + 1);
                             break;
                         }
                     }
@@ -65,13 +65,13 @@ public final class DataDomeCookieSync implements androidx.lifecycle.compose.f_2 
                 // When parts[1] holds a ';', only the first of its pieces cut at ';' becomes the
                 // value, with trailing empty pieces dropped as above.
                 if (E8.q_2.z1(parts[1], ";", false)) {
-                    List valueParts = new E8.o_2(";").i(parts[1]);
+                    List valueParts = new kotlin.text.Regex(";").split(parts[1], 0);
                     Collection keptValues = emptyList;
                     if (!valueParts.isEmpty()) {
                         ListIterator listIterator2 = valueParts.listIterator(valueParts.size());
                         while (listIterator2.hasPrevious()) {
                             if (((String) listIterator2.previous()).length() != 0) {
-                                keptValues = h8.n_2.h1(listIterator2.nextIndex() + 1, valueParts);
+                                keptValues = kotlin.collections.CollectionsKt.take(valueParts, listIterator2.nextIndex() + 1);
                                 break;
                             }
                         }

@@ -35,6 +35,10 @@ object g_2 {
     @JvmStatic
     fun a(iterable: Iterable<*>, same: Iterable<*>): Iterator<*> = iterable.iterator()
 
+    /** [first] followed by [second] (an outlined string concatenation). */
+    @JvmStatic
+    fun s(first: String, second: String): String = first + second
+
     private fun next(composer: Composer, isNode: Boolean, key: Int) {
         if (isNode) composer.endNode() else composer.endReplaceGroup()
         composer.startReplaceGroup(key)
