@@ -1,7 +1,7 @@
 package com.dordevia.ui.ui.order.admin;
 
 import androidx.compose.runtime.A_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
 import com.dordevia.ui.ui.util.UiMessageBase;
 
@@ -15,26 +15,26 @@ import app.checkout.model.OrderDetails;
  * Captures every argument of FanOwnedItemContent so the call can be replayed with a fresh
  * composer.
  */
-public final class AdminScreenContent implements v8.d_2 {
+public final class AdminScreenContent implements kotlin.jvm.functions.Function2 {
     public final OrderDetails order;
     public final List primaryItems;
     public final List secondaryItems;
     public final List tertiaryItems;
     public final UiMessageBase message;
-    public final v8.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final Function1 onSelect;
     public final Function1 onChange;
-    public final v8.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final Function1 onEvent;
-    public final v8.a_2 onDismiss;
-    public final v8.d_2 content;
-    public final v8.a_2 onRetry;
-    public final v8.a_2 onSubmit;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function2 content;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function0 onSubmit;
     public final Function1 onFirstAction;
     public final int changed;
     public final int changed1;
 
-    public AdminScreenContent(OrderDetails order, List primaryItems, List secondaryItems, List tertiaryItems, UiMessageBase message, v8.a_2 onBack, Function1 onSelect, Function1 onChange, v8.a_2 onConfirm, Function1 onEvent, v8.a_2 onDismiss, v8.d_2 content, v8.a_2 onRetry, v8.a_2 onSubmit, Function1 onFirstAction, int changed, int changed1) {
+    public AdminScreenContent(OrderDetails order, List primaryItems, List secondaryItems, List tertiaryItems, UiMessageBase message, kotlin.jvm.functions.Function0 onBack, Function1 onSelect, Function1 onChange, kotlin.jvm.functions.Function0 onConfirm, Function1 onEvent, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onSubmit, Function1 onFirstAction, int changed, int changed1) {
         this.order = order;
         this.primaryItems = primaryItems;
         this.secondaryItems = secondaryItems;
@@ -55,9 +55,9 @@ public final class AdminScreenContent implements v8.d_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        m_2 composer = (m_2) obj;
-        FanOwnedItemScreenKt.FanOwnedItemContent(this.order, this.primaryItems, this.secondaryItems, this.tertiaryItems, this.message, this.onBack, this.onSelect, this.onChange, this.onConfirm, this.onEvent, this.onDismiss, this.content, this.onRetry, this.onSubmit, this.onFirstAction, composer, A_2.E(this.changed | 1), A_2.E(this.changed1));
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        FanOwnedItemScreenKtKt.FanOwnedItemContent(this.order, this.primaryItems, this.secondaryItems, this.tertiaryItems, this.message, this.onBack, this.onSelect, this.onChange, this.onConfirm, this.onEvent, this.onDismiss, this.content, this.onRetry, this.onSubmit, this.onFirstAction, composer, A_2.E(this.changed | 1), A_2.E(this.changed1));
         return kotlin.A_2.a;
     }
 }
