@@ -2,16 +2,16 @@ package com.dordevia.tixr.data.init;
 
 import android.content.Context;
 
-import kotlinx.coroutines.w;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Both fields are set once here; InitState keeps this object as its config.
  */
 public final class InitParams {
     public final Context context;
-    public final w scope;
+    public final CoroutineDispatcher scope;
 
-    public InitParams(Context context, w scope) {
+    public InitParams(Context context, CoroutineDispatcher scope) {
         this.context = context;
         this.scope = scope;
     }
