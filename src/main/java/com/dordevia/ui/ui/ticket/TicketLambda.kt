@@ -23,6 +23,7 @@ import com.dordevia.ui.ui.order.confirmation.UpgradeConfirmationRoute
 import com.dordevia.ui.ui.theme.components.findActivity
 import com.dordevia.ui.ui.ticket.transfer.LoadSuccess
 import com.dordevia.ui.ui.wallet.TransferRoute
+import com.dordevia.ui.ui.web.DataDomeCookieSync
 import com.dordevia.ui.ui.web.UpgradeCompletedArgs
 import com.dordevia.ui.ui.web.WebBridge
 import com.dordevia.ui.ui.web.WebRequest
@@ -85,11 +86,9 @@ class TicketLambda(
             val request = first as WebRequest
             val viewModel = second as WebViewModel
             val scope = argument as LifecycleStartStopEffectScope
-            // This branch yields the result from onStopOrDispose, and onStop runs when the
-            // lifecycle stops or the effect leaves composition.
-            scope.onStopOrDispose {
-                viewModel.onStop(request)
-            }
+            // This branch yields the result that runs when the lifecycle stops or the effect
+            // leaves composition.
+            DataDomeCookieSync(scope, request, viewModel)
         }
         4 -> {
             val navController = first as NavController

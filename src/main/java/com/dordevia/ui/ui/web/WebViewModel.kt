@@ -34,12 +34,4 @@ internal class WebViewModel(
             scope = viewModelScope,
             started = SharingStarted.Lazily,
         )
-
-    /** When the page stops, its datadome cookie goes back into the bot-protection SDK. */
-    fun onStop(request: WebRequest) {
-        val url = request.url ?: return
-        val builder = botProtectionHelper.dataDomeBuilder ?: return
-        val parts = botProtectionHelper.cookieManager.getCookie(url)?.split("datadome=")?.dropLastWhile { it.isEmpty() }.orEmpty()
-        if (parts.size > 1) builder.cookie = ("datadome=" + parts[1].split(";").dropLastWhile { it.isEmpty() }.firstOrNull().orEmpty())
-    }
 }
