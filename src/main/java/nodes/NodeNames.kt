@@ -9,3 +9,10 @@ object NodeUpdaters {
     fun applyCompositeKeyHash(hash: Int, composer: Composer, key: Int, setter: Function2<*, *, *>) =
         common.HashCombiner.applyCompositeKeyHash(hash, composer, key, setter)
 }
+
+/** The same step under the name TransferSheetHeader and TransferScreenHeader use. */
+object HashCombiner {
+    @JvmStatic
+    fun applyKeyHash(hash: Int, composer: Composer, key: Int, setter: Function2<*, *, *>) =
+        common.HashCombiner.applyCompositeKeyHash(hash, composer, key, setter)
+}

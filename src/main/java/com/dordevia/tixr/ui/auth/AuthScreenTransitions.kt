@@ -16,8 +16,8 @@ internal class AuthScreenTransitions(private val type: Int) : Function1<F_2, Any
 
     override operator fun invoke(scope: F_2): Any? {
         return when (type) {
-            0 -> D0.h(RequestAugmenter.enterTransition)
-            else -> D0.i(RequestAugmenter.exitTransition)
+            0 -> D0.h(IntMapper.primary)
+            else -> D0.i(IntMapper.secondary)
         }
     }
 }

@@ -3,9 +3,20 @@ package com.dordevia.ui.ui.ticket.transfer
 import androidx.compose.material3.Y3_2
 import androidx.compose.material3.k5_2
 import androidx.compose.runtime.B0_2
+import androidx.compose.runtime.H
+import androidx.compose.runtime.N
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.X
+import androidx.compose.runtime.h0
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m
+import androidx.compose.runtime.p
+import androidx.compose.runtime.x
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.t_2
 import com.dordevia.ui.ui.theme.components.bottomsheet.BottomSheetDefaults
+import com.dordevia.ui.ui.theme.components.bottomsheet.showText
 import nodes.HashCombiner
 import resources.StringResources
 

@@ -17,3 +17,7 @@ val SheetHorizontalPadding: Float
 
 val SheetBottomPadding: Float
     get() = BottomSheetDefaults.horizontalPadding
+
+// showText in the compiler's form, as TransferSheetHeader calls it with its composer.
+fun BottomSheetDefaults.showText(content: String?, onUpClick: (() -> Unit)?, composer: androidx.compose.runtime.Composer, changed: Int) =
+    androidx.compose.runtime.compose(composer, changed) { showText(content, onUpClick) }
