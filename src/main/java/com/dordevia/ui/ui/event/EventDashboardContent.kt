@@ -2,15 +2,30 @@ package com.dordevia.ui.ui.event
 
 import androidx.compose.material3.A5_2
 import androidx.compose.material3.k5_2
+import androidx.compose.material3.m
 import androidx.compose.material3.z5
 import androidx.compose.runtime.B0_2
+import androidx.compose.runtime.H
+import androidx.compose.runtime.N
+import androidx.compose.runtime.O
+import androidx.compose.runtime.P
+import androidx.compose.runtime.T
+import androidx.compose.runtime.X
+import androidx.compose.runtime.e0
+import androidx.compose.runtime.h0
+import androidx.compose.runtime.i
+import androidx.compose.runtime.k
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m
+import androidx.compose.runtime.p
+import androidx.compose.runtime.x
 import androidx.compose.runtime.x1_2
 
 import com.dordevia.tixr.R
 import com.dordevia.tixr.ui.nav.NavControllerHolder
 import com.dordevia.ui.ui.account.ActionFunction
 import com.dordevia.ui.ui.auth.AuthNavigator
-import com.dordevia.ui.ui.auth.AuthPreviewCache
+import com.dordevia.ui.ui.auth.LocalAuthState
 import com.dordevia.ui.ui.theme.components.ComponentUtils
 import navigation.NavigationLocals
 
@@ -21,7 +36,7 @@ class EventDashboardContent(@JvmField val variant: Int) : v8.d_2 {
      * Both branches cast o to the composer and o1 to a Number holding flags, so any other argument
      * types throw ClassCastException.
      */
-    override fun i(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         when (variant) {
             0 -> {
                 val composer = o as androidx.compose.runtime.m_2
@@ -33,7 +48,7 @@ class EventDashboardContent(@JvmField val variant: Int) : v8.d_2 {
                     val composerImpl = composer as androidx.compose.runtime.t_2
                     val navControllerHolder =
                         composerImpl.k(NavigationLocals.LocalNavControllerHolder) as NavControllerHolder
-                    val authNavigator = composerImpl.k(AuthPreviewCache.initialState) as AuthNavigator
+                    val authNavigator = composerImpl.k(LocalAuthState) as AuthNavigator
                     composerImpl.T(5004770)
                     // A new login action is built only when i() reports authNavigator as changed
                     // or H() returned the empty marker. Otherwise the earlier instance is reused,
@@ -42,15 +57,7 @@ class EventDashboardContent(@JvmField val variant: Int) : v8.d_2 {
                     var onLogin = composerImpl.H()
                     val empty = androidx.compose.runtime.l_2.a
                     if (authChanged || onLogin == empty) {
-                        val loginReference = ActionFunction(
-                            0,
-                            authNavigator,
-                            AuthNavigator::class.java,
-                            "navigateToModalAuth",
-                            "navigateToModalAuth()V",
-                            0,
-                            5
-                        )
+                        val loginReference = ActionFunction(5, authNavigator)
                         composerImpl.e0(loginReference)
                         onLogin = loginReference
                     }
@@ -61,15 +68,7 @@ class EventDashboardContent(@JvmField val variant: Int) : v8.d_2 {
                     val navChanged = composerImpl.i(navControllerHolder)
                     var onClose = composerImpl.H()
                     if (navChanged || onClose == empty) {
-                        onClose = ActionFunction(
-                            0,
-                            navControllerHolder,
-                            NavControllerHolder::class.java,
-                            "onCloseButtonClick",
-                            "onCloseButtonClick()V",
-                            0,
-                            6
-                        )
+                        onClose = ActionFunction(6, navControllerHolder)
                         composerImpl.e0(onClose)
                     }
                     composerImpl.p(false)
