@@ -12,3 +12,4 @@ typealias Callback2 = Function2<Any?, Any?, Any?>
 typealias Callback3 = Function3<Any?, Any?, Any?, Any?>
 typealias Lambda3 = Function3<Any, Any, Any, Any>
 typealias BiCallback = Function2<Any?, Any?, Any?>
+typealias TwoArgFunction = Function2<Any?, Any?, Any?>

@@ -1,10 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package com.dordevia.ui.ui.rewards
 
 import android.content.ClipData
 import androidx.compose.ui.platform.K0_2
-import com.dordevia.ui.ui.theme.components.ComponentUtils
-import continuations.ContinuationHandle
-import coroutines.SuspendBlock
+import l8.d_2 as ContinuationHandle
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
 import functions.TwoArgFunction
 
 /**
@@ -21,17 +22,17 @@ class CopyToClipboardAction(
     /**
      * Each invoke builds a fresh instance, so label always starts at 0.
      */
-    override fun create(value: Any?, completion: ContinuationHandle?): ContinuationHandle {
-        return CopyToClipboardAction(clipboard, clipData, completion)
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        return CopyToClipboardAction(clipboard, clipData, completion as ContinuationHandle)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(scope as kotlinx.coroutines.A_2, completion as ContinuationHandle) as CopyToClipboardAction)
-            .invokeSuspend(Unit)
+            .invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = kotlin.coroutines.intrinsics.a_2.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val outcome: Any = Unit
         // A label of 1 means the clip was already set, so resuming only rethrows a failure carried
         // in result. Any other non-zero label throws.
@@ -39,15 +40,15 @@ class CopyToClipboardAction(
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            ComponentUtils.throwOnFailure(result)
+            result.getOrThrow()
         } else {
-            ComponentUtils.throwOnFailure(result)
+            result.getOrThrow()
             // A null clipData throws NullPointerException here, before label changes and before
             // the clipboard is touched.
             val data = clipData!!
             // label is set before the call, so a later resume lands in the label-1 branch.
             label = 1
-            (clipboard as androidx.compose.ui.platform.i_2).a.a.setPrimaryClip(data)
+            (clipboard as androidx.compose.ui.platform.AndroidClipboard).nativeClipboard.setPrimaryClip(data)
             if (outcome === suspended) {
                 return suspended
             }
