@@ -248,10 +248,13 @@ class EventsViewModel(
         selectedItemState.update { item }
     }
 
-    /** Keeps the selection on the same ticket in a new snapshot, or selects the first one. */
+    /**
+     * Keeps the selection on the same ticket in a new snapshot, or selects the first one; an empty
+     * snapshot clears it (as FanOwnedItemsCoroutine does).
+     */
     fun onItemsChanged(items: LazyPagingItems<TicketSummary>) {
         val snapshot = items.itemSnapshotList
-        if (snapshot.isEmpty()) return
+        if (snapshot.isEmpty()) return selectedItemState.update { null }
         val current = selectedItemState.value
         if (current == null) {
             selectedItemState.update { snapshot[0] }
