@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 
-// Compose resources under the shrinker's name: X0 = stringResource(id), G0 = painterResource(id).
+// Compose resources under the shrinker's name: X0 = stringResource(id), Y0 = stringResource(id, args),
+// G0 = painterResource(id).
 object a_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun G0(id: Int, composer: Composer, changed: Int): androidx.compose.ui.graphics.painter.Painter {
@@ -14,6 +15,11 @@ object a_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun X0(id: Int, composer: Composer): String {
         val block: @Composable () -> String = { stringResource(id) }
+        return (block as (Composer, Int) -> String)(composer, 0)
+    }
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun Y0(id: Int, args: Array<Any>, composer: Composer): String {
+        val block: @Composable () -> String = { stringResource(id, *args) }
         return (block as (Composer, Int) -> String)(composer, 0)
     }
 }

@@ -1,5 +1,6 @@
 package com.dordevia.ui.ui.theme.components
 
+import androidx.compose.foundation.layout.windowInsetsPadding
 import android.os.Bundle
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -60,4 +61,9 @@ object CoroutineUtils {
     @JvmStatic
     fun windowInsets(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.layout.WindowInsets =
         androidx.compose.foundation.layout.InsetsByComposer.navigationBars(composer)
+
+    // The modifier padded by those insets (the transfer sheet's steps, in the compiler's form).
+    @JvmStatic
+    fun insetsPadding(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
+        modifier.windowInsetsPadding(windowInsets(composer))
 }

@@ -1,11 +1,7 @@
 package com.dordevia.ui.ui.theme.components
 
 import androidx.compose.runtime.compose
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -15,16 +11,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.checkout.model.Ticket
 import app.ui.callbacks.ViewModelHelper
-import com.dordevia.tixr.R
 import com.dordevia.ui.ui.account.ReturnInTransferRoute
 import com.dordevia.ui.ui.theme.components.snackbar.LocalSnackbarController
 import com.dordevia.ui.ui.ticket.transfer.Loaded
 import com.dordevia.ui.ui.ticket.transfer.SendDone
+import com.dordevia.ui.ui.theme.components.form.TransferSuccessContent
 import com.dordevia.ui.ui.ticket.transfer.SendInputRecipientStatus
 import com.dordevia.ui.ui.ticket.transfer.TicketTransferViewModel
 import com.dordevia.ui.ui.ticket.transfer.TransferStatus
@@ -79,9 +73,8 @@ object TransferFormComponents {
  * The transfer sheet's steps (its own host, TransferFormComponents.TransferScreen, is not in the
  * tree): the item's tickets to pick from (ComponentUtils.TransferTicketsScreen, starting with the
  * list's choice), the recipient's email (UiHelpers' TransferRecipientForm; submitTransferEffect: an error as a
- * snackbar, else done), then the confirmation, written while its original, FormHelpers'
- * TransferSuccessContent, is out. A refresh asked by the
- * entry (after a cancel) reloads the tickets.
+ * snackbar, else done), then the confirmation (FormHelpers' TransferSuccessContent). A refresh asked
+ * by the entry (after a cancel) reloads the tickets.
  */
 @Composable
 fun TransferTicketsSheet(
@@ -104,11 +97,7 @@ fun TransferTicketsSheet(
     val snackbar = LocalSnackbarController.current
     val scope = rememberCoroutineScope()
     when (val status = subScreen.value) {
-        is SendDone -> TixrBottomSheetScaffold(verticalArrangement = Arrangement.spacedBy(16.dp)) {
-            Text(stringResource(R.string.transfer_success_title), style = MaterialTheme.typography.titleMedium)
-            Text(stringResource(R.string.transfer_success_body_arg, status.email))
-            TixrButton(stringResource(R.string.action_done), onDismissRequest, Modifier.fillMaxWidth())
-        }
+        is SendDone -> TransferSuccessContent(null, status.email, onDismissRequest, currentComposer, 0, 1)
         SendInputRecipientStatus.INSTANCE -> UiHelpers.TransferRecipientForm(
             (state as? Loaded)?.selectedTicketIds?.size ?: 0,
             { email -> scope.launch { submitTransferEffect(viewModel::submitTransfer, email, snackbar, isLoading, subScreen) } },
