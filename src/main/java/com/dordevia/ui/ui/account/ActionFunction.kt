@@ -44,6 +44,9 @@ import kotlinx.coroutines.launch
 class ActionFunction(
     private val variant: Int, private val receiver: Any,
 ) : Function0<Unit> {
+    /** The function-reference form the compiled screens build: only the receiver and variant are kept. */
+    constructor(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, variant: Int) : this(variant, receiver)
+
     override fun invoke() {
         when (variant) {
             0 -> (receiver as AccountViewModel).lastError.value = null

@@ -57,7 +57,15 @@ class EventDashboardContent(@JvmField val variant: Int) : v8.d_2 {
                     var onLogin = composerImpl.H()
                     val empty = androidx.compose.runtime.l_2.a
                     if (authChanged || onLogin == empty) {
-                        val loginReference = ActionFunction(5, authNavigator)
+                        val loginReference = ActionFunction(
+                            0,
+                            authNavigator,
+                            AuthNavigator::class.java,
+                            "navigateToModalAuth",
+                            "navigateToModalAuth()V",
+                            0,
+                            5
+                        )
                         composerImpl.e0(loginReference)
                         onLogin = loginReference
                     }
@@ -68,7 +76,15 @@ class EventDashboardContent(@JvmField val variant: Int) : v8.d_2 {
                     val navChanged = composerImpl.i(navControllerHolder)
                     var onClose = composerImpl.H()
                     if (navChanged || onClose == empty) {
-                        onClose = ActionFunction(6, navControllerHolder)
+                        onClose = ActionFunction(
+                            0,
+                            navControllerHolder,
+                            NavControllerHolder::class.java,
+                            "onCloseButtonClick",
+                            "onCloseButtonClick()V",
+                            0,
+                            6
+                        )
                         composerImpl.e0(onClose)
                     }
                     composerImpl.p(false)

@@ -34,8 +34,8 @@ public final class ReturnButtonContent implements kotlin.jvm.functions.Function2
         int intValue = ((Number) obj2).intValue();
         switch (this.kind) {
             case 0:
-                // Content is emitted unless the low two bits of the int argument equal 2 and x()
-                // is true. In that case only N() is called.
+                // Content is emitted unless the low two bits of the int argument equal 2 and getSkipping()
+                // is true. In that case only skipToGroupEnd() is called.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     BottomSheetDefaults bottomSheetDefaults = BottomSheetDefaults.INSTANCE;
                     OrderDetails orderDetails = this.order;

@@ -21,7 +21,7 @@ public final class ConfirmationCheckmarkIcon implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         Composer m = (Composer) p1;
-        // Only when the low two bits of p2 equal 2 and t.x() is true does it call t.N() and return
+        // Only when the low two bits of p2 equal 2 and getSkipping() is true does it call skipToGroupEnd() and return
         // without drawing the icon.
         if ((((Number) p2).intValue() & 3) == 2) {
             Composer t = (Composer) m;

@@ -208,7 +208,12 @@ abstract class ComponentUtils {
                 var clearReference = composer.H()
                 if (clearInvalid || clearReference === empty) {
                     clearReference = ActionFunction(
-                        28, model
+                        0, model,
+                        EditNameViewModel::class.java,
+                        "clearIntentState",
+                        "clearIntentState()V",
+                        0,
+                        28
                     )
                     composer.e0(clearReference)
                 }
@@ -238,7 +243,12 @@ abstract class ComponentUtils {
                 var submitReference = composer.H()
                 if (submitInvalid || submitReference === empty) {
                     submitReference = ActionFunction(
-                        29, model
+                        0, model,
+                        EditNameViewModel::class.java,
+                        "submit",
+                        "submit()V",
+                        0,
+                        29
                     )
                     composer.e0(submitReference)
                 }

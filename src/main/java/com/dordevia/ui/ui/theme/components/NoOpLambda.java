@@ -44,13 +44,12 @@ public final class NoOpLambda implements kotlin.jvm.functions.Function2 {
         switch (this.index) {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-                // Only the low two bits of p2 count. 6 gives 6 & 3 = 2 and reaches x(), while 7
+                // Only the low two bits of p2 count. 6 gives 6 & 3 = 2 and reaches getSkipping(), while 7
                 // gives 3 and goes straight to the return.
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    // Throws ClassCastException if the composer is not a t_2.
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.getSkipping()) {
-                        // N() runs only when both the bit check and x() hold. Otherwise nothing
+                        // skipToGroupEnd() runs only when both the bit check and getSkipping() hold. Otherwise nothing
                         // else is called.
                         composerImpl.skipToGroupEnd();
                     }

@@ -24,7 +24,7 @@ public final class TransferComposables implements Function2 {
         switch (this.kind) {
             case 0:
                 Composer composerImpl = (Composer) composer;
-                // Low two bits equal to 2 with x() true take the N() branch and emit nothing; 6 &
+                // Low two bits equal to 2 with getSkipping() true take the skipToGroupEnd() branch and emit nothing; 6 &
                 // 3 = 2 qualifies, 7 & 3 = 3 does not.
                 if ((((Number) markerValue).intValue() & 3) != 2 || !((Composer) composerImpl).getSkipping()) {
                     r2_2.a(x8.a_2.G0(R.drawable.ic_checkmark_24, composerImpl, 0), null,
