@@ -134,6 +134,9 @@ class AccountSettingsJobsTest {
                 app.waitForText("#${index + 1}")
                 app.waitForText("${e["firstName"]} ${e["lastName"]}")
             }
+            // The sheet's title bar closes it (RewardsContentLambda's dismiss through the sheet's handler).
+            compose.onNode(hasContentDescription("Close")).performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Close")).fetchSemanticsNodes().isEmpty() }
         }
     }
 

@@ -5,16 +5,17 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.dordevia.tixr.R
-import com.dordevia.ui.ui.order.confirmation.ConfirmationLambdaDispatcher
 import com.dordevia.ui.ui.theme.components.BottomSheetLazyColumn
 import com.dordevia.ui.ui.theme.components.bottomsheet.SheetDismissHandler
 
@@ -22,7 +23,7 @@ import com.dordevia.ui.ui.theme.components.bottomsheet.SheetDismissHandler
 internal class RewardsContentLambda(
     private val leaderboard: Leaderboard,
     private val variant: Int
-) : @Composable Any.() -> Unit {
+) : @Composable (Any) -> Unit {
     @Composable
     override fun invoke(p1: Any) {
         when (variant) {
@@ -49,9 +50,27 @@ internal class RewardsContentLambda(
                     Alignment.Start,
                     Arrangement.spacedBy(16.dp),
                     0.dp,
-                    remember(leaderboard) { ConfirmationLambdaDispatcher(3, leaderboard) }
+                    remember(leaderboard) { leaderboardItems(leaderboard) }
                 )
             }
         }
     }
+}
+
+// ConfirmationLambdaDispatcher's kind 3, moved here: the leaderboard's list. Its items are called
+// directly: a class implementing a composable function type has no erased invoke for a
+// ComposableLambda to call.
+private fun leaderboardItems(leaderboard: Leaderboard): (LazyListScope) -> Unit = { scope ->
+    // Item order here is list order: header, one row per entry, then the trailing
+    // item. An empty entries list still gets the header and trailer.
+    val header = RewardsContentLambda(leaderboard, 0)
+    scope.item { header(this) }
+    val items = leaderboard.entries
+    // With no key given, rows are identified by position, so inserting an entry shifts
+    // the identity of every later row.
+    scope.items(items.size, null, LeaderboardItemKeyLambda(items) as (Int) -> Any?) { index ->
+        LeaderboardItemContent(items, leaderboard)(this, index)
+    }
+    // The trailing item is this file's one composable singleton (RewardsComposables' spacer).
+    scope.item { RewardSectionLambda.spacerTop(this, currentComposer, 0) }
 }

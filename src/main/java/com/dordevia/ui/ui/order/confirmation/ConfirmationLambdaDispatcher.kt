@@ -74,29 +74,7 @@ class ConfirmationLambdaDispatcher(
 
             // Kind 2 is in PaymentMethodsScreen (clearing the shown message).
 
-            3 -> {
-                val rewards = captured as RewardsList
-                val scope = arg as LazyListScope
-                // Item order here is list order: header, one row per reward, then the trailing
-                // item. An empty rewards list still gets the header and trailer.
-                val header = RewardsListContent(rewards, 0)
-                scope.item(
-                    content = androidx.compose.runtime.internal.h(header, true, 2013392886)
-                        as @Composable LazyItemScope.() -> Unit,
-                )
-                val items = rewards.items
-                // With no key given, rows are identified by position, so inserting a reward shifts
-                // the identity of every later row.
-                scope.items(
-                    items.size,
-                    null,
-                    RewardsItemContentType(items),
-                    androidx.compose.runtime.internal.h(RewardsItemContent(items, rewards), true, -1091073711)
-                        as @Composable LazyItemScope.(Int) -> Unit,
-                )
-                scope.item(content = RewardsListSingletons.trailingItem)
-                Unit
-            }
+            // Kind 3 is in RewardsContentLambda (the leaderboard's list: RewardsList is Leaderboard).
 
             4 -> {
                 val rewards = captured as RewardsSections

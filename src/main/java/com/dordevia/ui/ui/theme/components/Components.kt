@@ -281,6 +281,30 @@ fun AppBottomSheet(
     }
 }
 
+/** A sheet's page as a lazy list: [title] in its title bar (close = [onDismiss]), then [content]'s items. */
+@Composable
+fun BottomSheetLazyColumn(
+    title: String?,
+    onDismiss: () -> Unit,
+    horizontalAlignment: Alignment.Horizontal,
+    verticalArrangement: Arrangement.Vertical,
+    contentPadding: Dp,
+    content: androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
+) {
+    Column(Modifier.fillMaxWidth()) {
+        Row(Modifier.fillMaxWidth().padding(start = 24.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(title.orEmpty(), Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+            TitleBarIconButton(TitleBarIcon.Close, onDismiss)
+        }
+        androidx.compose.foundation.lazy.LazyColumn(
+            contentPadding = PaddingValues(contentPadding),
+            verticalArrangement = verticalArrangement,
+            horizontalAlignment = horizontalAlignment,
+            content = content,
+        )
+    }
+}
+
 // Shows an error or success message as a snackbar, then reports it handled.
 @Composable
 fun UiMessageHandler(message: UiMessage?, onClearError: (UiMessage) -> Unit) {

@@ -91,29 +91,28 @@ object h {
 
 
     /**
-     * The rewards' leaderboard sheet (rewards/RewardsActionsContent's kind 1): the fan's place when it
-     * has one, then each entry's place, name and points; [onDismissRequest] closes it.
+     * The rewards' leaderboard sheet (rewards/RewardsActionsContent's kind 1): RewardsContentLambda's
+     * sheet content in a modal sheet that hands it its dismiss handler; [onDismissRequest] closes it.
      */
-    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @Composable
     @JvmStatic
-    fun u(leaderboard: app.checkout.model.Leaderboard, onDismissRequest: () -> Unit) {
-        androidx.compose.material3.ModalBottomSheet(onDismissRequest) {
-            androidx.compose.foundation.lazy.LazyColumn(contentPadding = androidx.compose.foundation.layout.PaddingValues(24.dp)) {
-                item { Text(androidx.compose.ui.res.stringResource(R.string.rewards_leaderboard_title), style = MaterialTheme.typography.titleLarge) }
-                leaderboard.myRank?.let { rank ->
-                    item { Text(androidx.compose.ui.res.stringResource(R.string.rewards_leaderboard_place_arg, rank.second), style = MaterialTheme.typography.headlineLarge) }
-                }
-                items(leaderboard.entries.size) { index -> com.dordevia.ui.ui.rewards.LeaderboardItemContent(leaderboard.entries, leaderboard)(this, index) }
-            }
-        }
-    }
+    fun u(leaderboard: app.checkout.model.Leaderboard, onDismissRequest: () -> Unit) =
+        com.dordevia.ui.ui.theme.components.SheetComponents.BottomSheet(
+            onDismissRequest,
+            com.dordevia.ui.ui.theme.components.bottomsheet.BottomSheetProperties(0L, 7),
+            androidx.compose.runtime.remember(leaderboard) {
+                androidx.compose.runtime.internal.h({ handler: SheetDismissHandler, c: Composer, _: Int ->
+                    compose(c, 0) { com.dordevia.ui.ui.rewards.RewardsContentLambda(leaderboard, 1)(handler) }
+                }, true, 0)
+            },
+            androidx.compose.runtime.currentComposer, 0, 0,
+        )
 
     /** One leaderboard row (LeaderboardItemContent's; [share] and [myRank] are not read here): place, name and points. */
     @Composable
     @JvmStatic
     fun l(index: Int, entry: app.checkout.model.LeaderboardEntry, share: Float, myRank: Pair<Int, String>?) {
-        Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 8.dp)) {
             Text(androidx.compose.ui.res.stringResource(R.string.rewards_leaderboard_place_arg, (index + 1).toString()), Modifier.padding(end = 16.dp))
             Text(entry.name.orEmpty(), Modifier.weight(1f))
             Text(androidx.compose.ui.res.pluralStringResource(R.plurals.points_arg, entry.points, entry.points))

@@ -18,4 +18,7 @@ class SheetDismissHandler @OptIn(ExperimentalMaterial3Api::class) constructor(
             sheetState.hide()
         }.invokeOnCompletion { onDismissRequest() }
     }
+
+    /** The name the sheets' contents call (RewardsContentLambda): [hide]. */
+    fun animateToDismiss() = hide()
 }
