@@ -7,3 +7,12 @@ import androidx.compose.ui.graphics.Shape
 object BarShapes {
     @JvmField val defaultShape: Shape = CircleShape
 }
+
+/** The same statics under RewardPointsLambda's name. */
+typealias CornerShapes = BarShapes
+
+/** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart). */
+typealias CornerShape = androidx.compose.foundation.shape.RoundedCornerShape
+
+/** A corner of [value] dp. */
+fun DpCorner(value: Float): androidx.compose.foundation.shape.CornerSize = androidx.compose.foundation.shape.CornerSize(androidx.compose.ui.unit.Dp(value))

@@ -107,7 +107,7 @@ class AccountSettingsJobsTest {
 
     /**
      * The fan event dashboard's rewards section: alex's points from the server, the event's reward
-     * levels, the leaderboard sheet, and Share handing the event's share text to the system.
+     * levels, the points-per-ticket and leaderboard sheets, and Share handing the event's share text to the system.
      */
     @Test
     fun eventRewardsShowLevelsLeaderboardAndShare() {
@@ -126,6 +126,16 @@ class AccountSettingsJobsTest {
             }
             val text = shared!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
             check("You can get your tickets for Harbor Lights Festival" in text) { text }
+            // Points per ticket: the explanation, then a card per sale with the points it earns.
+            val details = Json.parseToJsonElement(server.readAsAlex("api/events/5001")).jsonObject
+            val sale = details["sales"]!!.jsonArray[0].jsonObject["tiers"]!!.jsonArray[0].jsonObject["name"]!!.jsonPrimitive.content
+            val points = details["rewardsPackage"]!!.jsonObject["pointAssignments"]!!.jsonArray[0].jsonObject["points"]!!.jsonPrimitive.content
+            compose.onNodeWithText("Points per ticket").performScrollTo().performClick()
+            app.waitForText("Earn points for every ticket you buy.")
+            app.waitForText(sale)
+            app.waitForText("$points points")
+            compose.onNode(hasContentDescription("Close")).performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Close")).fetchSemanticsNodes().isEmpty() }
             compose.onNodeWithText("Leaderboard").performScrollTo().performClick()
             val entries = Json.parseToJsonElement(server.readAsAlex("api/amplify-leaderboards/5001")).jsonObject["entries"]!!.jsonArray
             check(entries.isNotEmpty())

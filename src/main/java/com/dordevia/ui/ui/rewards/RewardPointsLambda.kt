@@ -5,7 +5,16 @@ import androidx.compose.material3.G1_2
 import androidx.compose.material3.W4_2
 import androidx.compose.material3.e0_2
 import androidx.compose.material3.f0_2
+import androidx.compose.runtime.K
+import androidx.compose.runtime.N
+import androidx.compose.runtime.T
+import androidx.compose.runtime.e
+import androidx.compose.runtime.g
+import androidx.compose.runtime.k
 import androidx.compose.runtime.m_2
+import androidx.compose.runtime.p
+import androidx.compose.material3.a
+import androidx.compose.material3.r
 import androidx.compose.runtime.t_2
 import androidx.compose.runtime.internal.n_2
 import functions.ComposableFunction4

@@ -14,13 +14,9 @@ import com.dordevia.ui.ui.event.TicketPreviews
 import com.dordevia.ui.ui.event.paddingSmall
 import com.dordevia.ui.ui.util.UiMessageBase
 import com.dordevia.ui.ui.util.UiMessageEmpty
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.checkout.model.SalePointsAssignment
@@ -55,27 +51,32 @@ object c_2 {
     }
 
     /**
-     * The rewards' points-per-ticket sheet (rewards/RewardsActionsContent's kind 0): how points are
-     * earned, then each sale's name and points; [onDismissRequest] closes it.
+     * The rewards' points-per-ticket sheet (rewards/RewardsActionsContent's kind 0): its title bar, then
+     * RewardsLazyListContent's list (how points are earned, a card per sale with its points), in the
+     * app's modal sheet; [onDismissRequest] closes it.
      */
-    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @Composable
     @JvmStatic
-    fun C(pointsAssignments: List<SalePointsAssignment>, onDismissRequest: () -> Unit) {
-        androidx.compose.material3.ModalBottomSheet(onDismissRequest) {
-            LazyColumn(contentPadding = PaddingValues(24.dp)) {
-                item { Text(stringResource(R.string.rewards_action_points_per_ticket), style = MaterialTheme.typography.titleLarge) }
-                item { Text(stringResource(R.string.rewards_assignments_body), Modifier.padding(vertical = 16.dp)) }
-                items(pointsAssignments.size) { index ->
-                    val assignment = pointsAssignments[index]
-                    Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-                        Text(assignment.saleName, Modifier.weight(1f))
-                        Text(pluralStringResource(R.plurals.points_arg, assignment.points, assignment.points))
+    fun C(pointsAssignments: List<SalePointsAssignment>, onDismissRequest: () -> Unit) =
+        com.dordevia.ui.ui.theme.components.SheetComponents.BottomSheet(
+            onDismissRequest,
+            com.dordevia.ui.ui.theme.components.bottomsheet.BottomSheetProperties(0L, 7),
+            androidx.compose.runtime.remember(pointsAssignments) {
+                androidx.compose.runtime.internal.h({ handler: com.dordevia.ui.ui.theme.components.bottomsheet.SheetDismissHandler, c: Composer, _: Int ->
+                    compose(c, 0) {
+                        com.dordevia.ui.ui.theme.components.BottomSheetLazyColumn(
+                            stringResource(R.string.rewards_action_points_per_ticket),
+                            handler::animateToDismiss,
+                            androidx.compose.ui.Alignment.Start,
+                            Arrangement.Top,
+                            16.dp,
+                            { com.dordevia.ui.ui.rewards.RewardsLazyListContent(0, pointsAssignments)(this) },
+                        )
                     }
-                }
-            }
-        }
-    }
+                }, true, 0)
+            },
+            androidx.compose.runtime.currentComposer, 0, 0,
+        )
 
     /**
      * The event dashboard's items (PullToRefreshBoxContent's list, compiler form): a spinner while they load, then each
