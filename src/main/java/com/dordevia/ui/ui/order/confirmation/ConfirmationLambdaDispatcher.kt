@@ -16,10 +16,6 @@ import com.dordevia.ui.ui.account.ViewInvoiceRoute
 import com.dordevia.ui.ui.order.payment.invoice.InvoiceViewModel
 import com.dordevia.ui.ui.order.payment.invoice.InvoiceViewModelFactory
 import com.dordevia.ui.ui.order.payment.method.PaymentMethodViewModel
-import com.dordevia.ui.ui.rewards.RewardsItemContent
-import com.dordevia.ui.ui.rewards.RewardsItemContentType
-import com.dordevia.ui.ui.rewards.RewardsListContent
-import com.dordevia.ui.ui.rewards.RewardsListSingletons
 import com.dordevia.ui.ui.rewards.RewardsSectionsContent
 import com.dordevia.ui.ui.rewards.RewardsSectionsSingletons
 import com.dordevia.ui.ui.rewards.SectionItemContent
@@ -47,7 +43,6 @@ import com.dordevia.ui.ui.wallet.UpgradeTicketsRoute
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.update
 import app.checkout.model.FanOwnedItem
-import model.RewardsList
 import model.RewardsSections
 
 /**
