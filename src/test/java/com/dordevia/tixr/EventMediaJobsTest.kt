@@ -68,9 +68,11 @@ class EventMediaJobsTest {
         app.start().use { scenario ->
             skipToHome()
             app.waitForText("Harbor Lights Festival")
-            // The featured carousel is endless: tap the Harbor Lights card in view.
-            val cards = compose.onAllNodes(hasTestTag("featuredEventItem") and hasText("Harbor Lights Festival"))
-            compose.waitUntil(20_000) { cards.fetchSemanticsNodes().any { it.boundsInRoot.width > 0f } }
+            // The featured carousel is endless: tap the Harbor Lights card in view. A node collection keeps the nodes of
+            // its first fetch, so each check asks afresh (the pager composes the page in view after its neighbours).
+            fun cards() = compose.onAllNodes(hasTestTag("featuredEventItem") and hasText("Harbor Lights Festival"))
+            compose.waitUntil(20_000) { cards().fetchSemanticsNodes().any { it.boundsInRoot.width > 0f } }
+            val cards = cards()
             cards[cards.fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.width > 0f }].performClick()
             app.waitFor("discoverEventScreen")
             compose.waitUntil(20_000) { loadedUrl(scenario) != null }
