@@ -553,8 +553,9 @@ class ApiServer private constructor(seed: JsonObject) {
                 ?.let { userOfToken(it.removePrefix("tsession=")) } ?: r.user ?: throw forbidden("Sign in first")
             r.user = u
             val o = owned(orders, r.q["upgrade"] ?: throw bad("upgrade missing"), r)
-            val ids = r.q["sourceItemIds"].orEmpty().split(',').filter { it.isNotBlank() }
             val up = o.list("upgradableItemIds")
+            // An order-level request (the app's form when its route carries no item ids) takes the order's upgradable items.
+            val ids = r.q["sourceItemIds"].orEmpty().split(',').filter { it.isNotBlank() }.ifEmpty { up.toList() }
             if (ids.isEmpty() || ids.any { it !in up }) throw bad("These tickets cannot be upgraded")
             val e = event(o.l("eventId")!!)
             ids.forEach { id ->

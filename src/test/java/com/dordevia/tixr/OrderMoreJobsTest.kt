@@ -2,6 +2,7 @@ package com.dordevia.tixr
 
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.CookieManager
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -74,7 +75,7 @@ class OrderMoreJobsTest {
         }
     }
 
-    /** The web page's bridge: the upgrade page's completion message opens the upgrade confirmation. */
+    /** The order sheet's upgrade page upgrades the order's items; the page's completion message opens the upgrade confirmation. */
     @Test
     fun upgradePageCompletionOpensConfirmation() {
         app.start().use {
@@ -89,6 +90,15 @@ class OrderMoreJobsTest {
                 webView = findWebView()
                 webView?.let { shadowOf(it).getJavascriptInterface("Android") } != null
             }
+            // Robolectric's web view loads no page: the test loads it, with the web view's cookies. The order's sheet sends no
+            // item ids, so the page upgrades the order's upgradable items.
+            val url = webView!!.url!!
+            val page = java.net.http.HttpClient.newHttpClient().send(
+                java.net.http.HttpRequest.newBuilder(java.net.URI(url)).header("Cookie", CookieManager.getInstance().getCookie(url)).build(),
+                java.net.http.HttpResponse.BodyHandlers.ofString(),
+            )
+            check(page.statusCode() == 200 && "sourceItemIds" !in url) { "$url: ${page.body()}" }
+            check("\"data\":[]" in server.readAsAlex("api/users/101/upgrades/O-1001"))
             val bridge = shadowOf(webView!!).getJavascriptInterface("Android")
             bridge.javaClass.getMethod("postMessage", String::class.java)
                 .invoke(bridge, """{"type":"onUpgradeCompleted","args":{"orderId":"O-1001","email":"alex@example.com"}}""")
