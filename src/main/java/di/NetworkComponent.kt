@@ -6,6 +6,7 @@ import app.di.network.ApplicationProvider
 import app.di.network.OkHttpClientProvider
 import app.di.network.RetrofitServiceProvider
 import app.di.network.ServiceProvider
+import app.payments.ProviderFactory
 import app.serialization.JsonCodec
 import app.serialization.networkJson
 import botprotection.BotProtectionHelper
@@ -38,7 +39,7 @@ class NetworkComponent(
     @JvmField val cookieJar: Provider<ClearableCookieJar> =
         DoubleCheck.provider(ServiceProvider(ApplicationProvider(InstanceFactory.create(application) as InstanceFactory<*>, 0), 0)) as Provider<ClearableCookieJar>
     @JvmField val installedAppProps: Provider<InstalledAppProps> =
-        DoubleCheck.provider(Provider { InstalledAppProps(application) })
+        DoubleCheck.provider(ProviderFactory(InstanceFactory.create(application) as InstanceFactory<*>, 2)) as Provider<InstalledAppProps>
     @JvmField val authInterceptor: Provider<AuthInterceptor> = DoubleCheck.provider(Provider {
         AuthInterceptor(UiMarker(), serviceConfig, installedAppProps.get(), appIdentifier, cookieJar.get())
     })

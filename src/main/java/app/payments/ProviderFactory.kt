@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import com.dordevia.tixr.data.local.db.DbDispatchFunction
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.profile.Profile
 import app.profile.ProfileSerializer
@@ -88,12 +89,13 @@ class ProviderFactory(private val delegate: Provider<*>, private val index: Int)
         13 -> {
             val ctx = delegate.get() as Context
             val serializer = ProfileSerializer
+            val dbDispatchFunction = DbDispatchFunction(21)
             val dataKey = ContextBoundFunction(ctx, 4)
             // This job joins the background dispatcher to form the store's scope, so each store
             // built here gets a job of its own.
             val job = SupervisorJob()
             // Data store backed by the serializer; a corrupt file is replaced by an empty profile.
-            DataStoreFactory.create(serializer, ReplaceFileCorruptionHandler { Profile.getDefaultInstance() }, emptyList(), CoroutineScope(Dispatchers.IO + job), dataKey)
+            DataStoreFactory.create(serializer, ReplaceFileCorruptionHandler { dbDispatchFunction(it) as Profile }, emptyList(), CoroutineScope(Dispatchers.IO + job), dataKey)
         }
         // Takes the same Clock type as index 0, plus the fixed tag "user".
         14 -> RefreshThrottle(delegate.get() as Clock, "user")

@@ -40,6 +40,6 @@ private fun FanEventDashboard(args: FanEventDashboardRoute, nav: NavController) 
         onWaitlistClick = { item: Any? -> nav.navigate(ManageWaitlistRoute(id(item))) },
         onSaleItemClick = { eventId: String, url: String -> nav.navigate(DiscoverEventRoute(eventId.toLongOrNull(), url)) },
         onViewMoreSaleItemsClick = { event: FanEvent?, url: String -> nav.navigate(DiscoverEventRoute(event?.id, url)) },
-        onGoToEventClick = { event: FanEvent? -> nav.navigate(DiscoverEventRoute(event?.id, event?.url)) },
+        onGoToEventClick = AuthNavigationAction(9, nav),
     )
 }

@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Context
 import android.webkit.CookieManager
 import androidx.room.Room
-import app.checkout.model.FanOwnedItemId
 import app.checkout.model.GroupFilter
 import app.di.network.ApplicationProvider
 import app.di.network.ServiceProvider
@@ -21,7 +20,6 @@ import com.dordevia.ui.data.EnvironmentRepository
 import com.dordevia.ui.data.FanEventsRepository
 import com.dordevia.ui.data.FanOwnedItemTransferRepository
 import com.dordevia.ui.data.FanTransferRepository
-import com.dordevia.ui.data.NetworkApiHolder
 import com.dordevia.ui.data.PayAvailabilityChecker
 import com.dordevia.ui.data.RepositoryFactory
 import com.dordevia.ui.data.ResourceProvider
@@ -74,7 +72,7 @@ import com.dordevia.ui.ui.ticket.TicketViewModel3
 import com.dordevia.ui.ui.ticket.address.AddressHolder
 import com.dordevia.ui.ui.ticket.name.EditNameViewModel
 import com.dordevia.ui.ui.ticket.transfer.WalletHolder
-import com.dordevia.ui.ui.ticket.transfer.TicketTransferViewModel
+import com.dordevia.ui.ui.ticket.transfer.PlanHolder
 import com.dordevia.ui.ui.ticket.transfer.TicketTransferViewModel2
 import com.dordevia.ui.ui.ticket.upgrade.UpgradeInvoiceHolder
 import com.dordevia.ui.ui.wallet.ListTicketsRoute
@@ -187,7 +185,7 @@ object AppModuleFactory {
             FanOwnedItemTransferRepository(fanTransfer.get() as FanTransferRepository, api.get(), Dispatchers.Default)
         })
         val countries = DoubleCheck.provider(Provider { CountryRepository(api.get(), resources.get() as ResourceProvider, Dispatchers.Default) })
-        val version = InstalledAppProps(app).versionName().orEmpty()
+        val version = (ProviderFactory(contextProvider, 2).get() as InstalledAppProps).versionName().orEmpty()
         val networkApi = ProviderFactory(api, 5)
         val pay = module.payAvailabilityCheckerProvider
 
@@ -231,11 +229,7 @@ object AppModuleFactory {
                     )
                 }),
                 profileVMP = ServiceFactory(userRepo, countries, resources, validator, 6) as Provider<ProfileViewModel>,
-                returnInTransferVMFP = InstanceFactory.create(object : TicketTransferViewModel.Factory {
-                    override fun create(fanOwnedItemId: FanOwnedItemId) = TicketTransferViewModel(
-                        networkApi.get() as NetworkApiHolder, fanTransfer.get() as FanTransferRepository, sessionEvents.get(), resources.get() as ResourceProvider, fanOwnedItemId,
-                    )
-                }),
+                returnInTransferVMFP = InstanceFactory.create(PlanHolder(PlanDetails(networkApi, fanTransfer, sessionEvents, resources))),
                 rewardsVMP = ProviderFactory(env, 20) as Provider<RewardsViewModel>,
                 settingsVMP = PaymentsServiceFactory(me, google, resources, 2) as Provider<AccountViewModel>,
                 transferTicketsVMFP = InstanceFactory.create(object : TicketTransferViewModel2.Factory {

@@ -99,7 +99,7 @@ class LocalEntityMapper(
     /**
      * Builds display tickets for one fan-owned item. A ticket is dropped when its serial id fails
      * the length checks or its sale key is absent from saleDetails. The result is sorted by
-     * priorityDateCreate.
+     * seat label.
      */
     fun mapTickets(
         eventEntity: FanEventEntity,
@@ -382,8 +382,8 @@ class LocalEntityMapper(
             } else null
             if (ticket != null) arrayList.add(ticket)
         }
-        // sortedWith is stable, so tickets with equal priorityDateCreate keep the order of the
+        // sortedWith is stable, so tickets with equal seat labels keep the order of the
         // input tickets.
-        return arrayList.sortedWith { a: Ticket, b: Ticket -> a.seatLabel.value.compareTo(b.seatLabel.value) }
+        return arrayList.sortedWith(SortComparator(5) as Comparator<Ticket>)
     }
 }

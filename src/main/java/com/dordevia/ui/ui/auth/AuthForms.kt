@@ -153,7 +153,7 @@ fun AuthForm(
         { name -> viewModel.editSignUp(lastName = name) },
         { password -> viewModel.editSignUp(password = password) },
         { viewModel.submitSignUp() },
-        { shown -> if (shown == AuthMode.SignUp) ({ mode.value = AuthMode.LogIn }) else null },
+        { shown -> if (shown == AuthMode.SignUp) AuthModeAction(mode, 0) as () -> Unit else null },
     )(contentPadding)
 }
 

@@ -1,8 +1,12 @@
 package com.dordevia.ui.ui.auth
 
-/** Which form the sign-in screen shows: log in to an account, or create one. */
-enum class AuthMode {
+import com.dordevia.ui.data.util.OffsetProvider
+
+/** Which form the sign-in screen shows: log in to an account, or create one; the offset orders their slide. */
+enum class AuthMode : OffsetProvider {
     LogIn, SignUp;
+
+    override fun getOffset() = ordinal
 
     /** The same modes under the names the Java callers and the mode-state factory use. */
     companion object {

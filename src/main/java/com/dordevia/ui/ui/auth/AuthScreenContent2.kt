@@ -1,13 +1,12 @@
 package com.dordevia.ui.ui.auth
 
 import androidx.compose.animation.AnimatedContent
-import androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection
-import androidx.compose.animation.fadeIn
-import androidx.compose.animation.fadeOut
-import androidx.compose.animation.togetherWith
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import app.di.network.LambdaDispatch
 
 // Wraps lambda body with mode transition.
 class AuthScreenContent2(
@@ -30,17 +29,14 @@ class AuthScreenContent2(
      */
     @Composable
     operator fun invoke(contentPadding: PaddingValues) {
+        val a_ = LambdaDispatch(7)
 
         // Reading uiState.value here recomposes on each AuthMode change. AnimatedContent then keys
         // on that value, so switching mode animates from the old content to the new instead of
         // swapping in place.
         AnimatedContent(
             targetState = uiState.value,
-            transitionSpec = {
-                // Slides toward the form that comes later in AuthMode order, back the other way.
-                val direction = if (targetState.ordinal > initialState.ordinal) SlideDirection.Start else SlideDirection.End
-                (fadeIn() + slideIntoContainer(direction)) togetherWith (fadeOut() + slideOutOfContainer(direction))
-            },
+            transitionSpec = a_ as AnimatedContentTransitionScope<AuthMode>.() -> ContentTransform,
             content = AuthContentTransition(
                 uiState = formState,
                 onEmailChange = onEmailChange,

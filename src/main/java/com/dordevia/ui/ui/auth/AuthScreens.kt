@@ -40,7 +40,7 @@ fun ModalAuthScreen(
     Column {
         // On the sign-up form the header's up button and back both return to log in.
         AuthHeaderContent(onBack, devState, onDevSettingsClick, mode) { shown ->
-            if (shown == AuthMode.SignUp) ({ mode.value = AuthMode.LogIn }) else null
+            if (shown == AuthMode.SignUp) AuthModeAction(mode, 0) as () -> Unit else null
         }()
         AuthForm(viewModel, mode, onForgotPassword, PaddingValues())
     }

@@ -4,6 +4,8 @@ import androidx.sqlite.SQLiteConnection as Database
 import androidx.room.EntityUpsertAdapter
 import androidx.room.util.performSuspending
 import com.dordevia.tixr.data.local.db.DatabaseInsertAdapter
+import com.dordevia.tixr.data.local.db.DbDispatchFunction
+import com.dordevia.tixr.data.local.db.RoomQueryFunction
 
 /**
  * Reads child rows for many events at once and appends each row to the list that _map holds for
@@ -305,24 +307,22 @@ class EventRewardsDaoImpl(val database: androidx.room.RoomDatabase) : EventSaleT
         }
     }
 
-    override suspend fun clearLeaderboard() = write { exec(it, "DELETE FROM rewards_leaderboard_entry") }
-    override suspend fun clearContributingOrders() = write { exec(it, "DELETE FROM rewards_contributing_order") }
+    override suspend fun clearLeaderboard() = write { DbDispatchFunction(15)(it) }
+    override suspend fun clearContributingOrders() = write { DbDispatchFunction(17)(it) }
     override suspend fun clearEventSales() = write { exec(it, "DELETE FROM event_sale") }
     override suspend fun clearTickets() = write { exec(it, "DELETE FROM ticket") }
     override suspend fun clearOutTransfers() = write { exec(it, "DELETE FROM out_transfer") }
-    override suspend fun deleteEventSales(eventId: Long) =
-        write { exec(it, "DELETE FROM rewards_leaderboard_entry WHERE eventId = ?", eventId) }
-    override suspend fun deleteEventTickets(eventId: Long) = write { exec(it, "DELETE FROM reward WHERE eventId = ?", eventId) }
-    override suspend fun deleteEventOutTransfers(eventId: Long) =
-        write { exec(it, "DELETE FROM rewards_contributing_order WHERE eventId = ?", eventId) }
-    override suspend fun insertEventSales(sales: List<RewardsLeaderboardEntryEntity>) = write { rowCache12.upsert(it, sales) }
-    override suspend fun insertTickets(tickets: List<RewardEntity>) = write { rowCache9.upsert(it, tickets) }
+    override suspend fun deleteEventSales(eventId: Long) = write { RoomQueryFunction(eventId, 1)(it) }
+    override suspend fun deleteEventTickets(eventId: Long) = write { RoomQueryFunction(eventId, 3)(it) }
+    override suspend fun deleteEventOutTransfers(eventId: Long) = write { RoomQueryFunction(eventId, 2)(it) }
+    override suspend fun insertEventSales(sales: List<RewardsLeaderboardEntryEntity>) = write(ConnectionInsertFunction(this, sales, 1))
+    override suspend fun insertTickets(tickets: List<RewardEntity>) = write(ConnectionInsertFunction(this, tickets, 8))
     override suspend fun insertOutTransfers(outTransfers: List<RewardsContributingOrderEntity>) =
-        write { rowCache10.upsert(it, outTransfers) }
+        write(ConnectionInsertFunction(this, outTransfers, 0))
     override suspend fun insertOutTransferItems(outTransferItems: List<RewardsContributingTicketEntity>) =
-        write { rowCache11.upsert(it, outTransferItems) }
+        write(ConnectionInsertFunction(this, outTransferItems, 2))
     override suspend fun insertPublicEventSales(sales: List<EventSaleEntityPartialFromEventResponse>) =
-        write { rowCache7.upsert(it, sales) }
+        write(ConnectionInsertFunction(this, sales, 7))
     override suspend fun deleteEventSalesNotIn(eventId: Long, retainedIds: List<Long>) = write {
         val sql = StringBuilder("DELETE FROM event_sale WHERE eventId = ? AND isPublic = 1 AND saleId NOT IN (")
         androidx.room.util.appendPlaceholders(sql, retainedIds.size)
@@ -332,8 +332,8 @@ class EventRewardsDaoImpl(val database: androidx.room.RoomDatabase) : EventSaleT
         exec(it, "DELETE FROM fan_event_remote_key")
         exec(it, "DELETE FROM fan_event")
     }
-    override suspend fun insertEvents(events: List<FanEventEntityPartialFromSummaryResponse>) = write { rowCache1.upsert(it, events) }
-    override suspend fun insertRemoteKeys(keys: List<FanEventRemoteKey>) = write { rowCache6.upsert(it, keys) }
+    override suspend fun insertEvents(events: List<FanEventEntityPartialFromSummaryResponse>) = write(ConnectionInsertFunction(this, events, 6))
+    override suspend fun insertRemoteKeys(keys: List<FanEventRemoteKey>) = write(ConnectionInsertFunction(this, keys, 4))
     override suspend fun deleteEventRemoteKeysNotIn(eventIds: List<Long>) = write {
         val sql = StringBuilder("DELETE FROM fan_event_remote_key WHERE eventId NOT IN (")
         androidx.room.util.appendPlaceholders(sql, eventIds.size)
@@ -343,8 +343,8 @@ class EventRewardsDaoImpl(val database: androidx.room.RoomDatabase) : EventSaleT
     override suspend fun insertRewardsPoints(points: FanEventEntityPartialFromRewardsSnapshot) = write { rowCache5.upsert(it, points) }
     override suspend fun insertFanEvent(event: FanEventEntityPartialFromFanOwnedItemDetailResponse) = write { rowCache4.upsert(it, event) }
     override suspend fun insertOwnedItemEvents(events: List<FanEventEntityPartialFromFanOwnedItemSummaryResponse>) =
-        write { rowCache3.upsert(it, events) }
-    override suspend fun upsertFanOwnedItemEventSales(sales: List<EventSaleEntityPartialFromFanOwnedItemResponse>) = write { rowCache8.upsert(it, sales) }
+        write(ConnectionInsertFunction(this, events, 5))
+    override suspend fun upsertFanOwnedItemEventSales(sales: List<EventSaleEntityPartialFromFanOwnedItemResponse>) = write(ConnectionInsertFunction(this, sales, 3))
 
     companion object {
         /** How many stored events have a paging key (the count behind the event list's pages). */

@@ -2,6 +2,7 @@ package com.dordevia.ui.data.local.db
 
 import androidx.room.RoomDatabase
 import com.dordevia.tixr.data.local.db.DatabaseInsertAdapter
+import com.dordevia.tixr.data.local.db.DbDispatchFunction
 import diagnostics.InputException
 import app.checkout.model.SortDirection
 import androidx.room.EntityUpsertAdapter
@@ -535,7 +536,7 @@ class FanEventDaoImpl(
     override suspend fun clearPaymentMethods() = write { it.execSQL("DELETE FROM ticket") }
     override suspend fun clearAllTransfers() = write { it.execSQL("DELETE FROM out_transfer") }
     // Removing the items removes every row that hangs off them, through the foreign keys.
-    override suspend fun clearOrders() = write { it.execSQL("DELETE FROM fan_owned_item") }
+    override suspend fun clearOrders() = write { DbDispatchFunction(18)(it) }
     override suspend fun insertEntries(items: List<FanOwnedItemEntityPartialFromSummaryResponse>) =
         write { __insertAdapterOfFanEventEntity.upsert(it, items) }
     override suspend fun insertEventRemoteKeys(keys: List<FanOwnedItemEventRemoteKey>) =

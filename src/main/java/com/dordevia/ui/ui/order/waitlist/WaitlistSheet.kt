@@ -10,6 +10,8 @@ import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import com.dordevia.ui.ui.order.payment.plan.PlanComposableBinder
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -42,13 +44,11 @@ internal fun WaitlistSheetContent(
         TixrButton(stringResource(R.string.waitlist_action_leave), { confirmLeave = true }, Modifier.fillMaxWidth())
     }
     if (confirmLeave) {
-        LeaveWaitlistDialog(
-            onConfirm = {
-                confirmLeave = false
-                onLeave()
-            },
-            onDismiss = { confirmLeave = false },
-        )
+        val onConfirm = {
+            confirmLeave = false
+            onLeave()
+        }
+        PlanComposableBinder(onConfirm, { confirmLeave = false }, 0, 1)(currentComposer, 0)
     }
 }
 

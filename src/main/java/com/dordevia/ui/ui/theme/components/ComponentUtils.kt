@@ -1269,9 +1269,7 @@ private class SignInBannerContent(val firstArg: Any?, val secondArg: Any?) : Fun
                     "signInButton"
                 )
                 compose(composerImpl, 0) {
-                    androidx.compose.material3.TextButton({ signInAction() }, signInModifier) {
-                        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.auth_action_log_in))
-                    }
+                    androidx.compose.material3.TextButton({ signInAction() }, signInModifier, content = routing.asComposable(ButtonLabelContent.logInButton))
                 }
             }
             composerImpl.p(false)

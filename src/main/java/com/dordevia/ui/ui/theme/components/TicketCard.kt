@@ -9,6 +9,7 @@ import com.dordevia.tixr.R
 import com.dordevia.ui.ui.ticket.TicketActionItem
 import com.dordevia.ui.ui.ticket.TicketRowCache
 import com.dordevia.ui.ui.ticket.transfer.TicketTransferViewModel
+import com.dordevia.ui.ui.ticket.transfer.TransferFunctionReference
 import com.dordevia.ui.ui.ticket.transfer.TransferStatusLambda
 import com.dordevia.ui.ui.ticket.transfer.TransferSource as TransferState
 import com.dordevia.ui.ui.util.UiMessage
@@ -52,6 +53,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.callbacks.ViewModelHelper
+import com.dordevia.ui.ui.order.admin.ViewModelFactory
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import java.util.concurrent.Executor
@@ -116,13 +118,15 @@ fun ReturnTransferDialog(
     fanOwnedItemId: FanOwnedItemId,
     onDismissRequest: (Boolean) -> Unit,
     viewModel: TicketTransferViewModel =
-        ViewModelHelper.viewModelWithCreationCallback(TicketTransferViewModel::class.java) { factory ->
-            (factory as TicketTransferViewModel.Factory).create(fanOwnedItemId)
-        } as TicketTransferViewModel,
+        ViewModelHelper.viewModelWithCreationCallback(TicketTransferViewModel::class.java, ViewModelFactory(4, fanOwnedItemId) as (Any?) -> Any?) as TicketTransferViewModel,
 ) {
     val value = viewModel.transferState.collectAsStateWithLifecycle().value
     val value1 = viewModel.submitState.collectAsStateWithLifecycle().value
-    ReturnTransferContent(value, value1, viewModel::returnInTransfer, onDismissRequest)
+    ReturnTransferContent(
+        value, value1,
+        TransferFunctionReference(0, viewModel, TicketTransferViewModel::class.java, "returnInTransfer", "returnInTransfer()V", 0, 1) as () -> Unit,
+        onDismissRequest,
+    )
 }
 
 @Composable

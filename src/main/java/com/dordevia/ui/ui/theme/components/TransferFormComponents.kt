@@ -20,6 +20,7 @@ import com.dordevia.ui.ui.ticket.transfer.Loaded
 import com.dordevia.ui.ui.ticket.transfer.SendDone
 import com.dordevia.ui.ui.theme.components.form.TransferSuccessContent
 import com.dordevia.ui.ui.ticket.transfer.SendInputRecipientStatus
+import com.dordevia.ui.ui.order.payment.plan.PlanStateSetter
 import com.dordevia.ui.ui.ticket.transfer.TicketTransferViewModel
 import com.dordevia.ui.ui.ticket.transfer.TransferStatus
 import com.dordevia.ui.ui.ticket.transfer.submitTransferEffect
@@ -104,7 +105,7 @@ fun TransferTicketsSheet(
             Modifier, currentComposer, 0,
         )
         else -> ComponentUtils.TransferTicketsScreen(
-            state, null, { subScreen.value = SendInputRecipientStatus.INSTANCE },
+            state, null, PlanStateSetter(subScreen, 22),
             { ticket: Any?, selected: Any? -> viewModel.onTicketSelectionChange((ticket as Ticket).itemId, selected as Boolean) },
             TransferFunctionReference(0, viewModel, TicketTransferViewModel2::class.java, "onSelectAllClick", "onSelectAllClick()V", 0, 2),
             TransferFunctionReference(0, viewModel, TicketTransferViewModel2::class.java, "onDeselectAllClick", "onDeselectAllClick()V", 0, 3),

@@ -69,7 +69,7 @@ import com.dordevia.ui.ui.theme.components.pager.PagerComposables
 import com.dordevia.ui.ui.ticket.DeviceTimeState
 import com.dordevia.ui.ui.ticket.ThemedComponentRender
 import com.dordevia.ui.ui.ticket.transfer.TransferFocusEffect
-import com.dordevia.ui.ui.ticket.transfer.TransferLambda
+import com.dordevia.tixr.data.local.db.DbDispatchFunction
 import composehelpers.ComposeHelpers
 import delivery.AvailabilityDate
 import delivery.DeliveryInfo
@@ -499,7 +499,7 @@ abstract class UiHelpers {
                 composerImpl.T(1849434622)
                 var semanticsHolder = composerImpl.H()
                 if (semanticsHolder == empty) {
-                    semanticsHolder = TransferLambda(0)
+                    semanticsHolder = DbDispatchFunction(22)
                     composerImpl.e0(semanticsHolder)
                 }
                 val semantics = semanticsHolder as (Any?) -> Unit

@@ -56,7 +56,6 @@ import com.dordevia.ui.ui.theme.components.pager.PagerComposables
 import com.dordevia.ui.ui.ticket.DeviceTimeState
 import com.dordevia.ui.ui.ticket.TicketComposableLambda
 import com.dordevia.ui.ui.ticket.transfer.TransferFocusEffect
-import com.dordevia.ui.ui.ticket.transfer.TransferLambda
 import com.dordevia.ui.ui.wallet.WalletEffect
 import com.dordevia.ui.ui.wallet.WalletViewModel
 import composehelpers.ComposeHelpers

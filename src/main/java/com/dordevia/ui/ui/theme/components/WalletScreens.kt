@@ -35,6 +35,7 @@ import com.dordevia.tixr.ui.nav.DiscoverNavAction as Navigator
 import com.dordevia.ui.ui.wallet.WalletEffect
 import com.dordevia.ui.ui.wallet.WalletUiItem
 import com.dordevia.ui.ui.wallet.WalletViewModel
+import com.dordevia.ui.ui.ticket.transfer.TransferFunctionReference
 import flows.StateCollectors
 import kotlin.reflect.KFunction
 import kotlinx.coroutines.CoroutineScope
@@ -148,7 +149,7 @@ object WalletScreens {
             // The refresh reference is replaced only when composerImpl.i(model) is true or
             // nothing is stored yet.
             if (modelChanged || refreshHolder == empty) {
-                val reference = model::refreshTickets
+                val reference = TransferFunctionReference(0, model, WalletViewModel::class.java, "refreshTickets", "refreshTickets()V", 0, 5)
                 composerImpl.e0(reference)
                 refreshHolder = reference
             }

@@ -23,11 +23,6 @@ class TicketTransferViewModel(
     internal val resourcesRepository: ResourceProvider,
     val fanOwnedItemId: FanOwnedItemId
 ) : ViewModel() {
-    /** Builds the view model for the incoming transfer it is given. */
-    interface Factory {
-        fun create(fanOwnedItemId: FanOwnedItemId): TicketTransferViewModel
-    }
-
     /**
      * Holds Initializing until the load in init replaces it.
      */
@@ -36,11 +31,6 @@ class TicketTransferViewModel(
 
     internal val mutableSubmitState = MutableStateFlow<UiMessage?>(null)
     val submitState = mutableSubmitState.asStateFlow()
-
-    /** Returns the incoming transfer; submitState follows the request. */
-    fun returnInTransfer() {
-        viewModelScope.launch { submitTransfer() }
-    }
 
     init {
         viewModelScope.launch {

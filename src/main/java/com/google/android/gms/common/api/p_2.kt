@@ -29,6 +29,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.checkout.model.Profile
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.account.AccountItemContent
+import com.dordevia.ui.ui.account.ActionFunction
 import com.dordevia.ui.ui.account.AccountScreen
 import com.dordevia.ui.ui.account.AccountViewModel
 import com.dordevia.ui.ui.account.ObserveSnackbarJob
@@ -123,16 +124,16 @@ fun SettingsScreen(onBack: () -> Unit, viewModel: AccountViewModel) {
     if (provider != null) {
         val providerName = stringResource(provider.titleRes)
         AlertDialog(
-            onDismissRequest = { viewModel.lastError.value = null },
+            onDismissRequest = ActionFunction(0, viewModel),
             text = { Text(stringResource(R.string.social_action_unlink_with_arg, providerName)) },
             confirmButton = {
                 TextButton(onClick = {
-                    viewModel.lastError.value = null
+                    ActionFunction(0, viewModel)()
                     scope.launch { UnlinkSocialAccountCoroutine(viewModel, provider)() }
                 }) { Text(stringResource(R.string.social_action_unlink_with_arg, providerName)) }
             },
             dismissButton = {
-                TextButton(onClick = { viewModel.lastError.value = null }) { Text(stringResource(android.R.string.cancel)) }
+                TextButton(onClick = ActionFunction(0, viewModel)) { Text(stringResource(android.R.string.cancel)) }
             },
         )
     }
@@ -169,7 +170,7 @@ fun ProfileScreen(onBack: () -> Unit, onEditEmail: () -> Unit, onEditPassword: (
     deletion?.let { warning ->
         val confirmation = remember { mutableStateOf<Any?>("") }
         AlertDialog(
-            onDismissRequest = { viewModel.saveResult.value = null },
+            onDismissRequest = ActionFunction(17, viewModel),
             text = routing.asComposable(rememberComposableLambda(-1020318125, true, ProfileDeleteConfirmationContent(warning, confirmation))),
             confirmButton = {
                 TextButton(
@@ -178,7 +179,7 @@ fun ProfileScreen(onBack: () -> Unit, onEditEmail: () -> Unit, onEditPassword: (
                 ) { Text(stringResource(R.string.profile_action_delete_account)) }
             },
             dismissButton = {
-                TextButton(onClick = { viewModel.saveResult.value = null }) { Text(stringResource(android.R.string.cancel)) }
+                TextButton(onClick = ActionFunction(17, viewModel)) { Text(stringResource(android.R.string.cancel)) }
             },
         )
     }

@@ -2,6 +2,7 @@ package com.dordevia.ui.ui.order.payment.plan
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -63,13 +64,11 @@ fun PaymentPlanScreen(onDismissRequest: (String) -> Unit, viewModel: PaymentPlan
     var confirming by remember { mutableStateOf(false) }
     ResultHandler(message) { onDismissRequest(it) }
     if (confirming) {
-        CancelPlanDialog(
-            onConfirm = {
-                confirming = false
-                ActionFunction(12, viewModel).invoke()
-            },
-            onDismiss = { confirming = false },
-        )
+        val onConfirm = {
+            confirming = false
+            ActionFunction(12, viewModel).invoke()
+        }
+        PlanComposableBinder(onConfirm, { confirming = false }, 0, 0)(currentComposer, 0)
     }
     AppBottomSheet(title = stringResource(R.string.payment_plan_schedule_title), onDismissRequest = { onDismissRequest("") }) {
         item?.paymentScheduleStatus?.let {

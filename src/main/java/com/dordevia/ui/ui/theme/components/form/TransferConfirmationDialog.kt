@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.lazy.items
+import com.dordevia.ui.ui.ticket.TicketLambda
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -58,7 +58,7 @@ fun FormContent(
             Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
                 Text(stringResource(bodyRes))
                 if (state is LoadSuccess) {
-                    LazyColumn { items(state.tickets, key = { it.itemId }) { itemContent(it) } }
+                    LazyColumn { TicketLambda(1, state, itemContent)(this) }
                 } else {
                     LoadingIndicator()
                 }
