@@ -96,6 +96,9 @@ class ApiServer private constructor(seed: JsonObject) {
     /** Test hook: the app versions the server answers, the latest and the minimum. */
     fun setVersions(latest: String, minimum: String) = synchronized(this) { db["versions"] = obj("version" to latest, "version_min" to minimum) }
 
+    /** Test hook: sets [field] of the [list] record whose [key] is [id] (an event or a media item renamed, say). */
+    fun update(list: String, key: String, id: Long, field: String, value: Any?) = synchronized(this) { db.maps(list).first { it.l(key) == id }[field] = value }
+
     /** Test hook: media calls as "<userId> <saleId> <ACCESS|STATUS|action>". */
     fun mediaLog(): List<String> = synchronized(this) { mediaCalls.toList() }
 

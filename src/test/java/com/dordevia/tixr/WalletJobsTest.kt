@@ -59,12 +59,23 @@ class WalletJobsTest {
     private val app = AppDriver(compose)
 
 
-    /** Tapping a wallet event opens its dashboard: the event's card, the user's items for it from the server (readable in a screenshot), its reward levels and share; no spinner stays. */
+    /**
+     * A pull on the wallet's pages asks the server again (an event renamed there shows its new name). Tapping a wallet event opens
+     * its dashboard: the event's card, the user's items for it from the server (readable in a screenshot), its reward levels and
+     * share; no spinner stays.
+     */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun walletEventOpensItsDashboard() {
         app.start().use {
-            app.openWalletEvent("Harbor Lights Festival")
+            app.signIn()
+            compose.onNodeWithText("Wallet").performClick()
+            app.showWalletEvent("Midnight Strings")
+            server.server.update("events", "id", 5002, "name", "Midnight Strings Encore")
+            compose.onAllNodes(isRoot())[0].performTouchInput { swipeDown(startY = centerY, endY = bottom) }
+            app.showWalletEvent("Midnight Strings Encore")
+            app.showWalletEvent("Harbor Lights Festival")
+            compose.onNode(hasContentDescription("Wallet item")).performClick()
             // The server's one order for this event (bought Nov 2, 2026).
             compose.waitUntil(20_000) { compose.onAllNodes(hasTestTag("fanOwnedItem") and hasText("Harbor Lights Festival · Nov 2, 2026")).fetchSemanticsNodes().isNotEmpty() }
             check(compose.onAllNodes(hasTestTag("fanOwnedItem")).fetchSemanticsNodes().size == 1)

@@ -1,6 +1,9 @@
 package com.dordevia.ui.ui.theme.components.pager
 
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.rememberScrollableState
+import androidx.compose.foundation.gestures.scrollable
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.pager.HorizontalPager
@@ -17,7 +20,7 @@ import com.dordevia.ui.ui.theme.components.PagerSection
 /**
  * PagerContent's body inside its AnimatedVisibility, written from its call: the pages (each a
  * [PagerPageContent] of kind 0), the current item's labels under them (ComponentUtils.PagerContent)
- * and the page dots.
+ * and the page dots. A vertical drag on them scrolls nothing but reaches the pull-to-refresh box around them.
  */
 class PagerContentBody(
     val currentItem: PagerItem?,
@@ -29,7 +32,7 @@ class PagerContentBody(
     val colorsById: SnapshotStateMap<Any?, Any?>,
 ) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) = compose(composer, changed) {
-        Column(contentPadding ?: Modifier) {
+        Column((contentPadding ?: Modifier).scrollable(rememberScrollableState { 0f }, Orientation.Vertical)) {
             val pageContent = rememberComposableLambda(-1224400530, true, PagerPageContent(state, false, onItemClick, itemContent, colorsById))
             HorizontalPager(state.pager, Modifier.weight(1f), pageContent = routing.asComposable<@Composable PagerScope.(Int) -> Unit>(pageContent))
             ComponentUtils.PagerContent(currentItem, composer, 0)
