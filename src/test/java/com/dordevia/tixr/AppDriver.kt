@@ -31,6 +31,9 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import org.robolectric.Shadows.shadowOf
 
 /** The list of an item's sheet (the event's dashboard below it holds a list too: the reward levels' pager). */
@@ -47,6 +50,9 @@ class AppDriver(private val compose: ComposeTestRule) {
 
     fun waitFor(tag: String) = compose.waitUntil(30_000) { compose.onAllNodes(hasTestTag(tag), true).fetchSemanticsNodes().isNotEmpty() }
     fun waitForText(text: String) = compose.waitUntil(20_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+    /** A pull down from the screen's middle: the pull-to-refresh box under it refreshes. */
+    fun pullDown() = compose.onAllNodes(isRoot())[0].performTouchInput { swipeDown(startY = centerY, endY = bottom) }
 
     /** Signed in as alex, the Account tab's home (the profile test may rename Alex, not Rivera). */
     fun openAccount() {

@@ -6,15 +6,12 @@ import android.webkit.WebView
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.swipeDown
 import androidx.test.core.app.ActivityScenario
 import com.dordevia.core.data.network.StandInServer
 import com.dordevia.tixr.ui.media.player.MediaPlayerActivity
@@ -91,7 +88,7 @@ class EventMediaJobsTest {
             compose.onNodeWithText("Media").performClick()
             app.waitForText("Harbor Lights - Live Set")
             server.server.update("media", "saleId", 7001, "saleName", "Harbor Lights - Encore Set")
-            compose.onAllNodes(isRoot())[0].performTouchInput { swipeDown(startY = centerY, endY = bottom) }
+            app.pullDown()
             app.waitForText("Harbor Lights - Encore Set")
             app.waitForText("Available now")
             // The item's thumbnail (with its availability label) is what opens it.

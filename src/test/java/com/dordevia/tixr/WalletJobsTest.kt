@@ -12,9 +12,6 @@ import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.isRoot
-import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
@@ -72,7 +69,7 @@ class WalletJobsTest {
             compose.onNodeWithText("Wallet").performClick()
             app.showWalletEvent("Midnight Strings")
             server.server.update("events", "id", 5002, "name", "Midnight Strings Encore")
-            compose.onAllNodes(isRoot())[0].performTouchInput { swipeDown(startY = centerY, endY = bottom) }
+            app.pullDown()
             app.showWalletEvent("Midnight Strings Encore")
             app.showWalletEvent("Harbor Lights Festival")
             compose.onNode(hasContentDescription("Wallet item")).performClick()
@@ -102,7 +99,7 @@ class WalletJobsTest {
         app.start().use {
             app.openWalletEvent("Summer Solstice Block Party")
             server.readAsAlex("api/fan-transfers/FT-2001?action=RETURN", "PUT")
-            compose.onAllNodes(isRoot())[0].performTouchInput { swipeDown(startY = centerY, endY = bottom) }
+            app.pullDown()
             compose.waitUntil(20_000) { compose.onAllNodes(hasTestTag("fanOwnedItem")).fetchSemanticsNodes().isEmpty() }
         }
     }
