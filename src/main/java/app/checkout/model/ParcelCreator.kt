@@ -8,8 +8,8 @@ class ParcelCreator(val kind: Int) : Parcelable.Creator<FanOwnedItemId> {
 
     override fun createFromParcel(parcel: Parcel): FanOwnedItemId =
         when (kind) {
-            0 -> OrderItemId(parcel.readString())
-            else -> TransferItemId(parcel.readString())
+            0 -> OrderItemId(parcel.readString()!!)
+            else -> TransferItemId(parcel.readString()!!)
         }
 
     @Suppress("UNCHECKED_CAST")
