@@ -22,7 +22,7 @@ data class Profile(
      * Trims characters at or below space from both ends, so a result with nothing left becomes
      * null instead of an empty string.
      */
-    val fullName: String? by lazy { "$firstName $lastName".trim { it <= ' ' }.ifEmpty { null } }
+    val fullName: String? by lazy { "${firstName.orEmpty()} ${lastName.orEmpty()}".trim { it <= ' ' }.ifEmpty { null } }
     val initials: String? by lazy {
         // A missing or blank name yields a space, which the outer trim drops. For example, null
         // and "smith" give "S", and two blanks give null.
