@@ -47,7 +47,7 @@ internal class DeviceStatusCollector(context: Context, private val type: Int) : 
                 // put() returns the previous value, which is null for a new key, so this Unit
                 // keeps the elvis fallback to the no-capabilities case.
                 Unit
-            } ?: put("d.n.type", "none")
+            } ?: put("d_n_type", "none")
         }.withoutEmptyValues()
     }
 
