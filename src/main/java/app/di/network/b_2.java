@@ -19,8 +19,7 @@ public final class b_2 extends m8.c_2 {
         this.result = result;
         // Sets only the sign bit, so the low bits of label carry over to the re-entered call.
         label |= 0x80000000;
-        this$0.e(null, this);
-        // Whatever e returned is dropped. Callers always see the suspended marker.
-        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Whatever e returned is passed on to the caller.
+        return this$0.e(null, this);
     }
 }

@@ -16,7 +16,7 @@ public final class o_2 extends m8.c_2 {
         this.result = result;
         // Only the sign bit is added, so label's low bits are kept.
         label |= 0x80000000;
-        // Returns f's result as is, unlike b_2, which always reports suspension.
+        // Returns f's result as is, as b_2 does with e's.
         return this$0.f(null, this);
     }
 }
