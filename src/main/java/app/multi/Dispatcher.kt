@@ -292,7 +292,7 @@ class Dispatcher(
 
         // The header check comes before the body is read, so a bot-protection response is reported
         // even with an empty or unparsable body.
-        if (headers.any { (key, value) -> key == "x-dd-b" && value == "1" }) {
+        if (headers.any { (key, value) -> key.equals("x-dd-b", ignoreCase = true) && value == "1" }) {
             return BotProtectionError(e1, errorBody)
         }
         if (errorBody == null) return HttpError(e1, null)

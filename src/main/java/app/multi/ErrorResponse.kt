@@ -30,7 +30,7 @@ class NetworkErrorMapper(private val networkJson: Json) {
 
         // The header check comes before the body is read, so a bot-protection response is reported
         // even with an empty or unparsable body.
-        if (headers.any { (key, value) -> key == "x-dd-b" && value == "1" }) {
+        if (headers.any { (key, value) -> key.equals("x-dd-b", ignoreCase = true) && value == "1" }) {
             return HttpResponseError(e1, errorBody)
         }
         if (errorBody == null) return HttpRequestError(e1, null)
