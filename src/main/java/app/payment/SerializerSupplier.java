@@ -72,7 +72,7 @@ public final class SerializerSupplier implements ClickHandler {
                 NullableSerializers serializableValue = SerializableValue.Companion;
                 // Both the outer U_2 and its second serializer go through
                 // SerializableValue.Companion.serializer.
-                return serializableValue.serializer(new U_2(z0_2.a, serializableValue.serializer(AddressValidationResponseSerializer.instance)));
+                return serializableValue.serializer(new U_2(z0_2.a, serializableValue.serializer(AddressValidationResponseSerializer.INSTANCE)));
             case 5:
                 return SerializableValue.Companion.serializer(z0_2.a);
             case 6:
@@ -105,7 +105,7 @@ public final class SerializerSupplier implements ClickHandler {
                 // 10. Case 18 follows the same pattern.
                 return new e_2(SerializableValue.Companion.serializer(RewardSerializer.INSTANCE));
             case 18:
-                return new e_2(SerializableValue.Companion.serializer(PointAssignmentSerializer.instance));
+                return new e_2(SerializableValue.Companion.serializer(PointAssignmentSerializer.INSTANCE));
             case 19:
                 return SerializableValue.Companion.serializer(z0_2.a);
             case 20:

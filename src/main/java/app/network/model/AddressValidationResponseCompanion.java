@@ -7,6 +7,6 @@ public final class AddressValidationResponseCompanion {
      * Hands out the one static serializer, identical across calls.
      */
     public final KSerializer<AddressValidationResponse> serializer() {
-        return AddressValidationResponseSerializer.instance;
+        return AddressValidationResponseSerializer.INSTANCE;
     }
 }

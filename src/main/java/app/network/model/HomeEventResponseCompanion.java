@@ -7,6 +7,6 @@ public final class HomeEventResponseCompanion {
      * Always returns the single static serializer.
      */
     public final KSerializer<HomeEventResponse> serializer() {
-        return HomeEventResponseSerializer.instance;
+        return HomeEventResponseSerializer.INSTANCE;
     }
 }

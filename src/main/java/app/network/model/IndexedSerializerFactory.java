@@ -51,7 +51,7 @@ public final class IndexedSerializerFactory implements Function0 {
             case 12:
                 // Indexes 12 and 28 return the e_2 form directly, without the
                 // SerializableValue.Companion wrapper the other cases use.
-                return new e_2(SaleResponseSerializer.instance);
+                return new e_2(SaleResponseSerializer.INSTANCE);
             case 13:
                 return SerializableValue.Companion.serializer(ShippingAddressResponseSerializer.INSTANCE);
             case 14:
@@ -72,7 +72,7 @@ public final class IndexedSerializerFactory implements Function0 {
                 // A fresh e_2 is built on every invoke; nothing is kept between calls.
                 return SerializableValue.Companion.serializer(new e_2(InTransferItemSerializer.INSTANCE));
             case 22:
-                return SerializableValue.Companion.serializer(new e_2(InTransferTransactionSerializer.instance));
+                return SerializableValue.Companion.serializer(new e_2(InTransferTransactionSerializer.INSTANCE));
             case 23:
                 return SerializableValue.Companion.serializer(Y_2.a);
             case 24:

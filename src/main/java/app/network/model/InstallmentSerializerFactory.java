@@ -41,7 +41,7 @@ public final class InstallmentSerializerFactory implements Function0 {
             case 7:
                 // Indexes 7 and 23 return e_2 directly, skipping the Companion wrapper used
                 // elsewhere.
-                return new e_2(SaleResponseSerializer.instance);
+                return new e_2(SaleResponseSerializer.INSTANCE);
             case 8:
                 return SerializableValue.Companion.serializer(Y_2.a);
             case 9:
@@ -73,7 +73,7 @@ public final class InstallmentSerializerFactory implements Function0 {
             case 22:
                 return SerializableValue.Companion.serializer(Y_2.a);
             case 23:
-                return new e_2(OutTransferItemResponseSerializer.instance);
+                return new e_2(OutTransferItemResponseSerializer.INSTANCE);
             case 24:
                 return SerializableValue.Companion.serializer(Y_2.a);
             case 25:
@@ -82,9 +82,9 @@ public final class InstallmentSerializerFactory implements Function0 {
                 return SerializableValue.Companion.serializer(z0_2.a);
             case 27:
                 // Indexes 27 and 28 share an element serializer: plain here, inside e_2 at 28.
-                return SerializableValue.Companion.serializer(PaymentInstallmentResponseSerializer.instance);
+                return SerializableValue.Companion.serializer(PaymentInstallmentResponseSerializer.INSTANCE);
             case 28:
-                return SerializableValue.Companion.serializer(new e_2(PaymentInstallmentResponseSerializer.instance));
+                return SerializableValue.Companion.serializer(new e_2(PaymentInstallmentResponseSerializer.INSTANCE));
             // Index 29 and above, and any negative index, all get this serializer.
             default:
                 return SerializableValue.Companion.serializer(z0_2.a);

@@ -3,11 +3,11 @@ package app.network.model;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Hands out InTransferTransactionSerializer.instance, whatever the class name suggests; nothing is
+ * Hands out InTransferTransactionSerializer.INSTANCE, whatever the class name suggests; nothing is
  * built per call.
  */
 public final class OrderSerializerProvider {
     public final KSerializer serializer() {
-        return InTransferTransactionSerializer.instance;
+        return InTransferTransactionSerializer.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ public final class OutTransferItemResponseCompanion {
      * Every call yields the same static serializer instance.
      */
     public final KSerializer<OutTransferItemResponse> serializer() {
-        return OutTransferItemResponseSerializer.instance;
+        return OutTransferItemResponseSerializer.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package app.network.model;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Hands out the shared PaymentInstallmentResponseSerializer.instance field; nothing is built per
+ * Hands out the shared PaymentInstallmentResponseSerializer.INSTANCE field; nothing is built per
  * call.
  */
 public final class PaymentInstallmentResponseCompanion {
     public final KSerializer serializer() {
-        return PaymentInstallmentResponseSerializer.instance;
+        return PaymentInstallmentResponseSerializer.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package app.network.model;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Hands out the shared PointAssignmentSerializer.instance field; nothing is built per call.
+ * Hands out the shared PointAssignmentSerializer.INSTANCE field; nothing is built per call.
  */
 public final class PointSerializerProvider {
     public final KSerializer serializer() {
-        return PointAssignmentSerializer.instance;
+        return PointAssignmentSerializer.INSTANCE;
     }
 }

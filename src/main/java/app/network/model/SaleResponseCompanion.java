@@ -7,6 +7,6 @@ public final class SaleResponseCompanion {
      * Returns the shared static instance; no per-call construction.
      */
     public final KSerializer<SaleResponse> serializer() {
-        return SaleResponseSerializer.instance;
+        return SaleResponseSerializer.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ public final class SearchEventResponseCompanion {
      * Returns the static serializer field; same object every call.
      */
     public final KSerializer<SearchEventResponse> serializer() {
-        return SearchEventResponseSerializer.serializer;
+        return SearchEventResponseSerializer.INSTANCE;
     }
 }

@@ -68,7 +68,7 @@ public final class SerializerFactory implements Function0<Object> {
             case 22:
                 return SerializableValue.Companion.serializer(R8.h.a);
             case 23:
-                return SerializableValue.Companion.serializer(SeatResponseSerializer.instance);
+                return SerializableValue.Companion.serializer(SeatResponseSerializer.INSTANCE);
             case 24:
                 return SerializableValue.Companion.serializer(DeliveryConfigResponseSerializer.INSTANCE);
             case 25:

@@ -7,6 +7,6 @@ public final class UpgradableTicketsDataCompanion {
      * Returns the one shared static serializer object.
      */
     public final KSerializer<UpgradableTicketsData> serializer() {
-        return UpgradableTicketsDataSerializer.instance;
+        return UpgradableTicketsDataSerializer.INSTANCE;
     }
 }
