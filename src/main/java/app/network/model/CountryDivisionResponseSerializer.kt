@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
 object CountryDivisionResponseSerializer : GeneratedSerializer<CountryDivisionResponse> {
@@ -24,7 +25,7 @@ object CountryDivisionResponseSerializer : GeneratedSerializer<CountryDivisionRe
     override fun deserialize(decoder: Decoder): CountryDivisionResponse {
         val serialDescriptor = descriptor
         val compositeDecoder = decoder.beginStructure(serialDescriptor)
-        // One bit per field that was read, handed to the constructor
+        // One bit per field that was read, checked before construction
         var index = 0
         var name: String? = null
         var division: String? = null
@@ -49,7 +50,8 @@ object CountryDivisionResponseSerializer : GeneratedSerializer<CountryDivisionRe
         }
         compositeDecoder.endStructure(serialDescriptor)
         // index here is the read mask, not a position: reading both fields gives 0x1 | 0x2 = 0x3.
-        return CountryDivisionResponse(index, name, division)
+        if (index != 0x3) throwMissingFieldException(index, 0x3, serialDescriptor)
+        return CountryDivisionResponse(name!!, division!!)
     }
 
     override fun serialize(encoder: Encoder, value: CountryDivisionResponse) {
