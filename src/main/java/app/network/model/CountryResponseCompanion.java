@@ -7,6 +7,6 @@ public final class CountryResponseCompanion {
      * Always returns the single static serializer for CountryResponse.
      */
     public final KSerializer<CountryResponse> serializer() {
-        return CountryResponseSerializer.instance;
+        return CountryResponseSerializer.INSTANCE;
     }
 }
