@@ -7,6 +7,6 @@ public final class EventCategoriesResponseCompanion {
      * The static instance is returned; no new serializer per call.
      */
     public final KSerializer<EventCategoriesResponse> serializer() {
-        return EventCategoriesResponseSerializer.instance;
+        return EventCategoriesResponseSerializer.INSTANCE;
     }
 }
