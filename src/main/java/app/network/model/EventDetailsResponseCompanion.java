@@ -7,6 +7,6 @@ public final class EventDetailsResponseCompanion {
      * Single static serializer is returned on each call.
      */
     public final KSerializer<EventDetailsResponse> serializer() {
-        return EventDetailsResponseSerializer.instance;
+        return EventDetailsResponseSerializer.INSTANCE;
     }
 }
