@@ -65,12 +65,12 @@ internal object EventDetailsResponseSerializer: GeneratedSerializer<EventDetails
         }
 
         2 -> {
-          startDate = compositeIn.decodeSerializableElement(serialDesc, 2, childSerializers[2].value as DeserializationStrategy<OptionalField<String?>>, startDate)
+          startDate = compositeIn.decodeSerializableElement(serialDesc, 2, childSerializers[2]!!.value as DeserializationStrategy<OptionalField<String?>>, startDate)
           seenBits = seenBits or 4
         }
 
         3 -> {
-          endDate = compositeIn.decodeSerializableElement(serialDesc, 3, childSerializers[3].value as DeserializationStrategy<OptionalField<String?>>, endDate)
+          endDate = compositeIn.decodeSerializableElement(serialDesc, 3, childSerializers[3]!!.value as DeserializationStrategy<OptionalField<String?>>, endDate)
           seenBits = seenBits or 8
         }
 
@@ -80,22 +80,22 @@ internal object EventDetailsResponseSerializer: GeneratedSerializer<EventDetails
         }
 
         5 -> {
-          venue = compositeIn.decodeSerializableElement(serialDesc, 5, childSerializers[5].value as DeserializationStrategy<OptionalField<VenueResponse?>>, venue)
+          venue = compositeIn.decodeSerializableElement(serialDesc, 5, childSerializers[5]!!.value as DeserializationStrategy<OptionalField<VenueResponse?>>, venue)
           seenBits = seenBits or 0x20
         }
 
         6 -> {
-          shippingSetting = compositeIn.decodeSerializableElement(serialDesc, 6, childSerializers[6].value as DeserializationStrategy<OptionalField<ShippingSettingResponse?>>, shippingSetting)
+          shippingSetting = compositeIn.decodeSerializableElement(serialDesc, 6, childSerializers[6]!!.value as DeserializationStrategy<OptionalField<ShippingSettingResponse?>>, shippingSetting)
           seenBits = seenBits or 0x40
         }
 
         7 -> {
-          sales = compositeIn.decodeSerializableElement(serialDesc, 7, childSerializers[7].value as DeserializationStrategy<OptionalField<SalesResponse?>>, sales)
+          sales = compositeIn.decodeSerializableElement(serialDesc, 7, childSerializers[7]!!.value as DeserializationStrategy<OptionalField<SalesResponse?>>, sales)
           seenBits = seenBits or 0x80
         }
 
         8 -> {
-          rewardsPackage = compositeIn.decodeSerializableElement(serialDesc, 8, childSerializers[8].value as DeserializationStrategy<OptionalField<RewardsPackageResponse?>>, rewardsPackage)
+          rewardsPackage = compositeIn.decodeSerializableElement(serialDesc, 8, childSerializers[8]!!.value as DeserializationStrategy<OptionalField<RewardsPackageResponse?>>, rewardsPackage)
           // Index 8 sets 0x100, past the low byte. An Int mask tracks at most 32 elements this
           // way.
           seenBits = seenBits or 0x100
@@ -135,23 +135,23 @@ internal object EventDetailsResponseSerializer: GeneratedSerializer<EventDetails
     compositeOut.encodeLongElement(serialDesc, 0, id)
     compositeOut.encodeStringElement(serialDesc, 1, value.name)
     if (compositeOut.shouldEncodeElementDefault(serialDesc, 2) || startDate != AbsentValue) {
-      compositeOut.encodeSerializableElement(serialDesc, 2, childSerializers[2].value as SerializationStrategy<OptionalField<String?>>, startDate)
+      compositeOut.encodeSerializableElement(serialDesc, 2, childSerializers[2]!!.value as SerializationStrategy<OptionalField<String?>>, startDate)
     }
     if (compositeOut.shouldEncodeElementDefault(serialDesc, 3) || endDate != AbsentValue) {
-      compositeOut.encodeSerializableElement(serialDesc, 3, childSerializers[3].value as SerializationStrategy<OptionalField<String?>>, endDate)
+      compositeOut.encodeSerializableElement(serialDesc, 3, childSerializers[3]!!.value as SerializationStrategy<OptionalField<String?>>, endDate)
     }
     compositeOut.encodeStringElement(serialDesc, 4, value.url)
     if (compositeOut.shouldEncodeElementDefault(serialDesc, 5) || venue != AbsentValue) {
-      compositeOut.encodeSerializableElement(serialDesc, 5, childSerializers[5].value as SerializationStrategy<OptionalField<VenueResponse?>>, venue)
+      compositeOut.encodeSerializableElement(serialDesc, 5, childSerializers[5]!!.value as SerializationStrategy<OptionalField<VenueResponse?>>, venue)
     }
     if (compositeOut.shouldEncodeElementDefault(serialDesc, 6) || shippingSetting != AbsentValue) {
-      compositeOut.encodeSerializableElement(serialDesc, 6, childSerializers[6].value as SerializationStrategy<OptionalField<ShippingSettingResponse?>>, shippingSetting)
+      compositeOut.encodeSerializableElement(serialDesc, 6, childSerializers[6]!!.value as SerializationStrategy<OptionalField<ShippingSettingResponse?>>, shippingSetting)
     }
     if (compositeOut.shouldEncodeElementDefault(serialDesc, 7) || sales != AbsentValue) {
-      compositeOut.encodeSerializableElement(serialDesc, 7, childSerializers[7].value as SerializationStrategy<OptionalField<SalesResponse?>>, sales)
+      compositeOut.encodeSerializableElement(serialDesc, 7, childSerializers[7]!!.value as SerializationStrategy<OptionalField<SalesResponse?>>, sales)
     }
     if (compositeOut.shouldEncodeElementDefault(serialDesc, 8) || rewardsPackage != AbsentValue) {
-      compositeOut.encodeSerializableElement(serialDesc, 8, childSerializers[8].value as SerializationStrategy<OptionalField<RewardsPackageResponse?>>, rewardsPackage)
+      compositeOut.encodeSerializableElement(serialDesc, 8, childSerializers[8]!!.value as SerializationStrategy<OptionalField<RewardsPackageResponse?>>, rewardsPackage)
     }
     compositeOut.endStructure(serialDesc)
   }
@@ -162,6 +162,6 @@ internal object EventDetailsResponseSerializer: GeneratedSerializer<EventDetails
     // Indices 0, 1 and 4 use primitive serializers matching the decodeLongElement and
     // decodeStringElement calls. The rest come from the class's lazy array and must keep
     // descriptor order.
-    return arrayOf(Long.serializer(), String.serializer(), childSerializers[2].value as KSerializer<*>, childSerializers[3].value as KSerializer<*>, String.serializer(), childSerializers[5].value as KSerializer<*>, childSerializers[6].value as KSerializer<*>, childSerializers[7].value as KSerializer<*>, childSerializers[8].value as KSerializer<*>)
+    return arrayOf(Long.serializer(), String.serializer(), childSerializers[2]!!.value as KSerializer<*>, childSerializers[3]!!.value as KSerializer<*>, String.serializer(), childSerializers[5]!!.value as KSerializer<*>, childSerializers[6]!!.value as KSerializer<*>, childSerializers[7]!!.value as KSerializer<*>, childSerializers[8]!!.value as KSerializer<*>)
   }
 }
