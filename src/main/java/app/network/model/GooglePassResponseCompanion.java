@@ -7,6 +7,6 @@ public final class GooglePassResponseCompanion {
      * The one static serializer is returned on every call.
      */
     public final KSerializer<GooglePassResponse> serializer() {
-        return GooglePassResponseSerializer.serializer;
+        return GooglePassResponseSerializer.INSTANCE;
     }
 }
