@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
 object GooglePassResponseSerializer : GeneratedSerializer<GooglePassResponse> {
@@ -29,8 +30,8 @@ object GooglePassResponseSerializer : GeneratedSerializer<GooglePassResponse> {
   override fun deserialize(decoder: Decoder): GooglePassResponse {
     val desc = descriptor
     val input = decoder.beginStructure(desc)
-    // If the input lacks data, the loop ends with data still null and seenMask 0, and both reach
-    // the constructor unchanged.
+    // If the input lacks data, the loop ends with data still null and seenMask 0, and the
+    // missing field is reported before the constructor is reached.
     var data: String? = null
     // Each bit marks an element that was read from the input
     var seenMask = 0
@@ -47,7 +48,8 @@ object GooglePassResponseSerializer : GeneratedSerializer<GooglePassResponse> {
     }
 
     input.endStructure(descriptor = desc)
-    return GooglePassResponse(seenMask, data)
+    if ((seenMask and 0b1) != 0b1) throwMissingFieldException(seenMask, 0b1, desc)
+    return GooglePassResponse(data as String)
   }
 
   override fun serialize(encoder: Encoder, value: GooglePassResponse) {
