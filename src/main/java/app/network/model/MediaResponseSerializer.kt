@@ -49,7 +49,7 @@ public object MediaResponseSerializer : GeneratedSerializer<MediaResponse> {
       throwMissingFieldException(seen, 1, descriptor)
     }
     // Reaching here means objects was read, so the assertion holds.
-    return MediaResponse(objects!!)
+    return MediaResponse(objects!! as List<Category>)
   }
 
   override fun serialize(encoder: Encoder, value: MediaResponse) {
