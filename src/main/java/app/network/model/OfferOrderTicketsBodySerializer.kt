@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for OfferOrderTicketsBody. orderId, recipientEmail and itemIds are all non-optional,
@@ -67,11 +68,11 @@ object OfferOrderTicketsBodySerializer : GeneratedSerializer<OfferOrderTicketsBo
         }
         // Must follow the loop so the object is closed before the body is built.
         reader.endStructure(descriptor)
+        if ((seen and 7) != 7) throwMissingFieldException(seen, 7, descriptor)
         return OfferOrderTicketsBody(
-            seen = seen,
-            orderId = orderId,
-            recipientEmail = recipientEmail,
-            itemIds = itemIds as List<String>?,
+            orderId = orderId as String,
+            recipientEmail = recipientEmail as String,
+            itemIds = itemIds as List<String>,
         )
     }
 
