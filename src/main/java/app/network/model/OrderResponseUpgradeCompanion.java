@@ -6,7 +6,7 @@ public final class OrderResponseUpgradeCompanion {
     /**
      * Same static serializer object for every caller and call.
      */
-    public final KSerializer<OrderResponseUpgrade> serializer() {
-        return OrderResponseUpgradeSerializer.serializer;
+    public final KSerializer<Upgrade> serializer() {
+        return OrderResponseUpgradeSerializer.INSTANCE;
     }
 }
