@@ -44,8 +44,8 @@ object OutTransferItemResponseSerializer : GeneratedSerializer<OutTransferItemRe
             }
         }
         composite.endStructure(descriptor)
-        // The constructor checks the seen-fields mask for the required id
-        return OutTransferItemResponse(mask, id)
+        // The required id must have been read; a payload without it is rejected here
+        return OutTransferItemResponse(id ?: throw IllegalArgumentException("Field 'id' is required for type OutTransferItemResponse"))
     }
 
     override fun serialize(encoder: Encoder, value: OutTransferItemResponse) {
