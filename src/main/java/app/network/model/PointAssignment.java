@@ -15,7 +15,7 @@ public final class PointAssignment {
    public PointAssignment(int seen, int points, long saleId) {
       // Both properties are required; report the missing ones otherwise
       if (3 != (seen & 3)) {
-         R8.B0_2.b(seen, 3, PointAssignmentSerializer.instance.getDescriptor());
+         R8.B0_2.b(seen, 3, PointAssignmentSerializer.INSTANCE.getDescriptor());
          // If the report call returns, throw null raises NullPointerException, so no half-filled
          // object escapes.
          throw null;
