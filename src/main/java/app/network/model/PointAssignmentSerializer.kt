@@ -52,8 +52,9 @@ object PointAssignmentSerializer : GeneratedSerializer<PointAssignment> {
         // saleId and points are both required
         if ((discriminator and 3) != 3) throwMissingFieldException(discriminator, 3, descriptor)
         return PointAssignment(
-            field0,
+            discriminator,
             field1,
+            field0,
         )
     }
 
