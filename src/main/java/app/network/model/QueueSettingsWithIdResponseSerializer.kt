@@ -71,8 +71,8 @@ object QueueSettingsWithIdResponseSerializer : GeneratedSerializer<
         }
         reader.endStructure(descriptor)
         // Nothing is required, so any mask from 0 to 0b111 is valid here.
-        return QueueSettingsWithIdResponse(seenFields, queueSettingsId, expirationWindow,
-            expirationUnit
+        return QueueSettingsWithIdResponse(queueSettingsId ?: AbsentValue, expirationWindow ?: AbsentValue,
+            expirationUnit ?: AbsentValue
         )
     }
 
