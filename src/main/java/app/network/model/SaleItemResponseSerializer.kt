@@ -53,7 +53,7 @@ object SaleItemResponseSerializer : GeneratedSerializer<SaleItemResponse> {
         var firstName: OptionalField<String>? = null
         var lastName: OptionalField<String>? = null
         var nameChangeable: OptionalField<Boolean>? = null
-        var status: OptionalField<TransferStatusResponse>? = null
+        var status: OptionalField<String>? = null
         var presentable: OptionalField<Boolean>? = null
         var transferEligible: OptionalField<Boolean>? = null
         var seat: OptionalField<String>? = null
@@ -79,39 +79,39 @@ object SaleItemResponseSerializer : GeneratedSerializer<SaleItemResponse> {
                 2 -> {
                     // The prior value is passed in, so a repeated key is decoded again and sets
                     // the same bit once more.
-                    firstName = jsonCompositeDecoder.decodeSerializableElement(serialDescriptor, 2, childSerializers[2].value as DeserializationStrategy<OptionalField<String>>, firstName)
+                    firstName = jsonCompositeDecoder.decodeSerializableElement(serialDescriptor, 2, childSerializers[2]!!.value as DeserializationStrategy<OptionalField<String>>, firstName)
                     bitMask = bitMask or 0x4
                 }
                 3 -> {
-                    lastName = jsonCompositeDecoder.decodeSerializableElement(serialDescriptor, 3, childSerializers[3].value as DeserializationStrategy<OptionalField<String>>, lastName)
+                    lastName = jsonCompositeDecoder.decodeSerializableElement(serialDescriptor, 3, childSerializers[3]!!.value as DeserializationStrategy<OptionalField<String>>, lastName)
                     bitMask = bitMask or 0x8
                 }
                 4 -> {
-                    nameChangeable = jsonCompositeDecoder.decodeSerializableElement(serialDescriptor, 4, childSerializers[4].value as DeserializationStrategy<OptionalField<Boolean>>, nameChangeable)
+                    nameChangeable = jsonCompositeDecoder.decodeSerializableElement(serialDescriptor, 4, childSerializers[4]!!.value as DeserializationStrategy<OptionalField<Boolean>>, nameChangeable)
                     bitMask = bitMask or 0x10
                 }
                 5 -> {
-                    status = jsonCompositeDecoder.decodeSerializableElement(serialDescriptor, 5, childSerializers[5].value as DeserializationStrategy<OptionalField<TransferStatusResponse>>, status)
+                    status = jsonCompositeDecoder.decodeSerializableElement(serialDescriptor, 5, childSerializers[5]!!.value as DeserializationStrategy<OptionalField<String>>, status)
                     bitMask = bitMask or 0x20
                 }
                 6 -> {
-                    presentable = jsonCompositeDecoder.decodeSerializableElement(serialDescriptor, 6, childSerializers[6].value as DeserializationStrategy<OptionalField<Boolean>>, presentable)
+                    presentable = jsonCompositeDecoder.decodeSerializableElement(serialDescriptor, 6, childSerializers[6]!!.value as DeserializationStrategy<OptionalField<Boolean>>, presentable)
                     bitMask = bitMask or 0x40
                 }
                 7 -> {
-                    transferEligible = jsonCompositeDecoder.decodeSerializableElement(serialDescriptor, 7, childSerializers[7].value as DeserializationStrategy<OptionalField<Boolean>>, transferEligible)
+                    transferEligible = jsonCompositeDecoder.decodeSerializableElement(serialDescriptor, 7, childSerializers[7]!!.value as DeserializationStrategy<OptionalField<Boolean>>, transferEligible)
                     bitMask = bitMask or 0x80
                 }
                 8 -> {
-                    seat = jsonCompositeDecoder.decodeSerializableElement(serialDescriptor, 8, childSerializers[8].value as DeserializationStrategy<OptionalField<String>>, seat)
+                    seat = jsonCompositeDecoder.decodeSerializableElement(serialDescriptor, 8, childSerializers[8]!!.value as DeserializationStrategy<OptionalField<String>>, seat)
                     bitMask = bitMask or 0x100
                 }
                 9 -> {
-                    deliveryConfig = jsonCompositeDecoder.decodeSerializableElement(serialDescriptor, 9, childSerializers[9].value as DeserializationStrategy<OptionalField<String?>>, deliveryConfig)
+                    deliveryConfig = jsonCompositeDecoder.decodeSerializableElement(serialDescriptor, 9, childSerializers[9]!!.value as DeserializationStrategy<OptionalField<String?>>, deliveryConfig)
                     bitMask = bitMask or 0x200
                 }
                 10 -> {
-                    price = jsonCompositeDecoder.decodeSerializableElement(serialDescriptor, 10, childSerializers[10].value as DeserializationStrategy<OptionalField<Int?>>, price)
+                    price = jsonCompositeDecoder.decodeSerializableElement(serialDescriptor, 10, childSerializers[10]!!.value as DeserializationStrategy<OptionalField<Int?>>, price)
                     bitMask = bitMask or 0x400
                 }
                 else -> throw UnknownFieldException(index)
@@ -138,33 +138,33 @@ object SaleItemResponseSerializer : GeneratedSerializer<SaleItemResponse> {
         if (jsonCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || saleItemResponse.firstName != AbsentValue) {
             // The cast trusts that slot 2 holds a serializer for OptionalField<String>; a mismatch
             // fails only at run time.
-            jsonCompositeEncoder.encodeSerializableElement(serialDescriptor, 2, childSerializers[2].value as SerializationStrategy<OptionalField<String>>, saleItemResponse.firstName)
+            jsonCompositeEncoder.encodeSerializableElement(serialDescriptor, 2, childSerializers[2]!!.value as SerializationStrategy<OptionalField<String>>, saleItemResponse.firstName)
         }
         if (jsonCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || saleItemResponse.lastName != AbsentValue) {
-            jsonCompositeEncoder.encodeSerializableElement(serialDescriptor, 3, childSerializers[3].value as SerializationStrategy<OptionalField<String>>, saleItemResponse.lastName)
+            jsonCompositeEncoder.encodeSerializableElement(serialDescriptor, 3, childSerializers[3]!!.value as SerializationStrategy<OptionalField<String>>, saleItemResponse.lastName)
         }
         if (jsonCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || saleItemResponse.nameChangeable != AbsentValue) {
-            jsonCompositeEncoder.encodeSerializableElement(serialDescriptor, 4, childSerializers[4].value as SerializationStrategy<OptionalField<Boolean>>, saleItemResponse.nameChangeable)
+            jsonCompositeEncoder.encodeSerializableElement(serialDescriptor, 4, childSerializers[4]!!.value as SerializationStrategy<OptionalField<Boolean>>, saleItemResponse.nameChangeable)
         }
         if (jsonCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || saleItemResponse.status != AbsentValue) {
-            jsonCompositeEncoder.encodeSerializableElement(serialDescriptor, 5, childSerializers[5].value as SerializationStrategy<OptionalField<TransferStatusResponse>>, saleItemResponse.status)
+            jsonCompositeEncoder.encodeSerializableElement(serialDescriptor, 5, childSerializers[5]!!.value as SerializationStrategy<OptionalField<String>>, saleItemResponse.status)
         }
         if (jsonCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || saleItemResponse.presentable != AbsentValue) {
-            jsonCompositeEncoder.encodeSerializableElement(serialDescriptor, 6, childSerializers[6].value as SerializationStrategy<OptionalField<Boolean>>, saleItemResponse.presentable)
+            jsonCompositeEncoder.encodeSerializableElement(serialDescriptor, 6, childSerializers[6]!!.value as SerializationStrategy<OptionalField<Boolean>>, saleItemResponse.presentable)
         }
         if (jsonCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || saleItemResponse.transferEligible != AbsentValue) {
-            jsonCompositeEncoder.encodeSerializableElement(serialDescriptor, 7, childSerializers[7].value as SerializationStrategy<OptionalField<Boolean>>, saleItemResponse.transferEligible)
+            jsonCompositeEncoder.encodeSerializableElement(serialDescriptor, 7, childSerializers[7]!!.value as SerializationStrategy<OptionalField<Boolean>>, saleItemResponse.transferEligible)
         }
         if (jsonCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || saleItemResponse.seat != AbsentValue) {
-            jsonCompositeEncoder.encodeSerializableElement(serialDescriptor, 8, childSerializers[8].value as SerializationStrategy<OptionalField<String>>, saleItemResponse.seat)
+            jsonCompositeEncoder.encodeSerializableElement(serialDescriptor, 8, childSerializers[8]!!.value as SerializationStrategy<OptionalField<String>>, saleItemResponse.seat)
         }
         // The skip test compares only against AbsentValue, so any other deliveryConfig value is
         // written, whatever it wraps.
         if (jsonCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || saleItemResponse.deliveryConfig != AbsentValue) {
-            jsonCompositeEncoder.encodeSerializableElement(serialDescriptor, 9, childSerializers[9].value as SerializationStrategy<OptionalField<String?>>, saleItemResponse.deliveryConfig)
+            jsonCompositeEncoder.encodeSerializableElement(serialDescriptor, 9, childSerializers[9]!!.value as SerializationStrategy<OptionalField<String?>>, saleItemResponse.deliveryConfig)
         }
         if (jsonCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || saleItemResponse.price != AbsentValue) {
-            jsonCompositeEncoder.encodeSerializableElement(serialDescriptor, 10, childSerializers[10].value as SerializationStrategy<OptionalField<Int?>>, saleItemResponse.price)
+            jsonCompositeEncoder.encodeSerializableElement(serialDescriptor, 10, childSerializers[10]!!.value as SerializationStrategy<OptionalField<Int?>>, saleItemResponse.price)
         }
         jsonCompositeEncoder.endStructure(serialDescriptor)
     }
@@ -179,15 +179,15 @@ object SaleItemResponseSerializer : GeneratedSerializer<SaleItemResponse> {
         return arrayOf(
             stringSerializer,
             stringSerializer,
-            childSerializers[2].value as KSerializer<*>,
-            childSerializers[3].value as KSerializer<*>,
-            childSerializers[4].value as KSerializer<*>,
-            childSerializers[5].value as KSerializer<*>,
-            childSerializers[6].value as KSerializer<*>,
-            childSerializers[7].value as KSerializer<*>,
-            childSerializers[8].value as KSerializer<*>,
-            childSerializers[9].value as KSerializer<*>,
-            childSerializers[10].value as KSerializer<*>
+            childSerializers[2]!!.value as KSerializer<*>,
+            childSerializers[3]!!.value as KSerializer<*>,
+            childSerializers[4]!!.value as KSerializer<*>,
+            childSerializers[5]!!.value as KSerializer<*>,
+            childSerializers[6]!!.value as KSerializer<*>,
+            childSerializers[7]!!.value as KSerializer<*>,
+            childSerializers[8]!!.value as KSerializer<*>,
+            childSerializers[9]!!.value as KSerializer<*>,
+            childSerializers[10]!!.value as KSerializer<*>
         )
     }
 }
