@@ -39,8 +39,8 @@ internal object SeasonConfigurationSerializer : GeneratedSerializer<SeasonConfig
         var index = 2
         // Bit i is set once element i has been read
         var fieldsMask = 0
-        var type: OptionalField<String?> = AbsentValue
-        var seasonType: OptionalField<String?> = AbsentValue
+        var type: OptionalField<String> = AbsentValue
+        var seasonType: OptionalField<String> = AbsentValue
 
         while (index != -1) {
             index = decodeElementIndex(descriptor)
@@ -50,12 +50,12 @@ internal object SeasonConfigurationSerializer : GeneratedSerializer<SeasonConfig
                 0 -> {
                     // The current value is handed in as the previous one, and a repeated key is
                     // decoded again into it.
-                    type = decodeSerializableElement(descriptor, 0, serializers[0].value as DeserializationStrategy<*>, type) as OptionalField<String?>
+                    type = decodeSerializableElement(descriptor, 0, serializers[0].value as DeserializationStrategy<*>, type) as OptionalField<String>
                     fieldsMask = fieldsMask or 1
                 }
 
                 1 -> {
-                    seasonType = decodeSerializableElement(descriptor, 1, serializers[1].value as DeserializationStrategy<*>, seasonType) as OptionalField<String?>
+                    seasonType = decodeSerializableElement(descriptor, 1, serializers[1].value as DeserializationStrategy<*>, seasonType) as OptionalField<String>
                     fieldsMask = fieldsMask or 2
                 }
 
@@ -66,7 +66,7 @@ internal object SeasonConfigurationSerializer : GeneratedSerializer<SeasonConfig
         endStructure(descriptor)
 
         // Mask example: only seasonType present gives 2, and both give 3.
-        return@run SeasonConfiguration(fieldsMask, type, seasonType)
+        return@run SeasonConfiguration(type, seasonType)
     }
 
     override fun serialize(encoder: Encoder, value: SeasonConfiguration) = encoder.beginStructure(descriptor).run {
