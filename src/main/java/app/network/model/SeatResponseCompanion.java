@@ -7,6 +7,6 @@ public final class SeatResponseCompanion {
      * Same static serializer instance is handed out each call.
      */
     public final KSerializer<SeatResponse> serializer() {
-        return SeatResponseSerializer.instance;
+        return SeatResponseSerializer.INSTANCE;
     }
 }
