@@ -31,14 +31,14 @@ object SetupResponseSerializer : GeneratedSerializer<SetupResponse> {
         val reader = decoder.beginStructure(descriptor)
         var discriminator = 0
         var flag = true
-        var field0: List<String>? = null
+        var field0: List<TopicResponse>? = null
         while (flag) {
             when (val index = reader.decodeElementIndex(descriptor)) {
                 -1 -> flag = false
                 0 -> {
                     val value = reader.decodeSerializableElement(descriptor, 0, childSerializers[0].value, field0)
                     // Unchecked cast; the list's element types are not verified at runtime.
-                    field0 = value as List<String>
+                    field0 = value as List<TopicResponse>
                     // With a single element, setting the mask to 1 equals or-ing bit 1.
                     discriminator = 1
                 }
