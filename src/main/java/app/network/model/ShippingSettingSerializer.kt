@@ -29,7 +29,7 @@ public object ShippingSettingSerializer : GeneratedSerializer<ShippingSetting> {
     // Bit 1 marks billingShippingMatch and bit 2 marks countries as read.
     var seen = 0
     var billingShippingMatch: SerializableValue? = null
-    var countries: Map<*, *>? = null
+    var countries: List<String>? = null
     var continue_ = true
     while(continue_) {
       val index = reader.decodeElementIndex(descriptor)
@@ -45,7 +45,7 @@ public object ShippingSettingSerializer : GeneratedSerializer<ShippingSetting> {
           seen = seen or 1
         }
       1 -> {
-          countries = reader.decodeSerializableElement(descriptor, 1, serializers[1].value as DeserializationStrategy<Map<*, *>>, countries)
+          countries = reader.decodeSerializableElement(descriptor, 1, serializers[1].value as DeserializationStrategy<List<String>>, countries)
           seen = seen or 2
         }
       else -> throw UnknownFieldException(index)
@@ -68,7 +68,7 @@ public object ShippingSettingSerializer : GeneratedSerializer<ShippingSetting> {
     if (writer.shouldEncodeElementDefault(descriptor, 0) || value.billingShippingMatch != AbsentValue) {
       writer.encodeSerializableElement(descriptor, 0, serializers[0].value as SerializationStrategy<SerializableValue>, value.billingShippingMatch)
     }
-    writer.encodeSerializableElement(descriptor, 1, serializers[1].value as SerializationStrategy<Map<*, *>>, value.countries)
+    writer.encodeSerializableElement(descriptor, 1, serializers[1].value as SerializationStrategy<List<String>>, value.countries)
     writer.endStructure(descriptor)
   }
 
