@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for SignUpRequestBody, holding five required strings at indexes 0 to 4 in descriptor
@@ -80,8 +81,9 @@ object SignUpRequestBodySerializer : GeneratedSerializer<SignUpRequestBody> {
 
     input.endStructure(descriptor)
 
-    // An element absent from input leaves its local null, so the matching !! throws
-    // NullPointerException.
+    // An element absent from input leaves its bit unset in the mask, so a MissingFieldException
+    // is thrown before construction.
+    if (bitMask0 != 0x1F) throwMissingFieldException(bitMask0, 0x1F, descriptor)
     return SignUpRequestBody(
       firstName = local0!!,
       lastName = local1!!,
