@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * All three elements are required. accountId may be null, but its key must still be present.
@@ -53,9 +54,10 @@ object StripeSetupIntentResponseSerializer : GeneratedSerializer<StripeSetupInte
             }
         }
         reader.endStructure(descriptor)
-        // This constructor takes seenFields last, after the three values, unlike the request
-        // types.
-        return StripeSetupIntentResponse(id, clientSecret, accountId, seenFields)
+        // All three keys must have been seen before the primary constructor is called with the
+        // three values.
+        if (seenFields != 0b111) throwMissingFieldException(seenFields, 0b111, descriptor)
+        return StripeSetupIntentResponse(id!!, clientSecret!!, accountId)
     }
 
     override fun serialize(encoder: Encoder, value: StripeSetupIntentResponse) {
