@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for UpdateEmailBody. Both email and password are required strings with no defaults.
@@ -49,10 +50,10 @@ object UpdateEmailBodySerializer : GeneratedSerializer<UpdateEmailBody> {
         }
         // Called after the loop so the object is closed before the body is built.
         reader.endStructure(descriptor)
+        if (seen != 0x3) throwMissingFieldException(seen, 0x3, descriptor)
         return UpdateEmailBody(
-            seen = seen,
-            email = email,
-            password = password,
+            email = email!!,
+            password = password!!,
         )
     }
 
