@@ -24,7 +24,7 @@ object UpdatePasswordBodySerializer : GeneratedSerializer<UpdatePasswordBody> {
     override fun deserialize(decoder: Decoder): UpdatePasswordBody {
         val serialDescriptor = descriptor
         val compositeDecoder = decoder.beginStructure(serialDescriptor)
-        // One bit per field that was read, handed to the constructor
+        // One bit per field that was read
         var index = 0
         var oldPassword: String? = null
         var newPassword: String? = null
@@ -50,7 +50,7 @@ object UpdatePasswordBodySerializer : GeneratedSerializer<UpdatePasswordBody> {
         compositeDecoder.endStructure(serialDescriptor)
         // index carries the read mask: reading only newPassword gives 0x2, and reading both gives
         // 0x3.
-        return UpdatePasswordBody(index, oldPassword, newPassword)
+        return UpdatePasswordBody(oldPassword!!, newPassword!!)
     }
 
     override fun serialize(encoder: Encoder, value: UpdatePasswordBody) {
