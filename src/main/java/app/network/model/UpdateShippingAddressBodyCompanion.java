@@ -7,6 +7,6 @@ public final class UpdateShippingAddressBodyCompanion {
      * Every call yields the single static serializer instance.
      */
     public final KSerializer<UpdateShippingAddressBody> serializer() {
-        return UpdateShippingAddressBodySerializer.instance;
+        return UpdateShippingAddressBodySerializer.INSTANCE;
     }
 }
