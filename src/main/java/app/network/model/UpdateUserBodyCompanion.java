@@ -7,6 +7,6 @@ public final class UpdateUserBodyCompanion {
      * Gives back the shared static serializer rather than a new one.
      */
     public final KSerializer<UpdateUserBody> serializer() {
-        return UpdateUserBodySerializer.serializer;
+        return UpdateUserBodySerializer.INSTANCE;
     }
 }
