@@ -7,6 +7,6 @@ public final class UpgradableTicketsSourceItemCompanion {
      * Hands back the shared static instance on every call.
      */
     public final KSerializer<UpgradableTicketsSourceItem> serializer() {
-        return UpgradableTicketsSourceItemSerializer.instance;
+        return UpgradableTicketsSourceItemSerializer.INSTANCE;
     }
 }
