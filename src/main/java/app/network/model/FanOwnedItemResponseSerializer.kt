@@ -106,17 +106,17 @@ public object FanOwnedItemResponseSerializer : GeneratedSerializer<FanOwnedItemR
     var id = ""
     var type = ""
     var eventId = 0L
-    var eventName: SerializableValue? = null
-    var eventDate: SerializableValue? = null
-    var logoUrl: SerializableValue? = null
-    var transactionDate: SerializableValue? = null
-    var numberOfTickets: SerializableValue? = null
-    var venueTimezone: SerializableValue? = null
-    var upgradable: SerializableValue? = null
-    var transferable: SerializableValue? = null
-    var status: SerializableValue? = null
-    var paymentSchedule: SerializableValue? = null
-    var hiddenDetails: SerializableValue? = null
+    var eventName: SerializableValue<String>? = null
+    var eventDate: SerializableValue<String?>? = null
+    var logoUrl: SerializableValue<String?>? = null
+    var transactionDate: SerializableValue<String?>? = null
+    var numberOfTickets: SerializableValue<Int?>? = null
+    var venueTimezone: SerializableValue<String?>? = null
+    var upgradable: SerializableValue<Boolean>? = null
+    var transferable: SerializableValue<Boolean>? = null
+    var status: SerializableValue<String?>? = null
+    var paymentSchedule: SerializableValue<PaymentScheduleResponse?>? = null
+    var hiddenDetails: SerializableValue<String?>? = null
     loop@ while(true) {
       // Any index other than -1 or 0 to 13 ends in UnknownFieldException.
       val index = input.decodeElementIndex(descriptor)
@@ -136,57 +136,57 @@ public object FanOwnedItemResponseSerializer : GeneratedSerializer<FanOwnedItemR
         }
         3 -> {
           eventName = input.decodeSerializableElement(descriptor, 3, companion.serializers[3]!!.value as
-              DeserializationStrategy<SerializableValue>, eventName)
+              DeserializationStrategy<SerializableValue<String>>, eventName)
           seenFields = seenFields or 0x08
         }
         4 -> {
           eventDate = input.decodeSerializableElement(descriptor, 4, companion.serializers[4]!!.value as
-              DeserializationStrategy<SerializableValue>, eventDate)
+              DeserializationStrategy<SerializableValue<String?>>, eventDate)
           seenFields = seenFields or 0x10
         }
         5 -> {
           logoUrl = input.decodeSerializableElement(descriptor, 5, companion.serializers[5]!!.value as
-              DeserializationStrategy<SerializableValue>, logoUrl)
+              DeserializationStrategy<SerializableValue<String?>>, logoUrl)
           seenFields = seenFields or 0x20
         }
         6 -> {
           transactionDate = input.decodeSerializableElement(descriptor, 6, companion.serializers[6]!!.value as
-              DeserializationStrategy<SerializableValue>, transactionDate)
+              DeserializationStrategy<SerializableValue<String?>>, transactionDate)
           seenFields = seenFields or 0x40
         }
         7 -> {
           numberOfTickets = input.decodeSerializableElement(descriptor, 7, companion.serializers[7]!!.value as
-              DeserializationStrategy<SerializableValue>, numberOfTickets)
+              DeserializationStrategy<SerializableValue<Int?>>, numberOfTickets)
           seenFields = seenFields or 0x80
         }
         8 -> {
           venueTimezone = input.decodeSerializableElement(descriptor, 8, companion.serializers[8]!!.value as
-              DeserializationStrategy<SerializableValue>, venueTimezone)
+              DeserializationStrategy<SerializableValue<String?>>, venueTimezone)
           seenFields = seenFields or 0x100
         }
         9 -> {
           upgradable = input.decodeSerializableElement(descriptor, 9, companion.serializers[9]!!.value as
-              DeserializationStrategy<SerializableValue>, upgradable)
+              DeserializationStrategy<SerializableValue<Boolean>>, upgradable)
           seenFields = seenFields or 0x200
         }
         10 -> {
           transferable = input.decodeSerializableElement(descriptor, 10, companion.serializers[10]!!.value as
-              DeserializationStrategy<SerializableValue>, transferable)
+              DeserializationStrategy<SerializableValue<Boolean>>, transferable)
           seenFields = seenFields or 0x400
         }
         11 -> {
           status = input.decodeSerializableElement(descriptor, 11, companion.serializers[11]!!.value as
-              DeserializationStrategy<SerializableValue>, status)
+              DeserializationStrategy<SerializableValue<String?>>, status)
           seenFields = seenFields or 0x800
         }
         12 -> {
           paymentSchedule = input.decodeSerializableElement(descriptor, 12, companion.serializers[12]!!.value as
-              DeserializationStrategy<SerializableValue>, paymentSchedule)
+              DeserializationStrategy<SerializableValue<PaymentScheduleResponse?>>, paymentSchedule)
           seenFields = seenFields or 0x1000
         }
         13 -> {
           hiddenDetails = input.decodeSerializableElement(descriptor, 13, companion.serializers[13]!!.value as
-              DeserializationStrategy<SerializableValue>, hiddenDetails)
+              DeserializationStrategy<SerializableValue<String?>>, hiddenDetails)
           seenFields = seenFields or 0x2000
         }
         else -> throw UnknownFieldException(index)

@@ -22,7 +22,7 @@ public object MediaResponseCategorySerializer : GeneratedSerializer<Category> {
     val reader = decoder.beginStructure(descriptor)
     val serializers = Category.serializers
     // Null here means the key never appeared; it then becomes AbsentValue.
-    var mediaItems: SerializableValue? = null
+    var mediaItems: SerializableValue<List<Item?>?>? = null
     var continue_ = true
     while(continue_) {
       val index = reader.decodeElementIndex(descriptor)
@@ -32,7 +32,7 @@ public object MediaResponseCategorySerializer : GeneratedSerializer<Category> {
         }
       0 -> {
           // The earlier value is passed so a format may merge a repeated key.
-          mediaItems = reader.decodeSerializableElement(descriptor, 0, serializers[0].value as DeserializationStrategy<SerializableValue>, mediaItems)
+          mediaItems = reader.decodeSerializableElement(descriptor, 0, serializers[0].value as DeserializationStrategy<SerializableValue<List<Item?>?>>, mediaItems)
         }
       else -> throw UnknownFieldException(index)
       }
@@ -46,7 +46,7 @@ public object MediaResponseCategorySerializer : GeneratedSerializer<Category> {
     val serializers = Category.serializers
     // A value of AbsentValue is skipped unless the encoder is set to encode defaults.
     if (writer.shouldEncodeElementDefault(descriptor, 0) || value.mediaItems != AbsentValue) {
-      writer.encodeSerializableElement(descriptor, 0, serializers[0].value as SerializationStrategy<SerializableValue>, value.mediaItems)
+      writer.encodeSerializableElement(descriptor, 0, serializers[0].value as SerializationStrategy<SerializableValue<List<Item?>?>>, value.mediaItems)
     }
     writer.endStructure(descriptor)
   }

@@ -52,10 +52,10 @@ object SaleOrderItemSerializer : GeneratedSerializer<SaleOrderItem> {
         var id: String? = null
         var serialId: String? = null
         var transferEligible: Boolean = false
-        var firstName: SerializableValue? = null
-        var lastName: SerializableValue? = null
-        var status: SerializableValue? = null
-        var seat: SerializableValue? = null
+        var firstName: SerializableValue<String>? = null
+        var lastName: SerializableValue<String>? = null
+        var status: SerializableValue<String>? = null
+        var seat: SerializableValue<SeatResponse>? = null
         // Bit n is set when element n is read. For example, reading id, sn and fn gives 0b1011 =
         // 11.
         var seen: Int = 0
@@ -83,19 +83,19 @@ object SaleOrderItemSerializer : GeneratedSerializer<SaleOrderItem> {
                 3 -> {
                     // The previous value is passed in so a decoder can merge a repeated element
                     // into it.
-                    firstName = decoderReader.decodeSerializableElement(descriptor, 3, childSerializers[3]!!.value as DeserializationStrategy<SerializableValue>, firstName)
+                    firstName = decoderReader.decodeSerializableElement(descriptor, 3, childSerializers[3]!!.value as DeserializationStrategy<SerializableValue<String>>, firstName)
                     seen = seen or 0x00000008
                 }
                 4 -> {
-                    lastName = decoderReader.decodeSerializableElement(descriptor, 4, childSerializers[4]!!.value as DeserializationStrategy<SerializableValue>, lastName)
+                    lastName = decoderReader.decodeSerializableElement(descriptor, 4, childSerializers[4]!!.value as DeserializationStrategy<SerializableValue<String>>, lastName)
                     seen = seen or 0x00000010
                 }
                 5 -> {
-                    status = decoderReader.decodeSerializableElement(descriptor, 5, childSerializers[5]!!.value as DeserializationStrategy<SerializableValue>, status)
+                    status = decoderReader.decodeSerializableElement(descriptor, 5, childSerializers[5]!!.value as DeserializationStrategy<SerializableValue<String>>, status)
                     seen = seen or 0x00000020
                 }
                 6 -> {
-                    seat = decoderReader.decodeSerializableElement(descriptor, 6, childSerializers[6]!!.value as DeserializationStrategy<SerializableValue>, seat)
+                    seat = decoderReader.decodeSerializableElement(descriptor, 6, childSerializers[6]!!.value as DeserializationStrategy<SerializableValue<SeatResponse>>, seat)
                     seen = seen or 0x00000040
                 }
                 else -> throw UnknownFieldException(decoderReaderOffset)
@@ -132,10 +132,10 @@ object SaleOrderItemSerializer : GeneratedSerializer<SaleOrderItem> {
         encoderWriter.encodeBooleanElement(descriptor, 2, value.transferEligible)
         // An AbsentValue field is left out unless the format asks for defaults, so a round trip
         // keeps it absent instead of writing a placeholder.
-        if (encoderWriter.shouldEncodeElementDefault(descriptor, 3) || value.firstName != AbsentValue) encoderWriter.encodeSerializableElement(descriptor, 3, childSerializers[3]!!.value as SerializationStrategy<SerializableValue>, value.firstName)
-        if (encoderWriter.shouldEncodeElementDefault(descriptor, 4) || value.lastName != AbsentValue) encoderWriter.encodeSerializableElement(descriptor, 4, childSerializers[4]!!.value as SerializationStrategy<SerializableValue>, value.lastName)
-        if (encoderWriter.shouldEncodeElementDefault(descriptor, 5) || value.status != AbsentValue) encoderWriter.encodeSerializableElement(descriptor, 5, childSerializers[5]!!.value as SerializationStrategy<SerializableValue>, value.status)
-        if (encoderWriter.shouldEncodeElementDefault(descriptor, 6) || value.seat != AbsentValue) encoderWriter.encodeSerializableElement(descriptor, 6, childSerializers[6]!!.value as SerializationStrategy<SerializableValue>, value.seat)
+        if (encoderWriter.shouldEncodeElementDefault(descriptor, 3) || value.firstName != AbsentValue) encoderWriter.encodeSerializableElement(descriptor, 3, childSerializers[3]!!.value as SerializationStrategy<SerializableValue<String>>, value.firstName)
+        if (encoderWriter.shouldEncodeElementDefault(descriptor, 4) || value.lastName != AbsentValue) encoderWriter.encodeSerializableElement(descriptor, 4, childSerializers[4]!!.value as SerializationStrategy<SerializableValue<String>>, value.lastName)
+        if (encoderWriter.shouldEncodeElementDefault(descriptor, 5) || value.status != AbsentValue) encoderWriter.encodeSerializableElement(descriptor, 5, childSerializers[5]!!.value as SerializationStrategy<SerializableValue<String>>, value.status)
+        if (encoderWriter.shouldEncodeElementDefault(descriptor, 6) || value.seat != AbsentValue) encoderWriter.encodeSerializableElement(descriptor, 6, childSerializers[6]!!.value as SerializationStrategy<SerializableValue<SeatResponse>>, value.seat)
         encoderWriter.endStructure(descriptor)
     }
 
@@ -145,10 +145,10 @@ object SaleOrderItemSerializer : GeneratedSerializer<SaleOrderItem> {
             String.serializer(),
             String.serializer(),
             Boolean.serializer(),
-            childSerializers[3]!!.value as KSerializer<SerializableValue>,
-            childSerializers[4]!!.value as KSerializer<SerializableValue>,
-            childSerializers[5]!!.value as KSerializer<SerializableValue>,
-            childSerializers[6]!!.value as KSerializer<SerializableValue>
+            childSerializers[3]!!.value as KSerializer<SerializableValue<String>>,
+            childSerializers[4]!!.value as KSerializer<SerializableValue<String>>,
+            childSerializers[5]!!.value as KSerializer<SerializableValue<String>>,
+            childSerializers[6]!!.value as KSerializer<SerializableValue<SeatResponse>>
         )
     }
 }

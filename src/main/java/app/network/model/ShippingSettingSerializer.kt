@@ -28,7 +28,7 @@ public object ShippingSettingSerializer : GeneratedSerializer<ShippingSetting> {
     val serializers = ShippingSetting.serializers
     // Bit 1 marks billingShippingMatch and bit 2 marks countries as read.
     var seen = 0
-    var billingShippingMatch: SerializableValue? = null
+    var billingShippingMatch: SerializableValue<Boolean>? = null
     var countries: List<String>? = null
     var continue_ = true
     while(continue_) {
@@ -41,7 +41,7 @@ public object ShippingSettingSerializer : GeneratedSerializer<ShippingSetting> {
       0 -> {
           // The earlier value is passed so a format may merge a repeated key; otherwise the later
           // value replaces it.
-          billingShippingMatch = reader.decodeSerializableElement(descriptor, 0, serializers[0].value as DeserializationStrategy<SerializableValue>, billingShippingMatch)
+          billingShippingMatch = reader.decodeSerializableElement(descriptor, 0, serializers[0].value as DeserializationStrategy<SerializableValue<Boolean>>, billingShippingMatch)
           seen = seen or 1
         }
       1 -> {
@@ -66,7 +66,7 @@ public object ShippingSettingSerializer : GeneratedSerializer<ShippingSetting> {
     val serializers = ShippingSetting.serializers
     // An AbsentValue is left out of the output unless the encoder is set to write defaults.
     if (writer.shouldEncodeElementDefault(descriptor, 0) || value.billingShippingMatch != AbsentValue) {
-      writer.encodeSerializableElement(descriptor, 0, serializers[0].value as SerializationStrategy<SerializableValue>, value.billingShippingMatch)
+      writer.encodeSerializableElement(descriptor, 0, serializers[0].value as SerializationStrategy<SerializableValue<Boolean>>, value.billingShippingMatch)
     }
     writer.encodeSerializableElement(descriptor, 1, serializers[1].value as SerializationStrategy<List<String>>, value.countries)
     writer.endStructure(descriptor)

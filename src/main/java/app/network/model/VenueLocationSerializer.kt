@@ -37,9 +37,9 @@ object VenueLocationSerializer : GeneratedSerializer<VenueLocation> {
         // Unlike SaleOrderItem.childSerializers, every entry here is non-null, so indices 0 to 2
         // are read without !!.
         val childSerializers: Array<Lazy<KSerializer<*>>> = VenueLocation.serializers
-        var city: SerializableValue? = null
-        var state: SerializableValue? = null
-        var countryCodeAlpha2: SerializableValue? = null
+        var city: SerializableValue<String>? = null
+        var state: SerializableValue<String>? = null
+        var countryCodeAlpha2: SerializableValue<String>? = null
         var seen: Int = 0
         var forcedLastReadIndex: Int = 0
         while (forcedLastReadIndex != -1) {
@@ -51,15 +51,15 @@ object VenueLocationSerializer : GeneratedSerializer<VenueLocation> {
                 0 -> {
                     // The previous value is passed in so a decoder can merge a repeated key into
                     // it.
-                    city = decoderReader.decodeSerializableElement(descriptor, 0, childSerializers[0].value as DeserializationStrategy<SerializableValue>, city)
+                    city = decoderReader.decodeSerializableElement(descriptor, 0, childSerializers[0].value as DeserializationStrategy<SerializableValue<String>>, city)
                     seen = seen or 0x00000001
                 }
                 1 -> {
-                    state = decoderReader.decodeSerializableElement(descriptor, 1, childSerializers[1].value as DeserializationStrategy<SerializableValue>, state)
+                    state = decoderReader.decodeSerializableElement(descriptor, 1, childSerializers[1].value as DeserializationStrategy<SerializableValue<String>>, state)
                     seen = seen or 0x00000002
                 }
                 2 -> {
-                    countryCodeAlpha2 = decoderReader.decodeSerializableElement(descriptor, 2, childSerializers[2].value as DeserializationStrategy<SerializableValue>, countryCodeAlpha2)
+                    countryCodeAlpha2 = decoderReader.decodeSerializableElement(descriptor, 2, childSerializers[2].value as DeserializationStrategy<SerializableValue<String>>, countryCodeAlpha2)
                     seen = seen or 0x00000004
                 }
                 else -> throw UnknownFieldException(decoderReaderOffset)
@@ -83,17 +83,17 @@ object VenueLocationSerializer : GeneratedSerializer<VenueLocation> {
         if (encoderWriter.shouldEncodeElementDefault(descriptor, 0) || value.city != AbsentValue) encoderWriter.encodeSerializableElement(
             descriptor,
             0,
-            childSerializers[0].value as SerializationStrategy<SerializableValue>,
+            childSerializers[0].value as SerializationStrategy<SerializableValue<String>>,
             value.city)
         if (encoderWriter.shouldEncodeElementDefault(descriptor, 1) || value.state != AbsentValue) encoderWriter.encodeSerializableElement(
             descriptor,
             1,
-            childSerializers[1].value as SerializationStrategy<SerializableValue>,
+            childSerializers[1].value as SerializationStrategy<SerializableValue<String>>,
             value.state)
         if (encoderWriter.shouldEncodeElementDefault(descriptor, 2) || value.countryCodeAlpha2 != AbsentValue) encoderWriter.encodeSerializableElement(
             descriptor,
             2,
-            childSerializers[2].value as SerializationStrategy<SerializableValue>,
+            childSerializers[2].value as SerializationStrategy<SerializableValue<String>>,
             value.countryCodeAlpha2)
         encoderWriter.endStructure(descriptor)
     }
@@ -104,9 +104,9 @@ object VenueLocationSerializer : GeneratedSerializer<VenueLocation> {
     override fun childSerializers(): Array<KSerializer<*>> {
         val childSerializers: Array<Lazy<KSerializer<*>>> = VenueLocation.serializers
         return arrayOf(
-            childSerializers[0].value as KSerializer<SerializableValue>,
-            childSerializers[1].value as KSerializer<SerializableValue>,
-            childSerializers[2].value as KSerializer<SerializableValue>
+            childSerializers[0].value as KSerializer<SerializableValue<String>>,
+            childSerializers[1].value as KSerializer<SerializableValue<String>>,
+            childSerializers[2].value as KSerializer<SerializableValue<String>>
         )
     }
 }
