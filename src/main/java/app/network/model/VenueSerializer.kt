@@ -57,7 +57,7 @@ object VenueSerializer : GeneratedSerializer<Venue> {
             }
         }
         reader.endStructure(descriptor)
-        return Venue(seen, name, timezone)
+        return Venue(seen, name as OptionalField<String>?, timezone as OptionalField<String>?)
     }
 
     @Suppress("UNCHECKED_CAST")
