@@ -32,7 +32,7 @@ object VersionRequirementsResponseSerializer : GeneratedSerializer<VersionRequir
     override fun serialize(encoder: Encoder, value: VersionRequirementsResponse) {
         val output = encoder.beginStructure(descriptor)
 
-        output.encodeSerializableElement(descriptor, 0, VersionRequirementSerializer, value.androidRequirement)
+        output.encodeSerializableElement(descriptor, 0, VersionRequirementSerializer, value.tixrAndroid)
         output.endStructure(descriptor)
     }
 
@@ -60,7 +60,7 @@ object VersionRequirementsResponseSerializer : GeneratedSerializer<VersionRequir
         input.endStructure(descriptor)
         // The single element is required
         return VersionRequirementsResponse(
-                androidRequirement = job0 ?: throw MissingFieldException("tixr_android", descriptor.serialName)
+                tixrAndroid = job0 ?: throw MissingFieldException("tixr_android", descriptor.serialName)
         )
     }
 }
