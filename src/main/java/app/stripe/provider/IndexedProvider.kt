@@ -26,9 +26,8 @@ class IndexedProvider(val holder: e8.e_2<*>, val index: Int) : e8.d_2<Any?> {
         when (index) {
             0 -> {
                 val ctx = holder.a as String
-                PaymentMethodRegistry.find(ctx)
-                // The lookup result is dropped, so this branch always yields null.
-                return null
+                // This branch yields the lookup result.
+                return PaymentMethodRegistry.find(ctx)
             }
             1 -> {
                 val handle = holder.a as androidx.lifecycle.k0_2
