@@ -141,7 +141,7 @@ object AnimationUtils {
         // First apply bounds modifier
         var fadeModifier: u_2 = r_2.b
         // When no bounds scope is provided, the empty modifier r_2.b is appended instead.
-        val result = modifier.a(if (visibleState != null) visibleState.run { modifier.renderInSharedTransitionScopeOverlay() } else fadeModifier)
+        val result = modifier.a(if (visibleState != null) visibleState.run { fadeModifier.renderInSharedTransitionScopeOverlay() } else fadeModifier)
 
         // If an animated visibility scope exists, fade with its enter/exit state
         if (visibleCondition != null) {
