@@ -2,6 +2,7 @@ package com.dordevia.tixr
 
 import app.checkout.model.AuthState
 import com.dordevia.tixr.ui.auth.AuthGraph
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -13,8 +14,8 @@ class SessionInitializer(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     /**
-     * Any failure is caught here, so this never throws to the caller. If the failure comes before
-     * the update, the state is not moved to Ready.
+     * Any failure other than cancellation is caught here, so only cancellation reaches the caller.
+     * If the failure comes before the update, the state is moved to Ready with the sign-in graph.
      */
     override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
         try {
@@ -33,7 +34,10 @@ class SessionInitializer(
             viewModel.started = false
             
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             C2.c_2.r()
+            viewModel.stateFlow.update { if (it is ReadyState) it else ReadyState(AuthGraph) }
+            viewModel.started = false
         }
     }
 }
