@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import com.dordevia.core.data.network.StandInServer
 import org.junit.ClassRule
 import org.junit.Rule
@@ -50,7 +51,7 @@ class AppJobsTest {
         }
     }
 
-    /** Two letters search the server's events; one letter shows none. */
+    /** Two letters search the server's events; one letter shows none. Results come in date order (March before July). */
     @Test
     fun searchFindsEventsFromTwoLetters() {
         app.start().use {
@@ -64,6 +65,10 @@ class AppJobsTest {
             check(compose.onAllNodesWithText("Midnight Strings").fetchSemanticsNodes().isEmpty())
             compose.onNode(hasSetTextAction()).performTextInput("i")
             app.waitForText("Midnight Strings")
+            compose.onNode(hasSetTextAction()).performTextReplacement("st")
+            app.waitForText("Summer Solstice Block Party")
+            val top = { name: String -> compose.onNodeWithText(name).fetchSemanticsNode().boundsInWindow.top }
+            check(top("Harbor Lights Festival") < top("Summer Solstice Block Party"))
         }
     }
 

@@ -91,7 +91,7 @@ class EventsRepository(
         val response = api.retryOnUnauthorized(true) { api.service.searchEvents(artists, events, venues, cities, page, size) }
 
         // Only the mapping runs on dispatcher; the network call above runs in the caller's
-        // context. Sorting uses the formatted displayDate text and applies within this page only.
+        // context. Sorting uses the start date and applies within this page only.
         return withContext(dispatcher) {
             response.mapNotNull { wrapped ->
                 val dto = wrapped.value ?: return@mapNotNull null
@@ -116,7 +116,7 @@ class EventsRepository(
                     endDate = ends,
                     formattedDateTime = dateFormatter.formatDateRange(starts, ends, tz, hideDate, hideTime),
                 )
-            }.sortedBy(Event::formattedDateTime)
+            }.sortedBy(Event::startDate)
         }
     }
 }
