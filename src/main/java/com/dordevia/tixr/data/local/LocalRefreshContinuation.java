@@ -4,7 +4,7 @@ import l8.d_2;
 import m8.c_2;
 
 /**
- * Resumes MediaResourceMappingCollector.collect after a suspension; four saved references and one
+ * Resumes MediaResourceMappingCollector.emit after a suspension; four saved references and one
  * saved int keep its state between suspension points.
  */
 public final class LocalRefreshContinuation extends c_2 {
@@ -24,6 +24,6 @@ public final class LocalRefreshContinuation extends c_2 {
         this.result = obj;
         // Flag the next call as a resumption of this continuation
         this.label |= Integer.MIN_VALUE;
-        return this.mediaResourceMappingCollector.collect(null, this);
+        return this.mediaResourceMappingCollector.emit(null, this);
     }
 }
