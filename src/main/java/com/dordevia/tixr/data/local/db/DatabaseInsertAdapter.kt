@@ -412,8 +412,8 @@ class DatabaseInsertAdapter(val tableId: Int) : EntityInsertAdapter<Any>() {
             7 -> with(entity as EventSaleEntityPartialFromEventResponse) {
                 statement.bindLong(1, eventId)
                 statement.bindLong(2, saleId)
-                // always stored as public
-                statement.bindLong(3, 1)
+                // stored as 1 for public and 0 otherwise
+                isPublic.let { if (it == null) statement.bindNull(3) else statement.bindLong(3, if (it) 1L else 0L) }
                 activeName.let { if (it == null) statement.bindNull(4) else statement.bindText(4, it) }
                 ticketCategoryBehavior.let { if (it == null) statement.bindNull(5) else statement.bindText(5, it) }
                 thumbUrl.let { if (it == null) statement.bindNull(6) else statement.bindText(6, it) }

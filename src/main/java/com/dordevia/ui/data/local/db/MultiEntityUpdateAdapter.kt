@@ -363,8 +363,8 @@ public class MultiEntityUpdateAdapter(
                 val _tmp = entity as EventSaleEntityPartialFromEventResponse
                 statement.bindLong(1, _tmp.eventId)
                 statement.bindLong(2, _tmp.saleId)
-                // isPublic is always stored as true
-                statement.bindLong(3, 1)
+                // stored as 1 for public and 0 otherwise
+                _tmp.isPublic.let { if (it == null) statement.bindNull(3) else statement.bindLong(3, if (it) 1L else 0L) }
                 val _tmpActiveName = _tmp.activeName
                 if (_tmpActiveName == null) {
                     statement.bindNull(4)
