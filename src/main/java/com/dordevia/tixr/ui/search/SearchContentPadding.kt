@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.layout
+import androidx.compose.ui.unit.constrainWidth
 
 // Lets the child grow by the horizontal content padding so it can reach the screen edges.
 internal fun Modifier.ignoreHorizontalContentPadding(contentPadding: PaddingValues): Modifier =
@@ -19,8 +20,8 @@ internal fun Modifier.ignoreHorizontalContentPadding(contentPadding: PaddingValu
 
         val placeable = measurable.measure(widenedConstraints)
 
-        layout(width = placeable.width, height = placeable.height) {
-            // The child is moved back by the start padding and reports its own width.
+        layout(width = constraints.constrainWidth(placeable.width), height = placeable.height) {
+            // The child is moved back by the start padding and reports the incoming width.
             placeable.place(x = -startPadding, y = 0)
         }
     }
