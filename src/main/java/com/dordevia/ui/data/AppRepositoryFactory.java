@@ -69,9 +69,9 @@ public final class AppRepositoryFactory implements dagger.internal.Factory {
         SessionEventStore sessionEventStore = (SessionEventStore) this.dispatchers.get();
         GoogleCredentialHelper googleCredentialHelper = (GoogleCredentialHelper) this.authState.get();
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-        kotlinx.coroutines.CoroutineDispatcher dispatcherSettings = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlinx.coroutines.CoroutineDispatcher dispatcherSettings = kotlinx.coroutines.Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNullFromProvides(dispatcherSettings);
-        // The final argument is the default dispatcher. The other twelve follow the order in which
+        // The final argument is the I/O dispatcher. The other twelve follow the order in which
         // they were read above.
         return new AuthRepository(refreshThrottle, apiRepository, preferenceKeys, securePrefsHolder, meRepository, eventLocalRepository, fanOwnedItemsLocalDataSource, userRepository2, clearableCookieJar, cookieManager, coreDatabase, sessionEventStore, googleCredentialHelper, dispatcherSettings);
     }
