@@ -18,6 +18,7 @@ import com.dordevia.ui.data.util.Clock
 import diagnostics.Logger
 import app.checkout.model.GroupFilter
 import app.network.model.FanEventsPaginatedResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 @OptIn(ExperimentalPagingApi::class)
 class EventRemoteMediator(
@@ -37,6 +38,7 @@ class EventRemoteMediator(
         val userId = try {
             userRepository.getCurrentUserId()
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Logger.w()
             dao.clearAll()
             return MediatorResult.Success(endOfPaginationReached = true)
@@ -111,6 +113,7 @@ class EventRemoteMediator(
 
             MediatorResult.Success(endOfPaginationReached = endReached)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Logger.error()
             MediatorResult.Error(e)
         }

@@ -16,6 +16,7 @@ import com.dordevia.ui.data.local.db.PaymentScheduleEmbed
 import com.dordevia.ui.data.local.db.PositionKey
 import logging.LoggerHolder
 import app.network.model.FanOwnedItemResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 @OptIn(ExperimentalPagingApi::class)
 internal abstract class PageRemoteMediator<K : Any>(
@@ -109,7 +110,8 @@ internal abstract class PageRemoteMediator<K : Any>(
       database.withTransaction { refresher() }
       MediatorResult.Success(endOfPaginationReached = endOfPaginationReached)
     } catch (e: Throwable) {
-      // Any failure, whether in the fetch or the write, becomes an Error result instead of
+      if (e is CancellationException) throw e
+      // Any other failure, whether in the fetch or the write, becomes an Error result instead of
       // propagating.
       LoggerHolder.logger.log()
       MediatorResult.Error(e)
