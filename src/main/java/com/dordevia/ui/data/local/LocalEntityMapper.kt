@@ -231,7 +231,7 @@ class LocalEntityMapper(
                     // - 1 = 14.
                     serialId.length - 2 - version - 5 - it - 1
                 }
-                if (remainingLength != null && serialId.length >= remainingLength + 2) {
+                if (remainingLength != null && remainingLength >= 0) {
                     // A ticket whose sale key has no matching sale summary is skipped.
                     val sale = saleMap[ticketEntity.saleKey]
                     if (sale != null) {
