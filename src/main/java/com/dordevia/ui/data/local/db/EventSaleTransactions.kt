@@ -5,6 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
+import androidx.room.Upsert
 
 /**
  * Event sale, reward, leaderboard and contributing-order writes. Each `open` function runs its
@@ -58,7 +59,7 @@ abstract class EventSaleTransactions {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun insertOutTransferItems(outTransferItems: List<RewardsContributingTicketEntity>)
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Upsert
     abstract suspend fun insertPublicEventSales(sales: List<EventSaleEntityPartialFromEventResponse>)
 
     @Transaction
