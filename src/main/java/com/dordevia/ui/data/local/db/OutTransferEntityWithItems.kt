@@ -4,14 +4,14 @@ import androidx.room.Embedded
 import androidx.room.Relation
 
 /**
- * The items are matched on fanOwnedItemId only, not on transferId.
+ * The items are matched on transferId.
  */
 data class OutTransferEntityWithItems(
     @Embedded
     val outTransfer: OutTransferEntity,
     @Relation(
-        parentColumn = "fanOwnedItemId",
-        entityColumn = "fanOwnedItemId",
+        parentColumn = "transferId",
+        entityColumn = "transferId",
     )
     val outTransferItems: List<OutTransferItemEntity>,
 )
