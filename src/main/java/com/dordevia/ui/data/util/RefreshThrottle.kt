@@ -1,6 +1,7 @@
 package com.dordevia.ui.data.util
 
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -29,6 +30,9 @@ public class RefreshThrottle(
         try {
             block()
             mutableState.value = Success(at = clock.getDate())
+        } catch (e: CancellationException) {
+            mutableState.value = state
+            throw e
         } catch (t: Throwable) {
             logging.Logger.error()
             // Only Success is throttled, so the next call after a failure runs block again.
