@@ -26,7 +26,7 @@ class AddressValidator(
                 resourcesRepository.getStringById(R.string.auth_error_last_name_required)
             } else if (address.streetAddress.isNullOrBlank()) {
                 resourcesRepository.getStringById(R.string.address_error_address_required)
-            } else if (address.city.isNullOrBlank() && sale.divisions.isNotEmpty()) {
+            } else if (address.city.isNullOrBlank()) {
                 resourcesRepository.getStringById(R.string.address_error_city_required)
             } else if (address.countryDivision.isNullOrBlank() && sale.divisions.isNotEmpty()) {
                 resourcesRepository.getFormattedString(
