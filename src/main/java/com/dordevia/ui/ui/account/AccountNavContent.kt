@@ -716,12 +716,12 @@ class AccountNavContent(
                     TransferRoute::class
                 ) as TransferRoute
                 val handle = navBackStackEntry.savedStateHandle
-                // transferCancelled is true whenever the handle holds any value under
-                // "cancelOutTransferSucceeded", a stored false included; only an absent or null
-                // value gives false. A stored value that is not a Boolean makes the cast throw.
+                // transferCancelled is true only when the handle holds true under
+                // "cancelOutTransferSucceeded"; a stored false, an absent or a null value gives
+                // false. A stored value that is not a Boolean makes the cast throw.
                 val transferCancelled = (StateCollectors.collectAsState(
                     handle.getStateFlow<Boolean?>("cancelOutTransferSucceeded", null), composer
-                ).value as Boolean?) != null
+                ).value as Boolean?) == true
                 val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceGroup(5004770)
                 // This callback is keyed on the identity of the entry's handle. A new handle gets
