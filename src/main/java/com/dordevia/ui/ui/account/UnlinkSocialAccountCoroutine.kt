@@ -7,6 +7,7 @@ import diagnostics.InputException
 import app.multi.StructuredHttpException
 import logging.Logger
 import model.SeasonInfo
+import kotlin.coroutines.cancellation.CancellationException
 
 class UnlinkSocialAccountCoroutine(
     private val viewModel: AccountViewModel,
@@ -42,6 +43,8 @@ class UnlinkSocialAccountCoroutine(
             if (me.googleLinked.value != true) {
                 viewModel.confirmEvents.emit(Unit)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.error()
             // A StructuredHttpException supplies its own message. Any other exception, or a null
