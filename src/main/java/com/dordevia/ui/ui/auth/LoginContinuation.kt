@@ -4,6 +4,7 @@ import com.dordevia.tixr.R
 import app.multi.AuthError
 import app.multi.NotFoundError
 import app.multi.StructuredHttpException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 internal suspend fun AuthViewModel2.loginContinuation(
@@ -27,7 +28,8 @@ internal suspend fun AuthViewModel2.loginContinuation(
             )
         }
     } catch (e: Throwable) {
-        // Any other failure, including cancellation, gets a mapped message.
+        if (e is CancellationException) throw e
+        // Any other failure gets a mapped message.
         signInState.update {
             formState.copy(
                 submitError = (e as? StructuredHttpException)?.errorMessage ?: resourcesRepository.getString(R.string.auth_error_sign_in)

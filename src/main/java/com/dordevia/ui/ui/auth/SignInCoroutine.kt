@@ -2,6 +2,7 @@ package com.dordevia.ui.ui.auth
 
 import app.multi.StructuredHttpException
 import com.dordevia.tixr.R
+import kotlin.coroutines.cancellation.CancellationException
 import logging.LoggerHolder
 
 class SignInCoroutine(
@@ -14,6 +15,7 @@ class SignInCoroutine(
             signIn()
             LoggerHolder.logger.info()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             LoggerHolder.logger.error()
 
             val toBeEmitted = (e as? StructuredHttpException)?.errorMessage

@@ -3,6 +3,7 @@ package com.dordevia.ui.ui.auth
 import app.multi.NotFoundError
 import app.multi.StructuredHttpException
 import com.dordevia.tixr.R
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.update
 
 class SignUpCoroutine(
@@ -28,6 +29,7 @@ class SignUpCoroutine(
                     state.emailInput
                 }
             } catch (t: Throwable) {
+                if (t is CancellationException) throw t
                 val toBeEmitted =
                     (t as? StructuredHttpException)?.errorMessage
                         ?: viewModel.resourcesRepository.getStringById(R.string.auth_error_sign_up)

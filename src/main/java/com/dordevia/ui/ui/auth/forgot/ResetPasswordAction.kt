@@ -4,6 +4,7 @@ import app.multi.StructuredHttpException
 import com.dordevia.core.data.network.resetPassword
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.auth.ForgotPasswordRoute
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.update
 
 internal suspend fun ForgotPasswordViewModel.resetPasswordAction(
@@ -24,6 +25,7 @@ internal suspend fun ForgotPasswordViewModel.resetPasswordAction(
             // Only a successful reset moves to the second step.
             mutableState.update { ForgotStateStep.SECOND }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             val err = (t as? StructuredHttpException)?.getErrorMessage()
                 ?: resourcesRepository.getString(R.string.reset_password_error)
             // Copies the submitted state, so both password inputs stay for a retry.

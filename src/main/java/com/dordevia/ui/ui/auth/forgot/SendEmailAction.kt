@@ -3,6 +3,7 @@ package com.dordevia.ui.ui.auth.forgot
 import app.multi.StructuredHttpException
 import com.dordevia.core.data.network.checkEmail
 import com.dordevia.tixr.R
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.update
 
 internal suspend fun ForgotPasswordViewModel.sendEmailAction(state: SendEmail) {
@@ -14,6 +15,7 @@ internal suspend fun ForgotPasswordViewModel.sendEmailAction(state: SendEmail) {
             // On success the whole SendEmail state is replaced, so the typed email is not kept.
             mutableState.update { ForgotStateStep.FIRST }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             // Prefer the server's structured message; any other failure gets the generic text.
             val err = (t as? StructuredHttpException)?.getErrorMessage()
                 ?: resourcesRepository.getString(R.string.forgot_password_error)
