@@ -22,8 +22,8 @@ internal suspend fun AuthViewModel2.loginContinuation(
         generalError.update { formState.emailInput }
     } catch (e: AuthError) {
         signInState.update {
-            // Copies the submitted formState, so input edited during sign-in is replaced.
-            formState.copy(
+            // Copies the current state, so input edited during sign-in is kept.
+            it.copy(
                 submitError = resourcesRepository.getString(R.string.auth_error_invalid_email_or_password)
             )
         }
@@ -31,7 +31,7 @@ internal suspend fun AuthViewModel2.loginContinuation(
         if (e is CancellationException) throw e
         // Any other failure gets a mapped message.
         signInState.update {
-            formState.copy(
+            it.copy(
                 submitError = (e as? StructuredHttpException)?.errorMessage ?: resourcesRepository.getString(R.string.auth_error_sign_in)
             )
         }

@@ -34,9 +34,9 @@ class SignUpCoroutine(
                     (t as? StructuredHttpException)?.errorMessage
                         ?: viewModel.resourcesRepository.getStringById(R.string.auth_error_sign_up)
 
-                // This writes the submitted snapshot, not the current state, with the error
+                // This writes the current state, not the submitted snapshot, with the error
                 // attached.
-                viewModel.signUpState.update { state.copy(submitError = toBeEmitted) }
+                viewModel.signUpState.update { it.copy(submitError = toBeEmitted) }
             } finally {
                 viewModel.loading.value = false
             }
