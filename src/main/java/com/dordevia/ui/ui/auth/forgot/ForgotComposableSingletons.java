@@ -8,6 +8,6 @@ public abstract class ForgotComposableSingletons
     public static final androidx.compose.runtime.internal.h lambda;
     
     static {
-        lambda = new androidx.compose.runtime.internal.h(ForgotBodyTextLambda.firstInstance, false, -229446885);
+        lambda = new androidx.compose.runtime.internal.h(ForgotBodyTextLambda.INSTANCE, false, -229446885);
     }
 }

@@ -10,6 +10,6 @@ public abstract class ForgotComposableSingletonsB
     
     static {
         defaultLambda = new androidx.compose.runtime.internal.h(ForgotPasswordBody.instance, false, 1253643477);
-        ignoreLambda = new androidx.compose.runtime.internal.h(ForgotBodyTextLambda.secondInstance, false, -340930766);
+        ignoreLambda = new androidx.compose.runtime.internal.h(ForgotBodyTextLambda.OTHER_INSTANCE, false, -340930766);
     }
 }
