@@ -3,9 +3,10 @@ package com.dordevia.ui.ui.auth.verify
 import com.dordevia.core.data.network.EmailTokenCall
 import app.multi.StructuredHttpException
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun VerifyViewModel.submitDeviceVerification(email: String, token: String) {
-    // Any throwable ends in VerifyError; a StructuredHttpException's server message is preferred
+    // Any throwable except cancellation ends in VerifyError; a StructuredHttpException's server message is preferred
     // over the generic text.
     runCatching {
             val api = authRepository.api
@@ -14,6 +15,7 @@ internal suspend fun VerifyViewModel.submitDeviceVerification(email: String, tok
             state.update { VerifyResultSuccess.SUCCESS }
         }
         .onFailure { t ->
+            if (t is CancellationException) throw t
             state.update { VerifyError((t as? StructuredHttpException)?.errorMessage ?: "Failed to verify device") }
         }
 }

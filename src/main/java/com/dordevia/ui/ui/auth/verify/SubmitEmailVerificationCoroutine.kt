@@ -2,10 +2,11 @@ package com.dordevia.ui.ui.auth.verify
 
 import com.dordevia.core.data.network.EmailTokenVerifyCall
 import app.multi.StructuredHttpException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.update
 
 internal suspend fun VerifyViewModel2.submitEmailVerification(email: String, token: String) {
-    // Any throwable becomes ErrorState; the server message from a StructuredHttpException wins
+    // Any throwable but cancellation becomes ErrorState; the server message from a StructuredHttpException wins
     // over the generic text.
     runCatching {
             val api = authRepository.api
@@ -14,6 +15,7 @@ internal suspend fun VerifyViewModel2.submitEmailVerification(email: String, tok
             state.update { VerifyStateSuccess.SUCCESS }
         }
         .onFailure { t ->
+            if (t is CancellationException) throw t
             state.update {
                 ErrorState(
                     (t as? StructuredHttpException)?.errorMessage
