@@ -13,6 +13,7 @@ import com.dordevia.ui.ui.util.ErrorMessageState
 import com.dordevia.ui.ui.util.UiMessageBase
 import com.dordevia.ui.ui.util.UiMessageEmpty
 import com.dordevia.ui.ui.util.UiMessageLoading
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
@@ -72,6 +73,7 @@ class FanOwnedItemViewModel(
                 fanOwnedItemsRepository.syncFanOwnedItem(fanOwnedItemId)
                 mutableState.update { UiMessageLoading.INSTANCE }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 appLogger.error(e, "Failed to load fan owned item $fanOwnedItemId")
                 mutableState.update {
                     // relatedItems.value chooses the wording. If items are already shown, this
