@@ -15,9 +15,9 @@ public final class EventFilterContinuation extends m8.c_2
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // Sets the sign bit of label before re-entering f with a null value, so f must take its
+        // Sets the sign bit of label before re-entering emit with a null value, so emit must take its
         // state from this object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.f(null, this);
+        return this.owner.emit(null, this);
     }
 }

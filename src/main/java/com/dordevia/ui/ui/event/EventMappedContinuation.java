@@ -15,9 +15,9 @@ public final class EventMappedContinuation extends m8.c_2
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // Sets the sign bit of label before calling f again with null, so f must read state from
+        // Sets the sign bit of label before calling emit again with null, so emit must read state from
         // this object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.f(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -21,7 +21,7 @@ public final class EventSuspendContinuation extends m8.c_2 {
       // 1 << 31 equals Integer.MIN_VALUE, so this sets only the sign bit and keeps the lower bits
       // of label.
       this.label = label | (1 << 31);
-      // The outcome is carried in result, which is why f is called with null as its value.
-      return collector.f(null, this);
+      // The outcome is carried in result, which is why emit is called with null as its value.
+      return collector.emit(null, this);
    }
 }

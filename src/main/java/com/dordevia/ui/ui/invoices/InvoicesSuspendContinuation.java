@@ -19,8 +19,8 @@ public final class InvoicesSuspendContinuation extends m8.c_2 {
    public final Object invokeSuspend(Object obj) {
       this.result = obj;
       // Integer.MIN_VALUE sets just the sign bit of label and keeps the lower bits. Because the
-      // outcome is carried in result, f receives null.
+      // outcome is carried in result, emit receives null.
       this.label = label | Integer.MIN_VALUE;
-      return collector.f(null, this);
+      return collector.emit(null, this);
    }
 }

@@ -16,6 +16,6 @@ public final class CollectContinuation extends m8.c_2 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        return owner.f(null, this);
+        return owner.emit(null, this);
     }
 }

@@ -4,8 +4,8 @@ import l8.d_2;
 import m8.c_2;
 
 /**
- * Continuation for RewardsStatusCollector.f. On each resumption it stores the result and re-enters
- * collector.f with itself as the continuation.
+ * Continuation for RewardsStatusCollector.emit. On each resumption it stores the result and re-enters
+ * collector.emit with itself as the continuation.
  */
 public final class RewardsLoadContinuation extends c_2 {
     final RewardsStatusCollector collector;
@@ -23,6 +23,6 @@ public final class RewardsLoadContinuation extends c_2 {
         this.result = result;
         // Flags the call below as a resumption of this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.f(null, this);
+        return this.collector.emit(null, this);
     }
 }
