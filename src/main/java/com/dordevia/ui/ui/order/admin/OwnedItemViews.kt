@@ -58,6 +58,7 @@ fun FanOwnedItemCard(
     modifier: Modifier = Modifier
 ) {
     Surface(
+        modifier = modifier,
         shape = MaterialTheme.shapes.large,
         color = MaterialTheme.colorScheme.surfaceVariant,
         contentColor = MaterialTheme.colorScheme.onSurfaceVariant
