@@ -1,6 +1,7 @@
 package com.dordevia.ui.ui.order.waitlist
 
 import C2.c_2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import app.checkout.model.ExpirationWindow
@@ -44,6 +45,7 @@ class SelectQueueOption(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             c_2.A()
         } finally {
             // This runs after success or failure, so the loading flag never stays true.
