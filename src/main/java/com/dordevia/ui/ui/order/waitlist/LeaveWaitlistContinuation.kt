@@ -5,6 +5,7 @@ import com.dordevia.ui.data.OrderCanceledEvent
 import com.dordevia.ui.ui.util.ErrorState
 import com.dordevia.ui.ui.util.LoadingState
 import com.dordevia.ui.ui.util.SuccessState
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import app.multi.StructuredHttpException
@@ -23,6 +24,7 @@ internal suspend fun WaitlistViewModel.performLeaveWaitlist() {
       SuccessState(resourcesRepository.getString(R.string.waitlist_success_leave))
     }
   } catch (error: Throwable) {
+      if (error is CancellationException) throw error
     _resultState.update {
       ErrorState(
         (error as? StructuredHttpException)?.getErrorMessage()

@@ -13,6 +13,7 @@ import com.dordevia.ui.ui.util.ErrorState
 import com.dordevia.ui.ui.util.LoadingState
 import com.dordevia.ui.ui.util.SuccessState
 import com.dordevia.ui.ui.util.UiMessage
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -80,12 +81,23 @@ class WaitlistViewModel(
     init {
         // Until this load sets queueSettings, updateExpiration reports an error and returns false.
         viewModelScope.launch {
-            // Load the waitlist details of the fan owned item
-            val fanOwnedItem = ordersRepository.fetchFanItemRemote(fanOwnedItemId.value, arrayOf("waitlist"))
-            queueSettings.value = fanOwnedItem.queueSettings
-            settingsSource.value = fanOwnedItem
-            // Builds the options from the server's window and marks the current one.
-            fanOwnedItem.queueSettings?.let { SelectQueueOption(this@WaitlistViewModel, it.id, it.expirationWindow).select() }
+            try {
+                // Load the waitlist details of the fan owned item
+                val fanOwnedItem = ordersRepository.fetchFanItemRemote(fanOwnedItemId.value, arrayOf("waitlist"))
+                queueSettings.value = fanOwnedItem.queueSettings
+                settingsSource.value = fanOwnedItem
+                // Builds the options from the server's window and marks the current one.
+                fanOwnedItem.queueSettings?.let { SelectQueueOption(this@WaitlistViewModel, it.id, it.expirationWindow).select() }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                messageState.update {
+                    ErrorState(
+                        (e as? StructuredHttpException)?.errorMessage
+                            ?: resourcesRepository.getStringById(R.string.waitlist_error_update_timeline),
+                    )
+                }
+            }
         }
     }
 
@@ -122,6 +134,8 @@ class WaitlistViewModel(
                 )
             }
             true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             messageState.update {
                 // The server's structured error message is preferred. Other exceptions, or a null
