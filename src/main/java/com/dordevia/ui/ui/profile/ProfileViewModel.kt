@@ -11,6 +11,7 @@ import com.dordevia.ui.data.UserRepository
 import com.dordevia.ui.domain.validator.AddressValidator
 import app.multi.StructuredHttpException
 import app.network.model.AccountDeletionWarningResponse as UserSettingsResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -108,6 +109,8 @@ class ProfileViewModel(
             // A successful refresh clears the last settings result.
             saveResult.value = null
             Pair(true, result.message)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Throwable) {
             // Errors that aren't StructuredHttpException fall back to the generic message.
             val exceptionMessage = (exception as? StructuredHttpException)?.getErrorMessage()
@@ -122,6 +125,8 @@ class ProfileViewModel(
             val result = userRepository.syncUserSettings()
             saveResult.value = result
             null
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Throwable) {
             val exceptionMessage = (exception as? StructuredHttpException)?.getErrorMessage()
                 ?: resourcesRepository.getStringById(R.string.error_something_went_wrong)
@@ -157,6 +162,8 @@ class ProfileViewModel(
             // pendingMe is left as is; hasUnsavedChanges clears once currentUser re-emits.
             userRepository.updateUser(pendingMe)
             return null
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Throwable) {
             return (exception as? StructuredHttpException)?.getErrorMessage()
                 ?: resourcesRepository.getStringById(R.string.profile_error_save)
