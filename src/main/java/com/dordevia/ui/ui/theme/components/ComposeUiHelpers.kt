@@ -562,7 +562,7 @@ abstract class ComposeUiHelpers {
                 resolvedModifier = modifier
             } else {
                 val minHeight = ChipDefaults.secondaryMinHeight
-                val defaultModifier = androidx.compose.ui.r_2.b
+                val defaultModifier = modifier ?: androidx.compose.ui.r_2.b
                 ChipButton(
                     text, onClick, defaultModifier, minHeight, composerImpl,
                     (dirty and 0x70) or ((dirty and 0xe) or 0xc00) or 0x180
