@@ -411,7 +411,7 @@ object ComposeUiHelpersLibraryParts {
                 val enabled = enabledState.getValue() as Boolean
                 val elements = elementsState.getValue() as List<Any?>
                 val lastTextFieldIdentifier = lastIdentifierState.getValue() as com.stripe.android.uicore.elements.b0_2?
-                val defaultModifier = androidx.compose.ui.r_2.b
+                val defaultModifier = modifier ?: androidx.compose.ui.r_2.b
                 // 24576 (0x6000) presets only the modifier field, so FormUI checks the other four
                 // values itself.
                 FormUI(hiddenIdentifiers, enabled, elements, lastTextFieldIdentifier, defaultModifier, composerImpl, 24576)
