@@ -57,5 +57,12 @@ fun Caption(
 object Labels {
     @JvmStatic
     fun Label(text: String, color: Color, modifier: Modifier?, backgroundColor: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
-        androidx.compose.runtime.compose(composer, changed) { Caption(text, color, modifier ?: Modifier) }
+        androidx.compose.runtime.compose(composer, changed) {
+            Caption(
+                text,
+                color,
+                modifier ?: Modifier,
+                if (defaults and 8 != 0) Color.Unspecified else Color(backgroundColor.toULong()),
+            )
+        }
 }
