@@ -236,7 +236,7 @@ class UiComponentsKt {
                         resolvedSelectedBorderColor = V7.a_2.g
                         dirty = dirty and 0x1c00000.inv()
                     }
-                    resolvedUnselectedBorderColor = androidx.compose.ui.graphics.t_2.l
+                    resolvedUnselectedBorderColor = unselectedBorderColor
                 }
                 restartComposer.q()
                 // Selected versus unselected is decided before N1_2.a is called, so flipping
