@@ -361,13 +361,13 @@ class UiComponentsKtAppParts {
                     dirtyAfterDefaults = dirty and 0x1c00.inv()
                     resolvedModifier = modifier
                 } else {
-                    resolvedTextStyle = restartComposer.k(k5_2.a) as androidx.compose.ui.text.X_2
-                    resolvedSpanStyle = androidx.compose.ui.text.L_2(
+                    resolvedTextStyle = textStyle ?: (restartComposer.k(k5_2.a) as androidx.compose.ui.text.X_2)
+                    resolvedSpanStyle = spanStyle ?: androidx.compose.ui.text.L_2(
                         0L, 0L, androidx.compose.ui.text.font.v_2.q, null, null, null,
                         null, 0L, null, null, null, 0L, null, null, 65531
                     )
                     dirtyAfterDefaults = dirty and 0x1c00.inv()
-                    resolvedModifier = androidx.compose.ui.r_2.b
+                    resolvedModifier = modifier ?: androidx.compose.ui.r_2.b
                 }
                 restartComposer.q()
                 restartComposer.T(1849434622)
@@ -508,8 +508,8 @@ class UiComponentsKtAppParts {
                         resolvedOnTextLayout = cachedCallback as Function1<*, *>
                         restartComposer.p(false)
                     }
-                    resolvedModifier = androidx.compose.ui.r_2.b
-                    resolvedSeparator = " and "
+                    resolvedModifier = modifier ?: androidx.compose.ui.r_2.b
+                    resolvedSeparator = separator ?: " and "
                 }
                 restartComposer.q()
                 restartComposer.T(5004770)
