@@ -211,7 +211,7 @@ abstract class UiComponents : r1.g_2 {
                             "n" -> 4
                             "s" -> 2
                             else -> {
-                                m3.d_2.a("Unknown mask mode " + name + ". Defaulting to Add.")
+                                m3.d_2.a("Unknown mask mode " + mode + ". Defaulting to Add.")
                                 1
                             }
                         }
