@@ -44,10 +44,10 @@ fun PagerIndicator(
         when {
             currentPage >= lastVisiblePage -> {
                 // If the current page is beyond the visible range, shift the first visible page
-                val maxFirstPage = (pageCount - 4).coerceAtLeast(0) // Maximum allowed start for `firstVisiblePage`
+                val maxFirstPage = (pageCount - maxDots).coerceAtLeast(0) // Maximum allowed start for `firstVisiblePage`
                 // With pageCount 10 and currentPage 3, the first page becomes 1 and the window is
                 // 1..4. With currentPage 9, 7 is capped to 6, giving the window 6..9.
-                val newFirst = (currentPage - 4 + 2) // Position the current page in the middle
+                val newFirst = (currentPage - maxDots + 2) // Position the current page in the middle
                 firstVisiblePage.intValue = newFirst.coerceAtMost(maxFirstPage) // Limit to the end of the list
             }
             // Going back keeps one dot before the current page visible. For example, with the
@@ -71,8 +71,8 @@ fun PagerIndicator(
         modifier = modifier,
         contentAlignment = Alignment.Center // Align indicators to the center
     ) {
-        // The width is 3 gaps of 8.dp plus 4 slots of 8.dp, which is 56.dp: room for exactly four
-        // slots.
+        // The width is (maxDots - 1) gaps of 8.dp plus maxDots slots of 8.dp: room for exactly
+        // maxDots slots.
         LazyRow(
             horizontalArrangement = Arrangement.spacedBy(8.dp), // Set spacing between indicators
             verticalAlignment = Alignment.CenterVertically,
@@ -80,7 +80,7 @@ fun PagerIndicator(
             userScrollEnabled = false, // Disable manual scrolling
             modifier = Modifier
                 .height(LargeDotSize)
-                .width(8.dp * 3 + LargeDotSize * 4)
+                .width(8.dp * (maxDots - 1) + LargeDotSize * maxDots)
                 .clip(shape = CircleShape) // Add rounded corners
         ) {
             // Index keys keep each dot's animation state tied to its page.
