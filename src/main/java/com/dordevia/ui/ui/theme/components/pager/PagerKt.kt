@@ -225,13 +225,23 @@ fun TicketPager(
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composerImpl.i(onItemClick)) 32 else 16)
     }
-    // 0xd80 sets both flag pairs for modifier (0x180) and contentPadding (0xc00).
-    var finalDirty = dirty or 0xd80
+    // A defaulted modifier (0x180) or contentPadding (0xc00) sets its whole flag pair.
+    if ((defaults and 4) != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composerImpl.g(modifier)) 256 else 128)
+    }
+    if ((defaults and 8) != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composerImpl.g(contentPadding)) 2048 else 1024)
+    }
+    var finalDirty = dirty
     val contentDefault = defaults and 0x10
     var resolvedContent: v8.f_2?
     if (contentDefault != 0) {
         // When itemContent is defaulted, its 0x6000 pair is set as well.
-        finalDirty = dirty or 0x6d80
+        finalDirty = dirty or 0x6000
         resolvedContent = itemContent
     } else if ((changed and 0x6000) == 0) {
         resolvedContent = itemContent
@@ -264,11 +274,11 @@ fun TicketPager(
         composerImpl.p(false)
         val state = ComposeHelpers.rememberItemsState(lazyItems, composerImpl)
         val defaultModifier: u_2 = androidx.compose.ui.r_2.b
+        usedModifier = if ((defaults and 4) != 0) defaultModifier else modifier
+        usedPadding = if ((defaults and 8) != 0) defaultModifier else contentPadding
         // Masking with 0xfff0 clears bit 0 and list's slot, so PagerContent checks state itself.
         // The other slots line up because the argument order matches.
-        PagerContent(state, onItemClick, defaultModifier, defaultModifier, resolvedContent, composerImpl, finalDirty and 0xfff0, 0)
-        usedPadding = defaultModifier
-        usedModifier = defaultModifier
+        PagerContent(state, onItemClick, usedModifier, usedPadding, resolvedContent, composerImpl, finalDirty and 0xfff0, 0)
     }
     val updateScope: I0_2? = composerImpl.r()
     if (updateScope != null) {
