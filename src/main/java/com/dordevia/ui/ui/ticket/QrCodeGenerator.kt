@@ -5,6 +5,7 @@ import com.dordevia.ui.data.util.Clock
 import javax.crypto.Mac
 import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.LoggerHolder
@@ -68,8 +69,10 @@ internal class QrCodeGenerator(
           )
           .sign()
       }
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
-      // Any Exception returns the raw serialId unsigned instead of propagating.
+      // Any other Exception returns the raw serialId unsigned instead of propagating.
       LoggerHolder.logger.log()
       serialId
     }
