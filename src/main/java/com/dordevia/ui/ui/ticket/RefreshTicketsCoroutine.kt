@@ -10,17 +10,14 @@ import kotlinx.coroutines.withContext
 suspend fun TicketViewModel.refreshTickets() {
     withContext(dispatcher){
         val transferableTicketIds = mutableSetOf<String>()
-        val verifiableTicketIds = mutableSetOf<String>()
         val selectedTicketIds = mutableSetOf<String>()
         ticketList.value.forEach { ticket ->
             selectedTicketIds.add(ticket.itemId)
             if (ticket.fullyTransferable)
                 transferableTicketIds.add(ticket.itemId)
-            if (ticket.fullyUpgradable)
-                verifiableTicketIds.add(ticket.itemId)
         }
         _tickets.update { Selecting(selectedTicketIds) }
-        _selectedTickets.update { transferableTicketIds }
-        _transferableTickets.update { verifiableTicketIds }
+        _selectedTickets.update { selectedTicketIds }
+        _transferableTickets.update { transferableTicketIds }
     }
 }
