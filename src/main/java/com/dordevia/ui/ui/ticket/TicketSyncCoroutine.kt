@@ -1,6 +1,7 @@
 package com.dordevia.ui.ui.ticket
 
 import logging.Logs
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Refreshes the tickets of the current event when the local check succeeds; failures are only logged.
@@ -14,6 +15,7 @@ internal suspend fun TicketsViewModel.syncTickets() {
             Logs.tree.debug()
         }
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Logs.tree.error()
     }
 }
