@@ -6,6 +6,7 @@ import com.dordevia.ui.ui.util.ErrorState
 import com.dordevia.ui.ui.util.LoadingState
 import com.dordevia.ui.ui.util.SuccessState
 import app.multi.StructuredHttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun EditNameViewModel.saveName() {
     val fanOwnedItem = fanOwnedItem.value
@@ -49,6 +50,7 @@ internal suspend fun EditNameViewModel.saveName() {
                     resourcesRepository.getStringById(R.string.edit_name_success)
                 )
             } catch (error: Throwable) {
+                if (error is CancellationException) throw error
                 // A structured server message is preferred; any other failure gets the generic
                 // text.
                 mutableUiState.value = ErrorState(
