@@ -9,6 +9,7 @@ import com.dordevia.ui.data.FanEventsRepository
 import com.dordevia.ui.data.FanTransferRepository
 import com.dordevia.ui.data.ResourceProvider
 import com.dordevia.ui.domain.validator.AddressValidator
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -126,6 +127,7 @@ class ShippingAddressViewModel(
             addressForm.selectCountry(country)
             null
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             (throwable as? StructuredHttpException)?.errorMessage ?: resourcesRepository.getStringById(
                 R.string.edit_shipping_address_error_init
             )
@@ -142,6 +144,7 @@ class ShippingAddressViewModel(
                     .second
             }.shippingSetting.getOrNull()?.countries
         } catch (ex: Throwable) {
+            if (ex is CancellationException) throw ex
             LoggerHolder.logger.error()
             return null
         }
@@ -188,6 +191,7 @@ class ShippingAddressViewModel(
             )
             true to successMessage
         } catch (exception: Throwable) {
+            if (exception is CancellationException) throw exception
             val error = (exception as? StructuredHttpException)?.errorMessage ?: resourcesRepository.getStringById(
                 R.string.edit_shipping_address_error
             )

@@ -7,6 +7,7 @@ import com.dordevia.ui.data.InTransferReturnedEvent
 import com.dordevia.ui.ui.util.ErrorState
 import com.dordevia.ui.ui.util.LoadingState
 import com.dordevia.ui.ui.util.SuccessState
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun TicketTransferViewModel.submitTransfer() {
     mutableSubmitState.value = LoadingState
@@ -27,7 +28,8 @@ internal suspend fun TicketTransferViewModel.submitTransfer() {
             resourcesRepository.getStringById(R.string.return_transfer_success)
         )
     } catch (e: Throwable) {
-        // Any failure, including one from addEvent, becomes an error state instead of propagating.
+        if (e is CancellationException) throw e
+        // Any failure other than cancellation, including one from addEvent, becomes an error state instead of propagating.
         mutableSubmitState.value =  ErrorState(
             (e as? StructuredHttpException)?.getErrorMessage()
                 ?: resourcesRepository.getStringById(R.string.return_transfer_error)

@@ -11,6 +11,7 @@ import com.dordevia.ui.ui.util.ErrorState
 import com.dordevia.ui.ui.util.LoadingState
 import com.dordevia.ui.ui.util.SuccessState
 import com.dordevia.ui.ui.util.UiMessage
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
@@ -59,6 +60,7 @@ class TerminateTransferViewModel(
                     )
                 }
             } catch (error: Throwable) {
+                if (error is CancellationException) throw error
                 // Every failure above, including the null and empty checks, lands here; a
                 // server-supplied message wins over the generic text.
                 LoggerHolder.logger.error(error, "Cancel transfer error initializing viewmodel ${args.fanOwnedItemId}")
@@ -81,6 +83,7 @@ class TerminateTransferViewModel(
                 outTransfersRepository.transferItem(args.fanOwnedItemId, args.outTransferId)
                 _cancelResult.update { SuccessState(resourcesRepository.getStringById(R.string.cancel_transfer_success)) }
             } catch (error: Throwable) {
+                if (error is CancellationException) throw error
                 _cancelResult.update {
                     ErrorState(
                         displayMessage = (error as? StructuredHttpException)?.errorMessage

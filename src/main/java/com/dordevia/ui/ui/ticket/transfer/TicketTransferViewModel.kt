@@ -11,6 +11,7 @@ import com.dordevia.ui.data.NetworkApiHolder
 import com.dordevia.ui.data.ResourceProvider
 import com.dordevia.ui.data.SessionEventStore
 import com.dordevia.ui.ui.util.UiMessage
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
@@ -45,6 +46,7 @@ class TicketTransferViewModel(
                     fanOwnedItemRepository.observeTransferItem(fanOwnedItemId, com.stripe.android.uicore.text.d_2(17)).first()
                 )
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 // Only the item id is logged; the error itself is not.
                 LoggerHolder.logger.log(
                     "$fanOwnedItemId"

@@ -13,6 +13,7 @@ import com.dordevia.ui.data.ResourceProvider
 import com.dordevia.ui.domain.validator.AddressValidator
 import com.dordevia.ui.ui.wallet.TransferRoute
 import diagnostics.InputException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -110,6 +111,7 @@ class TicketTransferViewModel2(
                     }
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 ErrorLog.record()
                 // Prefers the server's error text and falls back to the generic init error string.
                 val error = (e as? StructuredHttpException)?.errorMessage
@@ -157,6 +159,7 @@ class TicketTransferViewModel2(
             loadTickets()
             null
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             (e as? StructuredHttpException)?.errorMessage?.let {
                 return it
             }
