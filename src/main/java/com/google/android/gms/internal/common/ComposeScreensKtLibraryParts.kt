@@ -288,10 +288,17 @@ fun autofill(
 }
 
 fun awaitCredential(task: j4.l_2<*>, continuation: m8.c_2): Any? {
-    // When g() is already true, the task object itself is returned. No cancellable is created and
-    // no listener is registered.
+    // When g() is already true, the task's failure, cancellation or result is delivered at once.
+    // No cancellable is created and no listener is registered.
     if (task.g()) {
-        return task
+        val exception = task.e()
+        if (exception != null) {
+            throw exception
+        }
+        if (task.d) {
+            throw CancellationException("Task was canceled")
+        }
+        return task.f()
     }
     val cancellable = kotlinx.coroutines.l_2(1, SharedComponents.c0(continuation))
     cancellable.s()
