@@ -27,7 +27,7 @@ object g_2 {
         composer.startReplaceGroup(key)
         val block: @androidx.compose.runtime.Composable () -> Any = { app.ui.callbacks.ViewModelHelper.viewModel(modelClass) }
         @Suppress("UNCHECKED_CAST") val viewModel = (block as (Composer, Int) -> Any)(composer, 0)
-        if (isNode) composer.endNode() else composer.endReplaceGroup()
+        composer.endReplaceGroup()
         return viewModel
     }
 
