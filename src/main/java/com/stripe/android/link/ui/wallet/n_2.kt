@@ -23,7 +23,7 @@ class n_2() : Z_2 {
     ): a0_2 {
         // The first and third children keep their own width, the second gets the width left between them,
         // and an optional fourth child adds its height below the row.
-        val constraints = ConstraintOps.copy(l, 0, 0, 0, 0, 11)
+        val constraints = ConstraintOps.copy(l, 0, 0, 0, 0, 10)
         // At least three measurables are required, because get(0), get(1) and get(2) throw on a
         // shorter list.
         val leading: o0_2 = measurables.get(0).x(constraints)
