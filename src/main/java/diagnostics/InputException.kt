@@ -96,7 +96,7 @@ class InputException : RuntimeException {
         ): String {
             // A negative end brackets everything from start to the end of content.
             val resolvedEnd = if (end < 0) content.length else end
-            return StringBuilder(first)
+            return StringBuilder().append(first)
                 .append(": ")
                 .apply {
                     if (start > 8) {
