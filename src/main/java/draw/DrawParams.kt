@@ -27,11 +27,10 @@ class DrawParams {
   }
 
   override fun hashCode(): Int {
-    // Requires density, layoutDirection and canvas to be set, because !! throws
-    // NullPointerException on a null one. equals accepts nulls.
-    var result = density!!.hashCode()
-    result = 31 * result + layoutDirection!!.hashCode()
-    result = 31 * result + canvas!!.hashCode()
+    // A null density, layoutDirection or canvas hashes to 0, as equals accepts nulls.
+    var result = density?.hashCode() ?: 0
+    result = 31 * result + (layoutDirection?.hashCode() ?: 0)
+    result = 31 * result + (canvas?.hashCode() ?: 0)
     result = 31 * result + size.hashCode()
     return result
   }
