@@ -20,7 +20,7 @@ public final class PreferenceStoreKt {
      * Writes through PutTokenFunction mode 1 on the biometric store's IO dispatcher. Returns
      * COROUTINE_SUSPENDED while pending, and otherwise Unit whatever the block produced.
      */
-    public static Object setPreference(String value, Continuation continuation) {
+    public static Object setAuthToken(String value, Continuation continuation) {
         // getComponent blocks until TixrUi initialization finishes, and throws if the component is
         // unset.
         AuthPreferences biometric = ((SecurePrefsHolder) TixrUi.getComponent().securePrefsHolder.get()).getSecurePrefs();
@@ -32,10 +32,10 @@ public final class PreferenceStoreKt {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public static Object clearPreference(String value, Continuation continuation) {
+    public static Object setRefreshToken(String value, Continuation continuation) {
         AuthPreferences biometry = ((SecurePrefsHolder) TixrUi.getComponent().securePrefsHolder.get()).getSecurePrefs();
         SharedPreferences sharedPreferences = biometry.getSecureSharedPrefs();
-        // Same as setPreference, except PutTokenFunction gets mode 0.
+        // Same as setAuthToken, except PutTokenFunction gets mode 0.
         Object result = BuildersKt.withContext(biometry.getIoDispatcher(), (scope, c) -> PutSafelyKt.PutSafely(sharedPreferences, new PutTokenFunction(biometry, value, 0), (Continuation) c), continuation);
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
             result = Unit.INSTANCE;

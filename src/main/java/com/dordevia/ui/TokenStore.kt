@@ -2,10 +2,9 @@ package com.dordevia.ui
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-// Suspend entry points for Kotlin callers of the token store written in PreferenceStoreKt.java:
-// setPreference stores the auth token, clearPreference the refresh token.
-suspend fun setPreference(value: String?): Unit =
-    suspendCoroutineUninterceptedOrReturn { PreferenceStoreKt.setPreference(value, it) }
+// Suspend entry points for Kotlin callers of the token store written in PreferenceStoreKt.java.
+suspend fun setAuthToken(value: String?): Unit =
+    suspendCoroutineUninterceptedOrReturn { PreferenceStoreKt.setAuthToken(value, it) }
 
-suspend fun clearPreference(value: String?): Unit =
-    suspendCoroutineUninterceptedOrReturn { PreferenceStoreKt.clearPreference(value, it) }
+suspend fun setRefreshToken(value: String?): Unit =
+    suspendCoroutineUninterceptedOrReturn { PreferenceStoreKt.setRefreshToken(value, it) }

@@ -2,8 +2,8 @@ package com.dordevia.core.data.network
 
 import com.dordevia.ui.TixrUi
 import com.dordevia.ui.PreferenceStoreKt
-import com.dordevia.ui.clearPreference
-import com.dordevia.ui.setPreference
+import com.dordevia.ui.setAuthToken
+import com.dordevia.ui.setRefreshToken
 import app.multi.ApiFailure
 import app.multi.ConflictError
 import app.multi.NetworkErrorMapper
@@ -101,8 +101,8 @@ class ApiRepository(
                     // Only a 400 that maps to ConflictError clears both stored tokens. Other
                     // failures leave them as they are.
                     networkError.statusCode == 400 && networkError is ConflictError -> {
-                        setPreference(null)
-                        clearPreference(null)
+                        setAuthToken(null)
+                        setRefreshToken(null)
                         throw ApiFailure(networkError)
                     }
 
@@ -113,7 +113,7 @@ class ApiRepository(
             // and the session token is left unchanged.
             val authToken = response.headers()["Authorization"]
                 ?: error("No auth token in response")
-            setPreference(authToken)
+            setAuthToken(authToken)
         } catch (e: Throwable) {
             Logger.error()
             throw e
