@@ -32,7 +32,7 @@ class FanItemsRepository(
      * The order response is discarded here. What gets stored comes from the separate fan items
      * request made in cacheFanItems.
      */
-    suspend fun refreshFanItems(orderId: String) {
+    suspend fun cancelOrder(orderId: String) {
         api.retryOnUnauthorized(true) { api.service.cancelOrder(orderId) }
         cacheFanItems(orderId)
     }

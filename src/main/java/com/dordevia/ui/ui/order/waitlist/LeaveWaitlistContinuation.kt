@@ -14,7 +14,7 @@ internal suspend fun WaitlistViewModel.performLeaveWaitlist() {
   // Loading is set before any network call so the UI shows progress at once.
   _resultState.update { LoadingState }
   try {
-    ordersRepository.refreshFanItems(fanOwnedItemId.value)
+    ordersRepository.cancelOrder(fanOwnedItemId.value)
     refreshHintRepository.addEvent(
       OrderCanceledEvent(settingsSource.value?.eventId, fanOwnedItemId),
     )

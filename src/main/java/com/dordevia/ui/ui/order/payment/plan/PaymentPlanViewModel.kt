@@ -46,7 +46,7 @@ class PaymentPlanViewModel(
     suspend fun cancelPlan() {
         mutableState.update { LoadingState }
         try {
-            fanItemsRepository.refreshFanItems(fanOwnedItemId.value)
+            fanItemsRepository.cancelOrder(fanOwnedItemId.value)
             refreshHintRepository.addEvent(OrderCanceledEvent(null, fanOwnedItemId))
             mutableState.update { SuccessState(resourcesRepository.getString(R.string.payment_plan_success_cancel)) }
         } catch (e: Throwable) {

@@ -1,16 +1,16 @@
 package com.dordevia.ui.data;
 
 /**
- * Resumes FanItemsRepository.refreshFanItems. L$0 keeps one value across suspension, and the sign
+ * Resumes FanItemsRepository.cancelOrder. L$0 keeps one value across suspension, and the sign
  * bit marks re-entry.
  */
-public final class RefreshFanItemsContinuation extends m8.c_2 {
+public final class CancelOrderContinuation extends m8.c_2 {
     Object L$0;
     int label;
     Object result;
     final FanItemsRepository outer;
 
-    public RefreshFanItemsContinuation(FanItemsRepository repository, m8.c_2 continuation) {
+    public CancelOrderContinuation(FanItemsRepository repository, m8.c_2 continuation) {
         super(continuation);
         this.outer = repository;
     }
@@ -19,6 +19,6 @@ public final class RefreshFanItemsContinuation extends m8.c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.outer.refreshFanItems(null, this);
+        return this.outer.cancelOrder(null, this);
     }
 }
