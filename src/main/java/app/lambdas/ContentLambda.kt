@@ -18,6 +18,7 @@ import androidx.compose.runtime.A_2
 import androidx.compose.runtime.t_2
 import androidx.compose.ui.g_2
 import androidx.compose.ui.u_2
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.w
 import app.catalog.Event
 import app.catalog.EventCardStyle
@@ -53,7 +54,7 @@ class ContentLambda : v8.d_2 {
      * style is stored in fourth and shape in third, the reverse of the parameter order. Branch 1
      * reads them back the same way.
      */
-    constructor(width: b0.f_2?, event: Event, style: EventCardStyle, shape: v.e_2) {
+    constructor(width: Dp?, event: Event, style: EventCardStyle, shape: v.e_2) {
         kind = 1
         first = width
         second = event
@@ -122,7 +123,7 @@ class ContentLambda : v8.d_2 {
             1 -> {
                 // width may be null. In that case the column keeps base unchanged before the
                 // padding is applied.
-                val width = first as b0.f_2?
+                val width = first as Dp?
                 val event = second as Event
                 val style = fourth as EventCardStyle
                 val shape = third as v.e_2

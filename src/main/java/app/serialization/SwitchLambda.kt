@@ -10,6 +10,7 @@ import androidx.compose.material3.internal.C0_2
 import androidx.compose.material3.internal.D0
 import androidx.compose.material3.internal.z_2
 import androidx.compose.ui.platform.D1_2
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.util.lerp
 import androidx.lifecycle.p0_2
 import com.chuckerteam.chucker.internal.ui.MainActivity
@@ -149,7 +150,7 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val target: Any?) : () -> 
                 // This kind always returns true once the action has run.
                 true
             }
-            8 -> b0.f_2(lerp(D0.d, D0.e, (target as C0_2).invoke()))
+            8 -> Dp(lerp(D0.d, D0.e, (target as C0_2).invoke()))
             9 -> (target as z_2).d()
             10 -> {
                 (target as androidx.lifecycle.i_2).m = null
@@ -223,7 +224,7 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val target: Any?) : () -> 
                 com.stripe.android.cards.o_2(rangeSource, metadataSource, fallbackSource, cache)
             }
             // Gives 8f only when b0() is positive; zero or a negative value gives 0f.
-            17 -> b0.f_2(if ((target as m1_2).a.b0() > 0) 8f else 0f)
+            17 -> Dp(if ((target as m1_2).a.b0() > 0) 8f else 0f)
             18 -> (target as com.stripe.android.core.networking.D_2).a
                 .getSharedPreferences("StripeAnalyticsRequestV2Storage", 0)
             19 -> target as com.stripe.android.core.networking.j_2

@@ -25,8 +25,3 @@ object d_2 {
     @JvmField val C: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val D: Alignment.Horizontal = Alignment.End
 }
-
-
-/** Alignment (l_2) and its vertical part (f_2) under the shrinker's names. */
-typealias l_2 = Alignment
-typealias f_2 = Alignment.Vertical

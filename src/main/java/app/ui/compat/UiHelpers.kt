@@ -52,6 +52,7 @@ import androidx.compose.ui.layout.h0_2
 import androidx.compose.ui.platform.O0
 import androidx.compose.ui.r_2
 import androidx.compose.ui.u_2
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.w
 
 import E6.m_2
@@ -611,7 +612,7 @@ abstract class UiHelpers : X.d_2 {
                 }
                 val coroutineScope = cachedScope as kotlinx.coroutines.A_2
                 val orientation = m1_2.Vertical
-                val peekHeightPx = (composerImpl.k(O0.h) as b0.c_2).O(sheetPeekHeight)
+                val peekHeightPx = (composerImpl.k(O0.h) as Density).O(sheetPeekHeight)
                 val base = r_2.b
                 val nestedScrollModifier: u_2
                 // With swiping off, the plain base modifier is used and no nested-scroll

@@ -3,6 +3,8 @@ package com.stripe.android.link.ui
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.runtime.B0_2
 import androidx.compose.ui.layout.Z_2
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
 
 /**
  * Composable lambda that lays out a single box and composes content inside it. The box height
@@ -31,12 +33,12 @@ class S_2(
             composerImpl.N()
         } else {
             // The box height is count * fraction, capped at the available maximum height.
-            val preferred = b0.f_2(count * fraction)
-            val density: b0.c_2 = scope.a
+            val preferred = Dp(count * fraction)
+            val density: Density = scope.a
             val constraints = scope.b
             val maxHeight =
                 if (b0.a_2.c(constraints)) density.I(b0.a_2.g(constraints)) else Float.POSITIVE_INFINITY
-            val available = b0.f_2(maxHeight)
+            val available = Dp(maxHeight)
             val height = if (preferred.compareTo(available) > 0) available else preferred
             val modifier = y0_2.g(androidx.compose.ui.r_2.b, height.a, 0.0F, 2)
             val measurePolicy: Z_2 = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.a, false)

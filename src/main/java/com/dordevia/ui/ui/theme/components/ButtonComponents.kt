@@ -24,6 +24,7 @@ import androidx.compose.runtime.r
 import androidx.compose.runtime.t_2
 import androidx.compose.runtime.w
 import androidx.compose.runtime.x
+import androidx.compose.ui.unit.Dp
 
 /**
  * Button components: a clickable surface and a status button built on it.
@@ -272,7 +273,7 @@ object ButtonComponents {
             }
             composerImpl.q()
             androidx.compose.runtime.A_2.a(
-                z2_2.c.a(b0.f_2(Float.NaN)),
+                z2_2.c.a(Dp(Float.NaN)),
                 androidx.compose.runtime.internal.n_2.d(
                     1843063023,
                     ComponentsButtonLambda(

@@ -59,6 +59,7 @@ import androidx.compose.runtime.t_2
 import androidx.compose.ui.platform.O0
 import androidx.compose.ui.r_2
 import androidx.compose.ui.u_2
+import androidx.compose.ui.unit.LayoutDirection
 import com.dordevia.tixr.R
 import com.dordevia.ui.data.util.Clock
 import com.dordevia.ui.ui.account.ActionFunction
@@ -109,7 +110,7 @@ abstract class ComponentUtils {
         ): androidx.compose.foundation.layout.n0_2 {
             composer as t_2
             composer.T(-1308478204)
-            val layoutDirection = composer.k(O0.n) as b0.m_2
+            val layoutDirection = composer.k(O0.n) as LayoutDirection
             // Each side of the result is the sum of the same side of base and extra, with the
             // horizontal sides resolved for the current layout direction.
             val left = androidx.compose.foundation.layout.l_2.h(base, layoutDirection)

@@ -10,6 +10,7 @@ import android.graphics.PorterDuff
 import android.os.Build
 import android.view.Surface
 import android.widget.FrameLayout
+import androidx.compose.ui.unit.Density
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -267,7 +268,7 @@ object ComponentUtilsLibraryParts {
     fun drawLayerToSurface(
         surface: Surface,
         layer: androidx.compose.ui.graphics.layer.c_2,
-        density: b0.c_2,
+        density: Density,
         drawScope: H.c_2
     ) {
         val canvas = surface.lockHardwareCanvas()

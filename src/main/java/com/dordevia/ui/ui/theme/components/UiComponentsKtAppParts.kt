@@ -16,6 +16,7 @@ import androidx.compose.material3.m4_2
 import androidx.compose.material3.n4_2
 import androidx.compose.material3.r2_2
 import androidx.compose.material3.z5
+import androidx.compose.ui.Alignment
 import com.stripe.android.paymentsheet.ui.E2_2
 import com.stripe.android.paymentsheet.ui.X0_2
 import com.dordevia.tixr.R
@@ -386,7 +387,7 @@ class UiComponentsKtAppParts {
                     resolvedModifier,
                     false,
                     null,
-                    alignmentState.getValue() as androidx.compose.ui.f_2,
+                    alignmentState.getValue() as Alignment.Vertical,
                     null,
                     null,
                     androidx.compose.runtime.internal.n_2.d(

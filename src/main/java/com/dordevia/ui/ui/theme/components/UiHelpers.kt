@@ -4,6 +4,7 @@ import androidx.compose.runtime.O
 import androidx.compose.runtime.P
 import androidx.compose.runtime.K
 import androidx.compose.runtime.x
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.w
 import androidx.compose.runtime.H
 import androidx.compose.runtime.e0
@@ -789,7 +790,7 @@ abstract class UiHelpers {
             isSaving: Boolean,
             savingLabel: String?,
             isEnabled: Boolean,
-            iconAlignment: androidx.compose.ui.f_2?,
+            iconAlignment: Alignment.Vertical?,
             containerColor: Long,
             contentColor: Long,
             composer: androidx.compose.runtime.m_2?,
@@ -840,7 +841,7 @@ abstract class UiHelpers {
             if ((0x30000000 and changed) == 0) {
                 dirty3 = 0x16000000 or dirty2
             }
-            val alignment: androidx.compose.ui.f_2?
+            val alignment: Alignment.Vertical?
             if ((0x12492493 and dirty3) == 306783378 && composerImpl.x()) {
                 composerImpl.N()
                 alignment = iconAlignment

@@ -50,6 +50,7 @@ import androidx.compose.ui.platform.O0
 import androidx.compose.ui.platform.c0_2
 import androidx.compose.ui.r_2
 import androidx.compose.ui.text.font.v_2
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.w
 import com.google.android.gms.tasks.Task
 import com.stripe.android.link.ui.wallet.o_2
@@ -1183,8 +1184,8 @@ fun BorderedSurface(
             val minTouchLocal = z2_2.c
             // The current minimum touch size is read before the local is overridden with NaN for
             // the children. It is then handed to BorderedSurfaceContent explicitly.
-            val minTouchSize = (comp.k(minTouchLocal) as b0.f_2).a
-            A_2.a(minTouchLocal.a(b0.f_2(Float.NaN)),
+            val minTouchSize = (comp.k(minTouchLocal) as Dp).a
+            A_2.a(minTouchLocal.a(Dp(Float.NaN)),
                 n_2.d(666131907, BorderedSurfaceContent(onClick, modifier, shape, color, contentColor, resolvedElevation,
                     resolvedBorder, minTouchSize, content), comp),
                 comp, 56)

@@ -26,6 +26,7 @@ import androidx.compose.material3.n4_2
 import androidx.compose.material3.w4_2
 import androidx.compose.material3.z5
 import androidx.compose.runtime.t_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.X_2
 import androidx.compose.ui.u_2
 import com.stripe.android.paymentsheet.A0_2
@@ -430,7 +431,7 @@ fun CheckboxRow(
     modifier: u_2,
     enabled: Boolean,
     contentPadding: n0_2?,
-    verticalAlignment: androidx.compose.ui.f_2,
+    verticalAlignment: Alignment.Vertical,
     interactionSource: androidx.compose.foundation.interaction.l_2?,
     indication: z0_2?,
     content: androidx.compose.runtime.internal.h,
@@ -596,7 +597,7 @@ fun LabeledCheckbox(
         }
         val alignmentState = state as androidx.compose.runtime.o0_2
         composerImpl.p(false)
-        val alignment = alignmentState.value as androidx.compose.ui.f_2
+        val alignment = alignmentState.value as Alignment.Vertical
         val labelContent = androidx.compose.runtime.internal.n_2.d(-237284871,
             x(enabledValue, label, textStyle, alignmentState), composerImpl)
         val shifted = resolved shr 3

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.w
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.runtime.t_2
 import androidx.compose.runtime.x1_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.A_2
 import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import androidx.compose.ui.u_2
@@ -43,7 +44,7 @@ class PagerSlotContent(val slotType: Int) : v8.e_2 {
                     }
                     // Blur of radius 30 on both axes, applied over the full-size fill.
                     val blurred: u_2 = fill.blur(radius.dp, radius.dp)
-                    val alignment: androidx.compose.ui.l_2 = androidx.compose.ui.d_2.k
+                    val alignment: Alignment = androidx.compose.ui.d_2.k
                     val localContext: x1_2 = AndroidCompositionLocals_androidKt.b
                     val composerImpl = composer as t_2
                     val imageLoader: coil3.n_2 = x.a(composerImpl.k(localContext) as Context)
