@@ -6,9 +6,6 @@ import androidx.sqlite.SQLiteStatement
 // androidx.sqlite's connection and statement under the names the shrinker left, each member handed
 // on to the real one.
 
-typealias a_2 = SQLiteConnection
-typealias c_2 = SQLiteStatement
-
 /** prepare(sql). */
 fun SQLiteConnection.n0(sql: String): SQLiteStatement = prepare(sql)
 

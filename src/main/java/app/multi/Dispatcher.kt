@@ -30,6 +30,7 @@ import androidx.compose.ui.layout.G0_2
 import androidx.compose.ui.node.H_2
 import androidx.compose.ui.node.N_2
 import androidx.compose.ui.node.U0_2
+import androidx.sqlite.SQLiteConnection
 
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Status
@@ -368,7 +369,7 @@ class Dispatcher(
     }
 
     fun insertAllOrFallback(
-        db: E2.a_2,
+        db: SQLiteConnection,
         insertStatements: Iterable<Any?>?,
     ) {
         // A null iterable does nothing. Each statement is tried on its own. A non-unique failure
@@ -384,7 +385,7 @@ class Dispatcher(
     }
 
     fun insertOrFallback(
-        db: E2.a_2,
+        db: SQLiteConnection,
         insertStatement: Any?,
     ) {
         try {

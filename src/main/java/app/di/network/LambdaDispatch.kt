@@ -5,6 +5,8 @@ package app.di.network
 
 import androidx.compose.ui.graphics.drawscope.clipRect
 import androidx.lifecycle.createSavedStateHandle
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.JsonBuilder as h
 import kotlinx.serialization.serializerOrNull
@@ -138,9 +140,9 @@ class LambdaDispatch : (Any?) -> Any? {
       arg as androidx.room.DatabaseConfiguration
       throw NotImplementedError()
     }
-    22 -> (arg as E2.c_2).i0()
+    22 -> (arg as SQLiteStatement).i0()
     23 -> {
-      val statement = arg as E2.c_2
+      val statement = arg as SQLiteStatement
       buildList {
         // Reads column 0 of every remaining row; toInt() truncates values outside the Int range,
         // and no rows gives an empty list.
@@ -152,7 +154,7 @@ class LambdaDispatch : (Any?) -> Any? {
     24 -> arg as coil3.compose.AsyncImagePainter.State
     25 -> (arg as B_2).toString()
     else -> {
-      val connection = arg as E2.a_2
+      val connection = arg as SQLiteConnection
       val statement = connection.n0("DELETE FROM home_event_category")
       // Closing in finally releases the statement even when the step fails.
       try {

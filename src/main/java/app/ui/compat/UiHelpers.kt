@@ -54,6 +54,7 @@ import androidx.compose.ui.r_2
 import androidx.compose.ui.u_2
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.w
+import androidx.sqlite.SQLiteConnection
 
 import E6.m_2
 import E6.o_2
@@ -508,7 +509,7 @@ abstract class UiHelpers : X.d_2 {
         }
 
         @JvmStatic
-        fun dropFtsContentSyncTriggers(connection: E2.a_2) {
+        fun dropFtsContentSyncTriggers(connection: SQLiteConnection) {
             val triggerNames = ListUtils.newListBuilder()
             // Collects all trigger names first, and only drops them after the statement is closed.
             val statement = connection.n0("SELECT name FROM sqlite_master WHERE type = 'trigger'")

@@ -6,6 +6,7 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.sqlite.SQLiteConnection
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction
 import com.stripe.android.ui.core.elements.M0_2
 import com.dordevia.ui.ui.theme.components.ComposeUiHelpers
@@ -185,7 +186,7 @@ class SwitchLambda(val kind: Int) : Function1<Any?, Any?> {
         }
 
         24 -> {
-            val connection = p1 as E2.a_2
+            val connection = p1 as SQLiteConnection
             val statement = connection.n0("DELETE FROM transactions")
             try {
                 statement.i0()
@@ -198,7 +199,7 @@ class SwitchLambda(val kind: Int) : Function1<Any?, Any?> {
         }
 
         25 -> {
-            val connection = p1 as E2.a_2
+            val connection = p1 as SQLiteConnection
             val statement = connection.n0("SELECT * FROM transactions")
 
             try {
@@ -333,7 +334,7 @@ class SwitchLambda(val kind: Int) : Function1<Any?, Any?> {
         }
 
         26 -> {
-            val connection = p1 as E2.a_2
+            val connection = p1 as SQLiteConnection
             // Rows come back newest request first. SQLite sorts NULL below every value, so rows
             // with no requestDate come last under DESC.
             val statement = connection.n0(
