@@ -2,8 +2,6 @@ package E8
 
 // Names the shrinker left for kotlin.text, each handed on to the real one.
 
-typealias o_2 = Regex
-
 /** Regex members: b = find(input), g = replace(input, replacement), i = split(input). */
 fun Regex.b(input: CharSequence): MatchResult? = find(input)
 fun Regex.g(input: CharSequence, replacement: String): String = replace(input, replacement)

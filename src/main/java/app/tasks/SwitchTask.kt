@@ -1,7 +1,5 @@
 package app.tasks
 
-import E8.o_2
-
 import Q2.e_2
 
 import R7.U0_2
@@ -86,7 +84,7 @@ public class SwitchTask(
                 (first as (a_2) -> Any?)(second as a_2)
                 Unit
             }
-            1 -> (first as o_2).b(second as CharSequence)
+            1 -> (first as Regex).b(second as CharSequence)
             2 -> {
                 val target = first as w4_2
                 val holder = second as j2_2

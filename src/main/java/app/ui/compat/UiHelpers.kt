@@ -137,14 +137,14 @@ abstract class UiHelpers : X.d_2 {
             // Everything except d, M, y and the separators / - . is removed, then day and month
             // runs are widened to two letters and year runs to four. For example, "M/d/yy" becomes
             // "M/d/yy", then "M/dd/yy", then "MM/dd/yy", then "MM/dd/yyyy".
-            val cleaned = E8.o_2("[^dMy/\\-.]").g(datePattern, "")
-            val days = E8.o_2("d{1,2}").g(cleaned, "dd")
-            val months = E8.o_2("M{1,2}").g(days, "MM")
-            val pattern = E8.q_2.T1(y.s1(E8.o_2("y{1,4}").g(months, "yyyy"), "My", "M/y"), ".")
+            val cleaned = Regex("[^dMy/\\-.]").g(datePattern, "")
+            val days = Regex("d{1,2}").g(cleaned, "dd")
+            val months = Regex("M{1,2}").g(days, "MM")
+            val pattern = E8.q_2.T1(y.s1(Regex("y{1,4}").g(months, "yyyy"), "My", "M/y"), ".")
 
             // The !! makes a pattern that ends up with no separator fail with a
             // NullPointerException instead of returning a value.
-            val separatorMatch = E8.o_2("[/\\-.]").b(pattern)!!
+            val separatorMatch = Regex("[/\\-.]").b(pattern)!!
             val separatorGroup = separatorMatch.c.h(0)!!
             val separator = separatorGroup.a
 

@@ -632,7 +632,7 @@ fun parseCertificates(chain: List<*>?): LinkedList<X509Certificate?>? {
 }
 
 fun String.addSpaceAfterDigits(): String {
-    return E8.o_2("\\d").g(this, "\$0 ")
+    return Regex("\\d").g(this, "\$0 ")
 }
 
 @Throws(ParseException::class)
