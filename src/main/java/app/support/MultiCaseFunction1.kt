@@ -7,6 +7,7 @@ import androidx.compose.material3.internal.Z_2
 import androidx.compose.material3.m3_2
 import androidx.compose.material3.u4_2
 import androidx.compose.runtime.snapshots.y
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.b0_2
 import androidx.compose.ui.layout.n0_2
 import androidx.compose.ui.layout.o0_2
@@ -25,9 +26,9 @@ class MultiCaseFunction1(val capture1: Any?, val capture2: Any?, val capture3: A
     override fun invoke(p1: Any?): Any? = when (caseIndex) {
         // A null capture, or a state that is neither f_2 nor e_2, returns the input unchanged.
         0 -> run {
-            val nComposition = capture1 as J.c_2?
-            val nRootForTestCallback = capture2 as J.c_2?
-            val nErrorCallback = capture3 as J.c_2?
+            val nComposition = capture1 as Painter?
+            val nRootForTestCallback = capture2 as Painter?
+            val nErrorCallback = capture3 as Painter?
             when (val remove = p1 as coil3.compose.h) {
                 is coil3.compose.f_2 -> if (nComposition != null) coil3.compose.f_2(nComposition) else remove
                 is coil3.compose.e_2 -> {

@@ -51,6 +51,7 @@ import androidx.compose.runtime.o0_2
 import androidx.compose.runtime.t_2
 import androidx.compose.runtime.w1
 import androidx.compose.ui.focus.y
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.o_2
 import androidx.compose.ui.platform.c0_2
 import androidx.compose.ui.r_2
@@ -889,7 +890,7 @@ class ComposableLambda(
                 val rowModifier = androidx.compose.foundation.layout.l_2.q(y0_2.d(modifier, 1.0f), 16f)
                 val arrangement = androidx.compose.foundation.layout.k_2.g(8f)
                 val alignment = androidx.compose.ui.d_2.C
-                val icon = captured1 as J.c_2
+                val icon = captured1 as Painter
                 val title = captured2 as String
                 val message = captured3 as String
                 val policy = C_2.a(arrangement, alignment, composer, 54)

@@ -22,6 +22,7 @@ import app.ui.theme.AnimationUtils as SharedTransitions
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.draw.DrawResult
 import androidx.compose.ui.draw.drawWithCache
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.O
 import androidx.compose.runtime.d
@@ -66,7 +67,7 @@ object EventCard {
         args: FanEventDashboardRoute,
         fanEvent: FanEvent?,
         modifier: androidx.compose.ui.u_2,
-        colorFilter: J.c_2?,
+        colorFilter: Painter?,
         color: Long,
         composer: androidx.compose.runtime.m_2,
         changed: Int
@@ -74,7 +75,7 @@ object EventCard {
         val c = composer as androidx.compose.runtime.t_2
         c.V(-2015504498)
         val currentModifier: androidx.compose.ui.u_2
-        val currentColorFilter: J.c_2?
+        val currentColorFilter: Painter?
         var currentColor = color
         // The flags are masked with 0x2493, and the result must equal 9362 (0x2493). For example,
         // changed = 1 with args unchanged (2) and fanEvent unchanged (16) gives 0x2593, which

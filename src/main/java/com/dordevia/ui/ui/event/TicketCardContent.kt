@@ -18,6 +18,7 @@ import androidx.compose.runtime.m
 import androidx.compose.runtime.p
 import androidx.compose.runtime.x
 import androidx.compose.runtime.x1_2
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import app.checkout.model.Ticket as TicketItem
 import app.ui.theme.ThemeColors as AppColors
@@ -63,7 +64,7 @@ class TicketCardContent(
             if (ticketState != TicketSelectionState.Unselected) 1.0f else unselectedAlpha
         )
         val ticket = second as TicketItem
-        val placeholder = third as J.c_2?
+        val placeholder = third as Painter?
         val detailsModifier = fourth as androidx.compose.ui.u_2
         val boxPolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.a, false)
         val composerImpl = composer as androidx.compose.runtime.t_2

@@ -18,6 +18,7 @@ import androidx.compose.material3.z5
 import androidx.compose.runtime.B0_2
 import androidx.compose.runtime.f0_2
 import androidx.compose.runtime.x1_2
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.c0_2
 import com.stripe.android.uicore.elements.p1_2
 import com.dordevia.tixr.R
@@ -120,7 +121,7 @@ class U_2(
                     } else {
                         val composerImpl = composer as androidx.compose.runtime.t_2
                         composerImpl.T(-607138302)
-                        val painter: J.c_2 = x8.a_2.G0(R.drawable.stripe_link_complete, composerImpl, 0)
+                        val painter: Painter = x8.a_2.G0(R.drawable.stripe_link_complete, composerImpl, 0)
                         val iconSize = y0_2.n(modifierCompanion, 24.0F)
                         composerImpl.T(-607130026)
                         // The semantics lambda is created only while the slot still holds the
