@@ -27,6 +27,7 @@ import java.util.LinkedHashMap
 import javax.net.ssl.HttpsURLConnection
 import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.D_2
+import kotlinx.serialization.descriptors.SerialDescriptor
 import model.EventSummary
 import shared.SharedFunctions
 import v8.a_2 as ClickHandler
@@ -68,7 +69,7 @@ public class DeferredAction(private val caseIndex: Int, private val firstArg: An
             2 -> {
                 val name = firstArg as String
                 val availableValues = secondArg as C_2
-                return x8.a_2.S(name, P8.n_2.l, arrayOf<P8.i_2>(), EnumElementsBuilder(1, availableValues))
+                return x8.a_2.S(name, P8.n_2.l, arrayOf<SerialDescriptor>(), EnumElementsBuilder(1, availableValues))
             }
             3 -> {
                 val navigator = firstArg as androidx.navigation.compose.q_2
@@ -157,7 +158,7 @@ public class DeferredAction(private val caseIndex: Int, private val firstArg: An
                 return Unit
             }
             10 -> {
-                val classDiscriminator = firstArg as P8.i_2
+                val classDiscriminator = firstArg as SerialDescriptor
                 val originalMapping = secondArg as S8.c_2
                 val elementNameToIndex = LinkedHashMap<String, Int>()
                 kotlinx.serialization.json.internal.n_2.f(classDiscriminator, originalMapping)

@@ -1,5 +1,7 @@
 package app.serialization
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 class PolymorphicSerializer(@JvmField val baseClass: C8.b_2) : R8.b_2() {
 
     @JvmField
@@ -17,7 +19,7 @@ class PolymorphicSerializer(@JvmField val baseClass: C8.b_2) : R8.b_2() {
      * PUBLICATION mode lets racing threads each build a descriptor, but every read returns the
      * first stored one.
      */
-    override fun a(): P8.i_2 = lazyDescriptor.value as P8.i_2
+    override fun a(): SerialDescriptor = lazyDescriptor.value as SerialDescriptor
 
     override fun g(): C8.b_2 = baseClass
 

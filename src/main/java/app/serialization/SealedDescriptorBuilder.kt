@@ -1,5 +1,7 @@
 package app.serialization
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 /**
  * Descriptor-building lambdas for [SealedClassSerializer]; [kind] selects which body runs.
  */
@@ -14,7 +16,7 @@ class SealedDescriptorBuilder(@JvmField val serializer: SealedClassSerializer, @
                 val valueName = "kotlinx.serialization.Sealed<" + serializer.a.c() + ">"
                 builder.a(
                     "value",
-                    x8.a_2.S(valueName, P8.l_2.i, emptyArray<P8.i_2>(), SealedDescriptorBuilder(serializer, 1))
+                    x8.a_2.S(valueName, P8.l_2.i, emptyArray<SerialDescriptor>(), SealedDescriptorBuilder(serializer, 1))
                 )
                 builder.b = serializer.b
             }

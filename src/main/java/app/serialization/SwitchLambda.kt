@@ -31,6 +31,7 @@ import com.stripe.android.paymentsheet.I_2
 import com.stripe.android.paymentsheet.J_2
 import com.stripe.android.paymentsheet.V1_2
 import com.stripe.android.s_2
+import kotlinx.serialization.descriptors.SerialDescriptor
 import com.dordevia.tixr.TixrApplication
 
 /**
@@ -56,7 +57,7 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val target: Any?) : () -> 
                 val descriptor = x8.a_2.S(
                     "kotlinx.serialization.Polymorphic",
                     P8.c_2.i,
-                    emptyArray<P8.i_2>(),
+                    emptyArray<SerialDescriptor>(),
                     E8.j_2(2, serializer)
                 )
                 P8.b_2(descriptor, serializer.baseClass)

@@ -1,7 +1,9 @@
 package app.checkout.model
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 object OrderIdSerializer : R8.G_2<OrderItemId> {
-    private val descriptor: P8.i_2
+    private val descriptor: SerialDescriptor
 
     init {
         val generatedDescriptor = R8.n0_2("com.dordevia.ui.data.model.FanOwnedItem.Id.Order", this, 1)
@@ -9,7 +11,7 @@ object OrderIdSerializer : R8.G_2<OrderItemId> {
         descriptor = generatedDescriptor
     }
 
-    override fun a(): P8.i_2 = descriptor
+    override fun a(): SerialDescriptor = descriptor
 
     override fun b(decoder: Q8.c_2): OrderItemId {
         val composite = decoder.b(descriptor)

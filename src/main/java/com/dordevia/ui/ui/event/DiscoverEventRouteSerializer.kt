@@ -1,9 +1,10 @@
 package com.dordevia.ui.ui.event
 
 import R8.z0_2
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 object DiscoverEventRouteSerializer : R8.G_2 {
-    private val descriptor: P8.i_2
+    private val descriptor: SerialDescriptor
 
     init {
         // The field order fixes the indices: eventId is 0 and url is 1. Decoding and encoding both
@@ -14,7 +15,7 @@ object DiscoverEventRouteSerializer : R8.G_2 {
         descriptor = builder
     }
 
-    override fun a(): P8.i_2 {
+    override fun a(): SerialDescriptor {
         return descriptor
     }
 

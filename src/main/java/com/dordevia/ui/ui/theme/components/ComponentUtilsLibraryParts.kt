@@ -18,6 +18,7 @@ import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.lang.reflect.InvocationTargetException
 import java.util.Calendar
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /*
  * Library code the shrinker merged into ComponentUtils' companion: the instant-app check, kotlinx-
@@ -239,7 +240,7 @@ object ComponentUtilsLibraryParts {
     }
 
     @JvmStatic
-    fun invalidKeyKindException(keyDescriptor: P8.i_2): kotlinx.serialization.json.internal.l_2 {
+    fun invalidKeyKindException(keyDescriptor: SerialDescriptor): kotlinx.serialization.json.internal.l_2 {
         return kotlinx.serialization.json.internal.l_2(
             "Value of type '${keyDescriptor.a()}' can't be used in JSON as a key in the map. " +
                 "It should have either primitive or enum kind, " +

@@ -53,6 +53,7 @@ import i1.F_2
 import java.util.Arrays
 import java.util.Locale
 import java.util.Objects
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /*
  * Library code the shrinker merged into FormHelpers.kt's file class: the payments SDK's sheet
@@ -322,7 +323,7 @@ fun checkKind(kind: q0.c_2) {
     }
 }
 
-fun P8.i_2.classDiscriminator(json: S8.c_2): String {
+fun SerialDescriptor.classDiscriminator(json: S8.c_2): String {
     val annotations = getAnnotations()
     // The first S8.i_2 annotation wins. Without one, the discriminator configured on the Json
     // instance is used.
