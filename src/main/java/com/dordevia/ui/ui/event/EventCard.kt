@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.d1_2
 import com.dordevia.ui.data.local.db.FanEventPointsQuery
 import app.checkout.model.FanEvent
 import app.ui.theme.AnimationUtils as SharedTransitions
+import coil3.request.ImageRequest
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.draw.DrawResult
 import androidx.compose.ui.draw.drawWithCache
@@ -171,7 +172,7 @@ object EventCard {
             }
             c.p(false)
 
-            val builder = X2.d_2(c.k(LocalContext) as Context)
+            val builder = ImageRequest.Builder(c.k(LocalContext) as Context)
             // The fan event's imageUrl is preferred. args.url is used when fanEvent is null or has
             // no imageUrl.
             builder.data(fanEvent?.displayImageUrl ?: args.imageUrl)
