@@ -31,6 +31,7 @@ import androidx.compose.ui.node.H_2
 import androidx.compose.ui.node.N_2
 import androidx.compose.ui.node.U0_2
 import androidx.sqlite.SQLiteConnection
+import coil3.compose.AsyncImagePainter
 
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Status
@@ -670,9 +671,9 @@ class Dispatcher(
 
     override fun p(result: coil3.k_2?) {
         val request = first as X2.g_2
-        val imageLoader = second as coil3.compose.j_2
+        val imageLoader = second as AsyncImagePainter
         val k = if (result != null) coil3.compose.l_2.c(result, request.a, imageLoader.E) else null
-        coil3.compose.j_2.k(imageLoader, coil3.compose.f_2(k))
+        AsyncImagePainter.k(imageLoader, coil3.compose.f_2(k))
     }
 
     override fun q(ticket: V2.a_2): Boolean {

@@ -8,9 +8,6 @@ import androidx.compose.ui.layout.ContentScale
 
 // Names the shrinker left for coil-compose, each handed on to the real one.
 
-typealias b_2 = AsyncImageModelEqualityDelegate
-typealias j_2 = AsyncImagePainter
-
 /** AsyncImagePainter.DefaultTransform under the shrinker's name. */
 val AsyncImagePainter.Companion.K: (AsyncImagePainter.State) -> AsyncImagePainter.State get() = DefaultTransform
 

@@ -6,6 +6,9 @@ import androidx.compose.runtime.g
 import androidx.compose.runtime.k
 import androidx.compose.ui.draw.blur
 import androidx.compose.ui.unit.dp
+import coil3.ImageLoader
+import coil3.compose.AsyncImageModelEqualityDelegate
+import coil3.compose.AsyncImagePainter
 import coil3.compose.K
 import android.content.Context
 
@@ -47,12 +50,12 @@ class PagerSlotContent(val slotType: Int) : v8.e_2 {
                     val alignment: Alignment = androidx.compose.ui.d_2.k
                     val localContext: x1_2 = AndroidCompositionLocals_androidKt.b
                     val composerImpl = composer as t_2
-                    val imageLoader: coil3.n_2 = x.a(composerImpl.k(localContext) as Context)
+                    val imageLoader: ImageLoader = x.a(composerImpl.k(localContext) as Context)
                     coil3.compose.l_2.a(
-                        R2.b_2(url, composerImpl.k(coil3.compose.s_2.a) as coil3.compose.b_2, imageLoader),
+                        R2.b_2(url, composerImpl.k(coil3.compose.s_2.a) as AsyncImageModelEqualityDelegate, imageLoader),
                         null,
                         blurred,
-                        coil3.compose.j_2.K,
+                        AsyncImagePainter.K,
                         null,
                         alignment,
                         androidx.compose.ui.layout.p_2.a,
