@@ -7,9 +7,6 @@ import androidx.compose.ui.unit.Dp
 
 // Names the shrinker left for foundation's rounded-corner shapes, each handed on to the real one.
 
-/** e_2 = RoundedCornerShape. */
-typealias e_2 = RoundedCornerShape
-
 /** f_2 = the RoundedCornerShape factory functions. */
 object f_2 {
     /** a = CircleShape. */

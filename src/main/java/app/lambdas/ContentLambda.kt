@@ -14,6 +14,7 @@ import androidx.compose.runtime.P
 import androidx.compose.foundation.layout.C_2
 import androidx.compose.foundation.layout.n0_2
 import androidx.compose.foundation.layout.y0_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.A_2
 import androidx.compose.runtime.t_2
 import androidx.compose.ui.g_2
@@ -54,7 +55,7 @@ class ContentLambda : v8.d_2 {
      * style is stored in fourth and shape in third, the reverse of the parameter order. Branch 1
      * reads them back the same way.
      */
-    constructor(width: Dp?, event: Event, style: EventCardStyle, shape: v.e_2) {
+    constructor(width: Dp?, event: Event, style: EventCardStyle, shape: RoundedCornerShape) {
         kind = 1
         first = width
         second = event
@@ -126,7 +127,7 @@ class ContentLambda : v8.d_2 {
                 val width = first as Dp?
                 val event = second as Event
                 val style = fourth as EventCardStyle
-                val shape = third as v.e_2
+                val shape = third as RoundedCornerShape
                 val composer = p1 as androidx.compose.runtime.m_2
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2

@@ -1,6 +1,7 @@
 package com.dordevia.ui.ui.theme.components
 
 import androidx.compose.foundation.layout.y0_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.b
 import androidx.compose.material3.m4_2
 import androidx.compose.material3.n
@@ -133,7 +134,7 @@ object ButtonComponents {
             val buttonColor = status.buttonColor()
             // The test tag comes from status, so a different status yields a different modifier.
             val taggedModifier = androidx.compose.ui.platform.c0_2.B(modifierValue!!, status.testTag())
-            val shape: v.e_2 = v.f_2.a
+            val shape: RoundedCornerShape = v.f_2.a
             val padding = 8f
             // Slots are moved into ClickableSurface's layout. onClick 0x70 shl 3 becomes 0x380,
             // enabled 0x380000 shr 6 becomes 0xe000, containerColor 0x1c00 shl 6 becomes 0x70000,

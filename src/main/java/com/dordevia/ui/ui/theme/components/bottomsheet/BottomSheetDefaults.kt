@@ -1,6 +1,7 @@
 package com.dordevia.ui.ui.theme.components.bottomsheet
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -36,7 +37,7 @@ object BottomSheetDefaults {
         vertical = padding
     )
 
-    val shape: v.e_2 = v.f_2.b(
+    val shape: RoundedCornerShape = v.f_2.b(
         AppDimens.cornerRadius,
         AppDimens.cornerRadius
     )
