@@ -3,6 +3,7 @@ package com.dordevia.ui.ui.event
 import androidx.paging.ItemSnapshotList
 import androidx.paging.compose.LazyPagingItems
 import com.dordevia.ui.ui.theme.components.CoroutineUtils
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.MutableStateFlow
 import models.OwnedItem
@@ -10,24 +11,24 @@ import models.OwnedItem
 class FanOwnedItemsCoroutine(
     private val viewModel: EventsViewModel,
     private val fanOwnedItems: LazyPagingItems<Any>,
-    completion: l8.d_2<Any?>?,
+    completion: Continuation<Any?>?,
 ) : m8.i_2(
     2,
     completion,
 ), v8.d_2<Any?, Any?, Any?> {
     var label: Int = 0
 
-    override fun create(value: Any?, completion: l8.d_2<*>): l8.d_2<Any?> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> =
         (FanOwnedItemsCoroutine(
             this.viewModel,
             this.fanOwnedItems,
-            completion as l8.d_2<Any?>,
+            completion as Continuation<Any?>,
         ))
 
     public override fun i(p1: Any?, p2: Any?): Any? =
         (this.create(
             p1 as kotlinx.coroutines.A_2,
-            p2 as l8.d_2<*>,
+            p2 as Continuation<*>,
         ) as FanOwnedItemsCoroutine).invokeSuspend(
             Unit,
         )

@@ -6,22 +6,23 @@ import com.dordevia.ui.ui.theme.components.CoroutineUtils
 import com.dordevia.ui.ui.theme.components.UiHelpers
 import com.dordevia.ui.ui.wallet.GoogleWalletHandler
 import com.dordevia.ui.ui.wallet.ObserveGoogleWalletLambda
+import kotlin.coroutines.Continuation
 
 class WalletConnectCoroutine(
     private val viewModel: EventsViewModel,
     private val context: Context,
-    completion: l8.d_2<Any?>?,
+    completion: Continuation<Any?>?,
 ) : m8.i_2(
     2,
     completion,
 ), v8.d_2<Any?, Any?, Any?> {
     var label: Int = 0
 
-    override fun create(value: Any?, completion: l8.d_2<*>): l8.d_2<Any?> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> =
         (WalletConnectCoroutine(
             this.viewModel,
             this.context,
-            completion as l8.d_2<Any?>,
+            completion as Continuation<Any?>,
         ))
 
     /**
@@ -32,7 +33,7 @@ class WalletConnectCoroutine(
         val coroutine: WalletConnectCoroutine =
             this.create(
                 p1 as kotlinx.coroutines.A_2,
-                p2 as l8.d_2<*>,
+                p2 as Continuation<*>,
             ) as WalletConnectCoroutine
         val unit: Unit = Unit
         coroutine.invokeSuspend(

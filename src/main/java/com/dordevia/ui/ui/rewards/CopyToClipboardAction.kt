@@ -4,9 +4,9 @@ package com.dordevia.ui.ui.rewards
 
 import android.content.ClipData
 import androidx.compose.ui.platform.K0_2
-import l8.d_2 as ContinuationHandle
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
 import functions.TwoArgFunction
+import kotlin.coroutines.Continuation
 
 /**
  * Coroutine body that sets [clipData] as the primary clip of [clipboard].
@@ -14,7 +14,7 @@ import functions.TwoArgFunction
 class CopyToClipboardAction(
     @JvmField val clipboard: K0_2,
     @JvmField val clipData: ClipData?,
-    completion: ContinuationHandle?,
+    completion: Continuation<Any?>?,
 ) : SuspendBlock(2, completion), TwoArgFunction {
     @JvmField
     var label: Int = 0
@@ -23,11 +23,11 @@ class CopyToClipboardAction(
      * Each invoke builds a fresh instance, so label always starts at 0.
      */
     override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
-        return CopyToClipboardAction(clipboard, clipData, completion as ContinuationHandle)
+        return CopyToClipboardAction(clipboard, clipData, completion as Continuation<Any?>)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as kotlinx.coroutines.A_2, completion as ContinuationHandle) as CopyToClipboardAction)
+        return (create(scope as kotlinx.coroutines.A_2, completion as Continuation<Any?>) as CopyToClipboardAction)
             .invokeSuspend(Result.success(Unit))
     }
 

@@ -5,6 +5,7 @@ package com.dordevia.ui.ui.theme.components.pager
 import androidx.compose.foundation.pager.Z_2
 
 import kotlin.A_2
+import kotlin.coroutines.Continuation
 
 /**
  * Coroutine body that moves the pager held by [state] to [page].
@@ -12,7 +13,7 @@ import kotlin.A_2
 class ScrollToPageSuspend(
     val state: PagerItemsState,
     val page: Int,
-    continuation: l8.d_2?
+    continuation: Continuation<Any?>?
 ) : kotlin.coroutines.jvm.internal.SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * 0 before the scroll starts and 1 after it was started. Any other value throws on resume.
@@ -23,11 +24,11 @@ class ScrollToPageSuspend(
      * Each start gets a fresh instance, so label begins at 0.
      */
     override fun create(o: Any?, continuation: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
-        return ScrollToPageSuspend(state, page, continuation as l8.d_2)
+        return ScrollToPageSuspend(state, page, continuation as Continuation<Any?>)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as kotlinx.coroutines.A_2?, o1 as l8.d_2) as ScrollToPageSuspend).invokeSuspend(Result.success(A_2.a))
+        return (create(o as kotlinx.coroutines.A_2?, o1 as Continuation<Any?>) as ScrollToPageSuspend).invokeSuspend(Result.success(A_2.a))
     }
 
     override fun invokeSuspend(o: Result<Any?>): Any? {
