@@ -43,9 +43,9 @@ import com.dordevia.ui.ui.theme.components.form.FormSupplierHolder
 import com.dordevia.ui.ui.ticket.address.EditAddressUiState
 import com.dordevia.ui.ui.ticket.name.EditNameUiState
 import forms.FieldEntry
-import kotlinx.coroutines.A_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.D_2
-import kotlinx.coroutines.flow.z0_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Holds up to three captured values and, on [invoke], runs the action
@@ -90,7 +90,7 @@ class DispatchingLambda(
         // This branch always returns true, whether or not it launches anything. Branch 7 returns
         // whatever composable returns. Every other branch returns Unit.
         1 -> (captured1 as u4_2).let { navScaffoldState ->
-            val scope = captured2 as A_2
+            val scope = captured2 as CoroutineScope
             val targetState = captured3 as u4_2
             val value = navScaffoldState.e.d.invoke(v4_2.Expanded) as Boolean
             if (value) {
@@ -100,7 +100,7 @@ class DispatchingLambda(
         }
 
         2 -> {
-            val scope = captured1 as A_2
+            val scope = captured1 as CoroutineScope
             D_2.x(
                 scope,
                 null,
@@ -255,7 +255,7 @@ class DispatchingLambda(
         }
 
         6 -> {
-            val scope = captured1 as A_2
+            val scope = captured1 as CoroutineScope
             val sheetState = captured2 as com.stripe.android.uicore.elements.bottomsheet.p_2
             val shopPayActivity = captured3 as ShopPayActivity
 
@@ -277,15 +277,15 @@ class DispatchingLambda(
 
         7 -> {
             val composable = captured1 as ComposableFunction2
-            val firstFlow = captured2 as z0_2
-            val secondFlow = captured3 as z0_2
+            val firstFlow = captured2 as StateFlow<Any?>
+            val secondFlow = captured3 as StateFlow<Any?>
 
             // Both flows are read when invoke runs, not when this object is created.
             composable.invoke(firstFlow.getValue(), secondFlow.getValue())
         }
 
         8 -> {
-            val scope = captured1 as A_2
+            val scope = captured1 as CoroutineScope
             val lazyGridState = captured2 as Y_2
             val state = captured3 as o0_2
             D_2.x(scope, null, null, ScrollKeyboardEffect(lazyGridState, state, null), 3)
@@ -311,7 +311,7 @@ class DispatchingLambda(
         }
 
         11 -> {
-            val coroutineScope = captured1 as A_2
+            val coroutineScope = captured1 as CoroutineScope
             val accountViewModel = captured2 as AccountViewModel2
             val refreshState = captured3 as androidx.compose.material3.pulltorefresh.k_2
 
@@ -348,7 +348,7 @@ class DispatchingLambda(
 
         14 -> {
             val shareEventData = captured1 as ShareEventData
-            val scope = captured2 as A_2
+            val scope = captured2 as CoroutineScope
             val clipboard = captured3 as K0_2
 
             // The URL is the clip body under the label "plain text". The copy itself runs later,

@@ -40,6 +40,7 @@ import com.dordevia.ui.ui.theme.components.SheetModel
 import com.dordevia.ui.ui.theme.components.bottomsheet.BottomSheetDefaults
 import common.HashCombiner
 import h8.v_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.D_2
 
 /**
@@ -226,7 +227,7 @@ class ScreenLambda : v8.d_2 {
             // ── Launches a coroutine for each new value ──
             3 -> {
                 // Only the first Float is used. The second is cast and then ignored.
-                val scope = first as kotlinx.coroutines.A_2
+                val scope = first as CoroutineScope
                 val animatable = second as u0_2
                 val backStackEntry = third as q2.l_2
                 val value = p1 as Float

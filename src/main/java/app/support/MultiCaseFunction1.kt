@@ -13,7 +13,7 @@ import androidx.compose.ui.layout.n0_2
 import androidx.compose.ui.layout.o0_2
 import app.effects.EffectCleanup
 import com.dordevia.ui.ui.nav.bottomsheet.BottomSheetNavigator
-import kotlinx.coroutines.A_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.D_2
 import q2.l_2
 
@@ -45,7 +45,7 @@ class MultiCaseFunction1(val capture1: Any?, val capture2: Any?, val capture3: A
         }
         1 -> EffectCleanup(capture1 as v8.a_2, capture2 as l_2, capture3 as String, 0)
         2 -> {
-            val scope = capture1 as A_2
+            val scope = capture1 as CoroutineScope
             val state = capture2 as u4_2
             val onHidden = capture3 as v8.a_2
             val floatValue = p1 as Float

@@ -5,8 +5,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 // Names the shrinker left for kotlinx-coroutines classes, pointed at the real ones.
 
-typealias A_2 = CoroutineScope
-
 /** The shrinker's merged coroutine builders, each handed on to the real one. A block is a suspend
  * lambda on the scope, given as a Java Function2 or a Kotlin suspend function type. */
 object D_2 {

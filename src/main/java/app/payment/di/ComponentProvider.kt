@@ -25,7 +25,7 @@ import intents.IntentKind
 import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.z0_2
+import kotlinx.coroutines.flow.StateFlow
 import linkgraph.LinkGraph
 import methods.MethodRegistry
 import models.PaymentMethodEntry
@@ -88,7 +88,7 @@ class ComponentProvider : Supplier<Any?> {
             2 -> {
                 val k0 = b1.get() as SavedStateHandle
                 val f = c1.get() as SelectionHolder
-                val z0 = (d1 as IndexedProvider).get() as z0_2
+                val z0 = (d1 as IndexedProvider).get() as StateFlow<Any?>
                 val c = com.google.android.gms.common.api.i_2.U(z0, SelectorFunction(15))
                 // The selection is read from the holder once, when this instance is built.
                 val b2 = f.selection

@@ -63,6 +63,7 @@ import E6.z_2
 import E8.y
 import S3.e_2
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import kotlinx.coroutines.CoroutineScope
 import com.dordevia.ui.ui.theme.components.CloseableUtils
 import com.dordevia.ui.ui.theme.components.ListUtils
 import z.H_2
@@ -611,7 +612,7 @@ abstract class UiHelpers : X.d_2 {
                     cachedScope = androidx.compose.runtime.A_2.o(composerImpl)
                     composerImpl.e0(cachedScope)
                 }
-                val coroutineScope = cachedScope as kotlinx.coroutines.A_2
+                val coroutineScope = cachedScope as CoroutineScope
                 val orientation = m1_2.Vertical
                 val peekHeightPx = (composerImpl.k(O0.h) as Density).O(sheetPeekHeight)
                 val base = r_2.b

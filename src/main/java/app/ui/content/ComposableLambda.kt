@@ -100,7 +100,8 @@ import com.dordevia.ui.ui.theme.components.bottomsheet.BottomSheetDefaults
 import com.dordevia.ui.ui.theme.components.form.FormContent
 import com.dordevia.ui.ui.ticket.DeviceTimeState
 import java.util.Date
-import kotlinx.coroutines.flow.z0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Composable lambda bodies sharing one class; [caseIndex] selects the body and
@@ -694,7 +695,7 @@ class ComposableLambda(
                     stateFlow = viewModel.j()
                     composerImpl.e0(stateFlow)
                 }
-                val flow = stateFlow as z0_2
+                val flow = stateFlow as StateFlow<Any?>
                 composerImpl.p(false)
                 val screenState =
                     com.chuckerteam.chucker.internal.data.repository.c_2.L(flow, composerImpl, 0).getValue() as g1_2
@@ -846,7 +847,7 @@ class ComposableLambda(
                 val composer = composerArg as m_2
                 val flags = (flagsArg as Number).toInt()
                 val sheetState = captured1 as p_2
-                val scope = captured2 as kotlinx.coroutines.A_2
+                val scope = captured2 as CoroutineScope
                 val activity = captured3 as ShopPayActivity
                 if ((flags and 3) == 2) {
                     val composerImpl = composer as t_2

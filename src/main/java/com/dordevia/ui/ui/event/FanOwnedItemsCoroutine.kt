@@ -5,6 +5,7 @@ import androidx.paging.compose.LazyPagingItems
 import com.dordevia.ui.ui.theme.components.CoroutineUtils
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import models.OwnedItem
 
@@ -27,7 +28,7 @@ class FanOwnedItemsCoroutine(
 
     public override fun i(p1: Any?, p2: Any?): Any? =
         (this.create(
-            p1 as kotlinx.coroutines.A_2,
+            p1 as CoroutineScope,
             p2 as Continuation<*>,
         ) as FanOwnedItemsCoroutine).invokeSuspend(
             Unit,

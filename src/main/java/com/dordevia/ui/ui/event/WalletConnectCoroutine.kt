@@ -7,6 +7,7 @@ import com.dordevia.ui.ui.theme.components.UiHelpers
 import com.dordevia.ui.ui.wallet.GoogleWalletHandler
 import com.dordevia.ui.ui.wallet.ObserveGoogleWalletLambda
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class WalletConnectCoroutine(
     private val viewModel: EventsViewModel,
@@ -32,7 +33,7 @@ class WalletConnectCoroutine(
     public override fun i(p1: Any?, p2: Any?): Any? {
         val coroutine: WalletConnectCoroutine =
             this.create(
-                p1 as kotlinx.coroutines.A_2,
+                p1 as CoroutineScope,
                 p2 as Continuation<*>,
             ) as WalletConnectCoroutine
         val unit: Unit = Unit

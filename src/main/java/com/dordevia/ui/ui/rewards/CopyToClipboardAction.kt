@@ -5,6 +5,7 @@ package com.dordevia.ui.ui.rewards
 import android.content.ClipData
 import androidx.compose.ui.platform.K0_2
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
+import kotlinx.coroutines.CoroutineScope
 import functions.TwoArgFunction
 import kotlin.coroutines.Continuation
 
@@ -27,7 +28,7 @@ class CopyToClipboardAction(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as kotlinx.coroutines.A_2, completion as Continuation<Any?>) as CopyToClipboardAction)
+        return (create(scope as CoroutineScope, completion as Continuation<Any?>) as CopyToClipboardAction)
             .invokeSuspend(Result.success(Unit))
     }
 

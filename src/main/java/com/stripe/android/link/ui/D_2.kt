@@ -43,7 +43,7 @@ import errors.BranchErrors
 import graphics.ImageSource
 import handlers.ClickHandler
 import kotlinx.coroutines.flow.B0_2
-import kotlinx.coroutines.flow.z0_2
+import kotlinx.coroutines.flow.StateFlow
 import lists.LazyLists
 import resources.StringResources
 
@@ -103,7 +103,7 @@ class D_2(
                         rememberedValue = com.google.android.gms.common.api.i_2.W(EmptyItems.INSTANCE)
                         composer.e0(rememberedValue)
                     }
-                    val collectAsState = rememberedValue as z0_2
+                    val collectAsState = rememberedValue as StateFlow<Any?>
                     composer.p(false)
 
                     val autocompleteSuggestions: B0_2 = (payload as A0_2).F
@@ -117,7 +117,7 @@ class D_2(
                         rememberedValue3 = com.google.android.gms.common.api.i_2.W(state.entries as List<*>)
                         composer.e0(rememberedValue3)
                     }
-                    val collectAsState2 = rememberedValue3 as z0_2
+                    val collectAsState2 = rememberedValue3 as StateFlow<Any?>
                     composer.p(false)
 
                     AddressFields.content(

@@ -97,6 +97,7 @@ import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.lang.reflect.InvocationTargetException
 import java.util.Calendar
+import kotlinx.coroutines.CoroutineScope
 
 abstract class ComponentUtils {
 
@@ -904,7 +905,7 @@ abstract class ComponentUtils {
                     scopeObject = androidx.compose.runtime.A_2.o(composer)
                     composer.e0(scopeObject)
                 }
-                val coroutineScope = scopeObject as kotlinx.coroutines.A_2
+                val coroutineScope = scopeObject as CoroutineScope
 
                 composer.T(5004770)
                 val scopeChanged = composer.g(coroutineScope)

@@ -54,7 +54,7 @@ import java.lang.reflect.Constructor
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.Locale
-import kotlinx.coroutines.flow.z0_2
+import kotlinx.coroutines.flow.StateFlow
 
 /*
  * Library code the shrinker merged into ComposeUiHelpers' companion: the payments SDK's form UI and
@@ -374,10 +374,10 @@ object ComposeUiHelpersLibraryParts {
 
         @JvmStatic
         fun FormUIWithFlows(
-            hiddenIdentifiersFlow: z0_2,
-            enabledFlow: z0_2,
-            elementsFlow: z0_2,
-            lastTextFieldIdentifierFlow: z0_2,
+            hiddenIdentifiersFlow: StateFlow<Any?>,
+            enabledFlow: StateFlow<Any?>,
+            elementsFlow: StateFlow<Any?>,
+            lastTextFieldIdentifierFlow: StateFlow<Any?>,
             modifier: androidx.compose.ui.u_2?,
             composer: androidx.compose.runtime.m_2,
             changed: Int

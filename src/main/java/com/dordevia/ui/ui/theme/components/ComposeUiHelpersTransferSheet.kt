@@ -54,7 +54,6 @@ import java.lang.reflect.Constructor
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.Locale
-import kotlinx.coroutines.flow.z0_2
 
 /*
  * The transfer sheet's other copy, moved out of ComposeUiHelpers: it runs on a

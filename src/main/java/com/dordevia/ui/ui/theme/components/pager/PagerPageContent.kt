@@ -23,6 +23,7 @@ import com.dordevia.ui.ui.event.ItemClickAction
 import com.dordevia.ui.ui.theme.components.PagerItemViewKt
 import com.dordevia.ui.ui.ticket.TicketHandlers
 import com.dordevia.ui.ui.ticket.TicketPageKt
+import kotlinx.coroutines.CoroutineScope
 
 /** Page content for a HorizontalPager; [kind] selects pager items (0) or tickets (1). */
 class PagerPageContent : v8.f_2 {
@@ -91,7 +92,7 @@ class PagerPageContent : v8.f_2 {
                         scope = A_2.o(composerImpl)
                         composerImpl.e0(scope)
                     }
-                    val coroutineScope = scope as kotlinx.coroutines.A_2
+                    val coroutineScope = scope as CoroutineScope
                     val enabled = !disabled
                     val modifier: u_2 = androidx.compose.foundation.layout.l_2.s(y0_2.c, PAGER_SPACING, 0.0f, 2)
                     composerImpl.T(-1224400529)

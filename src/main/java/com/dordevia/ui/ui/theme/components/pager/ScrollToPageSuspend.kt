@@ -6,6 +6,7 @@ import androidx.compose.foundation.pager.Z_2
 
 import kotlin.A_2
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body that moves the pager held by [state] to [page].
@@ -28,7 +29,7 @@ class ScrollToPageSuspend(
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as kotlinx.coroutines.A_2?, o1 as Continuation<Any?>) as ScrollToPageSuspend).invokeSuspend(Result.success(A_2.a))
+        return (create(o as CoroutineScope?, o1 as Continuation<Any?>) as ScrollToPageSuspend).invokeSuspend(Result.success(A_2.a))
     }
 
     override fun invokeSuspend(o: Result<Any?>): Any? {
