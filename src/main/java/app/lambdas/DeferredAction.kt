@@ -6,7 +6,7 @@ import R8.C_2
 import R8.n0_2
 import android.content.Context
 import androidx.compose.material3.e1_2
-import androidx.compose.runtime.o0_2
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.p0_2
 import com.newrelic.agent.android.instrumentation.URLConnectionInstrumentation
 import com.stripe.android.core.networking.P_2
@@ -145,7 +145,7 @@ public class DeferredAction(private val caseIndex: Int, private val firstArg: An
             }
             8 -> {
                 val navigateToHome = firstArg as Function1<Any?, Any?>
-                val onAuthComplete = secondArg as o0_2<*>
+                val onAuthComplete = secondArg as MutableState<*>
                 // onAuthComplete.value must be an AuthUiState. Any other value fails the cast.
                 navigateToHome((onAuthComplete.value as AuthUiState).input)
                 return Unit

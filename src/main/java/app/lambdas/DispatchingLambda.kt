@@ -7,8 +7,8 @@ import androidx.compose.material3.e1_2
 import androidx.compose.material3.s3_2
 import androidx.compose.material3.u4_2
 import androidx.compose.material3.v4_2
-import androidx.compose.runtime.o0_2
-import androidx.compose.runtime.w1
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.platform.K0_2
 import actions.NavigationAction
 import app.catalog.SearchScope
@@ -117,8 +117,8 @@ class DispatchingLambda(
 
         3 -> {
             val viewModel = captured1 as A0_2
-            val addressDetailsState = captured2 as o0_2
-            val checkboxState = captured3 as w1
+            val addressDetailsState = captured2 as MutableState<Any?>
+            val checkboxState = captured3 as State<Any?>
 
             // addressDetails may be null. In that case every field value below is null, and the
             // address and input are built from nulls.
@@ -230,7 +230,7 @@ class DispatchingLambda(
         }
 
         5 -> {
-            val paymentSheetInfoWithProxy = captured1 as o0_2
+            val paymentSheetInfoWithProxy = captured1 as MutableState<Any?>
             val sheetFormProxy = captured2 as com.stripe.android.paymentsheet.verticalmode.f_2
             val bridge = captured3 as com.stripe.android.paymentsheet.r_2
 
@@ -287,7 +287,7 @@ class DispatchingLambda(
         8 -> {
             val scope = captured1 as CoroutineScope
             val lazyGridState = captured2 as Y_2
-            val state = captured3 as o0_2
+            val state = captured3 as MutableState<Any?>
             D_2.x(scope, null, null, ScrollKeyboardEffect(lazyGridState, state, null), 3)
             Unit
         }
@@ -295,7 +295,7 @@ class DispatchingLambda(
         9 -> {
             val onSelect = captured1 as Function1<Any?, Any?>
             val searchScope = captured2 as SearchScope
-            val expandedState = captured3 as o0_2
+            val expandedState = captured3 as MutableState<Any?>
             // The callback runs before expandedState is set to false.
             onSelect.invoke(searchScope)
             expandedState.setValue(false)
@@ -337,7 +337,7 @@ class DispatchingLambda(
         13 -> {
             val onBrowse = captured1 as Function1<Any?, Any?>
             val text = captured2 as String?
-            val selectionState = captured3 as o0_2
+            val selectionState = captured3 as MutableState<Any?>
 
             // text may be null and is passed on as is. The selection is cleared only after
             // onBrowse returns.
@@ -374,7 +374,7 @@ class DispatchingLambda(
         16 -> {
             val state = captured1 as EditAddressUiState
             val onClose = captured2 as ClickHandler
-            val showExitConfirmation = captured3 as o0_2
+            val showExitConfirmation = captured3 as MutableState<Any?>
 
             // With unsaved changes, only the confirmation flag is set and onClose is not called.
             // The screen closes directly only when nothing is unsaved.
@@ -389,7 +389,7 @@ class DispatchingLambda(
         17 -> {
             val state = captured1 as EditNameUiState
             val sheetDismissHandler = captured2 as SheetDismissHandler
-            val showExitSheetFlow = captured3 as o0_2
+            val showExitSheetFlow = captured3 as MutableState<Any?>
 
             // Same rule as branch 16: unsaved changes show the exit sheet instead of hiding.
             if (state.hasUnsavedChanges) {
@@ -403,7 +403,7 @@ class DispatchingLambda(
         else -> {
             val focusRequester = captured1 as androidx.compose.ui.focus.j_2
             val updatePinState = captured2 as Function1<Any?, Any?>
-            val pinCodeState = captured3 as o0_2
+            val pinCodeState = captured3 as MutableState<Any?>
 
             // The focus call comes first. The pin value is then read at click time and may be
             // null.

@@ -18,9 +18,9 @@ import androidx.compose.material3.e1_2
 import androidx.compose.material3.internal.k0_2
 import androidx.compose.material3.j2_2
 import androidx.compose.material3.w4_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.h
-import androidx.compose.runtime.o0_2
-import androidx.compose.runtime.w1
 import androidx.compose.ui.focus.j_2
 import androidx.lifecycle.p0_2
 
@@ -219,7 +219,7 @@ public class SwitchTask(
             }
             13 -> {
                 val activity = first as PollingActivity
-                val status = (second as w1<*>).value as com.stripe.android.paymentsheet.paymentdatacollection.polling.p_2
+                val status = (second as State<*>).value as com.stripe.android.paymentsheet.paymentdatacollection.polling.p_2
                 // Only a Failed status acts here; all other statuses leave the activity alone.
                 if (status.c == com.stripe.android.paymentsheet.paymentdatacollection.polling.o_2.Failed) {
                     (activity.e.value as B_2).l()
@@ -228,7 +228,7 @@ public class SwitchTask(
             }
             14 -> {
                 val handler = first as F_2
-                val name = ((second as o0_2<*>).value as com.stripe.android.paymentsheet.ui.a_2).a
+                val name = ((second as MutableState<*>).value as com.stripe.android.paymentsheet.ui.a_2).a
                 handler.a(com.stripe.android.paymentsheet.ui.d_2(name))
                 Unit
             }
@@ -240,7 +240,7 @@ public class SwitchTask(
             }
             16 -> {
                 val state = first as r_2
-                val shown = second as o0_2<Any?>
+                val shown = second as MutableState<Any?>
                 // The t callback runs only while the flag is false, so repeated calls trigger it
                 // once; the flag is then set true either way.
                 if (!(shown.value as Boolean)) {
@@ -250,7 +250,7 @@ public class SwitchTask(
                 Unit
             }
             17 -> {
-                val visible = first as o0_2<Any?>
+                val visible = first as MutableState<Any?>
                 val interactor = second as com.stripe.android.paymentsheet.ui.h0_2
                 // The flag is cleared before the interactor is told, so the view is already hidden
                 // when it reacts.
@@ -266,7 +266,7 @@ public class SwitchTask(
             }
             19 -> {
                 val interactor = first as u_2
-                val shown = second as o0_2<Any?>
+                val shown = second as MutableState<Any?>
                 // The event is sent at most once per flag; it is sent again only if the flag is
                 // reset to false.
                 if (!(shown.value as Boolean)) {
@@ -405,7 +405,7 @@ public class SwitchTask(
                 Unit
             }
             26 -> {
-                (first as (Any?) -> Any?)(((second as w1<*>).value as AuthUiState).value)
+                (first as (Any?) -> Any?)(((second as State<*>).value as AuthUiState).value)
                 Unit
             }
             27 -> {

@@ -46,8 +46,6 @@ fun Composer.i(value: Any?): Boolean = changedInstance(value)
 // Updater.set for A_2.A.
 fun <T, V> updaterSet(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
 
-typealias B0_2 = CompositionLocalMap
-
 /** D = a replace group around stringResource(id). */
 object m0_2 {
     @JvmStatic fun D(composer: Composer, key: Int, id: Int, same: Composer, isNode: Boolean): String {
@@ -57,7 +55,6 @@ object m0_2 {
         return text
     }
 }
-typealias I0_2 = ScopeUpdateScope
 
 // Setting d hands the restart lambda to updateScope; the scope keeps no readable copy.
 @Suppress("UNCHECKED_CAST")
@@ -80,10 +77,6 @@ fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit).invoke(composer, changed and 1)
 }
 
-// State types under the shrinker's names (javap: MutableState, State, StaticProvidableCompositionLocal).
-typealias o0_2 = MutableState<Any?>
-typealias w1 = State<Any?>
-typealias x1_2 = ProvidableCompositionLocal<*>
 /** The type of Composer.Empty (l_2.a). */
 typealias f0_2 = Any
 

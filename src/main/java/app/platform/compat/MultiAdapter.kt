@@ -16,7 +16,7 @@ import androidx.compose.animation.core.I_2
 import androidx.compose.animation.core.o1_2
 import androidx.compose.animation.core.u_2
 import androidx.compose.material3.e1_2
-import androidx.compose.runtime.w1
+import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.node.N_2
 import androidx.compose.ui.node.U0_2
@@ -396,7 +396,7 @@ open class MultiAdapter : ClientCall, d_2, H_2, o1_2 {
     public fun getState(): v0 =
         (this.target as B0_2<v0>).value as v0
 
-    public fun createSnapshotState(): w1 {
+    public fun createSnapshotState(): State<Any?> {
         val loader = FontLoader.get()
         // Load state 1 returns an already-true state. Otherwise a false state is returned, and the
         // registered callback is responsible for updating it.

@@ -13,7 +13,6 @@ import androidx.compose.material3.internal.o0_2
 import androidx.compose.material3.u4_2
 import androidx.compose.material3.v3_2
 import androidx.compose.material3.w2_2
-import androidx.compose.runtime.w1
 import androidx.compose.ui.graphics.Outline as K_2
 import androidx.compose.ui.graphics.P_2
 import androidx.compose.ui.graphics.Shape as T_2
@@ -91,6 +90,8 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.foundation.lazy.LazyItemScope
 import com.dordevia.ui.ui.theme.components.bottomsheet.SheetDismissHandler
 import kotlin.reflect.KClass
@@ -188,8 +189,8 @@ class ActionLambda(
             }
 
             6 -> {
-                target as w1
-                extra as androidx.compose.runtime.o0_2
+                target as State<Any?>
+                extra as MutableState<Any?>
                 input as PackedOffset
                 // The scale is read again on every call, so a change to it takes effect on the
                 // next offset without rebuilding this callback.
@@ -233,7 +234,7 @@ class ActionLambda(
             }
 
             9 -> {
-                target as w1
+                target as State<Any?>
                 extra as i_2
                 // This kind returns a new U_2 rather than Unit, so callers must not assume every
                 // kind returns Unit.
@@ -310,6 +311,6 @@ class ActionLambda(
      * This constructor selects kind 6, with scale as the first captured value and offset as the
      * second. The owner parameter is not stored.
      */
-    constructor(owner: g5_2, scale: N0_2, offset: androidx.compose.runtime.o0_2) : this(6, scale, offset) {
+    constructor(owner: g5_2, scale: N0_2, offset: MutableState<Any?>) : this(6, scale, offset) {
     }
 }

@@ -41,8 +41,8 @@ import androidx.compose.material3.q4
 import androidx.compose.material3.q_2
 import androidx.compose.material3.u4_2
 import androidx.compose.material3.v_2
-import androidx.compose.runtime.B0_2
-import androidx.compose.runtime.I0_2
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.t_2
 import androidx.compose.ui.graphics.A_2
 import androidx.compose.ui.graphics.T_2
@@ -685,7 +685,7 @@ abstract class UiHelpers : X.d_2 {
             } else {
                 composerImpl.N()
             }
-            val scope: I0_2? = composerImpl.r()
+            val scope: ScopeUpdateScope? = composerImpl.r()
             if (scope != null) {
                 // The stored q_2 receives the original `changed`, not `dirty`, so a re-run
                 // computes the per-parameter bits again.
@@ -762,7 +762,7 @@ abstract class UiHelpers : X.d_2 {
                 val boxModifier: u_2 = s_2.e(resolvedModifier.a(y0_2.c), containerColor, A_2.a)
                 val measurePolicy: Z_2 = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.a, false)
                 val compositeKeyHash = composerImpl.P
-                val localMap: B0_2 = composerImpl.m()
+                val localMap: CompositionLocalMap = composerImpl.m()
                 val materializedModifier: u_2 = w.c(composerImpl, boxModifier)
                 val nodeFactory: androidx.compose.ui.node.l_2 = androidx.compose.ui.node.m_2.b
                 composerImpl.X()
@@ -801,7 +801,7 @@ abstract class UiHelpers : X.d_2 {
                 resolvedShape = sheetShape
                 resolvedSnackbarHost = snackbarHost
             }
-            val scope: I0_2? = composerImpl.r()
+            val scope: ScopeUpdateScope? = composerImpl.r()
             if (scope != null) {
                 // The restart lambda captures the resolved values, so a re-run keeps the defaults
                 // chosen here.
@@ -857,7 +857,7 @@ abstract class UiHelpers : X.d_2 {
                 }
                 val measurePolicy = cachedMeasurePolicy as Z_2
                 val compositeKeyHash = composerImpl.P
-                val localMap: B0_2 = composerImpl.m()
+                val localMap: CompositionLocalMap = composerImpl.m()
                 val materializedModifier: u_2 = w.c(composerImpl, r_2.b)
                 val nodeFactory: androidx.compose.ui.node.l_2 = androidx.compose.ui.node.m_2.b
                 composerImpl.X()
@@ -877,7 +877,7 @@ abstract class UiHelpers : X.d_2 {
             } else {
                 composerImpl.N()
             }
-            val scope: I0_2? = composerImpl.r()
+            val scope: ScopeUpdateScope? = composerImpl.r()
             if (scope != null) {
                 scope.d = androidx.compose.material3.r_2(layoutBody, bottomSheet, snackbarHost, sheetOffset, sheetState, changed, 0)
             }
@@ -937,7 +937,7 @@ abstract class UiHelpers : X.d_2 {
                     16
                 )
             }
-            val scope: I0_2? = composerImpl.r()
+            val scope: ScopeUpdateScope? = composerImpl.r()
             if (scope != null) {
                 // The original `changed` and `defaults` are stored so the defaulted modifier is
                 // resolved again on re-run.

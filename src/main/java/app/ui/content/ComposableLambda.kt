@@ -2,6 +2,7 @@ package app.ui.content
 
 import androidx.compose.runtime.H
 import androidx.compose.runtime.K
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.N
 import androidx.compose.runtime.T
 import androidx.compose.runtime.e0
@@ -17,6 +18,7 @@ import androidx.compose.runtime.X
 import androidx.compose.runtime.h0
 import androidx.compose.runtime.O
 import androidx.compose.runtime.P
+import androidx.compose.runtime.State
 import androidx.compose.animation.core.U0_2
 import androidx.compose.foundation.layout.C_2
 import androidx.compose.foundation.layout.HorizontalAlignElement
@@ -47,9 +49,7 @@ import androidx.compose.material3.z5
 import androidx.compose.runtime.A_2
 import androidx.compose.runtime.l_2
 import androidx.compose.runtime.m_2
-import androidx.compose.runtime.o0_2
 import androidx.compose.runtime.t_2
-import androidx.compose.runtime.w1
 import androidx.compose.ui.focus.y
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.o_2
@@ -158,7 +158,7 @@ class ComposableLambda(
                 derivedValue = A_2.r(ProfileLambda(1, pickerState))
                 composerImpl.e0(derivedValue)
             }
-            val confirmEnabled = derivedValue as w1
+            val confirmEnabled = derivedValue as State<Any?>
             composerImpl.p(false)
             val datePickerDefaults = F0_2.a_3
             val colorSchemeLocal = f0_2.a
@@ -280,7 +280,7 @@ class ComposableLambda(
             val linkText = captured1 as L_2
             val composerImpl = composer as t_2
             composerImpl.T(5004770)
-            val accepted = captured3 as o0_2
+            val accepted = captured3 as MutableState<Any?>
             var onLinkClick = composerImpl.H()
             // The click handler is built only while the slot is empty, so it keeps the first
             // accepted state it captured.
@@ -988,7 +988,7 @@ class ComposableLambda(
                 // captured3.
                 TopLevelComposables.PrimaryButton(
                     x8.a_2.X0((captured1 as ConfirmationDialogContent).titleRes, composer),
-                    captured2 as v8.a_2, null, (captured3 as o0_2).getValue() as Boolean, 0L, 0L, composer, 0, 52
+                    captured2 as v8.a_2, null, (captured3 as MutableState<Any?>).getValue() as Boolean, 0L, 0L, composer, 0, 52
                 )
                 return Unit
             }
@@ -1007,7 +1007,7 @@ class ComposableLambda(
                     modifier, captured1 as androidx.compose.foundation.layout.o0_2
                 )
                 val content = captured2 as ConfirmationDialogContent
-                val selection = captured3 as o0_2
+                val selection = captured3 as MutableState<Any?>
                 val policy = C_2.a(arrangement, androidx.compose.ui.d_2.y, composer, 6)
                 val composerImpl = composer as t_2
                 val keyHash = composerImpl.P
@@ -1042,7 +1042,7 @@ class ComposableLambda(
                 val composer = composerArg as m_2
                 val flags = (flagsArg as Number).toInt()
                 val onClose = captured1 as Function1<Any?, Any?>
-                val page: w1 = captured2 as o0_2
+                val page: State<Any?> = captured2 as MutableState<Any?>
                 if ((flags and 3) == 2) {
                     val composerImpl = composer as t_2
                     if (composerImpl.x()) {
@@ -1112,7 +1112,7 @@ class ComposableLambda(
                 val onSubmit = captured1 as v8.a_2
                 val buttonModifier = c0_2.B(modifier, "submitButton")
                 // The input is trimmed and converted to a String before the comparison.
-                val entered: String? = E8.q_2.h2((captured3 as o0_2).getValue() as String).toString()
+                val entered: String? = E8.q_2.h2((captured3 as MutableState<Any?>).getValue() as String).toString()
                 val expected: String? = (captured2 as ConfirmationPrompt).expectedText
                 var matches = true
                 // The button is enabled when the trimmed input equals the expected text, ignoring case.
@@ -1169,7 +1169,7 @@ class ComposableLambda(
                 composerImpl.p(false)
                 // Enabled follows the Boolean held by the captured3 state.
                 Y3_2.g(
-                    confirmAction, null, (captured3 as w1).getValue() as Boolean, null, null, null,
+                    confirmAction, null, (captured3 as State<Any?>).getValue() as Boolean, null, null, null,
                     ComponentLambdas.confirmButtonContent, composerImpl, 805306368, 506
                 )
                 return Unit

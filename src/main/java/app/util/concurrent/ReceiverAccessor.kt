@@ -1,7 +1,7 @@
 package app.util.concurrent
 
 import androidx.compose.animation.core.N0_2
-import androidx.compose.runtime.w1
+import androidx.compose.runtime.State
 import kotlin.jvm.internal.r_2
 import kotlinx.coroutines.D_2
 
@@ -10,7 +10,7 @@ class ReceiverAccessor : r_2 {
 
     /**
      * kind selects what get() returns. 0 gives the receiver's simple class name, and any other
-     * value reads the w1 value.
+     * value reads the State<Any?> value.
      */
     constructor(flags: Int, kind: Int, ownerClass: Class<*>, receiver: Any?, name: String, signature: String) :
         super(receiver, ownerClass, name, signature, flags) {
@@ -22,15 +22,15 @@ class ReceiverAccessor : r_2 {
         kind = 0
     }
 
-    constructor(receiver: N0_2) : super(receiver, w1::class.java, "value", "getValue()Ljava/lang/Object;", 0) {
+    constructor(receiver: N0_2) : super(receiver, State::class.java, "value", "getValue()Ljava/lang/Object;", 0) {
         kind = 3
     }
 
     override fun get(): Any? =
         when (kind) {
             0 -> receiver.javaClass.simpleName
-            1 -> (receiver as w1<*>).value
-            2 -> (receiver as w1<*>).value
-            else -> (receiver as w1<*>).value
+            1 -> (receiver as State<*>).value
+            2 -> (receiver as State<*>).value
+            else -> (receiver as State<*>).value
         }
 }

@@ -14,8 +14,9 @@ import androidx.compose.material3.g5_2
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.m4_2
 import androidx.compose.material3.n4_2
-import androidx.compose.runtime.w1
-import androidx.compose.runtime.x1_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.State
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import appearance.FontMetrics
 import appearance.ShapeSettings
@@ -74,8 +75,8 @@ class SwitchedComposableLambda(
                     // This is a bound reference to the value property of first. Reading it is
                     // deferred to the drawing code in H3_2 rather than done here.
                     val stateValue = w0_2(
-                        first as androidx.compose.runtime.o0_2?,
-                        androidx.compose.runtime.o0_2::class.java,
+                        first as MutableState<Any?>?,
+                        MutableState::class.java,
                         "value",
                         "getValue()Ljava/lang/Object;",
                         0
@@ -128,8 +129,8 @@ class SwitchedComposableLambda(
                 }
                 // The third and fourth values are read at composition time. Either can be null and
                 // is passed on unchanged.
-                val linkState = (third as w1).value as com.stripe.android.link.q0_2?
-                val uiState = (fourth as w1).value as com.stripe.android.link.ui.p_2?
+                val linkState = (third as State<Any?>).value as com.stripe.android.link.q0_2?
+                val uiState = (fourth as State<Any?>).value as com.stripe.android.link.ui.p_2?
                 val eventReporter = viewModel.k
                 val composerImpl = composer as androidx.compose.runtime.t_2
 
@@ -601,7 +602,7 @@ class SwitchedComposableLambda(
                     0L, null, null, 0, 16777049
                 )
 
-                val typographyLocal: x1_2 = B4_2.b
+                val typographyLocal: ProvidableCompositionLocal<*> = B4_2.b
                 val composerImpl = composer as androidx.compose.runtime.t_2
                 val materialTypography = composerImpl.k(typographyLocal) as A4_2
                 // h1, h2, h3, subtitle2, button and overline are not derived from FontMetrics.

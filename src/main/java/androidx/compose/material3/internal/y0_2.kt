@@ -2,7 +2,9 @@ package androidx.compose.material3.internal
 
 import androidx.compose.runtime.O
 import androidx.compose.runtime.P
+import androidx.compose.runtime.State
 import androidx.compose.runtime.K
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.x
 import androidx.compose.runtime.H
 import androidx.compose.runtime.e0
@@ -18,11 +20,9 @@ import androidx.compose.runtime.g
 import androidx.compose.runtime.f
 import androidx.compose.runtime.e
 import androidx.compose.runtime.i
-import androidx.compose.runtime.o0_2
 import androidx.compose.foundation.layout.b
 import b0.O
 import androidx.compose.animation.core.N0_2
-import androidx.compose.runtime.w1
 import androidx.compose.ui.platform.O0
 import com.dordevia.ui.data.util.Clock
 import com.dordevia.ui.ui.auth.verify.VerifyLambda
@@ -75,7 +75,7 @@ class y0_2 : Callback3 {
                 val modifier = o as androidx.compose.ui.u_2
                 val composer = o1 as androidx.compose.runtime.m_2
                 var changed = (o2 as Number).toInt()
-                val state = d as w1
+                val state = d as State<Any?>
                 // When bits 1–2 (mask 6) are empty, they are filled with 4 if g(modifier) returns
                 // true and 2 otherwise.
                 if ((changed and 6) == 0) {
@@ -183,7 +183,7 @@ class y0_2 : Callback3 {
                     contentSlot = androidx.compose.runtime.A_2.v(null)
                     composerImpl.e0(contentSlot)
                 }
-                val qrContent = contentSlot as androidx.compose.runtime.o0_2
+                val qrContent = contentSlot as MutableState<Any?>
                 composerImpl.p(false)
                 composerImpl.T(-1633490746)
                 val refreshChanged = composerImpl.i(generator) or composerImpl.g(qrContent)
@@ -206,7 +206,7 @@ class y0_2 : Callback3 {
                     bitmapSlot = androidx.compose.runtime.A_2.v(null)
                     composerImpl.e0(bitmapSlot)
                 }
-                val bitmapState = bitmapSlot as androidx.compose.runtime.o0_2
+                val bitmapState = bitmapSlot as MutableState<Any?>
                 composerImpl.p(false)
                 // The keys include the current QR string and the color, not just the generator, so
                 // a content or color change also reaches the loader call.

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.compose.material3.A4_2
 import androidx.compose.material3.E1_2
 import androidx.compose.material3.w4_2
-import androidx.compose.runtime.o0_2
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 
 import com.newrelic.agent.android.instrumentation.androidx.navigation.NavigationController
@@ -46,7 +46,7 @@ class SwitchedAction(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
     constructor(
         c: PaymentMethodItem,
         callback: () -> Any?,
-        d: o0_2,
+        d: MutableState<Any?>,
     ) : this(7, c, d)
 
     override fun invoke(): Any? = when (kind) {
@@ -98,7 +98,7 @@ class SwitchedAction(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
         }
         7 -> {
             first as PaymentMethodItem
-            second as o0_2
+            second as MutableState<Any?>
             second.setValue(first.paymentMethod)
             Unit
         }
@@ -132,7 +132,7 @@ class SwitchedAction(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
         }
         12 -> {
             first as BottomSheetController
-            second as o0_2
+            second as MutableState<Any?>
             // The sheet is hidden before the flag is cleared.
             first.hide()
             second.setValue(false)
@@ -140,7 +140,7 @@ class SwitchedAction(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
         }
         13 -> {
             first as NavControllerHolder
-            second as o0_2
+            second as MutableState<Any?>
             // The flag is cleared before navigating back, on both pop paths.
             second.setValue(false)
             val navController = first.navController

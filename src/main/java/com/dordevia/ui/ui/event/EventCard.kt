@@ -12,8 +12,7 @@ import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.A5_2
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.z5
-import androidx.compose.runtime.B0_2
-import androidx.compose.runtime.I0_2
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.platform.d1_2
 
 import com.dordevia.ui.data.local.db.FanEventPointsQuery
@@ -33,6 +32,7 @@ import androidx.compose.material3.h
 import androidx.compose.material3.j
 import androidx.compose.foundation.layout.a
 import androidx.compose.runtime.P
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.x
 import androidx.compose.runtime.w
 import androidx.compose.runtime.H
@@ -112,7 +112,7 @@ object EventCard {
             c.q()
             val boxPolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.a, false)
             val boxHash = c.P
-            val boxLocals: B0_2 = c.m()
+            val boxLocals: CompositionLocalMap = c.m()
             val boxModifier = androidx.compose.ui.w.c(c, currentModifier)
             val constructor = androidx.compose.ui.node.m_2.b
             c.X()
@@ -234,7 +234,7 @@ object EventCard {
                 6
             )
             val columnHash = c.P
-            val columnLocals: B0_2 = c.m()
+            val columnLocals: CompositionLocalMap = c.m()
             val columnModifier = androidx.compose.ui.w.c(c, paddingModifier)
             c.X()
             if (c.O) {
@@ -297,7 +297,7 @@ object EventCard {
             c.p(true)
         }
 
-        val update: I0_2? = c.r()
+        val update: ScopeUpdateScope? = c.r()
         if (update != null) {
             // The continuation captures the resolved modifier, filter and colour along with the
             // original changed flags.
@@ -345,7 +345,7 @@ object EventCard {
             )
         }
 
-        val endRestartGroup: I0_2? = c.r()
+        val endRestartGroup: ScopeUpdateScope? = c.r()
         if (endRestartGroup != null) {
             endRestartGroup.d = com.stripe.android.link.ui.s_2(text, changed, 6)
         }

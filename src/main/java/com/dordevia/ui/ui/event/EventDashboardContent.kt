@@ -4,11 +4,12 @@ import androidx.compose.material3.A5_2
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.m
 import androidx.compose.material3.z5
-import androidx.compose.runtime.B0_2
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.H
 import androidx.compose.runtime.N
 import androidx.compose.runtime.O
 import androidx.compose.runtime.P
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.T
 import androidx.compose.runtime.X
 import androidx.compose.runtime.e0
@@ -19,7 +20,6 @@ import androidx.compose.runtime.l
 import androidx.compose.runtime.m
 import androidx.compose.runtime.p
 import androidx.compose.runtime.x
-import androidx.compose.runtime.x1_2
 
 import com.dordevia.tixr.R
 import com.dordevia.tixr.ui.nav.NavControllerHolder
@@ -106,7 +106,7 @@ class EventDashboardContent(@JvmField val variant: Int) : v8.d_2 {
                         androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.k, false)
                     val composerImpl = composer as androidx.compose.runtime.t_2
                     val hash = composerImpl.P
-                    val locals: B0_2 = composerImpl.m()
+                    val locals: CompositionLocalMap = composerImpl.m()
                     val modifier = androidx.compose.ui.w.c(composer, paddedModifier)
                     val constructor = androidx.compose.ui.node.m_2.b
                     composerImpl.X()
@@ -126,7 +126,7 @@ class EventDashboardContent(@JvmField val variant: Int) : v8.d_2 {
                     }
                     androidx.compose.runtime.A_2.A(composer, modifier, androidx.compose.ui.node.m_2.d)
                     val label = x8.a_2.X0(R.string.event_dashboard_tickets_action_view_all, composer)
-                    val typography: x1_2 = A5_2.a
+                    val typography: ProvidableCompositionLocal<*> = A5_2.a
                     val labelStyle = ((composer as androidx.compose.runtime.t_2).k(typography) as z5).m
                     k5_2.b(
                         label, null, 0L, 0L, 0L, null, androidx.compose.ui.text.style.l_2(3), 0L, 0, false, 0, 0,

@@ -2,7 +2,7 @@ package com.dordevia.ui.ui.event
 
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.foundation.m1_2
-import androidx.compose.runtime.B0_2
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.foundation.layout.b
 import androidx.compose.runtime.O
 import androidx.compose.runtime.P
@@ -102,7 +102,7 @@ class PullToRefreshBoxContent(
             // P is read before any node is emitted so the comparison further down uses the value
             // from before this node.
             val compositeKeyHash: Int = composerImpl.P
-            val localMap: B0_2 = composerImpl.m()
+            val localMap: CompositionLocalMap = composerImpl.m()
             val materializedModifier: androidx.compose.ui.u_2 =
                 androidx.compose.ui.w.c(
                     composerImpl,

@@ -9,6 +9,7 @@ import androidx.compose.runtime.H
 import androidx.compose.runtime.N
 import androidx.compose.runtime.O
 import androidx.compose.runtime.P
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.T
 import androidx.compose.runtime.X
 import androidx.compose.runtime.h0
@@ -17,7 +18,6 @@ import androidx.compose.runtime.l
 import androidx.compose.runtime.m
 import androidx.compose.runtime.p
 import androidx.compose.runtime.x
-import androidx.compose.runtime.x1_2
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import app.checkout.model.Ticket as TicketItem
@@ -121,7 +121,7 @@ class TicketCardContent(
             placeholder, placeholder, null, null, androidx.compose.ui.layout.p_2.a, composer, 432, 31712
         )
         val detailsFill = androidx.compose.foundation.layout.y0_2.d(detailsModifier, 1.0f)
-        val colorSchemeLocal: x1_2 = androidx.compose.material3.f0_2.a
+        val colorSchemeLocal: ProvidableCompositionLocal<*> = androidx.compose.material3.f0_2.a
         val surfaceColor = (composerImpl.k(colorSchemeLocal) as androidx.compose.material3.e0_2).p
         val rectangle = androidx.compose.ui.graphics.A_2.a
         // The details column fills the width, gets the scheme's surface color on a

@@ -19,7 +19,7 @@ import androidx.compose.material3.s0_2
 import androidx.compose.material3.w4_2
 import androidx.compose.material3.z2_2
 import androidx.compose.material3.z5
-import androidx.compose.runtime.o0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.t_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.c0_2
@@ -594,9 +594,9 @@ class ProfileContentLambda(
             12 -> {
                 val composer = p1 as androidx.compose.runtime.m_2
                 val changedFlags = (p2 as Number).toInt()
-                // The cast runs before the skip check, so a firstArg that is not an o0_2 throws
+                // The cast runs before the skip check, so a firstArg that is not a MutableState<Any?> throws
                 // even on a skipped run.
-                val state = firstArg as o0_2
+                val state = firstArg as MutableState<Any?>
                 if ((changedFlags and 0x3) == 0x2 && (composer as t_2).x()) {
                     (composer as t_2).N()
                 } else {

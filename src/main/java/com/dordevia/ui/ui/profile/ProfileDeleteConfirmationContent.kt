@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.s0_2
 import androidx.compose.runtime.H
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.N
 import androidx.compose.runtime.O
 import androidx.compose.runtime.P
@@ -15,7 +16,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.h0
 import androidx.compose.runtime.l
 import androidx.compose.runtime.m
-import androidx.compose.runtime.o0_2
 import androidx.compose.runtime.p
 import androidx.compose.runtime.t_2
 import androidx.compose.runtime.x
@@ -46,7 +46,7 @@ class ProfileDeleteConfirmationContent(
                 } else {
                     val padding = androidx.compose.foundation.layout.k_2.g(16f)
                     val state = firstArg as AccountDeletionWarningResponse
-                    val input = secondArg as o0_2
+                    val input = secondArg as MutableState<Any?>
                     val rowMeasure = androidx.compose.foundation.layout.C_2.a(
                         padding,
                         androidx.compose.ui.d_2.y,

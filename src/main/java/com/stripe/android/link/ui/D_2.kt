@@ -6,9 +6,9 @@ import androidx.compose.foundation.layout.y0_2
 import androidx.compose.foundation.text.O0
 import androidx.compose.material3.D1_2
 import androidx.compose.material3.E1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.f0_2
 import androidx.compose.runtime.m_2
-import androidx.compose.runtime.o0_2
 import androidx.compose.runtime.t_2
 import autocomplete.AutocompleteState
 import callbacks.Action0
@@ -141,7 +141,7 @@ class D_2(
                 } else {
                     // mode is read from extra.value on each call rather than being fixed at
                     // construction.
-                    val mode = ((extra as o0_2).value as com.stripe.android.paymentsheet.verticalmode.w).c
+                    val mode = ((extra as MutableState<Any?>).value as com.stripe.android.paymentsheet.verticalmode.w).c
                     com.chuckerteam.chucker.internal.data.repository.c_2.F(
                         payload as com.stripe.android.paymentsheet.r_2,
                         mode,

@@ -1,9 +1,9 @@
 package com.stripe.android.link.ui
 
 import androidx.compose.foundation.layout.J0_2
-import androidx.compose.runtime.I0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.m_2
-import androidx.compose.runtime.o0_2
 import androidx.compose.runtime.t_2
 import androidx.compose.ui.platform.O0
 import java.util.WeakHashMap
@@ -61,7 +61,7 @@ abstract class L_2 {
                     remembered = androidx.compose.runtime.A_2.v(null)
                     composerImpl.e0(remembered)
                 }
-                val sizeState = remembered as o0_2<*>
+                val sizeState = remembered as MutableState<*>
                 composerImpl.p(false)
                 // The size state starts as null from A_2.v(null), so b first runs with no size.
                 b(
@@ -77,7 +77,7 @@ abstract class L_2 {
                 // r_2.b.
                 resultModifier = androidx.compose.ui.r_2.b
             }
-            val scope: I0_2? = composerImpl.r()
+            val scope: ScopeUpdateScope? = composerImpl.r()
             if (scope != null) {
                 // Restarting reruns a with the same arguments and modifier.
                 scope.d = y(controller, startDestination, resultModifier, builder, i, 1, false)
@@ -114,7 +114,7 @@ abstract class L_2 {
                 }
                 androidx.compose.runtime.A_2.a(L_2.a.a(dpSize), content, composerImpl, 56)
             }
-            val scope: I0_2? = composerImpl.r()
+            val scope: ScopeUpdateScope? = composerImpl.r()
             if (scope != null) {
                 scope.d = GroupRestarter(i, 6, size, content)
             }

@@ -4,8 +4,8 @@ import account.LinkAccount
 import androidx.compose.foundation.layout.n0_2
 import androidx.compose.material3.B4_2
 import androidx.compose.material3.M0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.m_2
-import androidx.compose.runtime.o0_2
 import androidx.compose.runtime.t_2
 import com.stripe.android.link.c0_2
 import com.stripe.android.link.g0_2
@@ -68,7 +68,7 @@ class G_2 : QuadFunction {
         onContinue: ClickHandler,
         contentPadding: n0_2,
         backAction: Function1<Any?, Any?>,
-        state: o0_2<*>
+        state: MutableState<*>
     ) {
         // Branch 3 expects k and l to be the plan details and selection, c a ClickHandler, e
         // padding, d a function and n state.
@@ -190,7 +190,7 @@ class G_2 : QuadFunction {
                     // This inner group closes before the one opened above, so the two p(false)
                     // calls below must keep their order.
                     composerImpl.T(5004770)
-                    val state = this.n as o0_2<*>
+                    val state = this.n as MutableState<*>
                     // The handler is built only when H() returns l_2.a and is then stored with e0.
                     // Later passes reuse it, so it keeps the state from n seen on the first pass.
                     var remembered = composerImpl.H()

@@ -1,7 +1,7 @@
 package com.stripe.android.link.ui
 
 import androidx.compose.foundation.layout.y0_2
-import androidx.compose.runtime.B0_2
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.layout.Z_2
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
@@ -43,7 +43,7 @@ class S_2(
             val modifier = y0_2.g(androidx.compose.ui.r_2.b, height.a, 0.0F, 2)
             val measurePolicy: Z_2 = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.a, false)
             val compositeKeyHash = composerImpl.P
-            val localMap: B0_2 = composerImpl.m()
+            val localMap: CompositionLocalMap = composerImpl.m()
             val materialized = androidx.compose.ui.w.c(composer, modifier)
             val factory = androidx.compose.ui.node.m_2.b
             composerImpl.X()

@@ -1,6 +1,6 @@
 package com.stripe.android.link.ui
 
-import androidx.compose.runtime.w1
+import androidx.compose.runtime.State
 import drawing.DrawingScope
 import drawing.StrokeStyle
 import geometry.SizeMath
@@ -28,7 +28,7 @@ class M_2(
     val d: Long = d
 
     @JvmField
-    val e: w1<*> = e
+    val e: State<*> = e
 
     override fun invoke(o: Any?): Any? {
         val scope = o as DrawingScope

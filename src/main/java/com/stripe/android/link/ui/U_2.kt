@@ -15,9 +15,9 @@ import androidx.compose.material3.H3_2
 import androidx.compose.material3.e0_2
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.z5
-import androidx.compose.runtime.B0_2
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.f0_2
-import androidx.compose.runtime.x1_2
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.c0_2
 import com.stripe.android.uicore.elements.p1_2
@@ -76,7 +76,7 @@ class U_2(
                         val iconRes = extra as Int?
                         val rowPolicy: v0 = t0_2.a(androidx.compose.foundation.layout.k_2.a, vertical, composerImpl, 48)
                         val compositeKeyHash = composerImpl.P
-                        val localMap: B0_2 = composerImpl.m()
+                        val localMap: CompositionLocalMap = composerImpl.m()
                         val materialized = androidx.compose.ui.w.c(composerImpl, fillWidth)
                         val factory = androidx.compose.ui.node.m_2.b
                         composerImpl.X()
@@ -155,7 +155,7 @@ class U_2(
                     composerImpl.p(false)
                     val indicatorModifier = androidx.compose.ui.semantics.m_2.a(indicatorSize, false, semanticsBlock)
                     composerImpl.T(-443512897)
-                    val localColors: x1_2 = z6.f_2.b
+                    val localColors: ProvidableCompositionLocal<*> = z6.f_2.b
                     val colors = composerImpl.k(localColors) as z6.b_2
                     composerImpl.p(false)
                     // The track is theme color d at 10% alpha, drawn under the indicator color
@@ -207,7 +207,7 @@ class U_2(
                     0.0F,
                     2
                 )
-                val localTypography: x1_2 = A5_2.a
+                val localTypography: ProvidableCompositionLocal<*> = A5_2.a
                 val composerImpl = composer as androidx.compose.runtime.t_2
                 val bodyStyle: androidx.compose.ui.text.X_2 = (composerImpl.k(localTypography) as z5).k
                 k5_2.b(body, bodyModifier, (composerImpl.k(androidx.compose.material3.f0_2.a) as e0_2).s, 0L, 0L, null,

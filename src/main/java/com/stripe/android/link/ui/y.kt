@@ -3,8 +3,8 @@ package com.stripe.android.link.ui
 import androidx.compose.foundation.layout.n0_2
 import androidx.compose.foundation.m1_2
 import androidx.compose.material3.M0_2
-import androidx.compose.runtime.o0_2
-import androidx.compose.runtime.w1
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.platform.O0
 import com.stripe.android.customersheet.l0_2
 import com.stripe.android.paymentsheet.ui.N0_2
@@ -104,8 +104,8 @@ class y : ComposableFunction2 {
                 coil3.B_2.I(player, primaryAction, onFirstChange, onSecondChange, first as androidx.compose.runtime.m_2, androidx.compose.runtime.A_2.E(1))
             }
             5 -> {
-                val expanded = d as o0_2
-                val anchorOffset: w1 = e as o0_2
+                val expanded = d as MutableState<Any?>
+                val anchorOffset: State<Any?> = e as MutableState<Any?>
                 val onSelect = c as Function1<Any?, Any?>
                 val textStyle = k as androidx.compose.ui.text.X_2
                 val changed = second as Int
@@ -178,7 +178,7 @@ class y : ComposableFunction2 {
                 val sheet = d as SheetDismissHandler
                 val confirmationPolicy = e as UserConfirmationPolicy
                 val onSelect = c as Function1<Any?, Any?>
-                val pendingSelection = k as o0_2
+                val pendingSelection = k as MutableState<Any?>
                 // Unlike the other branches, first and second here are the payment method and a
                 // Boolean, not composer arguments.
                 val paymentMethod = first as SavedPaymentMethod

@@ -5,6 +5,7 @@ import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.compose.runtime.MutableState
 import com.dordevia.tixr.R
 import com.dordevia.tixr.ui.media.MediaScreens
 import com.dordevia.tixr.ui.media.MediaUiState
@@ -31,7 +32,7 @@ public class O0(
             0 -> {
                 val vm = capturedFirst as com.stripe.android.paymentsheet.viewmodels.c_2
                 val ctx = capturedSecond as Context
-                val buttonState = capturedThird as androidx.compose.runtime.o0_2<PrimaryButton?>
+                val buttonState = capturedThird as MutableState<PrimaryButton?>
                 val inflater = first as LayoutInflater
                 val parent = second as ViewGroup
                 val attachToRoot = third as Boolean
@@ -146,7 +147,7 @@ public class O0(
                 // Any kind other than 0 or 1 lands here.
                 val applyScope = capturedFirst as Function1<Any?, Unit>
                 val fontHolder = capturedSecond as androidx.compose.ui.text.X_2
-                val labelState = capturedThird as androidx.compose.runtime.o0_2<String?>
+                val labelState = capturedThird as MutableState<String?>
                 val content = second as androidx.compose.runtime.t_2
                 val chipBits = third as Int
                 run {

@@ -8,9 +8,9 @@ import androidx.compose.material3.n
 import androidx.compose.material3.n4_2
 import androidx.compose.material3.o
 import androidx.compose.material3.z2_2
-import androidx.compose.runtime.I0_2
 import androidx.compose.runtime.N
 import androidx.compose.runtime.P
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.V
 import androidx.compose.runtime.a
 import androidx.compose.runtime.d
@@ -160,7 +160,7 @@ object ButtonComponents {
         }
         // The lambda set on d gets the resolved values but the caller's original changed and
         // defaults.
-        val scope: I0_2? = composerImpl.r()
+        val scope: ScopeUpdateScope? = composerImpl.r()
         if (scope != null) {
             scope.d = androidx.compose.material3.pulltorefresh.a_2(
                 status, onClick, modifierValue, containerColorValue, contentColorValue,
@@ -287,7 +287,7 @@ object ButtonComponents {
                 56,
             )
         }
-        val scope: I0_2? = composerImpl.r()
+        val scope: ScopeUpdateScope? = composerImpl.r()
         if (scope != null) {
             // The colors are passed as received. The other values are passed as resolved above.
             scope.d = ClickableSurfaceLambda(
@@ -327,7 +327,7 @@ object ButtonComponents {
                 y0_2.n(androidx.compose.ui.r_2.b, spacerWidth),
             )
         }
-        val scope: I0_2? = composerImpl.r()
+        val scope: ScopeUpdateScope? = composerImpl.r()
         if (scope != null) {
             scope.d = I8.w(changed, 13)
         }

@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.a
 import androidx.compose.foundation.layout.x0_2
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.r2_2
-import androidx.compose.runtime.B0_2
+import androidx.compose.runtime.CompositionLocalMap
 import com.dordevia.tixr.R
 import functions.Lambda3
 import resources.StringResources
@@ -50,7 +50,7 @@ class ChevronButtonContent(
             )
             val impl = composer as androidx.compose.runtime.t_2
             val rowKeyHash = impl.P
-            val rowLocals: B0_2 = impl.m()
+            val rowLocals: CompositionLocalMap = impl.m()
             val base = androidx.compose.ui.r_2.b
             val rowModifier = androidx.compose.ui.w.c(composer, base)
             val constructor = androidx.compose.ui.node.m_2.b
@@ -90,7 +90,7 @@ class ChevronButtonContent(
                 0
             )
             val columnKeyHash = impl.P
-            val columnLocals: B0_2 = impl.m()
+            val columnLocals: CompositionLocalMap = impl.m()
             val columnMaterialized = androidx.compose.ui.w.c(composer, columnModifier)
             impl.X()
             if (impl.O) {

@@ -898,7 +898,7 @@ abstract class ComponentUtils {
                     requestObject = androidx.compose.runtime.A_2.v(WebAuthRequestState.NO_REQUEST)
                     composer.e0(requestObject)
                 }
-                val authRequestState = requestObject as androidx.compose.runtime.o0_2
+                val authRequestState = requestObject as MutableState<Any?>
 
                 var scopeObject = com.newrelic.agent.android.aei.g_2.d(992107724, composer, false)
                 if (scopeObject === empty) {

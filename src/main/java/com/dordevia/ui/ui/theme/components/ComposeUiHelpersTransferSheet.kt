@@ -3,6 +3,7 @@ package com.dordevia.ui.ui.theme.components
 import androidx.compose.runtime.O
 import androidx.compose.runtime.P
 import androidx.compose.runtime.K
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.x
 import androidx.compose.runtime.w
 import androidx.compose.runtime.H
@@ -140,7 +141,7 @@ object ComposeUiHelpersTransferSheet {
                     rememberedPage = androidx.compose.runtime.A_2.v(page)
                     composerImpl.e0(rememberedPage)
                 }
-                val pageState = rememberedPage as androidx.compose.runtime.o0_2
+                val pageState = rememberedPage as MutableState<Any?>
                 var rememberedLoading = com.newrelic.agent.android.aei.g_2.d(1849434622, composerImpl, false)
                 // Loading starts as false. The overlay below is added only while this state is
                 // true.
@@ -148,7 +149,7 @@ object ComposeUiHelpersTransferSheet {
                     rememberedLoading = androidx.compose.runtime.A_2.v(false)
                     composerImpl.e0(rememberedLoading)
                 }
-                val loadingState = rememberedLoading as androidx.compose.runtime.o0_2
+                val loadingState = rememberedLoading as MutableState<Any?>
                 composerImpl.p(false)
                 SheetComponents.ModalSheet(
                     null,

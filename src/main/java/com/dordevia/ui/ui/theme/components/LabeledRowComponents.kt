@@ -6,8 +6,8 @@ import androidx.compose.material3.k5_2
 import androidx.compose.material3.m4_2
 import androidx.compose.material3.n4_2
 import androidx.compose.material3.z5
-import androidx.compose.runtime.B0_2
-import androidx.compose.runtime.I0_2
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.t_2
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.auth.AuthComposableLambda
@@ -116,7 +116,7 @@ object LabeledRowComponents {
                 ((((shifted and 0x380) or ((shifted and 0xe) or 0x30)) shr 3) and 0x70) or 6,
             )
             val columnKeyHash = composerImpl.P
-            val columnLocalMap: B0_2 = composerImpl.m()
+            val columnLocalMap: CompositionLocalMap = composerImpl.m()
             val columnModifier = androidx.compose.ui.w.c(composerImpl, modifierValue)
             val constructor = androidx.compose.ui.node.m_2.b
             composerImpl.X()
@@ -148,7 +148,7 @@ object LabeledRowComponents {
                 54,
             )
             val labelRowKeyHash = composerImpl.P
-            val labelRowLocalMap: B0_2 = composerImpl.m()
+            val labelRowLocalMap: CompositionLocalMap = composerImpl.m()
             // The rows take the empty modifier. Only the column receives the caller's modifier.
             val labelRowModifier = androidx.compose.ui.w.c(composerImpl, emptyModifier)
             composerImpl.X()
@@ -182,7 +182,7 @@ object LabeledRowComponents {
                 54,
             )
             val valueRowKeyHash = composerImpl.P
-            val valueRowLocalMap: B0_2 = composerImpl.m()
+            val valueRowLocalMap: CompositionLocalMap = composerImpl.m()
             val valueRowModifier = androidx.compose.ui.w.c(composerImpl, emptyModifier)
             composerImpl.X()
             if (composerImpl.O) {
@@ -252,7 +252,7 @@ object LabeledRowComponents {
             composerImpl.p(true)
             composerImpl.p(true)
         }
-        val scope: I0_2? = composerImpl.r()
+        val scope: ScopeUpdateScope? = composerImpl.r()
         if (scope != null) {
             // The lambda gets the resolved values together with the caller's original changed and
             // defaults.

@@ -2,7 +2,7 @@ package com.dordevia.ui.ui.theme.components
 
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.w4_2
-import androidx.compose.runtime.B0_2
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.t_2
 import com.dordevia.ui.ui.account.AccountLambda
 import com.dordevia.ui.ui.theme.components.form.FormComponents
@@ -44,7 +44,7 @@ class ThemeComposableLambda(
                     val measurePolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.a, false)
                     val currentComposer = composer as t_2
                     val compositeKeyHash = currentComposer.P
-                    val currentCompositeLocalMap: B0_2 = currentComposer.m()
+                    val currentCompositeLocalMap: CompositionLocalMap = currentComposer.m()
                     val materialized = androidx.compose.ui.w.c(composer, hazeModifier)
                     val constructor = androidx.compose.ui.node.m_2.b
                     currentComposer.X()

@@ -7,7 +7,7 @@ import androidx.compose.animation.P0
 import androidx.compose.animation.Q0_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.x0_2
-import androidx.compose.runtime.B0_2
+import androidx.compose.runtime.CompositionLocalMap
 import checks.Requirements
 import functions.Callback
 import functions.Lambda4
@@ -37,7 +37,7 @@ class TitleBarAnimatedContent(
         val rowPolicy = androidx.compose.foundation.layout.t0_2.a(arrangement, androidx.compose.ui.d_2.t, composer, 54)
         val impl = composer as androidx.compose.runtime.t_2
         val keyHash = impl.P
-        val locals: B0_2 = impl.m()
+        val locals: CompositionLocalMap = impl.m()
         val materialized = androidx.compose.ui.w.c(composer, rowModifier)
         val constructor = androidx.compose.ui.node.m_2.b
         impl.X()

@@ -16,6 +16,7 @@ import androidx.compose.material3.m4_2
 import androidx.compose.material3.n4_2
 import androidx.compose.material3.r2_2
 import androidx.compose.material3.z5
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import com.stripe.android.paymentsheet.ui.E2_2
 import com.stripe.android.paymentsheet.ui.X0_2
@@ -379,7 +380,7 @@ class UiComponentsKtAppParts {
                     cachedAlignment = androidx.compose.runtime.A_2.v(androidx.compose.ui.d_2.r)
                     restartComposer.e0(cachedAlignment)
                 }
-                val alignmentState = cachedAlignment as androidx.compose.runtime.o0_2
+                val alignmentState = cachedAlignment as MutableState<Any?>
                 restartComposer.p(false)
                 FormFields.ToggleField(
                     checked,

@@ -2,7 +2,9 @@ package com.dordevia.ui.ui.theme.components
 
 import androidx.compose.runtime.O
 import androidx.compose.runtime.P
+import androidx.compose.runtime.State
 import androidx.compose.runtime.K
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.x
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.w
@@ -58,7 +60,6 @@ import androidx.compose.material3.k5_2
 import androidx.compose.material3.m4_2
 import androidx.compose.material3.n4_2
 import androidx.compose.material3.z5
-import androidx.compose.runtime.w1
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import base.ComposeErrors
@@ -486,7 +487,7 @@ abstract class UiHelpers {
                     emailHolder = androidx.compose.runtime.A_2.v("")
                     composerImpl.e0(emailHolder)
                 }
-                val email = emailHolder as androidx.compose.runtime.o0_2
+                val email = emailHolder as MutableState<Any?>
                 val focusHolder = com.newrelic.agent.android.aei.g_2.d(1849434622, composerImpl, false)
                 val focusRequester = (if (focusHolder == empty) {
                     ComposeHelpers.createFocusRequester(composerImpl)
@@ -518,7 +519,7 @@ abstract class UiHelpers {
                 }
                 val onValueChange = valueChangeHolder as (Any?) -> Unit
                 composerImpl.p(false)
-                val emailState: w1 = email
+                val emailState: State<Any?> = email
                 Controls.textInput(
                     value, onValueChange, inputModifier, emailLabel, null, false, false, false, 0, 0, false,
                     null, null, null, null, keyboardOptions, null, null, false, composerImpl, 48, 0, 491504

@@ -31,7 +31,6 @@ import androidx.compose.material3.k5_2
 import androidx.compose.material3.m4_2
 import androidx.compose.material3.n4_2
 import androidx.compose.material3.z5
-import androidx.compose.runtime.w1
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import base.BaseActivity
 import base.ComposeErrors

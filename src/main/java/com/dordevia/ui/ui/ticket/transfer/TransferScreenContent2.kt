@@ -1,8 +1,8 @@
 package com.dordevia.ui.ui.ticket.transfer
 
 import androidx.compose.animation.core.x0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.m_2
-import androidx.compose.runtime.o0_2
 import androidx.compose.runtime.t_2
 import app.checkout.model.OrderDetails
 import app.di.network.LambdaDispatch
@@ -13,7 +13,7 @@ import app.ui.theme.AnimationUtils
  * the sub-screens selected by [subScreenState].
  */
 class TransferScreenContent2(
-    val subScreenState: o0_2,
+    val subScreenState: MutableState<Any?>,
     val uiState: TransferListState,
     val transferDetails: OrderDetails?,
     val onRetry: Function2<*, *, *>,
@@ -24,7 +24,7 @@ class TransferScreenContent2(
     val onItemSelected: Function1<*, *>,
     val options: List<*>,
     val onSubmit: () -> Unit,
-    val snackbarState: o0_2,
+    val snackbarState: MutableState<Any?>,
 ) : (androidx.compose.foundation.layout.n0_2, m_2, Int) -> Unit {
     override fun invoke(contentPadding: androidx.compose.foundation.layout.n0_2, composer: m_2, changed: Int) {
         var intValue: Int = changed

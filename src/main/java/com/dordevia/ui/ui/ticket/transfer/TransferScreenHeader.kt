@@ -3,10 +3,10 @@ package com.dordevia.ui.ui.ticket.transfer
 import androidx.compose.material3.Y3_2
 import androidx.compose.material3.e0_2
 import androidx.compose.material3.p1_2
-import androidx.compose.runtime.B0_2
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.t_2
-import androidx.compose.runtime.x1_2
 import app.ui.theme.ThemeColors
 import com.dordevia.ui.ui.theme.components.AppComponents
 import com.dordevia.ui.ui.theme.components.CoroutineUtils
@@ -39,7 +39,7 @@ class TransferScreenHeader(
                 androidx.compose.foundation.layout.C_2.a(verticalArrangement, horizontalAlignment, composer, 0)
             val composerImpl: t_2 = composer as t_2
             val compositionLocalScope = composerImpl.P
-            val modifier: B0_2 = composerImpl.m()
+            val modifier: CompositionLocalMap = composerImpl.m()
             val baseModifier = androidx.compose.ui.r_2.b
             var modifierAndThen: androidx.compose.ui.u_2 = androidx.compose.ui.w.c(composer, baseModifier)
             val constructor = androidx.compose.ui.node.m_2.b
@@ -68,7 +68,7 @@ class TransferScreenHeader(
             val spacedBy = androidx.compose.foundation.layout.k_2.g(8f)
             val measurePolicy_2 = androidx.compose.foundation.layout.C_2.a(spacedBy, horizontalAlignment, composer, 6)
             val compositionLocalScope_2 = composerImpl.P
-            val modifier_2: B0_2 = composerImpl.m()
+            val modifier_2: CompositionLocalMap = composerImpl.m()
             val modifierAndThen_2 = androidx.compose.ui.w.c(composer, modifierAndThen)
             composerImpl.X()
             if (composerImpl.O) {
@@ -83,7 +83,7 @@ class TransferScreenHeader(
             }
             androidx.compose.runtime.A_2.A(composer, modifierAndThen_2, androidx.compose.ui.node.m_2.d)
             val string: String = StringResources.resolveString(titleResId, composer)
-            val colorSchemeLocal: x1_2 = androidx.compose.material3.f0_2.a
+            val colorSchemeLocal: ProvidableCompositionLocal<*> = androidx.compose.material3.f0_2.a
             // Both colors come from the same color scheme. onSurface fills the header bar and
             // onSurfaceVariant colors its label.
             val onSurface: Long =

@@ -2,7 +2,7 @@ package com.dordevia.ui.ui.ticket.transfer
 
 import androidx.compose.material3.Y3_2
 import androidx.compose.material3.k5_2
-import androidx.compose.runtime.B0_2
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.H
 import androidx.compose.runtime.N
 import androidx.compose.runtime.O
@@ -41,7 +41,7 @@ class TransferSheetHeader(
                 androidx.compose.foundation.layout.C_2.a(verticalArrangement, horizontalAlignment, composer, 0)
             val composerImpl = composer as t_2
             val compositionLocalScope = composerImpl.P
-            val modifier: B0_2 = composerImpl.m()
+            val modifier: CompositionLocalMap = composerImpl.m()
             val b = androidx.compose.ui.r_2.b
             val modifierAndThen = androidx.compose.ui.w.c(composer, b)
             val constructor = androidx.compose.ui.node.m_2.b
@@ -71,7 +71,7 @@ class TransferSheetHeader(
             // outer arrangement.
             val measurePolicy_2 = androidx.compose.foundation.layout.C_2.a(spacedBy, horizontalAlignment, composer, 6)
             val compositionLocalScope_2 = composerImpl.P
-            val modifier_2: B0_2 = composerImpl.m()
+            val modifier_2: CompositionLocalMap = composerImpl.m()
             val modifierAndThen_2 = androidx.compose.ui.w.c(composer, modifierM)
             composerImpl.X()
             if (composerImpl.O) {

@@ -1,8 +1,8 @@
 package com.dordevia.ui.ui.ticket.transfer
 
 import androidx.compose.material3.l1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.m_2
-import androidx.compose.runtime.o0_2
 import androidx.compose.runtime.t_2
 import app.checkout.model.OrderDetails
 import app.ui.theme.ThemeNavigation
@@ -34,8 +34,8 @@ class TransferSubScreenContent(
     val onItemSelected: Function1<*, *>,
     val options: List<*>,
     val onSubmit: () -> Unit,
-    val subScreenState: o0_2,
-    val snackbarState: o0_2,
+    val subScreenState: MutableState<Any?>,
+    val snackbarState: MutableState<Any?>,
 ) : (androidx.compose.animation.r_2, TransferStatus, m_2, Int) -> Unit {
     /**
      * Dispatches on the target status. Each of the five handled statuses builds its own

@@ -25,7 +25,6 @@ import androidx.compose.runtime.A_2
 import androidx.compose.runtime.internal.n_2
 import androidx.compose.runtime.m0_2
 import androidx.compose.runtime.m_2
-import androidx.compose.runtime.o0_2
 import androidx.compose.runtime.t_2
 import androidx.compose.ui.platform.c0_2
 import androidx.compose.ui.r_2
@@ -79,6 +78,7 @@ import androidx.compose.material3.p
 import androidx.compose.material3.q
 import androidx.compose.material3.r
 import androidx.compose.runtime.H
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.N
 import androidx.compose.runtime.O
 import androidx.compose.runtime.P
@@ -276,7 +276,7 @@ fun PaymentMethodEditContent(
             remembered = A_2.v(null)
             comp.e0(remembered)
         }
-        val pendingSelection = remembered as o0_2
+        val pendingSelection = remembered as MutableState<Any?>
         comp.p(false)
         // pendingSelection holds an (option, methodId) pair or null. A pair is passed to c_2.G
         // together with confirm and cancel callbacks.
@@ -311,7 +311,7 @@ fun PaymentMethodEditContent(
             addRemembered = A_2.v(null)
             comp.e0(addRemembered)
         }
-        val pendingAdd = addRemembered as o0_2
+        val pendingAdd = addRemembered as MutableState<Any?>
         comp.p(false)
         val addition = pendingAdd.value as PaymentMethodOption?
         comp.T(1575601997)
@@ -493,7 +493,7 @@ fun BirthdayField(date: Date?, onValueChange: Function1<Any?, Any?>, composer: m
             visibility = A_2.v(false)
             comp.e0(visibility)
         }
-        val pickerVisible = visibility as o0_2
+        val pickerVisible = visibility as MutableState<Any?>
         comp.p(false)
         comp.T(-297495080)
         // The picker is composed only while pickerVisible is true. It starts false.

@@ -1,7 +1,7 @@
 package com.stripe.android.link.ui.wallet
 
-import androidx.compose.runtime.o0_2
-import androidx.compose.runtime.w1
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.google.android.gms.common.api.p_2
 import com.stripe.android.uicore.elements.p1_2
 import com.stripe.android.uicore.elements.v1_2
@@ -39,10 +39,10 @@ class C_2 : (Any) -> Unit {
     constructor(
         form: p1_2,
         callback: (Any) -> Unit,
-        compositionState: o0_2,
-        valueState: o0_2,
-        selectionState: o0_2,
-        validationState: o0_2
+        compositionState: MutableState<Any?>,
+        valueState: MutableState<Any?>,
+        selectionState: MutableState<Any?>,
+        validationState: MutableState<Any?>
     ) {
         this.caseIndex = 1
         this.form = form
@@ -70,10 +70,10 @@ class C_2 : (Any) -> Unit {
 
             else -> {
                 val formElement = this.form as p1_2
-                val composition: w1 = this.compositionState as o0_2
-                val currentValue: w1 = this.valueState as o0_2
-                val selection = this.selectionState as o0_2
-                val validation = this.validationState as o0_2
+                val composition: State<Any?> = this.compositionState as MutableState<Any?>
+                val currentValue: State<Any?> = this.valueState as MutableState<Any?>
+                val selection = this.selectionState as MutableState<Any?>
+                val validation = this.validationState as MutableState<Any?>
                 val newValue = value as androidx.compose.ui.text.input.F_2
                 val text = newValue.a.c
                 val accepted = p_2.g0(composition.getValue() as v1_2, currentValue.getValue() as String, text)

@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.A5_2
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.z5
-import androidx.compose.runtime.B0_2
-import androidx.compose.runtime.x1_2
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ProvidableCompositionLocal
 import callbacks.Callback2
 import composenodes.NodeKeys
 import resources.ResourceLoader
@@ -57,7 +57,7 @@ class m_2(
                     // keyHash is read before the node is opened. It is compared with H() further
                     // down to decide whether setCompositeKeyHash has to run.
                     val keyHash: Int = composerImpl.P
-                    val localMap: B0_2 = composerImpl.m()
+                    val localMap: CompositionLocalMap = composerImpl.m()
                     val modifier: androidx.compose.ui.u_2 = androidx.compose.ui.w.c(composer, fillModifier)
 
                     androidx.compose.ui.node.n_2.o.javaClass
@@ -109,7 +109,7 @@ class m_2(
                     // displays "3".
                     val s: String = c.toString()
                     val modifier = androidx.compose.foundation.layout.l_2.r(androidx.compose.ui.r_2.b, 8f, 4f)
-                    val typographyLocal: x1_2 = A5_2.a
+                    val typographyLocal: ProvidableCompositionLocal<*> = A5_2.a
                     k5_2.b(
                         s,
                         modifier,

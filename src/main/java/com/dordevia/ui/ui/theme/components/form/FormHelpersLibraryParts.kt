@@ -25,6 +25,7 @@ import androidx.compose.material3.m4_2
 import androidx.compose.material3.n4_2
 import androidx.compose.material3.w4_2
 import androidx.compose.material3.z5
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.t_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.X_2
@@ -596,7 +597,7 @@ fun LabeledCheckbox(
             state = androidx.compose.runtime.A_2.v(androidx.compose.ui.d_2.r)
             composerImpl.e0(state)
         }
-        val alignmentState = state as androidx.compose.runtime.o0_2
+        val alignmentState = state as MutableState<Any?>
         composerImpl.p(false)
         val alignment = alignmentState.value as Alignment.Vertical
         val labelContent = androidx.compose.runtime.internal.n_2.d(-237284871,

@@ -9,6 +9,7 @@ import androidx.compose.animation.d
 import androidx.compose.foundation.pager.j
 import androidx.compose.runtime.H
 import androidx.compose.runtime.N
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.T
 import androidx.compose.runtime.V
 import androidx.compose.runtime.d
@@ -25,7 +26,6 @@ import androidx.compose.animation.N0_2
 import androidx.compose.animation.O0
 import androidx.compose.animation.P0
 import androidx.compose.animation.T_2
-import androidx.compose.runtime.I0_2
 import androidx.compose.runtime.f0_2
 import androidx.compose.runtime.snapshots.B_2
 import androidx.compose.runtime.t_2
@@ -190,7 +190,7 @@ fun PagerContent(
         )
     }
     // The restart gets the caller's original changed and defaults, not the computed flags.
-    val updateScope: I0_2? = composerImpl.r()
+    val updateScope: ScopeUpdateScope? = composerImpl.r()
     if (updateScope != null) {
         updateScope.d = PagerRestartLambda(
             pagerState,
@@ -280,7 +280,7 @@ fun TicketPager(
         // The other slots line up because the argument order matches.
         PagerContent(state, onItemClick, usedModifier, usedPadding, resolvedContent, composerImpl, finalDirty and 0xfff0, 0)
     }
-    val updateScope: I0_2? = composerImpl.r()
+    val updateScope: ScopeUpdateScope? = composerImpl.r()
     if (updateScope != null) {
         updateScope.d = PagerRestartLambda(
             list,

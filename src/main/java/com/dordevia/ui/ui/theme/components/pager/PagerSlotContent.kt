@@ -2,6 +2,7 @@ package com.dordevia.ui.ui.theme.components.pager
 
 import androidx.compose.runtime.x
 import androidx.compose.runtime.N
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.g
 import androidx.compose.runtime.k
 import androidx.compose.ui.draw.blur
@@ -15,7 +16,6 @@ import android.content.Context
 import androidx.compose.foundation.layout.w
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.runtime.t_2
-import androidx.compose.runtime.x1_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.A_2
 import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
@@ -48,7 +48,7 @@ class PagerSlotContent(val slotType: Int) : v8.e_2 {
                     // Blur of radius 30 on both axes, applied over the full-size fill.
                     val blurred: u_2 = fill.blur(radius.dp, radius.dp)
                     val alignment: Alignment = androidx.compose.ui.d_2.k
-                    val localContext: x1_2 = AndroidCompositionLocals_androidKt.b
+                    val localContext: ProvidableCompositionLocal<*> = AndroidCompositionLocals_androidKt.b
                     val composerImpl = composer as t_2
                     val imageLoader: ImageLoader = x.a(composerImpl.k(localContext) as Context)
                     coil3.compose.l_2.a(
