@@ -13,8 +13,8 @@ import androidx.compose.runtime.N
 import androidx.compose.runtime.T
 import androidx.compose.runtime.e0
 import androidx.compose.runtime.i
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.p
-import androidx.compose.runtime.internal.h
 import androidx.compose.runtime.internal.n_2
 import androidx.compose.runtime.l_2
 import androidx.compose.runtime.saveable.i_2
@@ -80,7 +80,7 @@ public class ComposeLambda(private val caseIndex: Int, private val firstArg: Any
             }
             3 -> {
                 val saveableStateHolder = firstArg as i_2
-                val lambda = secondArg as h
+                val lambda = secondArg as ComposableLambda
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 s_2.k(saveableStateHolder, lambda, composer, A_2.E(1))

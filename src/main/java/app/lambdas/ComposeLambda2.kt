@@ -1,6 +1,7 @@
 package app.lambdas
 
 import androidx.compose.runtime.compose
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.H_2
 import v8.a_2 as ClickHandler
@@ -215,7 +216,7 @@ class ComposeLambda2 private constructor(
                 C0_2.j(
                     payload1 as androidx.compose.ui.u_2,
                     payload2 as androidx.compose.ui.e_2,
-                    payload3 as androidx.compose.runtime.internal.h,
+                    payload3 as ComposableLambda,
                     composer as Composer,
                     androidx.compose.runtime.A_2.E(385),
                 )
@@ -355,8 +356,8 @@ class ComposeLambda2 private constructor(
             }
             24 -> {
                 com.google.android.gms.common.api.i_2.k(
-                    payload1 as androidx.compose.runtime.internal.h,
-                    payload2 as androidx.compose.runtime.internal.h,
+                    payload1 as ComposableLambda,
+                    payload2 as ComposableLambda,
                     payload3 as androidx.compose.ui.u_2,
                     composer as Composer,
                     androidx.compose.runtime.A_2.E(55),

@@ -9,6 +9,7 @@ import androidx.compose.runtime.m
 import androidx.compose.runtime.l
 import androidx.compose.runtime.X
 import androidx.compose.runtime.h0
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.O
 import androidx.compose.runtime.P
 import androidx.compose.foundation.layout.C_2
@@ -68,7 +69,7 @@ class ContentLambda : v8.d_2 {
         state: SnackbarDragState,
         modifier: u_2,
         insets: n0_2,
-        content: androidx.compose.runtime.internal.h,
+        content: ComposableLambda,
         unused: Int,
     ) {
         // insets is stored in second and modifier in third, the reverse of the parameter order.
@@ -242,7 +243,7 @@ class ContentLambda : v8.d_2 {
                 val state = first as SnackbarDragState
                 val modifier = third as u_2
                 val insets = second as n0_2
-                val content = fourth as androidx.compose.runtime.internal.h
+                val content = fourth as ComposableLambda
                 val composer = p1 as androidx.compose.runtime.m_2
                 p2 as Int
 

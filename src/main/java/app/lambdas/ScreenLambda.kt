@@ -13,6 +13,7 @@ import androidx.compose.runtime.m
 import androidx.compose.runtime.l
 import androidx.compose.runtime.X
 import androidx.compose.runtime.h0
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.O
 import androidx.compose.runtime.P
 import androidx.compose.animation.core.u0_2
@@ -210,7 +211,7 @@ class ScreenLambda : v8.d_2 {
             2 -> {
                 val backStackEntry = first as q2.l_2
                 val stateHolder = second as androidx.compose.runtime.saveable.i_2
-                val content = third as androidx.compose.runtime.internal.h
+                val content = third as ComposableLambda
                 val composer = p1 as androidx.compose.runtime.m_2
                 p2 as Int
 
@@ -278,9 +279,9 @@ class ScreenLambda : v8.d_2 {
 
             // ── Measures top bar, bottom bar and main content slots ──
             6 -> {
-                val topBar = first as androidx.compose.runtime.internal.h
+                val topBar = first as ComposableLambda
                 val bottomBar = second as v8.d_2
-                val content = third as androidx.compose.runtime.internal.h
+                val content = third as ComposableLambda
                 val scope = p1 as E0_2
                 val constraints = p2 as b0.a_2
 

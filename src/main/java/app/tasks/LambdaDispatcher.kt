@@ -2,12 +2,12 @@ package app.tasks
 
 import androidx.compose.runtime.K
 import androidx.compose.runtime.N
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.material3.H1_2
 import androidx.compose.material3.internal.v_2
 import androidx.compose.material3.k5_2
 import androidx.compose.runtime.A_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.h
 import androidx.compose.ui.text.X_2
 import androidx.compose.ui.Modifier
 
@@ -94,7 +94,7 @@ class LambdaDispatcher(
             3 -> m0_2.a(captured as C_2, payload as p_2, p1 as Composer, A_2.E(65))
             4 -> q_2.C(captured as Function1<Any?, Unit>, payload as ClickHandler, p1 as Composer, A_2.E(1))
             5 -> q_2.r(captured as SearchInfo, payload as Function1<Any?, Unit>, p1 as Composer, A_2.E(1))
-            6 -> L_2.b(captured as ThemeColor, payload as h, p1 as Composer, A_2.E(49))
+            6 -> L_2.b(captured as ThemeColor, payload as ComposableLambda, p1 as Composer, A_2.E(49))
             7 -> B_2.f(captured as ImageRequestConfig, payload as ClickHandler, p1 as Composer, A_2.E(1))
             8 -> com.google.android.gms.internal.common.h.B(
                 captured as com.stripe.android.paymentsheet.paymentdatacollection.polling.B_2,

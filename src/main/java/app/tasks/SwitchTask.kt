@@ -20,7 +20,6 @@ import androidx.compose.material3.j2_2
 import androidx.compose.material3.w4_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.h
 import androidx.compose.ui.focus.j_2
 import androidx.lifecycle.p0_2
 

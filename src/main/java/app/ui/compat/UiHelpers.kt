@@ -43,6 +43,7 @@ import androidx.compose.material3.u4_2
 import androidx.compose.material3.v_2
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.t_2
 import androidx.compose.ui.graphics.A_2
 import androidx.compose.ui.graphics.T_2
@@ -566,7 +567,7 @@ abstract class UiHelpers : X.d_2 {
             tonalElevation: Float,
             shadowElevation: Float,
             dragHandle: v8.d_2,
-            content: androidx.compose.runtime.internal.h,
+            content: ComposableLambda,
             composer: androidx.compose.runtime.m_2,
             changed: Int
         ) {
@@ -700,7 +701,7 @@ abstract class UiHelpers : X.d_2 {
         // colours and elevation unless the caller's values are kept.
         @JvmStatic
         fun SheetScaffold(
-            sheetContent: androidx.compose.runtime.internal.h,
+            sheetContent: ComposableLambda,
             modifier: u_2,
             scaffoldState: I_2,
             sheetPeekHeight: Float,
@@ -715,7 +716,7 @@ abstract class UiHelpers : X.d_2 {
             snackbarHost: v8.e_2,
             containerColor: Long,
             contentColor: Long,
-            content: androidx.compose.runtime.internal.h,
+            content: ComposableLambda,
             composer: androidx.compose.runtime.m_2,
             changed: Int
         ) {
@@ -818,9 +819,9 @@ abstract class UiHelpers : X.d_2 {
         // sheetState and sheetOffset.
         @JvmStatic
         fun SheetScaffoldLayout(
-            layoutBody: androidx.compose.runtime.internal.h,
-            bottomSheet: androidx.compose.runtime.internal.h,
-            snackbarHost: androidx.compose.runtime.internal.h,
+            layoutBody: ComposableLambda,
+            bottomSheet: ComposableLambda,
+            snackbarHost: ComposableLambda,
             sheetOffset: v8.a_2,
             sheetState: u4_2,
             composer: androidx.compose.runtime.m_2,

@@ -399,9 +399,9 @@ class ComposableLambda(
                 val composerImpl = composer as t_2
                 if (composerImpl.K(forceBit, shouldCompose)) {
                     val arrangement = androidx.compose.foundation.layout.k_2.g
-                    val content = captured1 as androidx.compose.runtime.internal.h
+                    val content = captured1 as androidx.compose.runtime.internal.ComposableLambda
                     val actions = captured2 as v8.d_2
-                    val buttons = captured3 as androidx.compose.runtime.internal.h
+                    val buttons = captured3 as androidx.compose.runtime.internal.ComposableLambda
                     // Builds a column holding two children: a weighted content box, then an
                     // end-aligned buttons box.
                     val columnPolicy = C_2.a(arrangement, androidx.compose.ui.d_2.y, composerImpl, 6)
@@ -523,7 +523,7 @@ class ComposableLambda(
                         ),
                         captured2 as m1_2, true, true
                     )
-                    val content = captured3 as androidx.compose.runtime.internal.h
+                    val content = captured3 as androidx.compose.runtime.internal.ComposableLambda
                     val policy = C_2.a(
                         androidx.compose.foundation.layout.k_2.c, androidx.compose.ui.d_2.y, composerImpl, 0
                     )
@@ -562,7 +562,7 @@ class ComposableLambda(
                     // Case 4 derives the box modifier from the visibility in captured1.
                     val layerBlock = E3_2(1, visibility)
                     val layerModifier = o_2(layerBlock)
-                    val content = captured2 as androidx.compose.runtime.internal.h
+                    val content = captured2 as androidx.compose.runtime.internal.ComposableLambda
                     val scope = captured3 as t5_2
                     val policy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.a, false)
                     val keyHash = composerImpl.P

@@ -17,6 +17,7 @@ import androidx.compose.material3.n4_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import appearance.FontMetrics
 import appearance.ShapeSettings
@@ -356,7 +357,7 @@ class SwitchedComposableLambda(
                         third as androidx.compose.ui.graphics.T_2
                     )
                 }
-                val content = fourth as androidx.compose.runtime.internal.h
+                val content = fourth as ComposableLambda
                 val measurePolicy = androidx.compose.foundation.layout.C_2.a(
                     androidx.compose.foundation.layout.k_2.c,
                     androidx.compose.ui.d_2.y, composer, 0
@@ -633,7 +634,7 @@ class SwitchedComposableLambda(
                     colors, typography, w3_2(smallShape, mediumShape, largeShape),
                     androidx.compose.runtime.internal.n_2.d(
                         -1175408073,
-                        L2_2(fourth as androidx.compose.runtime.internal.h?, 10), composer
+                        L2_2(fourth as ComposableLambda?, 10), composer
                     ),
                     composer, 3072, 0
                 )

@@ -4,8 +4,6 @@ import androidx.compose.runtime.Composer
 
 // Names the shrinker left for the runtime's composable lambdas, pointed at the real ones.
 
-typealias h = ComposableLambda
-
 fun ComposableLambda.i(composer: Composer, changed: Int): Any? = invoke(composer, changed)
 fun ComposableLambda.a(p1: Any?, composer: Composer, changed: Int): Any? = invoke(p1, composer, changed)
 

@@ -2,6 +2,7 @@ package com.dordevia.ui.ui.profile
 
 import androidx.compose.foundation.layout.n0_2
 import androidx.compose.runtime.A_2
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.u_2
 import com.stripe.android.customersheet.j0_2
@@ -111,7 +112,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
 
             7 -> {
                 val scope = first as n0_2
-                val content = second as androidx.compose.runtime.internal.h
+                val content = second as ComposableLambda
                 val composer = p1 as m_2
                 // Only kind 7 passes 55 as the final argument. The other branches pass 1 or 49.
                 AppComponents.Content(scope, content, composer, A_2.E(55))

@@ -20,6 +20,7 @@ import androidx.compose.material3.w4_2
 import androidx.compose.material3.z2_2
 import androidx.compose.material3.z5
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.t_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.c0_2
@@ -134,7 +135,7 @@ class ProfileContentLambda(
                     )
                     // secondArg is the box content and is run by invokeContent after all node
                     // properties are set. It receives the same composer, not a new one.
-                    val content = secondArg as androidx.compose.runtime.internal.h
+                    val content = secondArg as ComposableLambda
                     val boxMeasure =
                         androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.a, false)
                     val groupKey = composerImpl.P
@@ -256,7 +257,7 @@ class ProfileContentLambda(
                 if ((changedFlags and 0x3) == 0x2 && (composer as t_2).x()) {
                     (composer as t_2).N()
                 } else {
-                    val content = firstArg as androidx.compose.runtime.internal.h
+                    val content = firstArg as ComposableLambda
                     val hostState = secondArg as w4_2
                     // hostState is handed to the content lambda unchanged.
                     content.a(hostState, composer, 0)

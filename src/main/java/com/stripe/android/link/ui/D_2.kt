@@ -8,6 +8,7 @@ import androidx.compose.material3.D1_2
 import androidx.compose.material3.E1_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.f0_2
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.t_2
 import autocomplete.AutocompleteState
@@ -332,7 +333,7 @@ class D_2(
                 if ((changed and 0x11) == 16 && (arg2 as t_2).x()) {
                     (arg2 as t_2).N()
                 } else {
-                    (payload as androidx.compose.runtime.internal.h).a(
+                    (payload as ComposableLambda).a(
                         extra as DropdownMenuState,
                         arg2,
                         0
@@ -483,7 +484,7 @@ class D_2(
                 arg1 as n0_2
                 arg2 as m_2
                 val changed = (arg3 as Number).toInt()
-                val content = extra as androidx.compose.runtime.internal.h
+                val content = extra as ComposableLambda
                 val state = payload as TransferUiState
                 // This is the flag derivation from kind 9, inlined here without writing back to
                 // changed.

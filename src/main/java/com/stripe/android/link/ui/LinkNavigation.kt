@@ -3,6 +3,7 @@ package com.stripe.android.link.ui
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.t_2
 import androidx.compose.ui.platform.O0
@@ -87,7 +88,7 @@ abstract class L_2 {
         @JvmStatic
         fun b(
             size: PixelSize?,
-            content: androidx.compose.runtime.internal.h?,
+            content: ComposableLambda?,
             composer: m_2?,
             i: Int
         ) {

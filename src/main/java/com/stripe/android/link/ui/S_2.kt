@@ -2,6 +2,7 @@ package com.stripe.android.link.ui
 
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.layout.Z_2
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
@@ -13,7 +14,7 @@ import androidx.compose.ui.unit.Dp
 class S_2(
     @JvmField val count: Int,
     @JvmField val fraction: Float,
-    @JvmField val content: androidx.compose.runtime.internal.h
+    @JvmField val content: ComposableLambda
 ) : v8.e_2 {
 
     override fun a(arg1: Any?, arg2: Any?, arg3: Any?): Any? {

@@ -11,6 +11,7 @@ import androidx.compose.runtime.m
 import androidx.compose.runtime.X
 import androidx.compose.runtime.l
 import androidx.compose.runtime.h0
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.a
 import androidx.compose.foundation.layout.a
 import androidx.compose.foundation.layout.x0_2
@@ -26,7 +27,7 @@ import resources.StringResources
  * chevron only when showChevron is true.
  */
 class ChevronButtonContent(
-    val leadingIcon: androidx.compose.runtime.internal.h,
+    val leadingIcon: ComposableLambda,
     val showChevron: Boolean,
     val title: String,
     val subtitle: String?,

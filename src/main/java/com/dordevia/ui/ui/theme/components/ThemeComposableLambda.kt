@@ -3,6 +3,7 @@ package com.dordevia.ui.ui.theme.components
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.w4_2
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.t_2
 import com.dordevia.ui.ui.account.AccountLambda
 import com.dordevia.ui.ui.theme.components.form.FormComponents
@@ -40,7 +41,7 @@ class ThemeComposableLambda(
                     (composer as t_2).N()
                 } else {
                     val hazeModifier = dev.chrisbanes.haze.e_2.f(primary as dev.chrisbanes.haze.o_2)
-                    val content = secondary as androidx.compose.runtime.internal.h
+                    val content = secondary as ComposableLambda
                     val measurePolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.a, false)
                     val currentComposer = composer as t_2
                     val compositeKeyHash = currentComposer.P
@@ -82,7 +83,7 @@ class ThemeComposableLambda(
                     (composer as t_2).N()
                 } else {
                     val textStyle = primary as androidx.compose.ui.text.X_2
-                    val content = secondary as androidx.compose.runtime.internal.h
+                    val content = secondary as ComposableLambda
                     k5_2.a(
                         textStyle,
                         androidx.compose.runtime.internal.n_2.d(

@@ -20,6 +20,7 @@ import androidx.compose.runtime.g
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.h
 import androidx.compose.runtime.i
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.k
 import androidx.compose.runtime.p
 import androidx.compose.runtime.q
@@ -130,7 +131,7 @@ class UiComponentsKt {
             unselectedColor: Long,
             unselectedContentColor: Long,
             unselectedBorderColor: Long,
-            content: androidx.compose.runtime.internal.h?,
+            content: ComposableLambda?,
             composer: androidx.compose.runtime.m_2,
             changed: Int,
             defaults: Int

@@ -17,6 +17,7 @@ import androidx.compose.material3.n4_2
 import androidx.compose.material3.r2_2
 import androidx.compose.material3.z5
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import com.stripe.android.paymentsheet.ui.E2_2
 import com.stripe.android.paymentsheet.ui.X0_2
@@ -49,7 +50,7 @@ class UiComponentsKtAppParts {
             value: String?,
             modifier: androidx.compose.ui.u_2?,
             note: String?,
-            content: androidx.compose.runtime.internal.h?,
+            content: ComposableLambda?,
             composer: androidx.compose.runtime.m_2,
             changed: Int,
             defaults: Int

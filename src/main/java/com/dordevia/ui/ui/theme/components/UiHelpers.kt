@@ -27,6 +27,7 @@ import androidx.compose.runtime.f
 import androidx.compose.runtime.h
 import androidx.compose.runtime.e
 import androidx.compose.runtime.i
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.material3.a
 import androidx.compose.material3.d
 import androidx.compose.material3.h
@@ -641,7 +642,7 @@ abstract class UiHelpers {
         @JvmStatic
         fun ActionButton(
             text: String,
-            icon: androidx.compose.runtime.internal.h?,
+            icon: ComposableLambda?,
             onClick: () -> Unit,
             modifier: androidx.compose.ui.u_2?,
             isSaving: Boolean,

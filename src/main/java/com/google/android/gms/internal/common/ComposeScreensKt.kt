@@ -47,6 +47,7 @@ import androidx.compose.runtime.e0
 import androidx.compose.runtime.g
 import androidx.compose.runtime.h0
 import androidx.compose.runtime.i
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.k
 import androidx.compose.runtime.l
 import androidx.compose.runtime.m
@@ -391,7 +392,7 @@ object i_2 {
     @JvmStatic
     fun p(
         onClick: v8.a_2?, modifier: androidx.compose.ui.Modifier?, shape: androidx.compose.ui.graphics.Shape?, color: Long, contentColor: Long,
-        horizontalPadding: Float, border: androidx.compose.foundation.BorderStroke?, content: androidx.compose.runtime.internal.h?,
+        horizontalPadding: Float, border: androidx.compose.foundation.BorderStroke?, content: ComposableLambda?,
         composer: m_2, changed: Int, defaults: Int,
     ) = androidx.compose.runtime.compose(composer, changed) {
         val padded = (modifier ?: androidx.compose.ui.Modifier).padding(horizontal = if (defaults and 0x20 != 0) 0.dp else horizontalPadding.dp)

@@ -38,6 +38,7 @@ import androidx.compose.material3.e1_2
 import androidx.compose.material3.g2_2
 import androidx.compose.material3.z2_2
 import androidx.compose.runtime.A_2
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.n_2
 import androidx.compose.runtime.m0_2
 import androidx.compose.runtime.m_2
@@ -1123,7 +1124,7 @@ fun BorderedSurface(
     contentColor: Long,
     elevation: Float,
     border: androidx.compose.foundation.E_2?,
-    content: androidx.compose.runtime.internal.h,
+    content: ComposableLambda,
     composer: m_2,
     changed: Int,
     defaults: Int
@@ -1207,7 +1208,7 @@ fun BorderedSurface(
     }
 }
 
-fun ScaledContent(scale: Float, content: androidx.compose.runtime.internal.h, composer: m_2, changed: Int) {
+fun ScaledContent(scale: Float, content: ComposableLambda, composer: m_2, changed: Int) {
     val comp = composer as t_2
     comp.V(-1679846033)
     val dirty = if ((changed and 6) == 0) (if (comp.d(scale)) 4 else 2) or changed else changed

@@ -1,6 +1,7 @@
 package com.stripe.android.link.ui.wallet
 
 import com.dordevia.tixr.R
+import androidx.compose.runtime.internal.ComposableLambda
 import callbacks.Callback0
 import callbacks.Callback4
 import com.dordevia.ui.ui.account.AccountDimens
@@ -54,12 +55,12 @@ class z_2(
                     // Each branch opens with its own T key and closes with p(false). Keep that
                     // pair balanced and keep the keys distinct from one another.
                     composerImpl.T(2074878842)
-                    (c as androidx.compose.runtime.internal.h).i(composerImpl, i)
+                    (c as ComposableLambda).i(composerImpl, i)
                     composerImpl.p(false)
                 } else {
                     val composerImpl = composer as androidx.compose.runtime.t_2
                     composerImpl.T(2074933867)
-                    (d as androidx.compose.runtime.internal.h).a(e as ContentModel, composerImpl, i)
+                    (d as ComposableLambda).a(e as ContentModel, composerImpl, i)
                     composerImpl.p(false)
                 }
                 return Unit

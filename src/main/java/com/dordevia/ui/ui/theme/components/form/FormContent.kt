@@ -24,6 +24,7 @@ import androidx.compose.runtime.f
 import androidx.compose.runtime.h
 import androidx.compose.runtime.e
 import androidx.compose.runtime.i
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.a
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -125,7 +126,7 @@ import kotlinx.serialization.json.internal.z_2
 abstract class FormContent {
     companion object {
         @JvmStatic
-        fun TicketTransferContent(titleRes: Int, messageRes: Int, confirmRes: Int, dismissRes: Int, initState: TransferSource, uiMessage: UiMessage?, onConfirmClick: ClickHandler, onDismissRequest: Function1<Any?, Any?>, content: androidx.compose.runtime.internal.h, composer: m_2, changed: Int) {
+        fun TicketTransferContent(titleRes: Int, messageRes: Int, confirmRes: Int, dismissRes: Int, initState: TransferSource, uiMessage: UiMessage?, onConfirmClick: ClickHandler, onDismissRequest: Function1<Any?, Any?>, content: ComposableLambda, composer: m_2, changed: Int) {
             val comp = composer as t_2
             comp.V(785901547)
             var dirty = changed

@@ -29,6 +29,7 @@ import androidx.compose.runtime.f
 import androidx.compose.runtime.h
 import androidx.compose.runtime.e
 import androidx.compose.runtime.i
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.a
 import R7.L0_2
 import android.app.AppOpsManager
@@ -190,7 +191,7 @@ fun TicketList(
     contentPadding: n0_2,
     startIndex: Int,
     endIndex: Int,
-    content: androidx.compose.runtime.internal.h,
+    content: ComposableLambda,
     composer: androidx.compose.runtime.m_2,
     changed: Int
 ) {

@@ -26,6 +26,7 @@ import androidx.compose.material3.n4_2
 import androidx.compose.material3.w4_2
 import androidx.compose.material3.z5
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.t_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.X_2
@@ -436,7 +437,7 @@ fun CheckboxRow(
     verticalAlignment: Alignment.Vertical,
     interactionSource: androidx.compose.foundation.interaction.l_2?,
     indication: z0_2?,
-    content: androidx.compose.runtime.internal.h,
+    content: ComposableLambda,
     composer: androidx.compose.runtime.m_2,
     changed: Int,
     defaults: Int

@@ -18,6 +18,7 @@ import androidx.compose.runtime.g
 import androidx.compose.runtime.i
 import androidx.compose.runtime.p
 import androidx.compose.runtime.r
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.runtime.x
 import androidx.paging.compose.b
 
@@ -27,7 +28,6 @@ import androidx.compose.animation.O0
 import androidx.compose.animation.P0
 import androidx.compose.animation.T_2
 import androidx.compose.runtime.f0_2
-import androidx.compose.runtime.snapshots.B_2
 import androidx.compose.runtime.t_2
 import androidx.compose.ui.u_2
 
@@ -103,10 +103,10 @@ fun PagerContent(
         if (cached === empty) {
             // The color map is created once per composition and passed to the pager body, so the
             // background and the pages read the same map.
-            cached = B_2<Any?, Any?>()
+            cached = SnapshotStateMap<Any?, Any?>()
             composerImpl.e0(cached)
         }
-        val colorsById = cached as B_2<Any?, Any?>
+        val colorsById = cached as SnapshotStateMap<Any?, Any?>
         composerImpl.p(false)
         val currentItem = ComposeHelpers.itemAt(pagerState.pager.j(), lazyItems) as PagerItem?
         val sdkInt = Build.VERSION.SDK_INT

@@ -11,11 +11,11 @@ import androidx.compose.runtime.e0
 import androidx.compose.runtime.g
 import androidx.compose.runtime.i
 import androidx.compose.runtime.p
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.paging.compose.a
 import androidx.compose.foundation.pager.M_2
 import androidx.compose.runtime.A_2
 import androidx.compose.runtime.f0_2
-import androidx.compose.runtime.snapshots.B_2
 import androidx.compose.runtime.t_2
 import androidx.compose.ui.u_2
 
@@ -43,7 +43,7 @@ class PagerPageContent : v8.f_2 {
         disabled: Boolean,
         onItemClick: Function1<Any?, Any?>?,
         content: v8.f_2?,
-        extras: B_2<Any?, Any?>?
+        extras: SnapshotStateMap<Any?, Any?>?
     ) {
         kind = 0
         this.items = items
@@ -118,7 +118,7 @@ class PagerPageContent : v8.f_2 {
                     )
                     composerImpl.T(-1633490746)
                     val itemChanged = composerImpl.i(item)
-                    val colors = extras as B_2<Any?, Any?>
+                    val colors = extras as SnapshotStateMap<Any?, Any?>
                     var onColor = composerImpl.H()
                     // The color callback is rebuilt only when the item changes. The color map
                     // itself is not compared.
