@@ -7,6 +7,7 @@ import R8.n0_2
 import android.content.Context
 import androidx.compose.material3.e1_2
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusManager
 import androidx.lifecycle.p0_2
 import com.newrelic.agent.android.instrumentation.URLConnectionInstrumentation
 import com.stripe.android.core.networking.P_2
@@ -151,7 +152,7 @@ public class DeferredAction(private val caseIndex: Int, private val firstArg: An
                 return Unit
             }
             9 -> {
-                val finished = firstArg as androidx.compose.ui.focus.j_2
+                val finished = firstArg as FocusManager
                 val toBack = secondArg as ClickHandler
                 e1_2.y(finished)
                 toBack()

@@ -9,7 +9,8 @@ import androidx.compose.material3.u4_2
 import androidx.compose.material3.v4_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.ui.platform.K0_2
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.Clipboard
 import actions.NavigationAction
 import app.catalog.SearchScope
 import app.catalog.ToggleState
@@ -349,7 +350,7 @@ class DispatchingLambda(
         14 -> {
             val shareEventData = captured1 as ShareEventData
             val scope = captured2 as CoroutineScope
-            val clipboard = captured3 as K0_2
+            val clipboard = captured3 as Clipboard
 
             // The URL is the clip body under the label "plain text". The copy itself runs later,
             // in a coroutine on scope.
@@ -401,7 +402,7 @@ class DispatchingLambda(
         }
 
         else -> {
-            val focusRequester = captured1 as androidx.compose.ui.focus.j_2
+            val focusRequester = captured1 as FocusManager
             val updatePinState = captured2 as Function1<Any?, Any?>
             val pinCodeState = captured3 as MutableState<Any?>
 

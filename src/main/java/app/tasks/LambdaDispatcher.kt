@@ -8,8 +8,8 @@ import androidx.compose.material3.internal.v_2
 import androidx.compose.material3.k5_2
 import androidx.compose.runtime.A_2
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.text.X_2
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 
 import app.theme.ThemeColor
 
@@ -165,7 +165,7 @@ class LambdaDispatcher(
             }
             17 -> {
                 val source = captured as TextSource
-                val style = payload as X_2
+                val style = payload as TextStyle
                 val changed = p2 as Int
                 val composer = p1 as androidx.compose.runtime.t_2
                 // Bit 0 of changed is passed on, along with whether the low two bits differ from

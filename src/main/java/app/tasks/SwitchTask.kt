@@ -20,7 +20,7 @@ import androidx.compose.material3.j2_2
 import androidx.compose.material3.w4_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.ui.focus.j_2
+import androidx.compose.ui.focus.FocusManager
 import androidx.lifecycle.p0_2
 
 import com.chuckerteam.chucker.internal.ui.MainActivity
@@ -412,7 +412,7 @@ public class SwitchTask(
                 Unit
             }
             28 -> {
-                val focusManager = first as j_2
+                val focusManager = first as FocusManager
                 val items = second as androidx.paging.compose.d_2<*>
                 e1_2.y(focusManager)
                 items.e()

@@ -46,7 +46,7 @@ import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.t_2
 import androidx.compose.ui.graphics.A_2
-import androidx.compose.ui.graphics.T_2
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.Z_2
 import androidx.compose.ui.layout.g0_2
 import androidx.compose.ui.layout.h0_2
@@ -561,7 +561,7 @@ abstract class UiHelpers : X.d_2 {
             sheetPeekHeight: Float,
             sheetMaxWidth: Float,
             sheetSwipeEnabled: Boolean,
-            shape: T_2,
+            shape: Shape,
             containerColor: Long,
             contentColor: Long,
             tonalElevation: Float,
@@ -706,7 +706,7 @@ abstract class UiHelpers : X.d_2 {
             scaffoldState: I_2,
             sheetPeekHeight: Float,
             sheetMaxWidth: Float,
-            sheetShape: T_2,
+            sheetShape: Shape,
             sheetContainerColor: Long,
             sheetContentColor: Long,
             sheetTonalElevation: Float,
@@ -733,7 +733,7 @@ abstract class UiHelpers : X.d_2 {
             var shadowElevation = sheetShadowElevation
             var resolvedContentColor = contentColor
             val resolvedModifier: u_2
-            val resolvedShape: T_2
+            val resolvedShape: Shape
             val resolvedSnackbarHost: v8.e_2
             if (composerImpl.K(dirty and 1, (0x12492493 and dirty) != 306783378)) {
                 composerImpl.P()
@@ -765,7 +765,7 @@ abstract class UiHelpers : X.d_2 {
                 val compositeKeyHash = composerImpl.P
                 val localMap: CompositionLocalMap = composerImpl.m()
                 val materializedModifier: u_2 = w.c(composerImpl, boxModifier)
-                val nodeFactory: androidx.compose.ui.node.l_2 = androidx.compose.ui.node.m_2.b
+                val nodeFactory: Function0<*> = androidx.compose.ui.node.m_2.b
                 composerImpl.X()
                 if (composerImpl.O) {
                     composerImpl.l(nodeFactory)
@@ -774,7 +774,7 @@ abstract class UiHelpers : X.d_2 {
                 }
                 androidx.compose.runtime.A_2.A(composerImpl, measurePolicy, androidx.compose.ui.node.m_2.f)
                 androidx.compose.runtime.A_2.A(composerImpl, localMap, androidx.compose.ui.node.m_2.e)
-                val setCompositeKeyHash: androidx.compose.ui.node.k_2 = androidx.compose.ui.node.m_2.g
+                val setCompositeKeyHash: Function2<*, *, *> = androidx.compose.ui.node.m_2.g
                 // The composite key hash is written only for a new node or when the stored value
                 // differs.
                 if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
@@ -860,7 +860,7 @@ abstract class UiHelpers : X.d_2 {
                 val compositeKeyHash = composerImpl.P
                 val localMap: CompositionLocalMap = composerImpl.m()
                 val materializedModifier: u_2 = w.c(composerImpl, r_2.b)
-                val nodeFactory: androidx.compose.ui.node.l_2 = androidx.compose.ui.node.m_2.b
+                val nodeFactory: Function0<*> = androidx.compose.ui.node.m_2.b
                 composerImpl.X()
                 if (composerImpl.O) {
                     composerImpl.l(nodeFactory)
@@ -869,7 +869,7 @@ abstract class UiHelpers : X.d_2 {
                 }
                 androidx.compose.runtime.A_2.A(composerImpl, measurePolicy, androidx.compose.ui.node.m_2.f)
                 androidx.compose.runtime.A_2.A(composerImpl, localMap, androidx.compose.ui.node.m_2.e)
-                val setCompositeKeyHash: androidx.compose.ui.node.k_2 = androidx.compose.ui.node.m_2.g
+                val setCompositeKeyHash: Function2<*, *, *> = androidx.compose.ui.node.m_2.g
                 if (composerImpl.O || composerImpl.H() != compositeKeyHash) {
                     E.c_2.I(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }

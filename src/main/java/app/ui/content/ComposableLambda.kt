@@ -14,6 +14,7 @@ import androidx.compose.runtime.k
 import androidx.compose.runtime.m
 import androidx.compose.runtime.l
 import androidx.compose.runtime.x
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.runtime.X
 import androidx.compose.runtime.h0
 import androidx.compose.runtime.O
@@ -50,13 +51,12 @@ import androidx.compose.runtime.A_2
 import androidx.compose.runtime.l_2
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.t_2
-import androidx.compose.ui.focus.y
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.o_2
 import androidx.compose.ui.platform.c0_2
 import androidx.compose.ui.r_2
 import androidx.compose.ui.text.L_2
-import androidx.compose.ui.text.X_2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.u_2
 import androidx.compose.ui.w
 import app.ui.composables.SaleEntity
@@ -292,7 +292,7 @@ class ComposableLambda(
             composerImpl.p(false)
             UiComponentsKt.LinkText(
                 null, linkText, "I have read and agree to the ", null, ".", null, function,
-                captured2 as X_2, composerImpl, 1597824, 41
+                captured2 as TextStyle, composerImpl, 1597824, 41
             )
         }
         return Unit
@@ -619,7 +619,7 @@ class ComposableLambda(
                 // The first argument is the inverse of signupState.e.
                 val signupState = captured1 as com.stripe.android.link.ui.signup.e_2
                 com.google.android.gms.internal.common.h.j(
-                    !signupState.e, captured2 as p1_2, signupState, captured3 as y, composer, 3072
+                    !signupState.e, captured2 as p1_2, signupState, captured3 as FocusRequester, composer, 3072
                 )
                 return Unit
             }
@@ -655,7 +655,7 @@ class ComposableLambda(
                 // argument, and 1.5f follows the colors.
                 coil3.intercept.k_2.g(
                     enabled, captured2 as i0_2, otpModifier, shape, null, boxSpacing, boxSpacing, " ", otpColors,
-                    1.5f, captured3 as y, composer, 819659200, 6, 16
+                    1.5f, captured3 as FocusRequester, composer, 819659200, 6, 16
                 )
                 return Unit
             }
@@ -1191,7 +1191,7 @@ class ComposableLambda(
                     androidx.compose.foundation.layout.l_2.p(
                         modifier, captured2 as androidx.compose.foundation.layout.n0_2
                     ),
-                    0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, captured3 as X_2, composer, 0, 0, 131068
+                    0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, captured3 as TextStyle, composer, 0, 0, 131068
                 )
                 return Unit
             }

@@ -3,20 +3,20 @@ package app.ui.theme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.z5
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.text.X_2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight as v_2
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 
 class AppTypography(val materialTypography: z5) {
 
-    val displayLarge: X_2 = materialTypography.labelMedium
-    val headlineMedium: X_2 = materialTypography.titleMedium
+    val displayLarge: TextStyle = materialTypography.labelMedium
+    val headlineMedium: TextStyle = materialTypography.titleMedium
 
     /**
      * With 14sp text and an 18.2sp line height, the ratio is 1.3.
      */
-    val bodyLarge: X_2 = materialTypography.titleSmall.copy(
+    val bodyLarge: TextStyle = materialTypography.titleSmall.copy(
         fontSize = 14.sp,
         fontWeight = v_2.Bold,
         lineHeight = 18.2.sp
@@ -26,14 +26,14 @@ class AppTypography(val materialTypography: z5) {
      * Built on the same base style as displayLarge. The 24sp line height for 14sp text gives a
      * wide ratio.
      */
-    val bodyMedium: X_2 = materialTypography.labelMedium.copy(
+    val bodyMedium: TextStyle = materialTypography.labelMedium.copy(
         fontSize = 14.sp,
         fontWeight = v_2.Normal,
         letterSpacing = 0.25.sp,
         lineHeight = 24.sp
     )
 
-    val labelLarge: X_2 = materialTypography.labelSmall.copy(
+    val labelLarge: TextStyle = materialTypography.labelSmall.copy(
         fontSize = 12.sp,
         fontWeight = v_2.SemiBold,
         letterSpacing = 0.12.sp,
@@ -41,17 +41,17 @@ class AppTypography(val materialTypography: z5) {
         lineHeight = 20.sp
     )
 
-    val labelSmall: X_2 = materialTypography.bodySmall.copy(
+    val labelSmall: TextStyle = materialTypography.bodySmall.copy(
         fontSize = 12.sp
     )
 
     // The heading of a section in a list screen (the account settings).
-    val sectionTitle: X_2 = bodyLarge
+    val sectionTitle: TextStyle = bodyLarge
 
     /**
      * This reads MaterialTheme.colorScheme, so it only works inside composition.
      */
     @Composable
-    fun getTextStyle(): X_2 =
+    fun getTextStyle(): TextStyle =
         materialTypography.labelMedium.copy(color = MaterialTheme.colorScheme.primary)
 }

@@ -1,7 +1,7 @@
 package app.ui.theme
 
 import androidx.compose.ui.text.font.A_2
-import androidx.compose.ui.text.font.v_2
+import androidx.compose.ui.text.font.FontWeight
 
 import comparators.FontWeightComparator
 import app.network.model.DefaultValueProvider
@@ -28,7 +28,7 @@ object FontWeightUtils {
      * Returns the id of the first filtered font of the current font family, ordered for
      * [fontWeight], or null when the family is not a font list or has no match.
      */
-    fun findFontWeightIndex(fontWeight: v_2): Int? {
+    fun findFontWeightIndex(fontWeight: FontWeight): Int? {
         val resolver = fontFamilyResolver
         // Only n_2 families are searched, and any other family yields null.
         val fontList = resolver as? androidx.compose.ui.text.font.n_2

@@ -3,7 +3,7 @@ package app.ui.theme
 import androidx.compose.material3.z5
 import androidx.compose.runtime.*
 import androidx.compose.runtime.t_2
-import androidx.compose.ui.text.X_2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.LineBreak
 
 object TypographyUtils {
@@ -16,9 +16,9 @@ object TypographyUtils {
      * Returns [style] with the balanced line break strategy, remembered per style.
      */
     fun rememberTextStyle(
-        style: X_2,
+        style: TextStyle,
         composer: androidx.compose.runtime.m_2
-    ): X_2 {
+    ): TextStyle {
         val composerImpl = composer as t_2
         composerImpl.T(693392375)
         // The two nested T calls are closed by the two p(false) calls before returning.
@@ -33,7 +33,7 @@ object TypographyUtils {
             )
             composerImpl.e0(rememberedStyle)
         }
-        val result = rememberedStyle as X_2
+        val result = rememberedStyle as TextStyle
         composerImpl.p(false)
         composerImpl.p(false)
         return result

@@ -18,7 +18,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import appearance.FontMetrics
 import appearance.ShapeSettings
 import appearance.SurfaceStyle
@@ -354,7 +357,7 @@ class SwitchedComposableLambda(
                 } else {
                     styledModifier = androidx.compose.ui.draw.i_2.b(
                         androidx.compose.foundation.layout.l_2.q(modifier, (second as androidx.compose.foundation.E_2).a),
-                        third as androidx.compose.ui.graphics.T_2
+                        third as Shape
                     )
                 }
                 val content = fourth as ComposableLambda
@@ -488,7 +491,7 @@ class SwitchedComposableLambda(
                 } else {
                     variationFamily = null
                 }
-                val baseStyle = TextStyleAdjuster.adjust(androidx.compose.ui.text.X_2.d)
+                val baseStyle = TextStyleAdjuster.adjust(TextStyle.d)
                 val defaultFamily = androidx.compose.ui.text.font.i_2.a
 
                 // The h4 style's own family, size, weight and letter spacing win over the scaled defaults.
@@ -515,8 +518,8 @@ class SwitchedComposableLambda(
                     }
                 }
                 // With no h4 style, h4 uses titleWeight, not headingWeight as h5 and h6 do.
-                val h4Weight: androidx.compose.ui.text.font.v_2 =
-                    h4Style?.a_3?.c ?: androidx.compose.ui.text.font.v_2(metrics.titleWeight)
+                val h4Weight: FontWeight =
+                    h4Style?.a_3?.c ?: FontWeight(metrics.titleWeight)
                 val h4StyleSpacing: b0.o_2? = if (h4Style != null) b0.o_2(h4Style.a_3.h) else null
                 var h4Spacing = baseStyle.a_3.h
                 if (h4StyleSpacing != null) {
@@ -527,7 +530,7 @@ class SwitchedComposableLambda(
                         h4Spacing = styleSpacing
                     }
                 }
-                val h4 = androidx.compose.ui.text.X_2.b(
+                val h4 = TextStyle.b(
                     baseStyle, 0L, h4FontSize, h4Weight, h4Family, h4Spacing, 0, 0L,
                     null, null, 0, 16777049
                 )
@@ -538,10 +541,10 @@ class SwitchedComposableLambda(
                 androidx.navigation.compose.o_2.q(h5Size)
                 // h5 is scaled the same way as the other styles, from its own size, and uses -0.32
                 // letter spacing. h6 and body2 use -0.15.
-                val h5 = androidx.compose.ui.text.X_2.b(
+                val h5 = TextStyle.b(
                     baseStyle, 0L,
                     androidx.navigation.compose.o_2.N(b0.o_2.c(h5Size) * fontScale, h5Size and 0xff00000000L),
-                    androidx.compose.ui.text.font.v_2(headingWeight), h5Family, androidx.navigation.compose.o_2.I(-0.32), 0,
+                    FontWeight(headingWeight), h5Family, androidx.navigation.compose.o_2.I(-0.32), 0,
                     0L, null, null, 0, 16777049
                 )
 
@@ -549,10 +552,10 @@ class SwitchedComposableLambda(
                     variationFamily ?: (metrics.h6Family ?: defaultFamily)
                 val h6Size = metrics.h6Size
                 androidx.navigation.compose.o_2.q(h6Size)
-                val h6 = androidx.compose.ui.text.X_2.b(
+                val h6 = TextStyle.b(
                     baseStyle, 0L,
                     androidx.navigation.compose.o_2.N(b0.o_2.c(h6Size) * fontScale, h6Size and 0xff00000000L),
-                    androidx.compose.ui.text.font.v_2(headingWeight), h6Family, androidx.navigation.compose.o_2.I(-0.15), 0,
+                    FontWeight(headingWeight), h6Family, androidx.navigation.compose.o_2.I(-0.15), 0,
                     0L, null, null, 0, 16777049
                 )
 
@@ -562,10 +565,10 @@ class SwitchedComposableLambda(
                 val body1SizeType = body1Size and 0xff00000000L
                 // body1 uses no extra letter spacing and passes a different final mask from h5,
                 // h6, subtitle1 and body2, as caption also does.
-                val body1 = androidx.compose.ui.text.X_2.b(
+                val body1 = TextStyle.b(
                     baseStyle, 0L,
                     androidx.navigation.compose.o_2.N(b0.o_2.c(body1Size) * fontScale, body1SizeType),
-                    androidx.compose.ui.text.font.v_2(bodyWeight), body1Family, 0L, 0, 0L, null, null, 0, 16777177
+                    FontWeight(bodyWeight), body1Family, 0L, 0, 0L, null, null, 0, 16777177
                 )
 
                 val subtitle1Family: androidx.compose.ui.text.font.i_2 =
@@ -573,10 +576,10 @@ class SwitchedComposableLambda(
                 androidx.navigation.compose.o_2.q(body1Size)
                 // subtitle1 reuses body1's size, size type and weight, and adds -0.15 letter
                 // spacing. A change to body1Size therefore moves both styles.
-                val subtitle1 = androidx.compose.ui.text.X_2.b(
+                val subtitle1 = TextStyle.b(
                     baseStyle, 0L,
                     androidx.navigation.compose.o_2.N(b0.o_2.c(body1Size) * fontScale, body1SizeType),
-                    androidx.compose.ui.text.font.v_2(bodyWeight), subtitle1Family, androidx.navigation.compose.o_2.I(-0.15), 0,
+                    FontWeight(bodyWeight), subtitle1Family, androidx.navigation.compose.o_2.I(-0.15), 0,
                     0L, null, null, 0, 16777049
                 )
 
@@ -586,20 +589,20 @@ class SwitchedComposableLambda(
                 androidx.navigation.compose.o_2.q(captionSize)
                 // caption takes headingWeight rather than bodyWeight. Like body1, it passes 0L as
                 // its letter spacing.
-                val caption = androidx.compose.ui.text.X_2.b(
+                val caption = TextStyle.b(
                     baseStyle, 0L,
                     androidx.navigation.compose.o_2.N(b0.o_2.c(captionSize) * fontScale, captionSize and 0xff00000000L),
-                    androidx.compose.ui.text.font.v_2(headingWeight), captionFamily, 0L, 0, 0L, null, null, 0, 16777177
+                    FontWeight(headingWeight), captionFamily, 0L, 0, 0L, null, null, 0, 16777177
                 )
 
                 val body2Family: androidx.compose.ui.text.font.i_2 =
                     variationFamily ?: (metrics.body2Family ?: defaultFamily)
                 val body2Size = metrics.body2Size
                 androidx.navigation.compose.o_2.q(body2Size)
-                val body2 = androidx.compose.ui.text.X_2.b(
+                val body2 = TextStyle.b(
                     baseStyle, 0L,
                     androidx.navigation.compose.o_2.N(b0.o_2.c(body2Size) * fontScale, body2Size and 0xff00000000L),
-                    androidx.compose.ui.text.font.v_2(bodyWeight), body2Family, androidx.navigation.compose.o_2.I(-0.15), 0,
+                    FontWeight(bodyWeight), body2Family, androidx.navigation.compose.o_2.I(-0.15), 0,
                     0L, null, null, 0, 16777049
                 )
 

@@ -6,6 +6,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.K
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.x
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.runtime.H
 import androidx.compose.runtime.e0
 import androidx.compose.runtime.N
@@ -24,6 +25,7 @@ import androidx.compose.foundation.layout.b
 import b0.O
 import androidx.compose.animation.core.N0_2
 import androidx.compose.ui.platform.O0
+import androidx.compose.ui.text.TextStyle
 import com.dordevia.ui.data.util.Clock
 import com.dordevia.ui.ui.auth.verify.VerifyLambda
 import com.dordevia.ui.ui.ticket.QrCodeGenerator
@@ -59,7 +61,7 @@ class y0_2 : Callback3 {
         k = k1
     }
 
-    constructor(d: N0_2, c: Long, e: androidx.compose.ui.text.X_2, k1: Callback2) {
+    constructor(d: N0_2, c: Long, e: TextStyle, k1: Callback2) {
         a = 0
         this.d = d
         this.c = c
@@ -96,7 +98,7 @@ class y0_2 : Callback3 {
                         composerImpl.e0(layerBlock)
                     }
                     val layered = androidx.compose.ui.graphics.A_2.o(modifier, layerBlock as (Any?) -> Unit)
-                    val style = e as androidx.compose.ui.text.X_2
+                    val style = e as TextStyle
                     val content = k as Callback2
                     val measurePolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.a, false)
                     val keyHash = composerImpl.P
@@ -224,7 +226,7 @@ class y0_2 : Callback3 {
                 androidx.compose.runtime.A_2.i(keys, loader, composerImpl)
                 // The bitmap may be null: when there is no ticket, or before a bitmap has been
                 // stored.
-                val bitmap = bitmapState.value as androidx.compose.ui.graphics.C_2?
+                val bitmap = bitmapState.value as ImageBitmap?
                 composerImpl.T(1849434622)
                 var transitionSlot = composerImpl.H()
                 // Created only on an empty slot, with no key, so one transition lambda lasts for

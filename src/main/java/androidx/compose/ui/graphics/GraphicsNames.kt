@@ -2,10 +2,6 @@ package androidx.compose.ui.graphics
 
 // Names the shrinker left for ui-graphics statics, each handed on to the real one; colours as raw ARGB longs.
 
-typealias T_2 = Shape
-typealias p_2 = Brush
-typealias C_2 = ImageBitmap
-
 /** o = Modifier.graphicsLayer(block); a = RectangleShape. */
 object A_2 {
     @JvmField val a: Shape = RectangleShape

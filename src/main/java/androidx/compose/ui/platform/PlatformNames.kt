@@ -28,6 +28,3 @@ object AndroidCompositionLocals {
 object d1_2 {
     @JvmField val a = LocalInspectionMode
 }
-
-/** K0_2 = Clipboard (LocalClipboard's value; the rewards share copies its link through it). */
-typealias K0_2 = Clipboard

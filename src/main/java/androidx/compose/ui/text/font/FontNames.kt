@@ -2,8 +2,6 @@ package androidx.compose.ui.text.font
 
 // Names the shrinker left for ui-text font classes, pointed at the real ones.
 
-typealias v_2 = FontWeight
-
 // FontWeight's companion constants under the shrinker's field names (weight = a, then W100..W900 = b..j,
 // Thin = k, ExtraLight = l, Light = m, Normal = n, Medium = o, SemiBold = p, Bold = q, ExtraBold = r).
 val FontWeight.Companion.l get() = ExtraLight

@@ -15,6 +15,7 @@ import androidx.compose.runtime.T
 import androidx.compose.runtime.k
 import androidx.compose.runtime.p
 import androidx.compose.runtime.x
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.c
 import androidx.compose.ui.text.e
 import androidx.compose.ui.text.g
@@ -56,7 +57,7 @@ class AuthButtonLambda(@JvmField val kind: Int) : (w0_2, Composer, Int) -> Unit 
                 // kept: the outer T at this line is closed last.
                 impl.T(-975599630)
                 // Two differently styled parts joined into one annotated text
-                val builder = androidx.compose.ui.text.e_2()
+                val builder = AnnotatedString.Builder()
                 impl.T(-975598620)
                 val firstStyle = builder.g(
                     androidx.compose.ui.text.L_2(

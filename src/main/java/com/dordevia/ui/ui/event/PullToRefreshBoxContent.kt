@@ -108,7 +108,7 @@ class PullToRefreshBoxContent(
                     composerImpl,
                     paddedModifier,
                 )
-            val nodeFactory: androidx.compose.ui.node.l_2 = androidx.compose.ui.node.m_2.b
+            val nodeFactory: Function0<*> = androidx.compose.ui.node.m_2.b
             composerImpl.X()
             // Only when O is set is the node factory handed to l(); otherwise h0() runs and no
             // factory is used.
@@ -127,7 +127,7 @@ class PullToRefreshBoxContent(
                 localMap,
                 androidx.compose.ui.node.m_2.e,
             )
-            val setCompositeKeyHash: androidx.compose.ui.node.k_2 = androidx.compose.ui.node.m_2.g
+            val setCompositeKeyHash: Function2<*, *, *> = androidx.compose.ui.node.m_2.g
             // The hash is pushed only when O is set or H() differs from the value captured above,
             // so an unchanged hash is not written again.
             if (composerImpl.O || composerImpl.H() != compositeKeyHash) {

@@ -3,7 +3,7 @@
 package com.dordevia.ui.ui.rewards
 
 import android.content.ClipData
-import androidx.compose.ui.platform.K0_2
+import androidx.compose.ui.platform.Clipboard
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
 import kotlinx.coroutines.CoroutineScope
 import functions.TwoArgFunction
@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
  * Coroutine body that sets [clipData] as the primary clip of [clipboard].
  */
 class CopyToClipboardAction(
-    @JvmField val clipboard: K0_2,
+    @JvmField val clipboard: Clipboard,
     @JvmField val clipData: ClipData?,
     completion: Continuation<Any?>?,
 ) : SuspendBlock(2, completion), TwoArgFunction {

@@ -22,7 +22,7 @@ import androidx.compose.material3.d
 import androidx.compose.ui.text.a
 import androidx.compose.runtime.t_2
 import androidx.compose.ui.d_2
-import androidx.compose.ui.text.X_2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.w
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.theme.components.LoadingPlaceholder
@@ -103,7 +103,7 @@ object PointsSummaryContent : ComposableFunction4<androidx.compose.animation.r_2
                 0,
                 0,
                 null,
-                X_2.a((c1.k(typography) as z5).d, ThemeColors.GradientBrush),
+                TextStyle.a((c1.k(typography) as z5).d, ThemeColors.GradientBrush),
                 c1,
                 0,
                 0,

@@ -7,7 +7,7 @@ import androidx.compose.material3.k5_2
 import androidx.compose.material3.z5
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.t_2
-import androidx.compose.ui.text.X_2
+import androidx.compose.ui.text.TextStyle
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.account.FunctionReferenceAdapter
 import com.dordevia.ui.ui.order.confirmation.OrderConfirmationLambda
@@ -95,7 +95,7 @@ class RewardsContentLambda2(
                 k5_2.b(
                     totalPointsText, null, 0L, 0L, 0L, null, null, 0L,
                     0, false, 0, 0, null,
-                    X_2.a((composer2.k(titleStyle) as z5).n, ThemeColors.gradientBrush),
+                    TextStyle.a((composer2.k(titleStyle) as z5).n, ThemeColors.gradientBrush),
                     composer, 0, 0, 131070
                 )
                 composer2.p(true)

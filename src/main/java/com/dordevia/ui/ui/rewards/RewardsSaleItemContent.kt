@@ -7,7 +7,7 @@ import androidx.compose.material3.k5_2
 import androidx.compose.material3.z5
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.t_2
-import androidx.compose.ui.text.X_2
+import androidx.compose.ui.text.TextStyle
 import com.dordevia.tixr.R
 import functions.ComposableFunction4
 import model.RewardsSaleItem
@@ -100,7 +100,7 @@ class RewardsSaleItemContent(
                     StringResources.pluralStringResource(R.plurals.points_arg, points, arrayOf<Any?>(points), r2)
                 ),
                 null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
-                X_2.a((r2.k(typography) as z5).n, ThemeColors.gradientBrush),
+                TextStyle.a((r2.k(typography) as z5).n, ThemeColors.gradientBrush),
                 r2, 0, 0, 131070
             )
 

@@ -18,8 +18,10 @@ import androidx.compose.material3.z5
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.f0_2
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.c0_2
+import androidx.compose.ui.text.TextStyle
 import com.stripe.android.uicore.elements.p1_2
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.auth.AuthModifiers
@@ -209,7 +211,7 @@ class U_2(
                 )
                 val localTypography: ProvidableCompositionLocal<*> = A5_2.a
                 val composerImpl = composer as androidx.compose.runtime.t_2
-                val bodyStyle: androidx.compose.ui.text.X_2 = (composerImpl.k(localTypography) as z5).k
+                val bodyStyle: TextStyle = (composerImpl.k(localTypography) as z5).k
                 k5_2.b(body, bodyModifier, (composerImpl.k(androidx.compose.material3.f0_2.a) as e0_2).s, 0L, 0L, null,
                     androidx.compose.ui.text.style.l_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040)
                 composerImpl.T(1849434622)
@@ -217,7 +219,7 @@ class U_2(
                 // The focus requester is remembered, so the email field and the focus effect below
                 // share one instance across recompositions.
                 val focusRequester = (if (rememberedFocus === empty) E.c_2.x(composerImpl) else rememberedFocus)
-                        as androidx.compose.ui.focus.y
+                        as FocusRequester
                 composerImpl.p(false)
                 val email = editState.email
                 val emailLabel = x8.a_2.X0(R.string.edit_email_label_new_email, composerImpl)

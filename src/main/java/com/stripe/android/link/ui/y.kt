@@ -6,6 +6,7 @@ import androidx.compose.material3.M0_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.platform.O0
+import androidx.compose.ui.text.TextStyle
 import com.stripe.android.customersheet.l0_2
 import com.stripe.android.paymentsheet.ui.N0_2
 import com.dordevia.tixr.ui.media.player.PlayerComponent
@@ -107,7 +108,7 @@ class y : ComposableFunction2 {
                 val expanded = d as MutableState<Any?>
                 val anchorOffset: State<Any?> = e as MutableState<Any?>
                 val onSelect = c as Function1<Any?, Any?>
-                val textStyle = k as androidx.compose.ui.text.X_2
+                val textStyle = k as TextStyle
                 val changed = second as Int
                 val composer = first as androidx.compose.runtime.t_2
                 // The branch body runs only when this check on the bits of changed passes.

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.TextStyle
 import com.dordevia.tixr.R
 import com.dordevia.tixr.ui.media.MediaScreens
 import com.dordevia.tixr.ui.media.MediaUiState
@@ -146,7 +147,7 @@ public class O0(
             else -> {
                 // Any kind other than 0 or 1 lands here.
                 val applyScope = capturedFirst as Function1<Any?, Unit>
-                val fontHolder = capturedSecond as androidx.compose.ui.text.X_2
+                val fontHolder = capturedSecond as TextStyle
                 val labelState = capturedThird as MutableState<String?>
                 val content = second as androidx.compose.runtime.t_2
                 val chipBits = third as Int

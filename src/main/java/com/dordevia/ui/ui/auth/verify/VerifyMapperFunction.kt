@@ -3,6 +3,7 @@ package com.dordevia.ui.ui.auth.verify
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.material3.SheetValue
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import com.dordevia.ui.ui.order.OrderListContentType
 import com.dordevia.ui.ui.order.admin.AdminListSection
@@ -133,7 +134,7 @@ enum class VerifyMapperFunction(
         GridItemSpan(2)
     }),
 
-    IS_NOT_NULL({ (it as androidx.compose.ui.graphics.C_2?) != null }),
+    IS_NOT_NULL({ (it as ImageBitmap?) != null }),
 
     TICKET_KEY_SECOND({ "ticket-" + (it as Ticket).key }),
 

@@ -25,6 +25,8 @@ import androidx.compose.runtime.r
 import androidx.compose.runtime.t_2
 import androidx.compose.runtime.w
 import androidx.compose.runtime.x
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 
 /**
@@ -179,7 +181,7 @@ object ButtonComponents {
         enabled: Boolean,
         containerColor: Long,
         contentColor: Long,
-        shape: androidx.compose.ui.graphics.T_2?,
+        shape: Shape?,
         elevation: Float,
         contentPadding: androidx.compose.foundation.layout.n0_2?,
         composer: androidx.compose.runtime.m_2,
@@ -306,7 +308,7 @@ object ButtonComponents {
         enabled: Boolean,
         color: Long,
         label: String,
-        textStyle: androidx.compose.ui.text.X_2,
+        textStyle: TextStyle,
     ) {
         androidx.compose.material3.TextButton({ onClick() }, modifier, enabled) {
             androidx.compose.material3.Text(label, color = androidx.compose.ui.graphics.Color(color.toULong()), style = textStyle)

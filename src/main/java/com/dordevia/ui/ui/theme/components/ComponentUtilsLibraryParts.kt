@@ -10,6 +10,7 @@ import android.graphics.PorterDuff
 import android.os.Build
 import android.view.Surface
 import android.widget.FrameLayout
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.unit.Density
 import org.json.JSONArray
 import org.json.JSONException
@@ -138,7 +139,7 @@ object ComponentUtilsLibraryParts {
     fun abbreviate(s: String): CharSequence = abbreviateAround(s, -1)
 
     @JvmStatic
-    fun moveFocusSafely(receiver: androidx.compose.ui.focus.j_2, i: Int) {
+    fun moveFocusSafely(receiver: FocusManager, i: Int) {
         try {
             (receiver as androidx.compose.ui.focus.q_2).f(i)
         } catch (e: IllegalArgumentException) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.O
 import androidx.compose.runtime.P
 import androidx.compose.runtime.K
 import androidx.compose.runtime.x
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.runtime.w
 import androidx.compose.runtime.H
 import androidx.compose.runtime.e0
@@ -49,7 +50,7 @@ abstract class ComposeUiHelpers {
     companion object {
 
         @JvmStatic
-        fun gradientForeground(brush: androidx.compose.ui.graphics.p_2): androidx.compose.ui.u_2 {
+        fun gradientForeground(brush: Brush): androidx.compose.ui.u_2 {
             val layerBlock = com.dordevia.ui.ui.ticket.transfer.LayerBlocks(5)
             return androidx.compose.ui.draw.i_2.e(
                 androidx.compose.ui.graphics.A_2.o(androidx.compose.ui.r_2.b, layerBlock),

@@ -9,6 +9,7 @@ import androidx.compose.material3.z5
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.t_2
+import androidx.compose.ui.text.TextStyle
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.auth.AuthComposableLambda
 
@@ -29,7 +30,7 @@ object LabeledRowComponents {
         modifier: androidx.compose.ui.u_2?,
         onEditClick: v8.a_2?,
         textAlign: androidx.compose.ui.e_2?,
-        textStyle: androidx.compose.ui.text.X_2?,
+        textStyle: TextStyle?,
         composer: androidx.compose.runtime.m_2,
         changed: Int,
         defaults: Int,

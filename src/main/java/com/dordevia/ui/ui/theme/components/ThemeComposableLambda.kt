@@ -5,6 +5,7 @@ import androidx.compose.material3.w4_2
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.t_2
+import androidx.compose.ui.text.TextStyle
 import com.dordevia.ui.ui.account.AccountLambda
 import com.dordevia.ui.ui.theme.components.form.FormComponents
 import com.dordevia.ui.ui.theme.components.snackbar.SnackbarController
@@ -82,7 +83,7 @@ class ThemeComposableLambda(
                 if ((changed and 19) == 18 && (composer as t_2).x()) {
                     (composer as t_2).N()
                 } else {
-                    val textStyle = primary as androidx.compose.ui.text.X_2
+                    val textStyle = primary as TextStyle
                     val content = secondary as ComposableLambda
                     k5_2.a(
                         textStyle,
@@ -109,7 +110,7 @@ class ThemeComposableLambda(
                 if ((changed and 19) == 18 && (composer as t_2).x()) {
                     (composer as t_2).N()
                 } else {
-                    val textStyle = primary as androidx.compose.ui.text.X_2
+                    val textStyle = primary as TextStyle
                     // This matches kind 1, except that secondary is a v8.e_2 and T_2 takes its
                     // arguments in a different order.
                     val content = secondary as v8.e_2

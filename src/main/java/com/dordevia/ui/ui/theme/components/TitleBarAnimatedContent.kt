@@ -8,6 +8,7 @@ import androidx.compose.animation.Q0_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.x0_2
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.text.TextStyle
 import checks.Requirements
 import functions.Callback
 import functions.Lambda4
@@ -25,7 +26,7 @@ class TitleBarAnimatedContent(
     val stage: Int,
     val onUpClick: Callback?,
     val showTitle: Boolean,
-    val titleStyle: androidx.compose.ui.text.X_2,
+    val titleStyle: TextStyle,
 ) : Lambda4 {
     override fun invoke(o: Any, o1: Any, o2: Any, o3: Any): Any {
         val z = o1 as TitleBarContent

@@ -2,6 +2,7 @@ package com.dordevia.ui.ui.theme.components
 
 import androidx.compose.runtime.T
 import androidx.compose.runtime.p
+import androidx.compose.ui.text.TextStyle
 import diagnostics.InputException
 import functions.Lambda3
 import resources.StringResources
@@ -11,7 +12,7 @@ import resources.StringResources
  */
 class TitleContent(
     val title: TextValue,
-    val textStyle: androidx.compose.ui.text.X_2,
+    val textStyle: TextStyle,
     val maxLines: Int,
 ) : Lambda3 {
     override fun invoke(o: Any, o1: Any, o2: Any): Any {

@@ -27,6 +27,7 @@ import androidx.compose.runtime.q
 import androidx.compose.runtime.r
 import androidx.compose.runtime.w
 import androidx.compose.runtime.x
+import androidx.compose.ui.graphics.Shape
 
 import com.stripe.android.paymentsheet.ui.X0_2
 import com.dordevia.tixr.R
@@ -124,7 +125,7 @@ class UiComponentsKt {
             selected: Boolean,
             modifier: androidx.compose.ui.u_2?,
             enabled: Boolean,
-            shape: androidx.compose.ui.graphics.T_2?,
+            shape: Shape?,
             selectedColor: Long,
             selectedContentColor: Long,
             selectedBorderColor: Long,

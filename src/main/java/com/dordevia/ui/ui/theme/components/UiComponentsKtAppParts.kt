@@ -19,6 +19,9 @@ import androidx.compose.material3.z5
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import com.stripe.android.paymentsheet.ui.E2_2
 import com.stripe.android.paymentsheet.ui.X0_2
 import com.dordevia.tixr.R
@@ -249,7 +252,7 @@ class UiComponentsKtAppParts {
                         null,
                         endAlignment,
                         if (note != null) {
-                            androidx.compose.ui.text.X_2.b(
+                            TextStyle.b(
                                 bodyStyle, 0L, 0L, null, null, 0L, 0, 0L, null, null, 0, 16773119
                             )
                         } else {
@@ -333,7 +336,7 @@ class UiComponentsKtAppParts {
             checked: Boolean,
             onValueChange: (Boolean) -> Unit,
             modifier: androidx.compose.ui.u_2?,
-            textStyle: androidx.compose.ui.text.X_2?,
+            textStyle: TextStyle?,
             spanStyle: androidx.compose.ui.text.L_2?,
             composer: androidx.compose.runtime.m_2,
             changed: Int
@@ -347,7 +350,7 @@ class UiComponentsKtAppParts {
                 // (0x6000), so only checked and onValueChange are compared.
                 0x6580
             val resolvedModifier: androidx.compose.ui.u_2?
-            val resolvedTextStyle: androidx.compose.ui.text.X_2?
+            val resolvedTextStyle: TextStyle?
             val resolvedSpanStyle: androidx.compose.ui.text.L_2?
             if ((dirty and 0x2493) == 9362 && restartComposer.x()) {
                 restartComposer.N()
@@ -364,9 +367,9 @@ class UiComponentsKtAppParts {
                     dirtyAfterDefaults = dirty and 0x1c00.inv()
                     resolvedModifier = modifier
                 } else {
-                    resolvedTextStyle = textStyle ?: (restartComposer.k(k5_2.a) as androidx.compose.ui.text.X_2)
+                    resolvedTextStyle = textStyle ?: (restartComposer.k(k5_2.a) as TextStyle)
                     resolvedSpanStyle = spanStyle ?: androidx.compose.ui.text.L_2(
-                        0L, 0L, androidx.compose.ui.text.font.v_2.q, null, null, null,
+                        0L, 0L, FontWeight.q, null, null, null,
                         null, 0L, null, null, null, 0L, null, null, 65531
                     )
                     dirtyAfterDefaults = dirty and 0x1c00.inv()
@@ -423,7 +426,7 @@ class UiComponentsKtAppParts {
             suffix: String?,
             textAlign: androidx.compose.ui.text.style.l_2?,
             onTextLayout: Function1<*, *>?,
-            style: androidx.compose.ui.text.X_2?,
+            style: TextStyle?,
             composer: androidx.compose.runtime.m_2,
             changed: Int,
             defaults: Int
@@ -486,7 +489,7 @@ class UiComponentsKtAppParts {
                 } else {
                     resolvedLinkStyle = if (linkStyleDefault != 0) {
                         androidx.compose.ui.text.L_2(
-                            0L, 0L, androidx.compose.ui.text.font.v_2.q, null, null,
+                            0L, 0L, FontWeight.q, null, null,
                             null, null, 0L, null, null, null, 0L, androidx.compose.ui.text.style.m_2.c, null, 61435
                         )
                     } else {
@@ -526,7 +529,7 @@ class UiComponentsKtAppParts {
                 }
                 val linkStyles = cachedLinkStyles as androidx.compose.ui.text.U_2
                 restartComposer.p(false)
-                val builder = androidx.compose.ui.text.e_2()
+                val builder = AnnotatedString.Builder()
                 // The appends run in sentence order: prefix, first link label, separator, second
                 // link label, suffix. With the defaults the separator is " and ".
                 builder.c(resolvedPrefix)

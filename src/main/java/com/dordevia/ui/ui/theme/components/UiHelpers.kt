@@ -7,6 +7,8 @@ import androidx.compose.runtime.K
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.x
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.runtime.w
 import androidx.compose.runtime.H
 import androidx.compose.runtime.e0
@@ -494,7 +496,7 @@ abstract class UiHelpers {
                     ComposeHelpers.createFocusRequester(composerImpl)
                 } else {
                     focusHolder
-                }) as androidx.compose.ui.focus.y
+                }) as FocusRequester
                 composerImpl.p(false)
                 val value = email.getValue() as String
                 val emailLabel = ComposeResources.stringResource(R.string.transfer_recipient_label_email, composerImpl)
@@ -535,7 +537,7 @@ abstract class UiHelpers {
                 composerImpl.p(false)
                 androidx.compose.runtime.A_2.f(composerImpl, focusRequester, focusEffect as Function2<*, *, *>)
                 val focusManager =
-                    composerImpl.k(androidx.compose.ui.platform.O0.i) as androidx.compose.ui.focus.j_2
+                    composerImpl.k(androidx.compose.ui.platform.O0.i) as FocusManager
                 val submitLabel =
                     ComposeResources.stringResource(R.string.transfer_recipient_action_complete, composerImpl)
                 composerImpl.T(-1746271574)

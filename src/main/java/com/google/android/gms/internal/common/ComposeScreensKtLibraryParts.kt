@@ -44,13 +44,13 @@ import androidx.compose.runtime.m0_2
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.t_2
 import androidx.compose.ui.ZIndexElement
-import androidx.compose.ui.graphics.T_2
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.B_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.O0
 import androidx.compose.ui.platform.c0_2
 import androidx.compose.ui.r_2
-import androidx.compose.ui.text.font.v_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.w
 import com.google.android.gms.tasks.Task
@@ -138,7 +138,7 @@ fun ViewMoreButton(onViewMorePaymentMethods: v8.a_2, composer: m_2, changed: Int
         val colorsLocal = G0_2.a
         val textColor = (comp.k(colorsLocal) as E0_2).f()
         val style = (comp.k(B4_2.b) as A4_2).g
-        z4_2.b(text, null, textColor, 0L, null, v_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, comp, 196608, 0,
+        z4_2.b(text, null, textColor, 0L, null, FontWeight.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, comp, 196608, 0,
             65498)
         // This pair wraps only the chevron. p(true) at 201 then closes the row opened at 177.
         comp.T(-766674577)
@@ -963,7 +963,7 @@ fun EditButton(onEdit: v8.a_2, composer: m_2, changed: Int) {
         val text = x8.a_2.X0(R.string.stripe_edit, comp)
         val textColor = (comp.k(G0_2.a) as E0_2).f()
         val style = (comp.k(B4_2.b) as A4_2).g
-        val weight = v_2.n
+        val weight = FontWeight.n
         z4_2.b(text,
             y0_2.t(l_2.s(s_2.h(c0_2.B(r_2.b, "TEST_TAG_VERTICAL_MODE_SAVED_PM_EDIT"), false, null, null, onEdit, 7),
                 0.0f, 4f, 1)), textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, comp,
@@ -1119,7 +1119,7 @@ fun LoadingIndicator(changed: Int, defaults: Int, color: Long, composer: m_2, mo
 fun BorderedSurface(
     onClick: v8.a_2?,
     modifier: androidx.compose.ui.u_2,
-    shape: T_2,
+    shape: Shape,
     color: Long,
     contentColor: Long,
     elevation: Float,

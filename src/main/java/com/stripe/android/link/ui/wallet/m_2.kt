@@ -61,7 +61,7 @@ class m_2(
                     val modifier: androidx.compose.ui.u_2 = androidx.compose.ui.w.c(composer, fillModifier)
 
                     androidx.compose.ui.node.n_2.o.javaClass
-                    val factory: androidx.compose.ui.node.l_2 = androidx.compose.ui.node.m_2.b
+                    val factory: Function0<*> = androidx.compose.ui.node.m_2.b
                     // X() opens the node and the p(true) at the end of this branch closes it.
                     // Every property write below has to happen between those two calls.
                     composerImpl.X()
@@ -77,7 +77,7 @@ class m_2(
                     androidx.compose.runtime.A_2.A(composer, measurePolicy, androidx.compose.ui.node.m_2.f)
                     androidx.compose.runtime.A_2.A(composer, localMap, androidx.compose.ui.node.m_2.e)
 
-                    val setKeyHash: androidx.compose.ui.node.k_2 = androidx.compose.ui.node.m_2.g
+                    val setKeyHash: Function2<*, *, *> = androidx.compose.ui.node.m_2.g
                     // The key hash is written only when O is true or the stored hash differs from
                     // keyHash, so an unchanged hash costs no write.
                     if (composerImpl.O || composerImpl.H() != keyHash) {

@@ -21,7 +21,6 @@ import androidx.compose.runtime.m_2
 import androidx.compose.runtime.t_2
 import androidx.compose.ui.platform.c0_2
 import androidx.compose.ui.platform.d1_2
-import androidx.compose.ui.text.X_2
 import androidx.compose.ui.u_2
 import androidx.compose.ui.w
 import androidx.room.N_2

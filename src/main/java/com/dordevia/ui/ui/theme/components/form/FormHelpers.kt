@@ -46,7 +46,6 @@ import androidx.compose.material3.m4_2
 import androidx.compose.material3.n4_2
 import androidx.compose.material3.z5
 import androidx.compose.runtime.t_2
-import androidx.compose.ui.text.X_2
 import androidx.compose.ui.u_2
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.theme.components.Buttons

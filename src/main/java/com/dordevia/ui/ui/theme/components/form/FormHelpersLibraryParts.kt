@@ -29,7 +29,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.t_2
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.text.X_2
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.u_2
 import com.stripe.android.paymentsheet.A0_2
 import com.stripe.android.paymentsheet.B0_2
@@ -101,12 +102,12 @@ fun rememberPaymentSheetAppearance(composer: androidx.compose.runtime.m_2): p0_2
         val shapes = f1_2(cornerRadius, FormTokens.borderWidth, cornerRadius)
         val defaultTypography = n1_2.e
         val fontFamily = V7.n_2.a
-        val fontResId = V7.n_2.a(androidx.compose.ui.text.font.v_2.n)
+        val fontResId = V7.n_2.a(FontWeight.n)
         val sizeScaleFactor = defaultTypography.a
         val custom = defaultTypography.d
         val typographyOverride = n1_2(sizeScaleFactor, fontResId, custom)
         val primaryButton = b1_2(d1_2(5),
-            e1_2(V7.n_2.a(androidx.compose.ui.text.font.v_2.q), b0.o_2.c(typography.m.a_3.b).toFloat()), 3)
+            e1_2(V7.n_2.a(FontWeight.q), b0.o_2.c(typography.m.a_3.b).toFloat()), 3)
         value = p0_2(paymentColors, paymentColors, shapes, typographyOverride, primaryButton)
         composerImpl.e0(value)
     }
@@ -548,7 +549,7 @@ fun LabeledCheckbox(
     contentPadding: n0_2?,
     interactionSource: androidx.compose.foundation.interaction.l_2?,
     indication: z0_2?,
-    textStyle: X_2,
+    textStyle: TextStyle,
     composer: androidx.compose.runtime.m_2,
     changed: Int
 ) {

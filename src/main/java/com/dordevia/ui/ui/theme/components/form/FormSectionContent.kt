@@ -4,7 +4,7 @@ import androidx.compose.material3.X4_2
 import androidx.compose.material3.d5_2
 import androidx.compose.material3.v0
 import androidx.compose.runtime.t_2
-import androidx.compose.ui.graphics.T_2
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.input.Q_2
 
 import com.stripe.android.paymentsheet.ui.q1_2
@@ -27,7 +27,7 @@ class FormSectionContent(
     val interactionSource: androidx.compose.foundation.interaction.l_2?,
     val singleLine: Boolean,
     val onValueChange: v8.d_2?,
-    val textColor: T_2?,
+    val textColor: Shape?,
     val shape: X4_2?
 ) : v8.e_2 {
     override fun a(o: Any?, o1: Any?, o2: Any?): Any? {
