@@ -4,7 +4,6 @@ package androidx.compose.material3
 
 typealias z5 = Typography
 typealias e0_2 = ColorScheme
-typealias m4_2 = Shapes
 
 /** a = ripple(bounded, radius); mask bit 0 defaults bounded, bit 1 the radius. */
 object Z3_2 {

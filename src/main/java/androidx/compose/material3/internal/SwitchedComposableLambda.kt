@@ -9,10 +9,10 @@ import androidx.compose.material.x3_2
 import androidx.compose.material3.H3_2
 import androidx.compose.material3.L2_2
 import androidx.compose.material3.M3_2
+import androidx.compose.material3.Shapes
 import androidx.compose.material3.W4_2
 import androidx.compose.material3.g5_2
 import androidx.compose.material3.k5_2
-import androidx.compose.material3.m4_2
 import androidx.compose.material3.n4_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -415,7 +415,7 @@ class SwitchedComposableLambda(
                 // lambda carries third and fourth, either of which may be null.
                 W4_2.c(
                     onClick, androidx.compose.ui.semantics.m_2.a(itemModifier, false, semantics), false,
-                    (composerImpl.k(n4_2.a) as m4_2).b,
+                    (composerImpl.k(n4_2.a) as Shapes).b,
                     androidx.compose.ui.graphics.t_2.k,
                     androidx.compose.ui.graphics.t_2.b(
                         0.7f,

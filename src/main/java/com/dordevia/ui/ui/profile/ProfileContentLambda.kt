@@ -8,11 +8,11 @@ import androidx.compose.material3.A5_2
 import androidx.compose.material3.C1_2
 import androidx.compose.material3.C4_2
 import androidx.compose.material3.MinimumInteractiveModifier
+import androidx.compose.material3.Shapes
 import androidx.compose.material3.W4_2
 import androidx.compose.material3.Y3_2
 import androidx.compose.material3.e0_2
 import androidx.compose.material3.k5_2
-import androidx.compose.material3.m4_2
 import androidx.compose.material3.n4_2
 import androidx.compose.material3.p1_2
 import androidx.compose.material3.s0_2
@@ -278,7 +278,7 @@ class ProfileContentLambda(
                     val backgroundColor = n4_2.a
                     val composerImpl = composer as t_2
                     val backgroundColorStyle =
-                        composerImpl.k(backgroundColor) as m4_2
+                        composerImpl.k(backgroundColor) as Shapes
                     val progress = backgroundColorStyle.d
                     val containerModifier = androidx.compose.foundation.layout.l_2.q(modifier, 12f)
                     composerImpl.T(-1633490746)

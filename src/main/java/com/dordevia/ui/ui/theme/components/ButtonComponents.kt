@@ -2,8 +2,8 @@ package com.dordevia.ui.ui.theme.components
 
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Shapes
 import androidx.compose.material3.b
-import androidx.compose.material3.m4_2
 import androidx.compose.material3.n
 import androidx.compose.material3.n4_2
 import androidx.compose.material3.o
@@ -264,7 +264,7 @@ object ButtonComponents {
                     enabledValue = true
                 }
                 if ((defaults and 0x80) != 0) {
-                    shapeValue = (composerImpl.k(n4_2.a) as m4_2).b
+                    shapeValue = (composerImpl.k(n4_2.a) as Shapes).b
                 }
                 elevationValue = if (elevationDefault != 0) 0f else elevationValue
                 if (paddingDefault != 0) {

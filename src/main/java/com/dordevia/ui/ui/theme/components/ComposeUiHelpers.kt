@@ -29,6 +29,7 @@ import androidx.compose.runtime.a
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 import androidx.compose.foundation.layout.y0_2
+import androidx.compose.material3.Shapes
 import androidx.compose.material3.W4_2
 import androidx.compose.material3.a
 import androidx.compose.material3.b
@@ -37,7 +38,6 @@ import androidx.compose.material3.p
 import androidx.compose.material3.s
 import androidx.compose.material3.y
 import androidx.compose.material3.Z3_2
-import androidx.compose.material3.m4_2
 import androidx.compose.material3.n4_2
 import com.stripe.android.paymentsheet.ui.X0_2
 import com.dordevia.tixr.R
@@ -437,7 +437,7 @@ abstract class ComposeUiHelpers {
                 composerImpl.N()
             } else {
                 val sizedModifier = y0_2.n(modifier, 32f)
-                val shape = (composerImpl.k(n4_2.a) as m4_2).b
+                val shape = (composerImpl.k(n4_2.a) as Shapes).b
                 // The border is added only when unselected, at width 1 in content color. Selection
                 // is shown by fill color alone.
                 val color = if (selected) palette.AppColors.selected else palette.AppColors.unselected
@@ -649,7 +649,7 @@ abstract class ComposeUiHelpers {
                 }
                 composerImpl.p(false)
                 W4_2.a(
-                    fillWidth, (composerImpl.k(n4_2.a) as m4_2).d, containerColor, 0L, 0.0f, 0.0f, null,
+                    fillWidth, (composerImpl.k(n4_2.a) as Shapes).d, containerColor, 0L, 0.0f, 0.0f, null,
                     androidx.compose.runtime.internal.n_2.d(
                         -145522831, com.dordevia.ui.ui.ticket.InfoCardContent(iconRes, title, body, color), composerImpl
                     ),

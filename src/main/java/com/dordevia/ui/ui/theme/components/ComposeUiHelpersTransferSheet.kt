@@ -39,7 +39,6 @@ import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.N0_2
 import androidx.compose.material3.W4_2
 import androidx.compose.material3.Z3_2
-import androidx.compose.material3.m4_2
 import androidx.compose.material3.n4_2
 import androidx.compose.ui.platform.J0_2
 import com.stripe.android.paymentsheet.ui.X0_2

@@ -2,8 +2,8 @@ package com.dordevia.ui.ui.theme.components
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.material3.A5_2
+import androidx.compose.material3.Shapes
 import androidx.compose.material3.k5_2
-import androidx.compose.material3.m4_2
 import androidx.compose.material3.n4_2
 import androidx.compose.material3.z5
 import androidx.compose.runtime.CompositionLocalMap
@@ -233,7 +233,7 @@ object LabeledRowComponents {
                         androidx.compose.foundation.s_2.h(
                             androidx.compose.ui.draw.i_2.b(
                                 androidx.compose.foundation.layout.l_2.o(emptyModifier, padding, -halfPadding),
-                                (composerImpl.k(n4_2.a) as m4_2).b,
+                                (composerImpl.k(n4_2.a) as Shapes).b,
                             ),
                             false, null, null, onEditValue, 7,
                         ),

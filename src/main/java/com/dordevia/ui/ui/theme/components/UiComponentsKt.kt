@@ -2,10 +2,10 @@ package com.dordevia.ui.ui.theme.components
 
 import androidx.compose.animation.N1_2
 import androidx.compose.foundation.layout.y0_2
+import androidx.compose.material3.Shapes
 import androidx.compose.material3.Y3_2
 import androidx.compose.material3.a
 import androidx.compose.material3.b
-import androidx.compose.material3.m4_2
 import androidx.compose.material3.n4_2
 import androidx.compose.material3.p
 import androidx.compose.runtime.H
@@ -219,7 +219,7 @@ class UiComponentsKt {
                         resolvedEnabled = true
                     }
                     if ((defaults and 0x10) != 0) {
-                        resolvedShape = (restartComposer.k(n4_2.a) as m4_2).b
+                        resolvedShape = (restartComposer.k(n4_2.a) as Shapes).b
                         dirty = dirty and 0xe000.inv()
                     }
                     if ((defaults and 0x20) != 0) {

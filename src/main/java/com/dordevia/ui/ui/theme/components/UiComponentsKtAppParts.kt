@@ -9,10 +9,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.A5_2
 import androidx.compose.material3.MinimumInteractiveModifier
+import androidx.compose.material3.Shapes
 import androidx.compose.material3.W4_2
 import androidx.compose.material3.Y3_2
 import androidx.compose.material3.k5_2
-import androidx.compose.material3.m4_2
 import androidx.compose.material3.n4_2
 import androidx.compose.material3.r2_2
 import androidx.compose.material3.z5
@@ -103,7 +103,7 @@ class UiComponentsKtAppParts {
                 if (noteDefault != 0) {
                     resolvedNote = null
                 }
-                val shape = (restartComposer.k(n4_2.a) as m4_2).d
+                val shape = (restartComposer.k(n4_2.a) as Shapes).d
                 val colorSchemeLocal = androidx.compose.material3.f0_2.a
                 W4_2.a(
                     modifier,
@@ -309,7 +309,7 @@ class UiComponentsKtAppParts {
                     (restartComposer.k(androidx.compose.material3.f0_2.a) as androidx.compose.material3.e0_2).r
                 W4_2.a(
                     modifier,
-                    (restartComposer.k(n4_2.a) as m4_2).d,
+                    (restartComposer.k(n4_2.a) as Shapes).d,
                     surfaceColor,
                     0L,
                     0.0f,

@@ -57,10 +57,10 @@ import androidx.compose.material3.A5_2
 import androidx.compose.material3.G1_2
 import androidx.compose.material3.P0
 import androidx.compose.material3.S0_2
+import androidx.compose.material3.Shapes
 import androidx.compose.material3.W4_2
 import androidx.compose.material3.Y3_2
 import androidx.compose.material3.k5_2
-import androidx.compose.material3.m4_2
 import androidx.compose.material3.n4_2
 import androidx.compose.material3.z5
 import androidx.compose.runtime.getValue
@@ -154,7 +154,7 @@ abstract class UiHelpers {
                 val containerColor =
                     (composerImpl.k(androidx.compose.material3.f0_2.a) as androidx.compose.material3.e0_2).y
                 W4_2.a(
-                    null, (composerImpl.k(n4_2.a) as m4_2).d, containerColor, 0L, 0.0f, 0.0f, null,
+                    null, (composerImpl.k(n4_2.a) as Shapes).d, containerColor, 0L, 0.0f, 0.0f, null,
                     androidx.compose.runtime.internal.n_2.d(-1217985265, G1_2(15, deviceTimeState), composerImpl),
                     composerImpl, 12582912, 121
                 )
@@ -751,7 +751,7 @@ abstract class UiHelpers {
                     modifier,
                     androidx.compose.foundation.layout.b0_2.Min
                 )
-                val shape = (composerImpl.k(n4_2.a) as m4_2).d
+                val shape = (composerImpl.k(n4_2.a) as Shapes).d
                 // Disabled colours are the enabled ones at 20 % of their alpha.
                 val colors = androidx.compose.material3.K_2.a(
                     container, content,

@@ -9,9 +9,9 @@ import androidx.compose.foundation.layout.t0_2
 import androidx.compose.foundation.layout.x
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.A5_2
+import androidx.compose.material3.Shapes
 import androidx.compose.material3.W3_2
 import androidx.compose.material3.k5_2
-import androidx.compose.material3.m4_2
 import androidx.compose.material3.n4_2
 import androidx.compose.material3.z5
 import androidx.compose.runtime.A_2
@@ -153,7 +153,7 @@ fun ApiEnvRadioGroup(selectedApiEnv: ApiEnv, onSelectApiEnv: Function1<Any?, Any
         val iterator = com.newrelic.agent.android.aei.g_2.a(entries, entries)
         while (iterator.hasNext()) {
             val apiEnv = iterator.next() as ApiEnv
-            val clipped = androidx.compose.ui.draw.i_2.b(base, (comp.k(n4_2.a) as m4_2).b)
+            val clipped = androidx.compose.ui.draw.i_2.b(base, (comp.k(n4_2.a) as Shapes).b)
             val selected = selectedApiEnv == apiEnv
             val role = androidx.compose.ui.semantics.g_2(3)
             comp.T(-1633490746)

@@ -14,10 +14,10 @@ import androidx.compose.foundation.layout.y0_2
 import androidx.compose.foundation.s_2
 import androidx.compose.material3.A5_2
 import androidx.compose.material3.G1_2
+import androidx.compose.material3.Shapes
 import androidx.compose.material3.W4_2
 import androidx.compose.material3.e0_2
 import androidx.compose.material3.k5_2
-import androidx.compose.material3.m4_2
 import androidx.compose.material3.n4_2
 import androidx.compose.material3.w0_2
 import androidx.compose.material3.z5
@@ -362,7 +362,7 @@ fun RewardChip(status: S_2?, onClick: v8.a_2, modifier: androidx.compose.ui.u_2,
     } else {
         // (dirty shr 3) and 0x7e shifts slots 1 and 2 (onClick, modifier) to slots 0 and 1 of
         // W4_2.c. status reaches only the content lambda.
-        W4_2.c(onClick, modifier, false, (comp.k(n4_2.a) as m4_2).d, 0L, 0L, 0.0f, null, null,
+        W4_2.c(onClick, modifier, false, (comp.k(n4_2.a) as Shapes).d, 0L, 0L, 0.0f, null, null,
             n_2.d(-1104442688, G1_2(12, status), comp), comp, (dirty shr 3) and 0x7e, 1012)
     }
     val scope = comp.r()
@@ -452,7 +452,7 @@ fun RewardItem(reward: R7.t0_2, onClick: R7.v0?, composer: m_2, changed: Int) {
         comp.T(735228903)
         val border = if (status == unlocked) null else s_2.a(1f, (comp.k(colorScheme) as e0_2).B_3)
         comp.p(false)
-        W4_2.a(fillWidth, (comp.k(n4_2.a) as m4_2).d, containerColor, contentColor, 0.0f, 0.0f, border,
+        W4_2.a(fillWidth, (comp.k(n4_2.a) as Shapes).d, containerColor, contentColor, 0.0f, 0.0f, border,
             n_2.d(-890625114, RewardCardContent(reward, onClick, 1), comp), comp, 12582918, 48)
     }
     val scope = comp.r()

@@ -42,7 +42,6 @@ import androidx.compose.material3.b
 import androidx.compose.material3.h
 import androidx.compose.material3.j
 import androidx.compose.material3.k5_2
-import androidx.compose.material3.m4_2
 import androidx.compose.material3.n4_2
 import androidx.compose.material3.z5
 import androidx.compose.runtime.t_2

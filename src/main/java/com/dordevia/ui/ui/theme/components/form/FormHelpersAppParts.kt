@@ -49,7 +49,6 @@ import androidx.compose.material3.W4_2
 import androidx.compose.material3.d0_2
 import androidx.compose.material3.e0_2
 import androidx.compose.material3.k5_2
-import androidx.compose.material3.m4_2
 import androidx.compose.material3.n4_2
 import androidx.compose.material3.w4_2
 import androidx.compose.material3.z5

@@ -17,11 +17,11 @@ import androidx.compose.foundation.layout.n0_2
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.foundation.z0_2
 import androidx.compose.material3.A5_2
+import androidx.compose.material3.Shapes
 import androidx.compose.material3.W4_2
 import androidx.compose.material3.d0_2
 import androidx.compose.material3.e0_2
 import androidx.compose.material3.k5_2
-import androidx.compose.material3.m4_2
 import androidx.compose.material3.n4_2
 import androidx.compose.material3.w4_2
 import androidx.compose.material3.z5
@@ -514,7 +514,7 @@ fun CheckboxRow(
             androidx.compose.foundation.selection.d_2.c(
                 androidx.compose.ui.draw.i_2.b(
                     androidx.compose.ui.layout.B_2.i(androidx.compose.ui.r_2.b, paddingLayout).a(modifier),
-                    (composerImpl.k(n4_2.a) as m4_2).b),
+                    (composerImpl.k(n4_2.a) as Shapes).b),
                 checked, source, indicationValue, enabledValue, androidx.compose.ui.semantics.g_2(1), onValueChange),
             paddingValues)
         val measurePolicy = androidx.compose.foundation.layout.t0_2.a(androidx.compose.foundation.layout.k_2.g(8f),
