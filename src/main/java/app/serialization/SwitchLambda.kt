@@ -4,7 +4,7 @@ import H6.H1_2
 import android.app.PendingIntent
 import android.content.Intent
 import android.util.Base64
-import androidx.compose.foundation.m1_2
+import androidx.compose.foundation.ScrollState
 import androidx.compose.material3.Y1_2
 import androidx.compose.material3.internal.C0_2
 import androidx.compose.material3.internal.D0
@@ -225,7 +225,7 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val target: Any?) : () -> 
                 com.stripe.android.cards.o_2(rangeSource, metadataSource, fallbackSource, cache)
             }
             // Gives 8f only when b0() is positive; zero or a negative value gives 0f.
-            17 -> Dp(if ((target as m1_2).a.b0() > 0) 8f else 0f)
+            17 -> Dp(if ((target as ScrollState).a.b0() > 0) 8f else 0f)
             18 -> (target as com.stripe.android.core.networking.D_2).a
                 .getSharedPreferences("StripeAnalyticsRequestV2Storage", 0)
             19 -> target as com.stripe.android.core.networking.j_2

@@ -55,7 +55,3 @@ object s_2 {
 }
 
 private fun Int.bit(i: Int): Boolean = this and (1 shl i) != 0
-
-
-/** ScrollState under the shrinker's name. */
-typealias m1_2 = ScrollState

@@ -21,12 +21,12 @@ import androidx.compose.runtime.O
 import androidx.compose.runtime.P
 import androidx.compose.runtime.State
 import androidx.compose.animation.core.U0_2
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.C_2
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.b0_2
 import androidx.compose.foundation.layout.y0_2
-import androidx.compose.foundation.m1_2
 import androidx.compose.material3.A5_2
 import androidx.compose.material3.B0_2
 import androidx.compose.material3.D1_2
@@ -521,7 +521,7 @@ class ComposableLambda(
                             androidx.compose.foundation.layout.l_2.s(captured1 as u_2, 0.0f, N2_2.d, 1),
                             b0_2.Max
                         ),
-                        captured2 as m1_2, true, true
+                        captured2 as ScrollState, true, true
                     )
                     val content = captured3 as androidx.compose.runtime.internal.ComposableLambda
                     val policy = C_2.a(

@@ -1,8 +1,8 @@
 package com.dordevia.ui.ui.event
 
 import androidx.compose.foundation.layout.y0_2
-import androidx.compose.foundation.m1_2
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.b
 import androidx.compose.runtime.O
 import androidx.compose.runtime.P
@@ -34,7 +34,7 @@ import app.checkout.model.TicketSummary
 import app.checkout.model.RewardsStatus
 
 class PullToRefreshBoxContent(
-    val scrollState: m1_2,
+    val scrollState: ScrollState,
     val eventState: FanEventDashboardRoute,
     val eventHeader: FanEvent?,
     val pagingItems: LazyPagingItems<Any>,

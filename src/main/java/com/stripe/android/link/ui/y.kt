@@ -1,7 +1,7 @@
 package com.stripe.android.link.ui
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.n0_2
-import androidx.compose.foundation.m1_2
 import androidx.compose.material3.M0_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -93,7 +93,7 @@ class y : ComposableFunction2 {
                 val viewModel = d as com.stripe.android.paymentsheet.viewmodels.c_2
                 val content = c as N0_2
                 val modifier = e as androidx.compose.ui.u_2
-                val layoutState = k as m1_2
+                val layoutState = k as ScrollState
                 // This branch passes 49 where the other branches pass 1.
                 com.google.android.gms.common.api.p_2.K(viewModel, content, modifier, layoutState, first as androidx.compose.runtime.m_2, androidx.compose.runtime.A_2.E(49))
             }
