@@ -17,6 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.O
 import androidx.compose.runtime.P
 import androidx.compose.animation.core.u0_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.C_2
 import androidx.compose.material3.Z3_2
 import androidx.compose.runtime.A_2
@@ -122,7 +123,7 @@ class ScreenLambda : v8.d_2 {
                         if (rememberedSource == empty) {
                             rememberedSource = HashCombiner.newInteractionSource(composerImpl)
                         }
-                        val interactionSource = rememberedSource as androidx.compose.foundation.interaction.l_2
+                        val interactionSource = rememberedSource as MutableInteractionSource
                         val indication = Z3_2.a(0.0f, 6, false)
                         // This uses `or`, not `||`, so both g(...) and e(...) always execute. With
                         // `||`, e(...) would be skipped whenever g(...) returns true. The

@@ -28,6 +28,7 @@ import androidx.compose.runtime.i
 import androidx.compose.runtime.a
 import android.graphics.Color
 import android.text.SpannableStringBuilder
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.W4_2
@@ -161,7 +162,7 @@ abstract class ComposeUiHelpers {
                 // The interaction source is built only when nothing is stored yet, so the same
                 // instance reaches clickable on every pass.
                 val interactionSource = (if (rememberedSource == empty) E.c_2.v(composerImpl) else rememberedSource)
-                        as androidx.compose.foundation.interaction.l_2
+                        as MutableInteractionSource
                 composerImpl.p(false)
                 val clickableModifier = androidx.compose.foundation.s_2.g(
                     backgroundModifier, interactionSource, Z3_2.a(0.0f, 7, false), false, null, onClick, 28

@@ -12,6 +12,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.compose.foundation.C0_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.C_2
 import androidx.compose.foundation.layout.n0_2
 import androidx.compose.foundation.layout.y0_2
@@ -436,7 +437,7 @@ fun CheckboxRow(
     enabled: Boolean,
     contentPadding: n0_2?,
     verticalAlignment: Alignment.Vertical,
-    interactionSource: androidx.compose.foundation.interaction.l_2?,
+    interactionSource: MutableInteractionSource?,
     indication: z0_2?,
     content: ComposableLambda,
     composer: androidx.compose.runtime.m_2,
@@ -497,7 +498,7 @@ fun CheckboxRow(
                 composerImpl.T(1849434622)
                 val remembered = composerImpl.H()
                 source = (if (remembered == androidx.compose.runtime.l_2.a) E.c_2.v(composerImpl) else remembered)
-                    as androidx.compose.foundation.interaction.l_2
+                    as MutableInteractionSource
                 composerImpl.p(false)
             }
             if ((defaults and 0x80) != 0) {
@@ -547,7 +548,7 @@ fun LabeledCheckbox(
     modifier: u_2,
     enabled: Boolean,
     contentPadding: n0_2?,
-    interactionSource: androidx.compose.foundation.interaction.l_2?,
+    interactionSource: MutableInteractionSource?,
     indication: z0_2?,
     textStyle: TextStyle,
     composer: androidx.compose.runtime.m_2,
@@ -582,7 +583,7 @@ fun LabeledCheckbox(
             composerImpl.T(1849434622)
             val remembered = composerImpl.H()
             source = (if (remembered == empty) E.c_2.v(composerImpl) else remembered)
-                as androidx.compose.foundation.interaction.l_2
+                as MutableInteractionSource
             composerImpl.p(false)
             indicationValue = composerImpl.k(C0_2.a) as z0_2
             padding = defaultPadding

@@ -1,5 +1,6 @@
 package com.dordevia.ui.ui.theme.components.form
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.X4_2
 import androidx.compose.material3.d5_2
 import androidx.compose.material3.v0
@@ -24,7 +25,7 @@ class FormSectionContent(
     val enabled: Boolean,
     val readOnly: Boolean,
     val keyboardOptions: Q_2?,
-    val interactionSource: androidx.compose.foundation.interaction.l_2?,
+    val interactionSource: MutableInteractionSource?,
     val singleLine: Boolean,
     val onValueChange: v8.d_2?,
     val textColor: Shape?,
