@@ -5,8 +5,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Names the shrinker left for the foundation pager, pointed at the real ones.
 
-typealias M_2 = PagerScope
-
 /** g = PagerState.scrollToPage(page) in its compiled form (the continuation last). */
 object Z_2 {
     @Suppress("UNCHECKED_CAST")

@@ -4,6 +4,7 @@ import app.checkout.model.Ticket
 import model.TicketContext
 
 import androidx.compose.foundation.layout.y0_2
+import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.H
 import androidx.compose.runtime.T
 import androidx.compose.runtime.e
@@ -13,7 +14,6 @@ import androidx.compose.runtime.i
 import androidx.compose.runtime.p
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.paging.compose.a
-import androidx.compose.foundation.pager.M_2
 import androidx.compose.runtime.A_2
 import androidx.compose.runtime.f0_2
 import androidx.compose.runtime.t_2
@@ -72,7 +72,7 @@ class PagerPageContent : v8.f_2 {
     override fun invoke(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
         when (kind) {
             0 -> {
-                val pagerScope = o as M_2?
+                val pagerScope = o as PagerScope?
                 val page = (o1 as Number).toInt()
                 val composer = o2 as androidx.compose.runtime.m_2?
                 val changed = (o3 as Number).toInt()
@@ -146,7 +146,7 @@ class PagerPageContent : v8.f_2 {
                 return kotlin.A_2.a
             }
             else -> {
-                val pagerScope = o as M_2?
+                val pagerScope = o as PagerScope?
                 val page = (o1 as Number).toInt()
                 val composer = o2 as androidx.compose.runtime.m_2?
                 kotlin.jvm.internal.l_2.e(pagerScope, "\$this\$HorizontalPager")
