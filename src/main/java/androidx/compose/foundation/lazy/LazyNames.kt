@@ -2,9 +2,6 @@ package androidx.compose.foundation.lazy
 
 // Names the shrinker left for foundation-lazy classes, pointed at the real ones.
 
-typealias f_2 = LazyItemScope
-typealias m_2 = LazyListScope
-
 /**
  * item(key, contentType, content) under the shrinker's name; content is a composable lambda in the compiler's form
  * (asComposable: a checked cast to a function type would take a ComposableLambda for its first arity).

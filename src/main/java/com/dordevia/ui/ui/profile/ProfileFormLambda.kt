@@ -2,7 +2,7 @@ package com.dordevia.ui.ui.profile
 
 import androidx.compose.foundation.layout.l_2
 import androidx.compose.foundation.layout.y0_2
-import androidx.compose.foundation.lazy.f_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.*
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.t_2
@@ -27,12 +27,12 @@ class ProfileFormLambda(
     val kind: Int,
     val state: ProfileUiState,
     val onChange: (Any?) -> Unit
-) : (f_2, m_2, Int) -> Unit {
+) : (LazyItemScope, m_2, Int) -> Unit {
     /**
      * Every branch tests flags the same way: only 16 (bit 0x10 set, bit 0x01 clear) can take the
      * N() path, so 0x10 qualifies and 0x11 does not.
      */
-    override fun invoke(scope: f_2, composer: m_2, flags: Int): Unit {
+    override fun invoke(scope: LazyItemScope, composer: m_2, flags: Int): Unit {
         when (kind) {
             0 -> {
                 // Nothing changed and the composer may skip this item.

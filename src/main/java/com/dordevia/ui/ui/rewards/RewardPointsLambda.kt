@@ -1,6 +1,6 @@
 package com.dordevia.ui.ui.rewards
 
-import androidx.compose.foundation.lazy.f_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.G1_2
 import androidx.compose.material3.W4_2
 import androidx.compose.material3.e0_2
@@ -27,11 +27,11 @@ import shapes.DpCorner
 class RewardPointsLambda(
     private val items: List<Any?>,
     private val pointsAssignments: List<SalePointsAssignment>
-) : Lambda<Unit>(4), ComposableFunction4<f_2, Int, m_2, Int, Unit> {
+) : Lambda<Unit>(4), ComposableFunction4<LazyItemScope, Int, m_2, Int, Unit> {
     /**
      * Bits 0x06 and 0x30 are filled in from scope and index only when the caller left them clear.
      */
-    override fun invoke(scope: f_2, index: Int, composer: m_2, flags: Int): Unit {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: m_2, flags: Int): Unit {
         var bits = flags
         val itemPadding: Float
         val topPadding: Float

@@ -2,7 +2,7 @@ package com.dordevia.ui.ui.rewards
 
 import androidx.compose.foundation.layout.l_2
 import androidx.compose.foundation.layout.y0_2
-import androidx.compose.foundation.lazy.f_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.A5_2
 import androidx.compose.material3.Y3_2
 import androidx.compose.material3.e0_2
@@ -23,8 +23,8 @@ import resources.StringResources
 
 class RewardSectionLambda(
     val kind: Int
-) : (f_2, m_2, Int) -> Unit {
-    override fun invoke(scope: f_2, composer: m_2, flags: Int): Unit {
+) : (LazyItemScope, m_2, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, composer: m_2, flags: Int): Unit {
         // Only 0 to 3 have their own branch, so every other kind gives the same 16f spacer as kind
         // 0.
         when (kind) {

@@ -2,6 +2,7 @@ package com.dordevia.ui.ui.rewards
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.t0_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.A5_2
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.z5
@@ -32,7 +33,7 @@ class RewardsContentLambda2(
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (mode) {
             0 -> {
-                receiver as androidx.compose.foundation.lazy.f_2
+                receiver as LazyItemScope
                 val composer = composerArg as m_2
                 val changed = (changedArg as Number).toInt()
                 val composer2 = composer as t_2

@@ -2,6 +2,7 @@ package com.dordevia.ui.ui.rewards
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.t0_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.A5_2
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.z5
@@ -23,7 +24,7 @@ class RewardsSaleItemContent(
     @JvmField val items: List<*>,
 ) : ComposableFunction4 {
     override fun invoke(receiver: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val item = receiver as androidx.compose.foundation.lazy.f_2
+        val item = receiver as LazyItemScope
         val index = (indexArg as Number).toInt()
         val composer = composerArg as m_2
         val intValue = (changedArg as Number).toInt()

@@ -1,6 +1,7 @@
 package com.stripe.android.link.ui
 
 import android.os.BaseBundle
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.e0_2
 import androidx.compose.material3.f0_2
 import androidx.compose.runtime.m_2
@@ -66,7 +67,7 @@ class F_2(function: Function1<Any?, Any?>, i: Int) : QuadFunction {
                 Unit
             }
             else -> {
-                o as androidx.compose.foundation.lazy.f_2
+                o as LazyItemScope
                 val ticket = o1 as Ticket
                 val composer = o2 as m_2
                 var flags = (o3 as Number).toInt()

@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.R0_2
 import androidx.compose.foundation.layout.g0_2
 import androidx.compose.foundation.layout.l_2
 import androidx.compose.foundation.layout.y0_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.e_2
-import androidx.compose.foundation.lazy.f_2
 import androidx.compose.material3.Y3_2
 import androidx.compose.runtime.N
 import androidx.compose.runtime.g
@@ -57,7 +57,7 @@ class AdminItemLambdas(val kind: Int) : ComposableFunction3 {
             }
 
             3 -> {
-                val itemScope = scope as f_2
+                val itemScope = scope as LazyItemScope
                 // When neither of the two low bits is set, g(itemScope) merges in 4 or 2. For
                 // example, changed 16 with g false gives 18, which can pass the check below. With
                 // g true it gives 20, which always renders.

@@ -5,7 +5,6 @@ import app.checkout.model.OrderStatus
 import app.checkout.model.Ticket
 import app.checkout.model.TicketStatus
 
-import androidx.compose.foundation.lazy.f_2
 import androidx.compose.runtime.f0_2
 import androidx.compose.runtime.l_2
 import androidx.compose.runtime.e
@@ -14,6 +13,7 @@ import androidx.compose.runtime.K
 import androidx.compose.runtime.T
 import androidx.compose.runtime.p
 import androidx.compose.runtime.N
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.H
 import androidx.compose.runtime.e0
 import androidx.compose.runtime.m_2
@@ -32,9 +32,9 @@ class FanOwnedItemContent(
     private val onPresentTicketRequest: (Ticket) -> Unit,
     private val onEditTicketNameClick: (Ticket) -> Unit,
     private val onCancelOutTransferClick: (Ticket) -> Unit
-) : Lambda<Unit>(4), (f_2, Int, m_2, Int) -> Unit {
+) : Lambda<Unit>(4), (LazyItemScope, Int, m_2, Int) -> Unit {
     override fun invoke(
-        lazyItemScope: f_2,
+        lazyItemScope: LazyItemScope,
         index: Int,
         composer: m_2,
         changed: Int,

@@ -1,6 +1,5 @@
 package com.dordevia.ui.ui.order.admin
 
-import androidx.compose.foundation.lazy.m_2
 import androidx.compose.material3.E3_2
 import androidx.compose.runtime.internal.h
 import com.dordevia.ui.ui.util.ErrorMessageState
@@ -13,6 +12,7 @@ import app.checkout.model.OrderDetails
 import app.checkout.model.Refund
 import app.checkout.model.Ticket
 import app.checkout.model.Upgrade
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.q
 import androidx.compose.foundation.lazy.r
 
@@ -36,8 +36,8 @@ class LazyListContent(
     val keyOf: Function1<Any?, Any?>,
     val contentTypeOf: Function1<Any?, Any?>,
     val onCancel: Function1<Any?, Any?>,
-) : Function1<m_2, Unit> {
-    override fun invoke(scope: m_2): Unit {
+) : Function1<LazyListScope, Unit> {
+    override fun invoke(scope: LazyListScope): Unit {
         LazyListItems.item(scope, AdminItemLambdas.Four, 3)
         // AdminListSection.Details serves as both key and content type, so the details card keeps
         // one stable slot.

@@ -2,9 +2,9 @@ package com.dordevia.ui.ui.order.admin
 
 import app.checkout.model.Upgrade
 
-import androidx.compose.foundation.lazy.f_2
 import androidx.compose.runtime.e
 import androidx.compose.runtime.g
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.K
 import androidx.compose.runtime.T
 import androidx.compose.runtime.p
@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Lambda
 /**
  * Renders one row per Upgrade in items through i_2.G, with the shared item animation attached.
  */
-class OrderItemContent(private val items: List<Upgrade>) : Lambda<Unit>(4), (f_2, Int, m_2, Int) -> Unit {
+class OrderItemContent(private val items: List<Upgrade>) : Lambda<Unit>(4), (LazyItemScope, Int, m_2, Int) -> Unit {
     override fun invoke(
-        lazyItemScope: f_2,
+        lazyItemScope: LazyItemScope,
         index: Int,
         composer: m_2,
         changed: Int,

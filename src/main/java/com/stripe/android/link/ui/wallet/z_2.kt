@@ -1,6 +1,7 @@
 package com.stripe.android.link.ui.wallet
 
 import com.dordevia.tixr.R
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.internal.ComposableLambda
 import callbacks.Callback0
 import callbacks.Callback4
@@ -68,7 +69,7 @@ class z_2(
             1 -> return com.dordevia.ui.ui.auth.forgot.ForgotStepBody(c, d, e).invoke(p1, p2, p3, p4)
             2 -> return com.dordevia.ui.ui.auth.verify.VerifyDeviceButton(c, d, e).invoke(p1, p2, p3, p4)
             else -> {
-                val itemScope = p1 as androidx.compose.foundation.lazy.f_2
+                val itemScope = p1 as LazyItemScope
                 val index = (p2 as Number).toInt()
                 val composer = p3 as androidx.compose.runtime.m_2
                 val changed = (p4 as Number).toInt()

@@ -1,5 +1,6 @@
 package com.dordevia.ui.ui.theme.components.pager
 
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.n0_2
 
 import kotlin.A_2
@@ -12,7 +13,7 @@ class LazyRowItemContent(
     val pagerState: n0_2
 ) : Function1<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
-        val scope = o as androidx.compose.foundation.lazy.m_2?
+        val scope = o as LazyListScope?
         kotlin.jvm.internal.l_2.e(scope, "\$this\$LazyRow")
         // startIndex is used as the cell count, not as an offset. itemCount is passed to every
         // cell.
