@@ -13,7 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.O
 import androidx.compose.runtime.P
 import androidx.compose.foundation.layout.C_2
-import androidx.compose.foundation.layout.n0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.A_2
@@ -68,7 +68,7 @@ class ContentLambda : v8.d_2 {
     constructor(
         state: SnackbarDragState,
         modifier: u_2,
-        insets: n0_2,
+        insets: PaddingValues,
         content: ComposableLambda,
         unused: Int,
     ) {
@@ -242,7 +242,7 @@ class ContentLambda : v8.d_2 {
             else -> {
                 val state = first as SnackbarDragState
                 val modifier = third as u_2
-                val insets = second as n0_2
+                val insets = second as PaddingValues
                 val content = fourth as ComposableLambda
                 val composer = p1 as androidx.compose.runtime.m_2
                 p2 as Int

@@ -4,7 +4,7 @@ package app.lambdas
 
 import androidx.compose.animation.SharedTransitionScope as v1_2
 import androidx.compose.foundation.layout.InsetsByComposer as CoroutineUtils
-import androidx.compose.foundation.layout.n0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.A_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
@@ -34,7 +34,7 @@ import locals.CompositionLocals as LayoutLocals
 import locals.CompositionLocals as NavigationLocals
 import v8.e_2 as ComposableFunction3
 
-public class SharedTransitionContent(private val scope: n0_2, private val navState: NavHostState, private val contentArg: Any?) : ComposableFunction3 {
+public class SharedTransitionContent(private val scope: PaddingValues, private val navState: NavHostState, private val contentArg: Any?) : ComposableFunction3 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val sharedTransitionScope = p1 as v1_2
         val composer = p2 as Composer

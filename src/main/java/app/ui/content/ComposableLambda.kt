@@ -24,8 +24,9 @@ import androidx.compose.animation.core.U0_2
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.C_2
 import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.b0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.A5_2
 import androidx.compose.material3.B0_2
@@ -519,7 +520,7 @@ class ComposableLambda(
                     val scrollModifier = androidx.compose.foundation.s_2.n(
                         androidx.compose.foundation.layout.b_2.m(
                             androidx.compose.foundation.layout.l_2.s(captured1 as u_2, 0.0f, N2_2.d, 1),
-                            b0_2.Max
+                            IntrinsicSize.Max
                         ),
                         captured2 as ScrollState, true, true
                     )
@@ -1189,7 +1190,7 @@ class ComposableLambda(
                 k5_2.b(
                     captured1 as String,
                     androidx.compose.foundation.layout.l_2.p(
-                        modifier, captured2 as androidx.compose.foundation.layout.n0_2
+                        modifier, captured2 as PaddingValues
                     ),
                     0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, captured3 as TextStyle, composer, 0, 0, 131068
                 )

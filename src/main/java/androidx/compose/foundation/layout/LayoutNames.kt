@@ -8,9 +8,6 @@ import androidx.compose.ui.unit.dp
 // Names the shrinker left for foundation-layout statics, each handed on to the real one. A mask
 // argument marks the defaulted sizes, which the callers pass as 0.
 
-typealias n0_2 = PaddingValues
-typealias w0_2 = RowScope
-
 /** o0_2 = PaddingValuesImpl(start, top, end, bottom). */
 fun o0_2(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 
@@ -47,8 +44,6 @@ fun BoxScope.a(modifier: Modifier, alignment: androidx.compose.ui.Alignment): Mo
 /** Modifier.matchParentSize in a box's scope. */
 fun BoxScope.b(): Modifier = with(this) { Modifier.matchParentSize() }
 
-typealias g0_2 = WindowInsets
-
 /** WindowInsetsSize.kt's height calculations under the shrinker's name: c = the bottom one (windowInsetsBottomHeight). */
 object R0_2 {
     val c: WindowInsetsSides = WindowInsetsSides.Bottom
@@ -65,7 +60,6 @@ fun M_2(insets: WindowInsets, side: WindowInsetsSides): Modifier =
 fun PaddingValues.c(): Float = calculateTopPadding().value
 
 /** BoxWithConstraints' scope; b() = maxWidth (in dp). */
-typealias B_2 = BoxWithConstraintsScope
 fun BoxWithConstraintsScope.b(): Float = maxWidth.value
 
 /** b = calculateBottomPadding (Java: LayoutNamesKt.b). */
@@ -91,10 +85,3 @@ object b_2 {
 
 /** Modifier.weight in a row's scope. */
 fun RowScope.a(modifier: Modifier, weight: Float, fill: Boolean): Modifier = with(this) { modifier.weight(weight, fill) }
-
-typealias b0_2 = IntrinsicSize
-
-/** Box's scope under the shrinker's name. */
-typealias w = BoxScope
-/** The measure policy C_2.a returns. */
-typealias E_2 = androidx.compose.ui.layout.MeasurePolicy

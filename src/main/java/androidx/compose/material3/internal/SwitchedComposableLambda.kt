@@ -2,6 +2,7 @@ package androidx.compose.material3.internal
 
 import android.content.Context
 import androidx.compose.foundation.gestures.I1_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.A4_2
 import androidx.compose.material.B4_2
 import androidx.compose.material.w3_2
@@ -86,7 +87,7 @@ class SwitchedComposableLambda(
                         0
                     )
                     val containerColor = D0.d(second as g5_2)
-                    val padding = third as androidx.compose.foundation.layout.n0_2
+                    val padding = third as PaddingValues
                     val elevation = M3_2.a
                     val drawnContainer = androidx.compose.ui.draw.i_2.f(container, H3_2(stateValue, padding, containerColor, 0))
                     val content = fourth as v8.d_2

@@ -24,6 +24,7 @@ import androidx.compose.runtime.i
 import androidx.compose.foundation.layout.b
 import b0.O
 import androidx.compose.animation.core.N0_2
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.ui.platform.O0
 import androidx.compose.ui.text.TextStyle
 import com.dordevia.ui.data.util.Clock
@@ -132,7 +133,7 @@ class y0_2 : Callback3 {
             else -> {
                 val clock = k as Clock
                 val text = e as String
-                val scope = o as androidx.compose.foundation.layout.B_2
+                val scope = o as BoxWithConstraintsScope
                 val composer = o1 as androidx.compose.runtime.m_2
                 val changed = (o2 as Number).toInt()
                 val ticketId = d as Long?

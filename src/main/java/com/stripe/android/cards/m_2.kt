@@ -1,7 +1,7 @@
 package com.stripe.android.cards
 
-import androidx.compose.foundation.layout.B_2
-import androidx.compose.foundation.layout.w0_2
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.k5_2
 import com.stripe.android.uicore.elements.X_2
@@ -33,7 +33,7 @@ class m_2(val a: Int) : v8.e_2 {
                 }
             }
             2 -> {
-                val scope = first as B_2
+                val scope = first as BoxWithConstraintsScope
                 val composer = second as androidx.compose.runtime.m_2
                 var changed = third as Int
                 // When bits 1 and 2 are both clear, g(scope) decides which one to record: 4 if
@@ -88,7 +88,7 @@ class m_2(val a: Int) : v8.e_2 {
                 return Unit
             }
             3 -> {
-                first as w0_2
+                first as RowScope
                 val composer = second as androidx.compose.runtime.m_2
                 val changed = third as Int
                 // 0x11 is 17, so this is false only when bit 4 is set and bit 0 is clear, e.g.
@@ -109,7 +109,7 @@ class m_2(val a: Int) : v8.e_2 {
             }
             else -> {
                 // Any a outside 0 to 3 ends here and shows the skip label.
-                first as w0_2
+                first as RowScope
                 val composer = second as androidx.compose.runtime.m_2
                 val changed = third as Int
                 val shouldCompose = (changed and 0x11) != 16

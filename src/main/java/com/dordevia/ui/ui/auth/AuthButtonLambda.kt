@@ -1,6 +1,6 @@
 package com.dordevia.ui.ui.auth
 
-import androidx.compose.foundation.layout.w0_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.r2_2
@@ -25,8 +25,8 @@ import androidx.compose.ui.text.h
  * Kind 0 is the forgot-password text, kind 1 is the two-part no-account text, and any other kind
  * is the Google sign-in label.
  */
-class AuthButtonLambda(@JvmField val kind: Int) : (w0_2, Composer, Int) -> Unit {
-    override fun invoke(scope: w0_2, composer: Composer, changed: Int) {
+class AuthButtonLambda(@JvmField val kind: Int) : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 // When the masked bits equal 16 and impl.x() is true, the body returns after

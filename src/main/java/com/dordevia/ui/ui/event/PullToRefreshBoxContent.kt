@@ -3,10 +3,13 @@ package com.dordevia.ui.ui.event
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.b
 import androidx.compose.runtime.O
 import androidx.compose.runtime.P
 import androidx.compose.runtime.x
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.runtime.w
 import androidx.compose.runtime.H
 import androidx.compose.runtime.e0
@@ -57,14 +60,14 @@ class PullToRefreshBoxContent(
     public override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any? {
         // p2 must be a Number, or this throws ClassCastException; the result is always Unit.
         this.invoke(
-            p0 as androidx.compose.foundation.layout.w,
+            p0 as BoxScope,
             p1 as androidx.compose.runtime.m_2,
             (p2 as Number).toInt(),
         )
         return Unit
     }
 
-    fun invoke(it: androidx.compose.foundation.layout.w, composer: androidx.compose.runtime.m_2, intValue: Int) {
+    fun invoke(it: BoxScope, composer: androidx.compose.runtime.m_2, intValue: Int) {
         // When the flags have bit 1 clear and bit 16 set and x() reports true, only N() runs and
         // nothing below is emitted.
         if ((intValue and 17) == 16 && (composer as androidx.compose.runtime.t_2).x()) {
@@ -89,10 +92,10 @@ class PullToRefreshBoxContent(
                     0.0f,
                     0.0f,
                     0.0f,
-                    (composerImpl.k(contentPaddingLocal) as androidx.compose.foundation.layout.n0_2).b() + defaultPadding,
+                    (composerImpl.k(contentPaddingLocal) as PaddingValues).b() + defaultPadding,
                     7,
                 )
-            val measurePolicy: androidx.compose.foundation.layout.E_2 =
+            val measurePolicy: MeasurePolicy =
                 androidx.compose.foundation.layout.C_2.a(
                     androidx.compose.foundation.layout.k_2.g(16f),
                     androidx.compose.ui.d_2.y,

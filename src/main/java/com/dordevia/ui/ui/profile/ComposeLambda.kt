@@ -1,6 +1,6 @@
 package com.dordevia.ui.ui.profile
 
-import androidx.compose.foundation.layout.n0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.A_2
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.m_2
@@ -111,7 +111,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
             }
 
             7 -> {
-                val scope = first as n0_2
+                val scope = first as PaddingValues
                 val content = second as ComposableLambda
                 val composer = p1 as m_2
                 // Only kind 7 passes 55 as the final argument. The other branches pass 1 or 49.

@@ -1,7 +1,7 @@
 package com.dordevia.ui.ui.profile
 
 import android.content.Context
-import androidx.compose.foundation.layout.n0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.t0_2
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.A5_2
@@ -112,7 +112,7 @@ class ProfileContentLambda(
                 if ((changedFlags and 0x3) == 0x2 && (composer as t_2).x()) {
                     (composer as t_2).N()
                 } else {
-                    val padding = firstArg as n0_2
+                    val padding = firstArg as PaddingValues
                     val paddedModifier = androidx.compose.foundation.layout.l_2.p(
                         modifier,
                         padding
@@ -169,7 +169,7 @@ class ProfileContentLambda(
                     val fillMaxWidthModifier = y0_2.d(modifier, 1.0f)
                     val insetKey = InsetLocals.contentPadding
                     val composerImpl = composer as t_2
-                    val insets = composerImpl.k(insetKey) as n0_2
+                    val insets = composerImpl.k(insetKey) as PaddingValues
                     val navigationBarModifier = androidx.compose.foundation.layout.l_2.u(
                         fillMaxWidthModifier,
                         0f,

@@ -1,12 +1,12 @@
 package com.dordevia.ui.ui.wallet
 
-import androidx.compose.foundation.layout.w
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
 
 object WalletPageContent :
-    (w, WalletUiItem, Composer, Int) -> Unit {
+    (BoxScope, WalletUiItem, Composer, Int) -> Unit {
     override fun invoke(
-        scope: w,
+        scope: BoxScope,
         item: WalletUiItem,
         composer: Composer,
         changed: Int,

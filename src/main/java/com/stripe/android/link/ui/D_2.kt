@@ -1,7 +1,8 @@
 package com.stripe.android.link.ui
 
-import androidx.compose.foundation.layout.n0_2
-import androidx.compose.foundation.layout.w0_2
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.foundation.text.O0
 import androidx.compose.material3.D1_2
@@ -69,7 +70,7 @@ class D_2(
     ): Any? {
         when (kind) {
             0 -> {
-                arg1 as androidx.compose.foundation.layout.w
+                arg1 as BoxScope
                 arg2 as m_2
                 val changed = (arg3 as Number).toInt()
                 // N() replaces the content only when the flags under mask 0x11 equal 16 and x() is
@@ -134,7 +135,7 @@ class D_2(
             }
 
             2 -> {
-                arg1 as w0_2
+                arg1 as RowScope
                 arg2 as m_2
                 val changed = (arg3 as Number).toInt()
                 if ((changed and 0x11) == 16 && (arg2 as t_2).x()) {
@@ -389,7 +390,7 @@ class D_2(
             }
 
             9 -> {
-                arg1 as androidx.compose.foundation.layout.w
+                arg1 as BoxScope
                 arg2 as m_2
                 var changed = (arg3 as Number).toInt()
                 // This uses the same flag derivation as kind 8, but always goes through g(arg1).
@@ -481,7 +482,7 @@ class D_2(
             }
 
             else -> {
-                arg1 as n0_2
+                arg1 as PaddingValues
                 arg2 as m_2
                 val changed = (arg3 as Number).toInt()
                 val content = extra as ComposableLambda

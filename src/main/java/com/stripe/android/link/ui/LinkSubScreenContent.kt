@@ -1,7 +1,8 @@
 package com.stripe.android.link.ui
 
 import account.LinkAccount
-import androidx.compose.foundation.layout.n0_2
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.B4_2
 import androidx.compose.material3.M0_2
 import androidx.compose.runtime.MutableState
@@ -66,7 +67,7 @@ class G_2 : QuadFunction {
         details: PaymentPlanDetails,
         selection: PaymentPlanSelection,
         onContinue: ClickHandler,
-        contentPadding: n0_2,
+        contentPadding: PaddingValues,
         backAction: Function1<Any?, Any?>,
         state: MutableState<*>
     ) {
@@ -133,7 +134,7 @@ class G_2 : QuadFunction {
                 val imageState = o1 as com.stripe.android.uicore.image.z_2
                 val composer = o2 as m_2
                 (o3 as Number).toInt()
-                val boxScope = this.k as androidx.compose.foundation.layout.B_2
+                val boxScope = this.k as BoxWithConstraintsScope
                 val zero: Int = 0
                 // x.a runs the content in c and x.b the content in l. Only y draws an image, from
                 // its own a. Any other state throws.
@@ -180,7 +181,7 @@ class G_2 : QuadFunction {
                     }
                     val composerImpl = composer as t_2
                     composerImpl.T(605274427)
-                    com.google.android.gms.common.api.p_2.E(e as n0_2, composerImpl, 0, 0)
+                    com.google.android.gms.common.api.p_2.E(e as PaddingValues, composerImpl, 0, 0)
                     composerImpl.p(false)
                 } else {
                     val composerImpl = composer as t_2
@@ -200,7 +201,7 @@ class G_2 : QuadFunction {
                     }
                     val onDismiss = remembered as ClickHandler
                     composerImpl.p(false)
-                    PaymentPlanContent.content(details, selection, onDismiss, c as ClickHandler, null, e as n0_2, composerImpl, 384)
+                    PaymentPlanContent.content(details, selection, onDismiss, c as ClickHandler, null, e as PaddingValues, composerImpl, 384)
                     composerImpl.p(false)
                 }
                 // Runs after either branch. d maps the sub screen to its back action; null means
@@ -216,7 +217,7 @@ class G_2 : QuadFunction {
                 val uiState = o1 as TransferListState
                 val composer = o2 as m_2
                 (o3 as Number).toInt()
-                val contentPadding = this.d as n0_2
+                val contentPadding = this.d as PaddingValues
                 // contentPadding is applied inside screenModifier, and
                 // BottomSheetDefaults.contentPadding is then added around the result.
                 val modifier = androidx.compose.foundation.layout.l_2.p(
@@ -259,7 +260,7 @@ class G_2 : QuadFunction {
                     val composerImpl = composer as t_2
                     composerImpl.T(1881159864)
                     TransferTicketsList.show(
-                        uiState, e as String?, this.n as BiCallback, c as ClickHandler, this.d as n0_2,
+                        uiState, e as String?, this.n as BiCallback, c as ClickHandler, this.d as PaddingValues,
                         this.k as ClickHandler, this.l as ClickHandler, composerImpl, 0
                     )
                     composerImpl.p(false)
@@ -273,7 +274,7 @@ class G_2 : QuadFunction {
      * Branch 4: d is the padding, e the text, n the ticket callback and c, k, l the three actions.
      */
     constructor(
-        contentPadding: n0_2,
+        contentPadding: PaddingValues,
         text: String?,
         onTicketSelected: BiCallback,
         primaryAction: ClickHandler,
@@ -335,7 +336,7 @@ class G_2 : QuadFunction {
      */
     constructor(
         loadingContent: TriFunction,
-        boxScope: androidx.compose.foundation.layout.B_2,
+        boxScope: BoxWithConstraintsScope,
         errorContent: TriFunction,
         modifier: androidx.compose.ui.u_2,
         alignment: androidx.compose.ui.g_2,

@@ -1,5 +1,6 @@
 package com.stripe.android.link.ui
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.internal.ComposableLambda
@@ -18,7 +19,7 @@ class S_2(
 ) : v8.e_2 {
 
     override fun a(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
-        val scope = arg1 as androidx.compose.foundation.layout.B_2
+        val scope = arg1 as BoxWithConstraintsScope
         val composer = arg2 as androidx.compose.runtime.m_2
         val changed = (arg3 as Number).toInt()
         val composerImpl = composer as androidx.compose.runtime.t_2

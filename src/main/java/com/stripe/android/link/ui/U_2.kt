@@ -1,7 +1,7 @@
 package com.stripe.android.link.ui
 
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.n0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.foundation.layout.t0_2
 import androidx.compose.foundation.layout.v0
@@ -282,7 +282,7 @@ class U_2(
             else -> {
                 // Every index other than 0, 1 and 2 lands here and expects a TicketTransferState
                 // and padding values.
-                val padding = arg1 as n0_2
+                val padding = arg1 as PaddingValues
                 val composer = arg2 as androidx.compose.runtime.m_2
                 val changed = (arg3 as Number).toInt()
                 val action = data as v8.d_2

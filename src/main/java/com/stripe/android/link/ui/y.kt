@@ -1,7 +1,7 @@
 package com.stripe.android.link.ui
 
 import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.layout.n0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.M0_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -233,7 +233,7 @@ class y : ComposableFunction2 {
                 val tickets = d as List<Any?>
                 val onSelect = c as Function1<Any?, Any?>
                 val modifier = e as androidx.compose.ui.u_2
-                val contentPadding = k as n0_2
+                val contentPadding = k as PaddingValues
                 FormContent.SentTicketsList(tickets, onSelect, modifier, contentPadding, first as androidx.compose.runtime.m_2, androidx.compose.runtime.A_2.E(1))
             }
             else -> {

@@ -2,7 +2,7 @@ package com.dordevia.ui.ui.order.admin
 
 import androidx.compose.foundation.layout.M_2
 import androidx.compose.foundation.layout.R0_2
-import androidx.compose.foundation.layout.g0_2
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.l_2
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -42,7 +42,7 @@ class AdminItemLambdas(val kind: Int) : ComposableFunction3 {
                     itemComposer.N()
                 } else {
                     // The insets are read from the composer on each run that reaches this branch.
-                    val insets: g0_2 = CoroutineUtils.windowInsets(itemComposer)
+                    val insets: WindowInsets = CoroutineUtils.windowInsets(itemComposer)
                     l_2.d(itemComposer, M_2(insets, R0_2.c))
                 }
             }

@@ -1,7 +1,7 @@
 package com.dordevia.ui.ui.order.admin
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.l_2
-import androidx.compose.foundation.layout.n0_2
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.runtime.f0_2
 import androidx.compose.runtime.H
@@ -47,7 +47,7 @@ class PaddedContent(
     val onCancel: Function1<Any?, Any?>,
 ) : ComposableFunction3 {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any {
-        val contentPadding = padding as n0_2
+        val contentPadding = padding as PaddingValues
         val contentComposer = composer as m_2
         var changedFlags = (changed as Number).toInt()
         // When neither low bit is set, g(contentPadding) merges in 4 or 2 before the check below.

@@ -1,5 +1,6 @@
 package com.dordevia.ui.ui.theme.components
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Shapes
@@ -183,7 +184,7 @@ object ButtonComponents {
         contentColor: Long,
         shape: Shape?,
         elevation: Float,
-        contentPadding: androidx.compose.foundation.layout.n0_2?,
+        contentPadding: PaddingValues?,
         composer: androidx.compose.runtime.m_2,
         changed: Int,
         defaults: Int,
@@ -242,7 +243,7 @@ object ButtonComponents {
         } else if ((changed and 0x30000000) == 0) {
             dirty = dirty or if (composerImpl.g(contentPadding)) 536870912 else 268435456
         }
-        val paddingValue: androidx.compose.foundation.layout.n0_2?
+        val paddingValue: PaddingValues?
         if ((dirty and 0x12492493) == 306783378 && composerImpl.x()) {
             // This branch runs only when dirty masked by 0x12492493 (306783379) equals 306783378
             // and x() holds. That means bit 0 is clear and every other masked bit is set. Padding

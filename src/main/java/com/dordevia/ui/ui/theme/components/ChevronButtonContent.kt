@@ -13,6 +13,7 @@ import androidx.compose.runtime.l
 import androidx.compose.runtime.h0
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.a
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.a
 import androidx.compose.foundation.layout.x0_2
 import androidx.compose.material3.k5_2
@@ -34,7 +35,7 @@ class ChevronButtonContent(
     val subtitleColor: Long
 ) : Lambda3 {
     override fun invoke(o: Any, o1: Any, o2: Any): Any {
-        @Suppress("UNUSED_VARIABLE") val buttonScope = o as androidx.compose.foundation.layout.w0_2
+        @Suppress("UNUSED_VARIABLE") val buttonScope = o as RowScope
         val composer = o1 as androidx.compose.runtime.m_2
         val changed = (o2 as Number).toInt()
         // Mask 0x11 keeps bits 0 and 4. When the result is 16 and x() is true, only N() runs and

@@ -38,8 +38,8 @@ import android.graphics.PorterDuff
 import android.os.Build
 import android.view.Surface
 import android.widget.FrameLayout
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.y0_2
-import androidx.compose.foundation.layout.n0_2
 import androidx.compose.foundation.layout.t0_2
 import androidx.compose.foundation.layout.b
 import androidx.compose.foundation.layout.c
@@ -105,10 +105,10 @@ abstract class ComponentUtils {
 
         @JvmStatic
         fun addPadding(
-            base: androidx.compose.foundation.layout.n0_2,
-            extra: androidx.compose.foundation.layout.n0_2,
+            base: PaddingValues,
+            extra: PaddingValues,
             composer: m_2
-        ): androidx.compose.foundation.layout.n0_2 {
+        ): PaddingValues {
             composer as t_2
             composer.T(-1308478204)
             val layoutDirection = composer.k(O0.n) as LayoutDirection
@@ -678,7 +678,7 @@ abstract class ComponentUtils {
             onSelectAllClick: v8.a_2,
             onDeselectAllClick: v8.a_2,
             modifier: u_2?,
-            contentPadding: androidx.compose.foundation.layout.n0_2?,
+            contentPadding: PaddingValues?,
             composer: m_2,
             changed: Int
         ) {
@@ -760,7 +760,7 @@ abstract class ComponentUtils {
             selectedTickets: String?,
             onToggleSelection: v8.d_2,
             continueClickHandler: v8.a_2,
-            padding: androidx.compose.foundation.layout.n0_2?,
+            padding: PaddingValues?,
             onSelectAll: v8.a_2,
             onDeSelectAll: v8.a_2,
             composer: m_2,
@@ -1218,7 +1218,7 @@ private class SignInBannerContent(val firstArg: Any?, val secondArg: Any?) : Fun
             val fillMaxWidthModifier = y0_2.d(modifier, 1.0f)
             val insetKey = locals.CompositionLocals.LocalContentPadding
             val composerImpl = composer as t_2
-            val insets = composerImpl.k(insetKey) as n0_2
+            val insets = composerImpl.k(insetKey) as PaddingValues
             val navigationBarModifier = androidx.compose.foundation.layout.l_2.u(
                 fillMaxWidthModifier,
                 0f,
@@ -1347,7 +1347,7 @@ private class TransferListStateContent(
             val uiState = o1 as TransferListState
             val composer = o2 as m_2
             (o3 as Number).toInt()
-            val contentPadding = this.d as n0_2
+            val contentPadding = this.d as PaddingValues
             // contentPadding is applied inside screenModifier, and
             // BottomSheetDefaults.contentPadding is then added around the result.
             val modifier = androidx.compose.foundation.layout.l_2.p(
@@ -1386,7 +1386,7 @@ private class TransferListStateContent(
                 val composerImpl = composer as t_2
                 composerImpl.T(1881159864)
                 ComponentUtils.TransferTicketsContent(
-                    uiState, e as String?, this.n as v8.d_2, c as v8.a_2, this.d as n0_2,
+                    uiState, e as String?, this.n as v8.d_2, c as v8.a_2, this.d as PaddingValues,
                     this.k as v8.a_2, this.l as v8.a_2, composerImpl, 0
                 )
                 composerImpl.p(false)
@@ -1402,7 +1402,7 @@ private class TransferTicketsListContent(val state: Any?, val data: Any?, val ex
         val empty: f0_2 = androidx.compose.runtime.l_2.a
         // Every index other than 0, 1 and 2 lands here and expects a TicketTransferState
         // and padding values.
-        val padding = arg1 as n0_2
+        val padding = arg1 as PaddingValues
         val composer = arg2 as androidx.compose.runtime.m_2
         val changed = (arg3 as Number).toInt()
         val action = data as v8.d_2
@@ -1424,7 +1424,7 @@ private class TransferTicketsListContent(val state: Any?, val data: Any?, val ex
         val spacing = 8.0F
         // The 8.0 spacing is used both in the extra padding added to the incoming padding
         // and as the gap between items.
-        val contentPadding: n0_2 = ComponentUtils.addPadding(
+        val contentPadding: PaddingValues = ComponentUtils.addPadding(
             padding,
             androidx.compose.foundation.layout.l_2.a(0.0F, spacing, 1),
             composer

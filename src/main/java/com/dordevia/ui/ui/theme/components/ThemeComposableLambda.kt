@@ -1,5 +1,7 @@
 package com.dordevia.ui.ui.theme.components
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.w4_2
 import androidx.compose.runtime.CompositionLocalMap
@@ -28,7 +30,7 @@ class ThemeComposableLambda(
     override fun a(p1: Any?, p2: Any?, p3: Any?): Any {
         when (kind) {
             0 -> {
-                val contentPadding = p1 as androidx.compose.foundation.layout.n0_2
+                val contentPadding = p1 as PaddingValues
                 val composer = p2 as androidx.compose.runtime.m_2
                 var changed = (p3 as Number).toInt()
                 // Bits 1-3 of changed hold the first argument's state. When the caller left bits 1
@@ -72,7 +74,7 @@ class ThemeComposableLambda(
                 return Unit
             }
             1 -> {
-                val rowScope = p1 as androidx.compose.foundation.layout.w0_2
+                val rowScope = p1 as RowScope
                 val composer = p2 as androidx.compose.runtime.m_2
                 val intVal = (p3 as Number).toInt()
                 val changed = if ((intVal and 6) == 0) {
@@ -99,7 +101,7 @@ class ThemeComposableLambda(
                 return Unit
             }
             2 -> {
-                val rowScope = p1 as androidx.compose.foundation.layout.w0_2
+                val rowScope = p1 as RowScope
                 val composer = p2 as androidx.compose.runtime.m_2
                 val intVal = (p3 as Number).toInt()
                 val changed = if ((intVal and 6) == 0) {

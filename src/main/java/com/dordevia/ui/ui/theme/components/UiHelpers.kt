@@ -51,6 +51,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.foundation.text.O0
 import androidx.compose.material3.A5_2
@@ -749,7 +750,7 @@ abstract class UiHelpers {
                 composerImpl.q()
                 val buttonModifier = androidx.compose.foundation.layout.b_2.m(
                     modifier,
-                    androidx.compose.foundation.layout.b0_2.Min
+                    IntrinsicSize.Min
                 )
                 val shape = (composerImpl.k(n4_2.a) as Shapes).d
                 // Disabled colours are the enabled ones at 20 % of their alpha.

@@ -1,6 +1,7 @@
 package com.dordevia.ui.ui.ticket.transfer
 
 import androidx.compose.animation.core.x0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.t_2
@@ -25,8 +26,8 @@ class TransferScreenContent2(
     val options: List<*>,
     val onSubmit: () -> Unit,
     val snackbarState: MutableState<Any?>,
-) : (androidx.compose.foundation.layout.n0_2, m_2, Int) -> Unit {
-    override fun invoke(contentPadding: androidx.compose.foundation.layout.n0_2, composer: m_2, changed: Int) {
+) : (PaddingValues, m_2, Int) -> Unit {
+    override fun invoke(contentPadding: PaddingValues, composer: m_2, changed: Int) {
         var intValue: Int = changed
         if ((changed and 6) == 0) {
             intValue =

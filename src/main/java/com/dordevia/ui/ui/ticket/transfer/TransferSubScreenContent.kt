@@ -1,5 +1,6 @@
 package com.dordevia.ui.ui.ticket.transfer
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.l1_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.m_2
@@ -27,7 +28,7 @@ class TransferSubScreenContent(
     val onRetry: Function2<*, *, *>,
     val onBack: () -> Unit,
     val onNext: () -> Unit,
-    val contentPadding: androidx.compose.foundation.layout.n0_2,
+    val contentPadding: PaddingValues,
     val onToggle: Function2<*, *, *>,
     val modifier: androidx.compose.ui.u_2,
     val items: List<*>,

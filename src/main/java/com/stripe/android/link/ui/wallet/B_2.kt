@@ -1,6 +1,6 @@
 package com.stripe.android.link.ui.wallet
 
-import androidx.compose.foundation.layout.n0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.p1_2
@@ -90,7 +90,7 @@ class B_2 : ComposableFunction3 {
                 return Unit
             }
             else -> {
-                val contentPadding = receiver as n0_2
+                val contentPadding = receiver as PaddingValues
                 val composer = composerArg as androidx.compose.runtime.m_2
                 val changed = (changedArg as Number).toInt()
                 // When bits 1 and 2 (mask 6) are both clear, the caller left contentPadding's

@@ -7,6 +7,7 @@ import androidx.compose.material3.k5_2
 import androidx.compose.material3.z5
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.layout.MeasurePolicy
 import callbacks.Callback2
 import composenodes.NodeKeys
 import resources.ResourceLoader
@@ -50,7 +51,7 @@ class m_2(
                     val arrangement: androidx.compose.foundation.layout.d_2 = androidx.compose.foundation.layout.k_2.e
                     val alignment: androidx.compose.ui.j_2 = androidx.compose.ui.d_2.C
                     val fillModifier: FillElement = y0_2.c
-                    val measurePolicy: androidx.compose.foundation.layout.E_2 =
+                    val measurePolicy: MeasurePolicy =
                         androidx.compose.foundation.layout.C_2.a(arrangement, alignment, composer, 54)
                     val composerImpl = composer as androidx.compose.runtime.t_2
 

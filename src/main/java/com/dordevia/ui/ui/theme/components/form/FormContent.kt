@@ -35,6 +35,7 @@ import android.util.Size
 import android.util.SizeF
 
 import androidx.compose.foundation.layout.C_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.t0_2
 import androidx.compose.foundation.layout.x0_2
 import androidx.compose.foundation.layout.y0_2
@@ -414,7 +415,7 @@ abstract class FormContent {
 
         @JvmStatic
         fun SentTicketsContent(tickets: List<Any?>, onCancelTransferClick: Function1<Any?, Any?>, modifier: u_2?,
-                contentPadding: androidx.compose.foundation.layout.n0_2, composer: m_2, changed: Int) {
+                contentPadding: PaddingValues, composer: m_2, changed: Int) {
             val comp = composer as t_2
             comp.V(646654392)
             // 0x180 fills modifier's slot 2, so the 0x493 test covers tickets,

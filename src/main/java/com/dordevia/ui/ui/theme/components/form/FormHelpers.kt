@@ -33,7 +33,6 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.compose.foundation.layout.C_2
-import androidx.compose.foundation.layout.n0_2
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.A5_2
 import androidx.compose.material3.W4_2

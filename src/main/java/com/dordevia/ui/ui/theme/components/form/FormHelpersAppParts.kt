@@ -41,7 +41,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.compose.foundation.C0_2
 import androidx.compose.foundation.layout.C_2
-import androidx.compose.foundation.layout.n0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.foundation.z0_2
 import androidx.compose.material3.A5_2
@@ -186,7 +186,7 @@ fun ShippingDetails(shipping: L0_2, editable: Boolean, onEditClick: v8.a_2?, com
 
 fun TicketList(
     tickets: List<*>,
-    contentPadding: n0_2,
+    contentPadding: PaddingValues,
     startIndex: Int,
     endIndex: Int,
     content: ComposableLambda,

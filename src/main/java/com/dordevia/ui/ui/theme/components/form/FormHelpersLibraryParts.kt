@@ -14,7 +14,7 @@ import android.os.Parcelable
 import androidx.compose.foundation.C0_2
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.C_2
-import androidx.compose.foundation.layout.n0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.foundation.z0_2
 import androidx.compose.material3.A5_2
@@ -435,7 +435,7 @@ fun CheckboxRow(
     onValueChange: (Boolean) -> Unit,
     modifier: u_2,
     enabled: Boolean,
-    contentPadding: n0_2?,
+    contentPadding: PaddingValues?,
     verticalAlignment: Alignment.Vertical,
     interactionSource: MutableInteractionSource?,
     indication: z0_2?,
@@ -547,7 +547,7 @@ fun LabeledCheckbox(
     label: String,
     modifier: u_2,
     enabled: Boolean,
-    contentPadding: n0_2?,
+    contentPadding: PaddingValues?,
     interactionSource: MutableInteractionSource?,
     indication: z0_2?,
     textStyle: TextStyle,

@@ -12,8 +12,8 @@ import coil3.compose.AsyncImageModelEqualityDelegate
 import coil3.compose.AsyncImagePainter
 import coil3.compose.K
 import android.content.Context
+import androidx.compose.foundation.layout.BoxScope
 
-import androidx.compose.foundation.layout.w
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.runtime.t_2
 import androidx.compose.ui.Alignment
@@ -89,7 +89,7 @@ class PagerSlotContent(val slotType: Int) : v8.e_2 {
                 return kotlin.A_2.a
             }
             else -> {
-                val scope = o as w?
+                val scope = o as BoxScope?
                 val composer = o1 as androidx.compose.runtime.m_2?
                 val changed = (o2 as Number).toInt()
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "<this>")
