@@ -1,6 +1,6 @@
 package app.support
 
-import androidx.compose.animation.F_2
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.S1_2
 
 import app.catalog.FeaturedEvent
@@ -26,7 +26,7 @@ class SwitchFunction1(val callback: Function1<Any?, Any?>?, val caseIndex: Int) 
         }
 
         1 -> {
-            val nStartDestination = p1 as F_2
+            val nStartDestination = p1 as AnimatedContentTransitionScope<*>
             val nComposeView = nStartDestination.c() as l_2
             val destination = nComposeView.c as androidx.navigation.compose.h
             // walks the destination's hierarchy

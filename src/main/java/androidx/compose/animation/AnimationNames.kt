@@ -10,8 +10,6 @@ import androidx.compose.ui.Modifier
 // Names the shrinker left for the animation statics, each handed on to the real one. A mask
 // argument marks the defaulted parameters (bit i set = parameter i takes its default).
 
-typealias F_2 = AnimatedContentTransitionScope<*>
-
 /** EnterExitTransition.kt statics: c = fadeIn, d = fadeOut. */
 object D0 {
     @JvmStatic fun c(animationSpec: FiniteAnimationSpec<Float>?, mask: Int): EnterTransition =
@@ -25,11 +23,6 @@ object D0 {
 
     @JvmStatic fun i(targetOffsetX: (Int) -> Any?): ExitTransition = slideOutHorizontally { targetOffsetX(it) as Int }
 }
-
-/** EnterTransition (fadeIn's result, N0_2, and the sum, O0) and ExitTransition (P0). */
-typealias N0_2 = EnterTransition
-typealias O0 = EnterTransition
-typealias P0 = ExitTransition
 
 /** AnimatedContent.kt statics: b = AnimatedContent (compiled argument list), c = togetherWith. */
 object o_2 {
@@ -59,8 +52,6 @@ fun EnterTransition.a(other: EnterTransition): EnterTransition = this + other
 
 /** ExitTransition.plus under the shrinker's name. */
 fun ExitTransition.a(other: ExitTransition): ExitTransition = this + other
-
-typealias r_2 = AnimatedContentScope
 
 /** AnimatedVisibility.kt statics: b = ColumnScope.AnimatedVisibility (compiled argument list; mask bit i = value parameter i defaulted);
  * g = Crossfade. */
@@ -114,9 +105,6 @@ fun T_2.d(
 object W_2 {
     @JvmStatic fun a(): Modifier = Modifier.animateContentSize()
 }
-/** AnimatedVisibilityScope and its EnterExitState under the shrinker's names. */
-typealias U_2 = AnimatedVisibilityScope
-typealias l0_2 = EnterExitState
 /** N1_2.a = animateColorAsState(targetValue, animationSpec, label) in the compiler's form (javap: SingleValueAnimationKt). */
 object N1_2 {
     @Suppress("UNCHECKED_CAST")

@@ -11,7 +11,6 @@ import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.JsonBuilder as h
 import kotlinx.serialization.serializerOrNull
 import androidx.compose.animation.D0
-import androidx.compose.animation.F_2
 import androidx.compose.animation.core.KeyframesSpec
 import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.animation.o_2
@@ -33,6 +32,7 @@ import com.dordevia.tixr.AppState as MainUiState
 import com.dordevia.ui.data.util.OffsetProvider as IndexedItem
 import E2.i0
 import E2.n0
+import androidx.compose.animation.AnimatedContentTransitionScope
 
 /** Lambda bodies shared by one class; [kind] selects which body runs. */
 class LambdaDispatch : (Any?) -> Any? {
@@ -75,13 +75,13 @@ class LambdaDispatch : (Any?) -> Any? {
     }
     6 -> Unit
     7 -> {
-      val scope = arg as F_2
+      val scope = arg as AnimatedContentTransitionScope<*>
       // Direction depends on whether the target item comes after the initial one.
       val direction = if ((scope.targetState as IndexedItem).offset > (scope.initialState as IndexedItem).offset) SlideDirection.Left else SlideDirection.Right
       o_2.c(D0.c(null, 3).a(scope.slideIntoContainer(direction)), D0.d(null, 3).a(scope.slideOutOfContainer(direction)))
     }
     8 -> {
-      arg as F_2
+      arg as AnimatedContentTransitionScope<*>
       o_2.c(D0.c(null, 3).a(expandVertically()), D0.d(null, 3).a(shrinkVertically()))
     }
     9 -> {

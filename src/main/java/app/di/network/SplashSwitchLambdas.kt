@@ -1,7 +1,7 @@
 package app.di.network
 
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.D0
-import androidx.compose.animation.F_2
 import androidx.compose.animation.o_2
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as z_2
 import androidx.compose.ui.semantics.testTagsAsResourceId
@@ -19,7 +19,7 @@ class SplashSwitchLambdas(val kind: Int) : (Any?) -> Any? {
       Unit
     }
     27 -> {
-      arg as F_2
+      arg as AnimatedContentTransitionScope<*>
       o_2.c(D0.c(null, 3), AnimationUtils.fadeTransition(1.4f))
     }
     else -> (arg as MainUiState).javaClass

@@ -20,6 +20,7 @@ import androidx.compose.runtime.h0
 import androidx.compose.runtime.O
 import androidx.compose.runtime.P
 import androidx.compose.runtime.State
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.core.U0_2
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.C_2
@@ -385,7 +386,7 @@ class ComposableLambda(
                     }
                 }
                 (captured1 as v8.f_2).b(
-                    captured2 as androidx.compose.animation.r_2, captured3 as q2.l_2, composer, 0
+                    captured2 as AnimatedContentScope, captured3 as q2.l_2, composer, 0
                 )
                 return Unit
             }

@@ -1,6 +1,8 @@
 package com.dordevia.ui.ui.event
 
 import android.content.Context
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.EnterExitState
 
 import androidx.compose.animation.core.N0_2
 import androidx.compose.animation.core.U0_2
@@ -134,7 +136,7 @@ object EventCard {
 
             // Alpha follows the enter/exit state of the surrounding animated scope, if any.
             val visibilityScope =
-                c.k(SharedTransitions.localSharedTransitionScope) as androidx.compose.animation.U_2?
+                c.k(SharedTransitions.localSharedTransitionScope) as AnimatedVisibilityScope?
             val transition: U0_2? = visibilityScope?.transition
             c.T(284739270)
             val fadeAlpha: N0_2?
@@ -142,7 +144,7 @@ object EventCard {
                 fadeAlpha = null
             } else {
                 val converter: j1_2 = k1_2.a
-                val initialState = transition.currentState as androidx.compose.animation.l0_2
+                val initialState = transition.currentState as EnterExitState
                 c.T(1547798063)
                 // Ordinals 0 and 2 map to alpha 0 and ordinal 1 to alpha 1. Any other ordinal
                 // throws I2.c_2.
@@ -153,7 +155,7 @@ object EventCard {
                     else -> throw NoWhenBranchMatchedException()
                 }
                 c.p(false)
-                val targetState = transition.targetState as androidx.compose.animation.l0_2
+                val targetState = transition.targetState as EnterExitState
                 c.T(1547798063)
                 // The target alpha uses the same ordinal mapping as the initial one.
                 val targetAlpha = when (targetState.ordinal) {

@@ -1,5 +1,6 @@
 package com.dordevia.ui.ui.rewards
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.C_2
 import androidx.compose.foundation.layout.k_2
 import androidx.compose.foundation.layout.l_2
@@ -36,9 +37,9 @@ import app.ui.theme.ThemeColors
  * Shows the points and sales summary for a UserProgress, or a loading placeholder while it is
  * null.
  */
-object PointsSummaryContent : ComposableFunction4<androidx.compose.animation.r_2, UserProgress?, m_2, Int, Unit> {
+object PointsSummaryContent : ComposableFunction4<AnimatedContentScope, UserProgress?, m_2, Int, Unit> {
     override fun invoke(
-        scope: androidx.compose.animation.r_2,
+        scope: AnimatedContentScope,
         state: UserProgress?,
         composer: m_2,
         flags: Int

@@ -1,5 +1,6 @@
 package com.stripe.android.link.ui
 
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
@@ -179,7 +180,7 @@ class D_2(
             }
 
             4 -> {
-                arg1 as androidx.compose.animation.U_2
+                arg1 as AnimatedVisibilityScope
                 arg2 as m_2
                 (arg3 as Number).toInt()
                 // This kind has no skip check. arg3 is read but unused, so the column is emitted
@@ -235,7 +236,7 @@ class D_2(
             }
 
             5 -> {
-                arg1 as androidx.compose.animation.U_2
+                arg1 as AnimatedVisibilityScope
                 arg2 as m_2
                 (arg3 as Number).toInt()
                 val onInvoiceAction = payload as Function1<*, *>

@@ -1,5 +1,6 @@
 package com.stripe.android.link.ui
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.m_2
 import callbacks.Action0
 import callbacks.Action4
@@ -28,7 +29,7 @@ class E_2 : Action4 {
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?): Any? {
         when (kind) {
             0 -> {
-                arg1 as androidx.compose.animation.r_2
+                arg1 as AnimatedContentScope
                 arg2 as BackStackEntry
                 arg3 as m_2
                 (arg4 as Number).toInt()
@@ -48,7 +49,7 @@ class E_2 : Action4 {
                 )
             }
             else -> {
-                arg1 as androidx.compose.animation.r_2
+                arg1 as AnimatedContentScope
                 arg2 as BackStackEntry
                 arg3 as m_2
                 (arg4 as Number).toInt()

@@ -1,6 +1,7 @@
 package com.stripe.android.link.ui
 
 import android.os.BaseBundle
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.e0_2
 import androidx.compose.material3.f0_2
@@ -36,7 +37,7 @@ class F_2(function: Function1<Any?, Any?>, i: Int) : QuadFunction {
     override fun apply(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
         return when (a) {
             0 -> {
-                o as androidx.compose.animation.r_2
+                o as AnimatedContentScope
                 val backStackEntry = o1 as BackStackEntry
                 val composer = o2 as m_2
                 (o3 as Number).toInt()

@@ -1,6 +1,7 @@
 package com.stripe.android.link.ui
 
 import account.LinkAccount
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.B4_2
@@ -85,7 +86,7 @@ class G_2 : QuadFunction {
     override fun apply(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
         return when (a) {
             0 -> {
-                o as androidx.compose.animation.r_2
+                o as AnimatedContentScope
                 o1 as BackStackEntry
                 val composer = o2 as m_2
                 (o3 as Number).toInt()
@@ -110,7 +111,7 @@ class G_2 : QuadFunction {
                 Unit
             }
             1 -> {
-                o as androidx.compose.animation.r_2
+                o as AnimatedContentScope
                 o1 as BackStackEntry
                 val composer = o2 as m_2
                 (o3 as Number).toInt()
@@ -130,7 +131,7 @@ class G_2 : QuadFunction {
                 Unit
             }
             2 -> {
-                o as androidx.compose.animation.r_2
+                o as AnimatedContentScope
                 val imageState = o1 as com.stripe.android.uicore.image.z_2
                 val composer = o2 as m_2
                 (o3 as Number).toInt()
@@ -168,7 +169,7 @@ class G_2 : QuadFunction {
                 Unit
             }
             3 -> {
-                o as androidx.compose.animation.r_2
+                o as AnimatedContentScope
                 val subScreen = o1 as PaymentPlanSubScreen
                 val composer = o2 as m_2
                 (o3 as Number).toInt()
@@ -213,7 +214,7 @@ class G_2 : QuadFunction {
                 Unit
             }
             else -> {
-                o as androidx.compose.animation.r_2
+                o as AnimatedContentScope
                 val uiState = o1 as TransferListState
                 val composer = o2 as m_2
                 (o3 as Number).toInt()

@@ -1,11 +1,11 @@
 package com.dordevia.ui.ui.auth.forgot
 
-import androidx.compose.animation.r_2
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import com.dordevia.ui.ui.auth.ErrorText
 
-class ForgotBodyTextLambda(@JvmField val kind: Int) : (r_2, String, Composer, Int) -> Unit {
-    override fun invoke(scope: r_2, text: String, composer: Composer, changed: Int) {
+class ForgotBodyTextLambda(@JvmField val kind: Int) : (AnimatedContentScope, String, Composer, Int) -> Unit {
+    override fun invoke(scope: AnimatedContentScope, text: String, composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 // Both kinds render ErrorText with a padding modifier of 8f in the second

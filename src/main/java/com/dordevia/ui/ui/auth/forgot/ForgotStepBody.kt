@@ -1,6 +1,7 @@
 package com.dordevia.ui.ui.auth.forgot
 
 import com.dordevia.tixr.R
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.T
 import androidx.compose.runtime.p
 import base.ComposeErrors
@@ -22,7 +23,7 @@ class ForgotStepBody(
         p3: Any?,
         p4: Any?
     ): Any? {
-        val scope = p1 as androidx.compose.animation.r_2
+        val scope = p1 as AnimatedContentScope
         val state = p2 as ForgotPasswordState
         val composer = p3 as androidx.compose.runtime.m_2
         (p4 as Number).toInt()

@@ -1,6 +1,7 @@
 package com.dordevia.ui.ui.auth.verify
 
 import com.dordevia.tixr.R
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.T
 import androidx.compose.runtime.p
 import base.ComposeErrors
@@ -25,7 +26,7 @@ class VerifyDeviceButton(
         p3: Any?,
         p4: Any?
     ): Any? {
-        val scope = p1 as androidx.compose.animation.r_2
+        val scope = p1 as AnimatedContentScope
         val state = p2 as VerifyResult
 
         val composer = p3 as androidx.compose.runtime.m_2

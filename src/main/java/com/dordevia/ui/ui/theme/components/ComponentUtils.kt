@@ -38,6 +38,7 @@ import android.graphics.PorterDuff
 import android.os.Build
 import android.view.Surface
 import android.widget.FrameLayout
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.foundation.layout.t0_2
@@ -1343,7 +1344,7 @@ private class TransferListStateContent(
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
         return run {
-            o as androidx.compose.animation.r_2
+            o as AnimatedContentScope
             val uiState = o1 as TransferListState
             val composer = o2 as m_2
             (o3 as Number).toInt()

@@ -1,9 +1,8 @@
 package com.dordevia.ui.ui.theme.components
 
 import androidx.compose.animation.D0
-import androidx.compose.animation.N0_2
-import androidx.compose.animation.O0
-import androidx.compose.animation.P0
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.Q0_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.x0_2
@@ -77,7 +76,7 @@ class TitleBarAnimatedContent(
         val title = z.text
         if (title != null) {
             impl.T(1177242746)
-            val enterBase: N0_2 = D0.c(null, 3)
+            val enterBase: EnterTransition = D0.c(null, 3)
             impl.T(1849434622)
             // The offset function is created only when H() equals l_2.a, then stored with e0.
             // Later passes reuse the stored OffsetFunction instead of making a new one. The exit
@@ -91,8 +90,8 @@ class TitleBarAnimatedContent(
             @Suppress("UNCHECKED_CAST")
             val enterFunction = enterOffset as Function1<Int, Int>
             impl.p(false)
-            val enter: O0 = enterBase.a(D0.h(enterFunction))
-            val exitBase: P0 = D0.d(null, 3)
+            val enter: EnterTransition = enterBase.a(D0.h(enterFunction))
+            val exitBase: ExitTransition = D0.d(null, 3)
             impl.T(1849434622)
             var exitOffset = impl.H()
             if (exitOffset == empty) {

@@ -1,5 +1,6 @@
 package com.dordevia.ui.ui.ticket.transfer
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.l1_2
 import androidx.compose.runtime.MutableState
@@ -37,13 +38,13 @@ class TransferSubScreenContent(
     val onSubmit: () -> Unit,
     val subScreenState: MutableState<Any?>,
     val snackbarState: MutableState<Any?>,
-) : (androidx.compose.animation.r_2, TransferStatus, m_2, Int) -> Unit {
+) : (AnimatedContentScope, TransferStatus, m_2, Int) -> Unit {
     /**
      * Dispatches on the target status. Each of the five handled statuses builds its own
      * sub-screen, and any other status throws.
      */
     override fun invoke(
-        scope: androidx.compose.animation.r_2,
+        scope: AnimatedContentScope,
         status: TransferStatus,
         composer: m_2,
         changed: Int,

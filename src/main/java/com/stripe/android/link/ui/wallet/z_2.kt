@@ -1,6 +1,7 @@
 package com.stripe.android.link.ui.wallet
 
 import com.dordevia.tixr.R
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.internal.ComposableLambda
 import callbacks.Callback0
@@ -45,7 +46,7 @@ class z_2(
     ): Any? {
         when (a) {
             0 -> {
-                val scope = p1 as androidx.compose.animation.r_2
+                val scope = p1 as AnimatedContentScope
                 val isLoading = p2 as Boolean
                 val composer = p3 as androidx.compose.runtime.m_2
                 (p4 as Number).toInt()

@@ -23,9 +23,8 @@ import androidx.compose.runtime.x
 import androidx.paging.compose.b
 
 import androidx.compose.animation.D0
-import androidx.compose.animation.N0_2
-import androidx.compose.animation.O0
-import androidx.compose.animation.P0
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.T_2
 import androidx.compose.runtime.f0_2
 import androidx.compose.runtime.t_2
@@ -142,7 +141,7 @@ fun PagerContent(
         if (lazyItems.b() <= 0) {
             visible = false
         }
-        val enter: N0_2 = D0.c(null, 3)
+        val enter: EnterTransition = D0.c(null, 3)
         composerImpl.T(1849434622)
         // Enter and exit offsets are each stored once, so they keep the same instance across
         // recompositions.
@@ -153,8 +152,8 @@ fun PagerContent(
         }
         val enterOffsetX = enterOffset as Function1<Any?, Any?>
         composerImpl.p(false)
-        val enterTransition: O0 = enter.a(D0.h(enterOffsetX))
-        val exit: P0 = D0.d(null, 3)
+        val enterTransition: EnterTransition = enter.a(D0.h(enterOffsetX))
+        val exit: ExitTransition = D0.d(null, 3)
         composerImpl.T(1849434622)
         var exitOffset = composerImpl.H()
         if (exitOffset === empty) {
