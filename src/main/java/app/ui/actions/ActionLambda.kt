@@ -1,6 +1,5 @@
 package app.ui.actions
 
-import androidx.compose.animation.core.N0_2
 import androidx.compose.animation.core.Q0_2
 import androidx.compose.animation.core.U_2
 import androidx.compose.foundation.layout.H0_2
@@ -311,6 +310,6 @@ class ActionLambda(
      * This constructor selects kind 6, with scale as the first captured value and offset as the
      * second. The owner parameter is not stored.
      */
-    constructor(owner: g5_2, scale: N0_2, offset: MutableState<Any?>) : this(6, scale, offset) {
+    constructor(owner: g5_2, scale: State<Any?>, offset: MutableState<Any?>) : this(6, scale, offset) {
     }
 }

@@ -17,8 +17,8 @@ import android.text.InputFilter
 import android.text.style.TtsSpan
 import android.view.KeyEvent
 import android.view.View
+import androidx.compose.animation.core.FiniteAnimationSpec
 
-import androidx.compose.animation.core.x0_2
 import androidx.compose.foundation.gestures.G0_2
 import androidx.compose.foundation.gestures.m1_2
 import androidx.compose.foundation.layout.y0_2
@@ -592,9 +592,9 @@ abstract class UiHelpers : X.d_2 {
             // holds its lower bit.
             if (composerImpl.K(dirty and 1, (dirty and 0x12492493) != 306783378 || (contentDirty and 3) != 2)) {
                 val spatialKey = z.w.DefaultSpatial
-                val firstSpatialSpec: x0_2 = Y3_2.j(spatialKey, composerImpl)
-                val secondSpatialSpec: x0_2 = Y3_2.j(spatialKey, composerImpl)
-                val effectsSpec: x0_2 = Y3_2.j(z.w.FastEffects, composerImpl)
+                val firstSpatialSpec: FiniteAnimationSpec<Float> = Y3_2.j(spatialKey, composerImpl)
+                val secondSpatialSpec: FiniteAnimationSpec<Float> = Y3_2.j(spatialKey, composerImpl)
+                val effectsSpec: FiniteAnimationSpec<Float> = Y3_2.j(z.w.FastEffects, composerImpl)
                 // 4 means the sheetState slot took its higher branch.
                 val stateBits = dirty and 0xe
                 val specsChanged = (stateBits == 4) or composerImpl.i(secondSpatialSpec) or

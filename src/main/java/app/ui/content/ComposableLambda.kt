@@ -21,7 +21,7 @@ import androidx.compose.runtime.O
 import androidx.compose.runtime.P
 import androidx.compose.runtime.State
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.animation.core.U0_2
+import androidx.compose.animation.core.Transition
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.C_2
 import androidx.compose.foundation.layout.HorizontalAlignElement
@@ -560,7 +560,7 @@ class ComposableLambda(
                 val forceBit = flags and 1
                 val composerImpl = composer as t_2
                 if (composerImpl.K(forceBit, shouldCompose)) {
-                    val visibility = captured1 as U0_2
+                    val visibility = captured1 as Transition<*>
                     // Case 4 derives the box modifier from the visibility in captured1.
                     val layerBlock = E3_2(1, visibility)
                     val layerModifier = o_2(layerBlock)

@@ -1,6 +1,5 @@
 package app.util.concurrent
 
-import androidx.compose.animation.core.N0_2
 import androidx.compose.runtime.State
 import kotlin.jvm.internal.r_2
 import kotlinx.coroutines.D_2
@@ -22,7 +21,7 @@ class ReceiverAccessor : r_2 {
         kind = 0
     }
 
-    constructor(receiver: N0_2) : super(receiver, State::class.java, "value", "getValue()Ljava/lang/Object;", 0) {
+    constructor(receiver: State<Any?>) : super(receiver, State::class.java, "value", "getValue()Ljava/lang/Object;", 0) {
         kind = 3
     }
 

@@ -16,12 +16,3 @@ object f_2 {
 object k1_2 {
     @JvmField val a: TwoWayConverter<Float, AnimationVector1D> = Float.VectorConverter
 }
-
-/** Transition.TransitionAnimationState, read as its State. */
-typealias N0_2 = androidx.compose.runtime.State<Any?>
-/** Transition (javap: AnimatedVisibilityScope.getTransition's type), any state type. */
-typealias U0_2 = Transition<*>
-/** TwoWayConverter of Float (k1_2.a's type). */
-typealias j1_2 = TwoWayConverter<Float, AnimationVector1D>
-/** FiniteAnimationSpec of Float (f_2.t's result, f1_2.d's spec). */
-typealias x0_2 = FiniteAnimationSpec<Float>

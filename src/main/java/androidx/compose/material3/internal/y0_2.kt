@@ -23,7 +23,6 @@ import androidx.compose.runtime.e
 import androidx.compose.runtime.i
 import androidx.compose.foundation.layout.b
 import b0.O
-import androidx.compose.animation.core.N0_2
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.ui.platform.O0
 import androidx.compose.ui.text.TextStyle
@@ -62,7 +61,7 @@ class y0_2 : Callback3 {
         k = k1
     }
 
-    constructor(d: N0_2, c: Long, e: TextStyle, k1: Callback2) {
+    constructor(d: State<Any?>, c: Long, e: TextStyle, k1: Callback2) {
         a = 0
         this.d = d
         this.c = c

@@ -3,13 +3,13 @@ package com.dordevia.ui.ui.event
 import android.content.Context
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.EnterExitState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.TwoWayConverter
 
-import androidx.compose.animation.core.N0_2
-import androidx.compose.animation.core.U0_2
 import androidx.compose.animation.core.f1_2
-import androidx.compose.animation.core.j1_2
 import androidx.compose.animation.core.k1_2
-import androidx.compose.animation.core.x0_2
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.A5_2
 import androidx.compose.material3.k5_2
@@ -35,6 +35,7 @@ import androidx.compose.material3.j
 import androidx.compose.foundation.layout.a
 import androidx.compose.runtime.P
 import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.State
 import androidx.compose.runtime.x
 import androidx.compose.runtime.w
 import androidx.compose.runtime.H
@@ -137,13 +138,13 @@ object EventCard {
             // Alpha follows the enter/exit state of the surrounding animated scope, if any.
             val visibilityScope =
                 c.k(SharedTransitions.localSharedTransitionScope) as AnimatedVisibilityScope?
-            val transition: U0_2? = visibilityScope?.transition
+            val transition: Transition<*>? = visibilityScope?.transition
             c.T(284739270)
-            val fadeAlpha: N0_2?
+            val fadeAlpha: State<Any?>?
             if (transition == null) {
                 fadeAlpha = null
             } else {
-                val converter: j1_2 = k1_2.a
+                val converter: TwoWayConverter<Float, AnimationVector1D> = k1_2.a
                 val initialState = transition.currentState as EnterExitState
                 c.T(1547798063)
                 // Ordinals 0 and 2 map to alpha 0 and ordinal 1 to alpha 1. Any other ordinal
@@ -167,7 +168,7 @@ object EventCard {
                 c.p(false)
                 transition.segment
                 c.T(-522164544)
-                val spec: x0_2 = androidx.compose.animation.core.f_2.t(0.0f, 0.0f, null, 7)
+                val spec: FiniteAnimationSpec<Float> = androidx.compose.animation.core.f_2.t(0.0f, 0.0f, null, 7)
                 c.p(false)
                 // fadeAlpha stays null when there is no animated visibility scope.
                 fadeAlpha = f1_2.d(transition, initialAlpha, targetAlpha, spec, converter, c, 196608)

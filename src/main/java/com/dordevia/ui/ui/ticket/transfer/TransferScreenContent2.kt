@@ -1,6 +1,6 @@
 package com.dordevia.ui.ui.ticket.transfer
 
-import androidx.compose.animation.core.x0_2
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.m_2
@@ -49,7 +49,7 @@ class TransferScreenContent2(
             val modifier = androidx.compose.foundation.layout.l_2.p(androidx.compose.ui.r_2.b, contentPadding)
             // Assumes subScreenState always holds a TransferStatus. Any other value throws here.
             val target = subScreenState.value as TransferStatus
-            val fadeSpec: x0_2 = AnimationUtils.defaultFadeSpec
+            val fadeSpec: FiniteAnimationSpec<Float> = AnimationUtils.defaultFadeSpec
             val transitionSpec = LambdaDispatch(7)
             // The "subScreen" animation is keyed on the target status. A new
             // TransferSubScreenContent is built on each pass, so it always reads the current
