@@ -22,6 +22,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusManager
 import androidx.lifecycle.p0_2
+import androidx.paging.compose.LazyPagingItems
 
 import com.chuckerteam.chucker.internal.ui.MainActivity
 import com.google.android.material.textfield.TextInputLayout
@@ -413,7 +414,7 @@ public class SwitchTask(
             }
             28 -> {
                 val focusManager = first as FocusManager
-                val items = second as androidx.paging.compose.d_2<*>
+                val items = second as LazyPagingItems<*>
                 e1_2.y(focusManager)
                 items.e()
                 Unit

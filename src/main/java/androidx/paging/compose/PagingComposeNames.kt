@@ -6,9 +6,8 @@ import androidx.paging.ItemSnapshotList
 import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 
-// Paging Compose under the names the shrinker left. d_2 = LazyPagingItems: a = get, b = itemCount,
+// Paging Compose under the names the shrinker left. LazyPagingItems: a = get, b = itemCount,
 // c = itemSnapshotList.
-typealias d_2<T> = LazyPagingItems<T>
 
 fun LazyPagingItems<*>.a(index: Int): Any? = get(index)
 

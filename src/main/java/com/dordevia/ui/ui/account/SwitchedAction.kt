@@ -7,6 +7,7 @@ import androidx.compose.material3.E1_2
 import androidx.compose.material3.w4_2
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
+import androidx.paging.compose.LazyPagingItems
 
 import com.newrelic.agent.android.instrumentation.androidx.navigation.NavigationController
 import com.dordevia.core.data.network.NetworkOption
@@ -68,7 +69,7 @@ class SwitchedAction(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
         }
         3 -> {
             val a = first as androidx.compose.foundation.lazy.N_2
-            val b = second as androidx.paging.compose.d_2<*>
+            val b = second as LazyPagingItems<*>
             val c = h8.n_2.V0(a.h().k as List<*>) as androidx.compose.foundation.lazy.B_2?
             if (c != null) {
                 handleVisibleIndex(c.a, b)

@@ -7,8 +7,8 @@ import androidx.compose.runtime.n0_2
 import androidx.compose.runtime.t0_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
+import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.b
-import androidx.paging.compose.d_2
 import com.chuckerteam.chucker.internal.data.room.ChuckerDatabase_Impl
 import com.stripe.android.ui.core.cardscan.CardScanActivity
 import com.stripe.android.uicore.elements.b0_2
@@ -49,7 +49,7 @@ class ProfileLambda(
         }
 
         3 -> {
-            val value = value as d_2<*>
+            val value = value as LazyPagingItems<*>
             value.b()
         }
 

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.y0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.c0_2
+import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.a
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.event.ItemCallback
@@ -51,7 +52,7 @@ class ForgotContentLambda2(
                 if ((dirty and 147) == 146 && (composer as ComposerImpl).x()) {
                     (composer as ComposerImpl).N()
                 } else {
-                    val item = (firstValue as androidx.paging.compose.d_2<*>).a(index) as Listing?
+                    val item = (firstValue as LazyPagingItems<*>).a(index) as Listing?
                     if (item == null) {
                         LogTree.log(arrayOf())
                     } else {

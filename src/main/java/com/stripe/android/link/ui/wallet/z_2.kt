@@ -4,6 +4,7 @@ import com.dordevia.tixr.R
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.paging.compose.LazyPagingItems
 import callbacks.Callback0
 import callbacks.Callback4
 import com.dordevia.ui.ui.account.AccountDimens
@@ -88,7 +89,7 @@ class z_2(
                     composer.N()
                 } else {
                     // itemAt can return null, and in that case nothing is emitted for this index.
-                    val entry = PagingLookup.itemAt(index, c as androidx.paging.compose.d_2<*>) as ListEntry?
+                    val entry = PagingLookup.itemAt(index, c as LazyPagingItems<*>) as ListEntry?
                     if (entry != null) {
                         val composerImpl = composer as androidx.compose.runtime.t_2
                         composerImpl.T(-1633490746)

@@ -52,6 +52,7 @@ import androidx.compose.ui.platform.d1_2
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.u_2
 import androidx.compose.ui.w
+import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.a
 import androidx.paging.compose.b
 import androidx.paging.compose.c
@@ -436,7 +437,7 @@ abstract class FormContent {
         }
 
         @JvmStatic
-        fun getOrNull(index: Int, items: androidx.paging.compose.d_2<*>): Any? {
+        fun getOrNull(index: Int, items: LazyPagingItems<*>): Any? {
             // Negative or too-large indexes return null instead of throwing.
             if (index >= 0 && index < items.b()) {
                 return items.a(index)
@@ -446,7 +447,7 @@ abstract class FormContent {
 
         // Reads the loaded snapshot without triggering a page load.
         @JvmStatic
-        fun peekOrNull(index: Int, items: androidx.paging.compose.d_2<*>): Any? {
+        fun peekOrNull(index: Int, items: LazyPagingItems<*>): Any? {
             // The same bounds rule as getOrNull applies: an index outside 0 until b() gives null.
             if (index >= 0 && index < items.b()) {
                 return items.c().get(index)
@@ -455,7 +456,7 @@ abstract class FormContent {
         }
 
         @JvmStatic
-        fun rememberPagingPagerState(pagingItems: androidx.paging.compose.d_2<*>, composer: m_2): PagingPagerState {
+        fun rememberPagingPagerState(pagingItems: LazyPagingItems<*>, composer: m_2): PagingPagerState {
             val comp = composer as t_2
             comp.T(534955539)
             comp.T(5004770)
