@@ -8,10 +8,10 @@ import app.ui.theme.AnimationUtils
 class SplashUpdate(
     val targetState: Any?,
     val visibleCondition: v8.a_2?,
-    val content: v8.f_2,
+    val content: Function4<Any?, Any?, Any?, Any?, Any?>,
     val flags: Int,
     val bitmask: Int,
-) : v8.d_2 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         AnimationUtils.AnimatedContentWithState(targetState, visibleCondition, content, composer as m_2, A_2.E(flags or 1), bitmask)
         return Unit

@@ -3,9 +3,6 @@ package v8
 // Names the shrinker left for Kotlin's function types, pointed at the real ones.
 
 typealias a_2 = Function0<Any?>
-typealias d_2 = Function2<Any?, Any?, Any?>
-typealias e_2 = Function3<Any?, Any?, Any?, Any?>
-typealias f_2 = Function4<Any?, Any?, Any?, Any?, Any?>
 
 fun Function0<*>.a(): Any? = invoke()
 fun Function2<Any?, Any?, Any?>.i(p1: Any?, p2: Any?): Any? = invoke(p1, p2)

@@ -18,7 +18,6 @@ import androidx.compose.material3.Y3_2
 import androidx.compose.ui.platform.c0_2
 import androidx.compose.ui.w
 import v8.a_2 as ClickHandler
-import v8.d_2 as ComposableFunction2
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.theme.components.AppComponents
 import common.HashCombiner
@@ -32,7 +31,7 @@ import resources.StringResources
 class BrandBarContent(
     @JvmField val variant: Int,
     @JvmField val action: ClickHandler,
-) : ComposableFunction2 {
+) : Function2<Any?, Any?, Any?> {
 
     /**
      * The first argument is dropped, so this builds the same object as the primary constructor.

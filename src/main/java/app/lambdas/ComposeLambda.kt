@@ -36,13 +36,12 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController as B_2
 import androidx.navigation.Navigator as P_2
 import shared.SharedFunctions
-import v8.d_2 as ComposableFunction2
 
 /**
- * One ComposableFunction2 serves several lambda bodies. caseIndex picks the body, and firstArg and
+ * One Function2<Any?, Any?, Any?> serves several lambda bodies. caseIndex picks the body, and firstArg and
  * secondArg hold the values that body captured.
  */
-public class ComposeLambda(private val caseIndex: Int, private val firstArg: Any?, private val secondArg: Any?) : ComposableFunction2 {
+public class ComposeLambda(private val caseIndex: Int, private val firstArg: Any?, private val secondArg: Any?) : Function2<Any?, Any?, Any?> {
 
     /**
      * The leading Int is ignored. Only caseIndex and the two values are kept.

@@ -5,7 +5,6 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.H_2
 import v8.a_2 as ClickHandler
-import v8.d_2 as ComposableFunction2
 import app.catalog.CatalogState
 import app.config.AddressConfig
 import app.effects.LifecycleEffects
@@ -43,7 +42,7 @@ import com.stripe.android.uicore.elements.p1_2
 import com.stripe.android.uicore.elements.t0_2
 
 /**
- * Single ComposableFunction2 that picks its body by kind. The payloads are untyped and cast only
+ * Single Function2<Any?, Any?, Any?> that picks its body by kind. The payloads are untyped and cast only
  * inside invoke, so a payload of the wrong type fails with ClassCastException when the lambda
  * runs, not when it is built.
  */
@@ -52,7 +51,7 @@ class ComposeLambda2 private constructor(
     val payload1: Any?,
     val payload2: Any?,
     val payload3: Any?,
-) : ComposableFunction2 {
+) : Function2<Any?, Any?, Any?> {
     /**
      * Fixes kind 23, the field-completion branch. Payloads stay in order: element, controller,
      * saved values.

@@ -36,7 +36,7 @@ import common.HashCombiner
 /**
  * Two-argument lambda whose body is selected by [kind].
  */
-class ContentLambda : v8.d_2 {
+class ContentLambda : Function2<Any?, Any?, Any?> {
     val kind: Int
     val first: Any?
     val second: Any?

@@ -16,7 +16,6 @@ import app.catalog.SearchScope
 import app.catalog.ToggleState
 import app.payment.PaymentMetadata
 import v8.a_2 as ClickHandler
-import v8.d_2 as ComposableFunction2
 import com.stripe.android.link.ui.B_2
 import com.stripe.android.paymentsheet.addresselement.A0_2
 import com.stripe.android.paymentsheet.addresselement.C0_2
@@ -277,7 +276,7 @@ class DispatchingLambda(
         }
 
         7 -> {
-            val composable = captured1 as ComposableFunction2
+            val composable = captured1 as Function2<Any?, Any?, Any?>
             val firstFlow = captured2 as StateFlow<Any?>
             val secondFlow = captured3 as StateFlow<Any?>
 

@@ -48,7 +48,7 @@ import kotlinx.coroutines.D_2
 /**
  * Two-argument lambda whose body is selected by [kind].
  */
-class ScreenLambda : v8.d_2 {
+class ScreenLambda : Function2<Any?, Any?, Any?> {
     val kind: Int
     val first: Any?
     val second: Any?
@@ -281,7 +281,7 @@ class ScreenLambda : v8.d_2 {
             // ── Measures top bar, bottom bar and main content slots ──
             6 -> {
                 val topBar = first as ComposableLambda
-                val bottomBar = second as v8.d_2
+                val bottomBar = second as Function2<Any?, Any?, Any?>
                 val content = third as ComposableLambda
                 val scope = p1 as E0_2
                 val constraints = p2 as b0.a_2

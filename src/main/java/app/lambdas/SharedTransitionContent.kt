@@ -32,9 +32,8 @@ import app.ui.theme.AnimationUtils as SharedLocals
 import app.lambdas.NavBarInsetsPadding as PaddingProvider
 import locals.CompositionLocals as LayoutLocals
 import locals.CompositionLocals as NavigationLocals
-import v8.e_2 as ComposableFunction3
 
-public class SharedTransitionContent(private val scope: PaddingValues, private val navState: NavHostState, private val contentArg: Any?) : ComposableFunction3 {
+public class SharedTransitionContent(private val scope: PaddingValues, private val navState: NavHostState, private val contentArg: Any?) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val sharedTransitionScope = p1 as v1_2
         val composer = p2 as Composer

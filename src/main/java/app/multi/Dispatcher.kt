@@ -192,7 +192,7 @@ class Dispatcher(
 
     constructor(compute: Function1<*, *>) : this(5, compute, ConcurrentHashMap<Class<*>, Any>())
 
-    constructor(compute: v8.d_2) : this(6, compute, ConcurrentHashMap<Class<*>, Any>())
+    constructor(compute: Function2<Any?, Any?, Any?>) : this(6, compute, ConcurrentHashMap<Class<*>, Any>())
 
     companion object {
         // Swallows only unique-constraint failures; anything else is rethrown.
@@ -419,7 +419,7 @@ class Dispatcher(
         h: androidx.compose.runtime.saveable.h,
         value: Any?,
     ): Any? {
-        return (first as v8.d_2).i(
+        return (first as Function2<Any?, Any?, Any?>).i(
             h,
             value
         )
@@ -706,7 +706,7 @@ class Dispatcher(
             // Failures are cached as Result too, so a type that failed once is never retried for
             // the same arguments.
             val result = runCatching {
-                (first as v8.d_2).i(type, typeArguments) as KSerializer<Any?>?
+                (first as Function2<Any?, Any?, Any?>).i(type, typeArguments) as KSerializer<Any?>?
             }
             cached = serializers.putIfAbsent(params, result) ?: result
         }

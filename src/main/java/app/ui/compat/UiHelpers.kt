@@ -566,7 +566,7 @@ abstract class UiHelpers : X.d_2 {
             contentColor: Long,
             tonalElevation: Float,
             shadowElevation: Float,
-            dragHandle: v8.d_2,
+            dragHandle: Function2<Any?, Any?, Any?>,
             content: ComposableLambda,
             composer: androidx.compose.runtime.m_2,
             changed: Int
@@ -651,7 +651,7 @@ abstract class UiHelpers : X.d_2 {
                     anchors = androidx.compose.material3.p_2(sheetState, peekHeightPx)
                     composerImpl.e0(anchors)
                 }
-                val anchoredModifier = androidx.compose.material3.internal.n_2.d(sizedModifier, anchoredState, anchors as v8.d_2)
+                val anchoredModifier = androidx.compose.material3.internal.n_2.d(sizedModifier, anchoredState, anchors as Function2<Any?, Any?, Any?>)
                 val draggableState = sheetState.e
                 val sheetModifier = A_2.o(
                     G0_2.a(
@@ -711,9 +711,9 @@ abstract class UiHelpers : X.d_2 {
             sheetContentColor: Long,
             sheetTonalElevation: Float,
             sheetShadowElevation: Float,
-            sheetDragHandle: v8.d_2,
+            sheetDragHandle: Function2<Any?, Any?, Any?>,
             sheetSwipeEnabled: Boolean,
-            snackbarHost: v8.e_2,
+            snackbarHost: Function3<Any?, Any?, Any?, Any?>,
             containerColor: Long,
             contentColor: Long,
             content: ComposableLambda,
@@ -734,7 +734,7 @@ abstract class UiHelpers : X.d_2 {
             var resolvedContentColor = contentColor
             val resolvedModifier: u_2
             val resolvedShape: Shape
-            val resolvedSnackbarHost: v8.e_2
+            val resolvedSnackbarHost: Function3<Any?, Any?, Any?, Any?>
             if (composerImpl.K(dirty and 1, (0x12492493 and dirty) != 306783378)) {
                 composerImpl.P()
                 // Caller values are kept only when bit 0 of `changed` is set and composerImpl.w()
@@ -835,7 +835,7 @@ abstract class UiHelpers : X.d_2 {
             if (composerImpl.K(dirty and 1, (0x12493 and dirty) != 74898)) {
                 // The policy receives the four slots in this order. Reordering changes which
                 // content each position stands for.
-                val slots = ListUtils.listOfItems(arrayOf<v8.d_2>(i0_2.b, layoutBody, bottomSheet, snackbarHost))
+                val slots = ListUtils.listOfItems(arrayOf<Function2<Any?, Any?, Any?>>(i0_2.b, layoutBody, bottomSheet, snackbarHost))
                 // 16384 and 131072 are the higher bits of the sheetOffset and sheetState slots.
                 // Either one forces a new policy.
                 val policyInvalid = (if ((dirty and 0xe000) == 16384) 1 else 0) or

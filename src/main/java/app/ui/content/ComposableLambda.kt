@@ -114,7 +114,7 @@ class ComposableLambda(
     @JvmField val captured2: Any?,
     @JvmField val captured3: Any?,
     @JvmField val caseIndex: Int,
-) : v8.d_2 {
+) : Function2<Any?, Any?, Any?> {
 
     /**
      * Case 21. Its confirm slot is case 20, built from the picker state, the captured3 date
@@ -385,7 +385,7 @@ class ComposableLambda(
                         return Unit
                     }
                 }
-                (captured1 as v8.f_2).b(
+                (captured1 as Function4<Any?, Any?, Any?, Any?, Any?>).b(
                     captured2 as AnimatedContentScope, captured3 as q2.l_2, composer, 0
                 )
                 return Unit
@@ -402,7 +402,7 @@ class ComposableLambda(
                 if (composerImpl.K(forceBit, shouldCompose)) {
                     val arrangement = androidx.compose.foundation.layout.k_2.g
                     val content = captured1 as androidx.compose.runtime.internal.ComposableLambda
-                    val actions = captured2 as v8.d_2
+                    val actions = captured2 as Function2<Any?, Any?, Any?>
                     val buttons = captured3 as androidx.compose.runtime.internal.ComposableLambda
                     // Builds a column holding two children: a weighted content box, then an
                     // end-aligned buttons box.
@@ -821,7 +821,7 @@ class ComposableLambda(
                     effect = com.stripe.android.paymentsheet.addresselement.A_2(activity, navigator, sheetState, null)
                     composerImpl.e0(effect)
                 }
-                val effectBlock = effect as v8.d_2
+                val effectBlock = effect as Function2<Any?, Any?, Any?>
                 composerImpl.p(false)
                 A_2.f(composerImpl, Unit, effectBlock)
                 composerImpl.T(-1747421946)

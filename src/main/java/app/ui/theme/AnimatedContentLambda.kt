@@ -7,7 +7,6 @@ import androidx.compose.runtime.p
 import androidx.compose.runtime.t_2
 
 import v8.a_2 as ClickHandler
-import v8.f_2 as ComposableFunction4
 
 /**
  * Content slot of an animated content: shows [content] for a non-null state while
@@ -15,9 +14,9 @@ import v8.f_2 as ComposableFunction4
  */
 class AnimatedContentLambda(
     val visibleCondition: ClickHandler?,
-    val content: ComposableFunction4,
+    val content: Function4<Any?, Any?, Any?, Any?, Any?>,
     val flags: Int,
-) : ComposableFunction4 {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(param1: Any?, param2: Any?, param3: Any?, param4: Any?): Any? {
         val animatedContent = param1 as r_2

@@ -42,7 +42,6 @@ import androidx.compose.ui.u_2
 import androidx.compose.ui.unit.IntOffset
 
 import v8.a_2 as ClickHandler
-import v8.f_2 as ComposableFunction4
 import app.di.network.LambdaDispatch
 import splash.SplashUpdate
 
@@ -64,7 +63,7 @@ object AnimationUtils {
     fun AnimatedContentWithState(
         targetState: Any?,
         visibleCondition: ClickHandler?,
-        content: ComposableFunction4,
+        content: Function4<Any?, Any?, Any?, Any?, Any?>,
         composer: androidx.compose.runtime.m_2,
         flags: Int,
         bitmask: Int

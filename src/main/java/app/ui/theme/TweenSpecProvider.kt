@@ -6,12 +6,10 @@ import androidx.compose.runtime.T
 import androidx.compose.runtime.p
 import androidx.compose.runtime.t_2
 
-import v8.e_2 as ComposableFunction3
-
 /**
  * Provides the default animation spec for a transition segment.
  */
-class TweenSpecProvider(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity), ComposableFunction3 {
+class TweenSpecProvider(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity), Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * param1 and param3 are only cast and never used, yet a wrong type still throws. Every segment

@@ -41,7 +41,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.launch
 import shared.SharedFunctions
-import v8.d_2 as ComposableFunction2
 
 /** The start: the DI entry point of the app's screens, their Compose host and the deep-link receiver. */
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
@@ -103,7 +102,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                         effect = InitialIntentHandler(activity, intent)
                         c.e0(effect)
                     }
-                    A_2.f(c, Unit, effect as ComposableFunction2)
+                    A_2.f(c, Unit, effect as Function2<Any?, Any?, Any?>)
                     SharedFunctions.AppTheme(
                         false,
                         null,

@@ -53,7 +53,7 @@ class SwitchedComposableLambda(
     @JvmField val third: Any?,
     @JvmField val fourth: Any?,
     @JvmField val kind: Int,
-) : v8.d_2 {
+) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun i(
         o: Any?,
@@ -90,7 +90,7 @@ class SwitchedComposableLambda(
                     val padding = third as PaddingValues
                     val elevation = M3_2.a
                     val drawnContainer = androidx.compose.ui.draw.i_2.f(container, H3_2(stateValue, padding, containerColor, 0))
-                    val content = fourth as v8.d_2
+                    val content = fourth as Function2<Any?, Any?, Any?>
                     val measurePolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.a, true)
                     val compositeKeyHash = composerImpl.P
                     val localMap = composerImpl.m()
@@ -300,7 +300,7 @@ class SwitchedComposableLambda(
                     onVerificationSucceeded as v8.a_2,
                     onDismissVerificationClicked as v8.a_2,
                     goBack as v8.a_2,
-                    navigate as v8.d_2,
+                    navigate as Function2<Any?, Any?, Any?>,
                     dismissSheet as v8.a_2,
                     handleResult as Function1<Any?, Any?>,
                     viewModelCallback as v8.a_2,

@@ -11,7 +11,7 @@ import com.dordevia.tixr.R
  * Dispatch by a: 0 ORs three flags, 1 gives a phone-number error, 2 draws the logo, 3 and any
  * other value draw a text label.
  */
-class m_2(val a: Int) : v8.e_2 {
+class m_2(val a: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun a(first: Any?, second: Any?, third: Any?): Any? {
         when (a) {
             0 -> {

@@ -30,7 +30,7 @@ import com.dordevia.ui.ui.theme.components.ComponentUtils
 import navigation.NavigationLocals
 
 // Composable content blocks of the event dashboard; the variant selects which block is drawn.
-class EventDashboardContent(@JvmField val variant: Int) : v8.d_2 {
+class EventDashboardContent(@JvmField val variant: Int) : Function2<Any?, Any?, Any?> {
 
     /**
      * Both branches cast o to the composer and o1 to a Number holding flags, so any other argument

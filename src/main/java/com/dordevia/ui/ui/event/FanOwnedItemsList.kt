@@ -36,6 +36,6 @@ fun BoxScope.FanOwnedItemsList(
 ) = PullToRefreshBoxContent(
     scrollState, args, eventDetails, pagingItems as LazyPagingItems<Any>, selectedTicketItem, itemsState, loadingState, hasPendingLoad,
     onSelectFanOwnedItem as (Any?) -> Unit, onViewFanOwnedItemDetailsClick as (Any?) -> Unit, onTransferClick as (Any?) -> Unit,
-    onUpgradeClick as (Any?) -> Unit, onWaitlistClick as (Any?) -> Unit, onPaymentPlanClick as (Any?) -> Unit, onShare as v8.d_2,
+    onUpgradeClick as (Any?) -> Unit, onWaitlistClick as (Any?) -> Unit, onPaymentPlanClick as (Any?) -> Unit, onShare as Function2<Any?, Any?, Any?>,
     onViewMoreSaleItemsClick as (Any?) -> Unit, onItemAction as (Any?) -> Unit, rewards, shareData,
 ).invoke(this, currentComposer, 0)

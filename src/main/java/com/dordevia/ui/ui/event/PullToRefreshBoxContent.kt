@@ -51,12 +51,12 @@ class PullToRefreshBoxContent(
     val onFavoriteClick: Function1<Any?, Unit>,
     val onMapClick: Function1<Any?, Unit>,
     val onCalendarClick: Function1<Any?, Unit>,
-    val onRetry: v8.d_2,
+    val onRetry: Function2<Any?, Any?, Any?>,
     val onTicketClick: Function1<Any?, Unit>,
     val onCheckoutClick: Function1<Any?, Unit>,
     val rewardsState: RewardsStatus?,
     val rewardsCallback: ShareEventData?,
-) : v8.e_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
     public override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any? {
         // p2 must be a Number, or this throws ClassCastException; the result is always Unit.
         this.invoke(

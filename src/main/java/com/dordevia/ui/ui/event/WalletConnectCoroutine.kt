@@ -16,7 +16,7 @@ class WalletConnectCoroutine(
 ) : m8.i_2(
     2,
     completion,
-), v8.d_2<Any?, Any?, Any?> {
+), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> =

@@ -16,7 +16,7 @@ class S_2(
     @JvmField val count: Int,
     @JvmField val fraction: Float,
     @JvmField val content: ComposableLambda
-) : v8.e_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun a(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
         val scope = arg1 as BoxWithConstraintsScope

@@ -39,7 +39,7 @@ class U_2(
     @JvmField val data: Any?,
     @JvmField val extra: Any?,
     @JvmField val index: Int
-) : v8.e_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Each index casts state, data and extra to different types. An index paired with arguments of
@@ -269,7 +269,7 @@ class U_2(
                     focusEffect = RequestFocusEffect(focusRequester, null)
                     composerImpl.e0(focusEffect)
                 }
-                val focusEffectBlock = focusEffect as v8.d_2
+                val focusEffectBlock = focusEffect as Function2<Any?, Any?, Any?>
                 composerImpl.p(false)
                 androidx.compose.runtime.A_2.f(composerImpl, focusRequester, focusEffectBlock)
                 // Error and result are each shown through their own content. A null value is
@@ -285,7 +285,7 @@ class U_2(
                 val padding = arg1 as PaddingValues
                 val composer = arg2 as androidx.compose.runtime.m_2
                 val changed = (arg3 as Number).toInt()
-                val action = data as v8.d_2
+                val action = data as Function2<Any?, Any?, Any?>
                 val transferState = state as TicketTransferState
                 var dirty = changed
                 // Compares the padding only when the caller has not set the low bits. The result

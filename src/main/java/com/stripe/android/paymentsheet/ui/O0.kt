@@ -22,7 +22,7 @@ public class O0(
     public val capturedSecond: Any?,
     public val capturedThird: Any?,
     public val kind: Int,
-) : v8.e_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Each kind casts the captured values and arguments to different types, so a mismatched kind

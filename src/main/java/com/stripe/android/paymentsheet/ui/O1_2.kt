@@ -15,7 +15,7 @@ public class O1_2(
     public val hasBadge: Boolean,
     public val hasIcon: Boolean,
     public val showIndicator: Boolean,
-) : v8.e_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun a(boxScope: Any?, composer: Any?, bits: Any?): Any? {
         val bitsValue = (bits as Number).toInt()

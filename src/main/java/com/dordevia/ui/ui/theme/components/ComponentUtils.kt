@@ -675,7 +675,7 @@ abstract class ComponentUtils {
             uiState: TransferListState,
             selectedTickets: String?,
             onContinueClick: v8.a_2,
-            onTicketSelectionChange: v8.d_2,
+            onTicketSelectionChange: Function2<Any?, Any?, Any?>,
             onSelectAllClick: v8.a_2,
             onDeselectAllClick: v8.a_2,
             modifier: u_2?,
@@ -759,7 +759,7 @@ abstract class ComponentUtils {
         fun TransferTicketsContent(
             loaded: LoadedState,
             selectedTickets: String?,
-            onToggleSelection: v8.d_2,
+            onToggleSelection: Function2<Any?, Any?, Any?>,
             continueClickHandler: v8.a_2,
             padding: PaddingValues?,
             onSelectAll: v8.a_2,
@@ -931,7 +931,7 @@ abstract class ComponentUtils {
                     authObject = effect { bridge.bindAuthRequest(onAuthRequest as () -> Unit, authRequestState as MutableState<WebAuthRequestState>) }
                     composer.e0(authObject)
                 }
-                val authEffect = authObject as v8.d_2
+                val authEffect = authObject as Function2<Any?, Any?, Any?>
                 composer.p(false)
                 androidx.compose.runtime.A_2.f(composer, onAuthRequest, authEffect)
 
@@ -942,7 +942,7 @@ abstract class ComponentUtils {
                     exitObject = effect { bridge.bindAppExitCallback(onAppExitCompleted as (OnAppExitCompletedArgs) -> Unit?) }
                     composer.e0(exitObject)
                 }
-                val exitEffect = exitObject as v8.d_2
+                val exitEffect = exitObject as Function2<Any?, Any?, Any?>
                 composer.p(false)
                 androidx.compose.runtime.A_2.f(composer, onAppExitCompleted, exitEffect)
 
@@ -953,7 +953,7 @@ abstract class ComponentUtils {
                     upgradeObject = effect { setUpgradeCompletedCallback(bridge, onUpgradeCompleted as (UpgradeCompletedArgs) -> Unit) }
                     composer.e0(upgradeObject)
                 }
-                val upgradeEffect = upgradeObject as v8.d_2
+                val upgradeEffect = upgradeObject as Function2<Any?, Any?, Any?>
                 composer.p(false)
                 androidx.compose.runtime.A_2.f(composer, onUpgradeCompleted, upgradeEffect)
 
@@ -984,7 +984,7 @@ abstract class ComponentUtils {
                     ) }
                     composer.e0(resultObject)
                 }
-                val resultEffect = resultObject as v8.d_2
+                val resultEffect = resultObject as Function2<Any?, Any?, Any?>
                 composer.p(false)
                 androidx.compose.runtime.A_2.f(composer, authSucceeded, resultEffect)
 
@@ -1387,7 +1387,7 @@ private class TransferListStateContent(
                 val composerImpl = composer as t_2
                 composerImpl.T(1881159864)
                 ComponentUtils.TransferTicketsContent(
-                    uiState, e as String?, this.n as v8.d_2, c as v8.a_2, this.d as PaddingValues,
+                    uiState, e as String?, this.n as Function2<Any?, Any?, Any?>, c as v8.a_2, this.d as PaddingValues,
                     this.k as v8.a_2, this.l as v8.a_2, composerImpl, 0
                 )
                 composerImpl.p(false)
@@ -1406,7 +1406,7 @@ private class TransferTicketsListContent(val state: Any?, val data: Any?, val ex
         val padding = arg1 as PaddingValues
         val composer = arg2 as androidx.compose.runtime.m_2
         val changed = (arg3 as Number).toInt()
-        val action = data as v8.d_2
+        val action = data as Function2<Any?, Any?, Any?>
         val transferState = state as LoadedState
         var dirty = changed
         // Compares the padding only when the caller has not set the low bits. The result

@@ -69,10 +69,10 @@ object ComposeUiHelpersTransferSheet {
             sentTickets: List<Any?>,
             receivedTickets: List<Any?>,
             onDismissRequest: v8.a_2,
-            onTicketSelectionChange: v8.d_2,
+            onTicketSelectionChange: Function2<Any?, Any?, Any?>,
             onSelectAllClick: v8.a_2,
             onDeselectAllClick: v8.a_2,
-            submitTransfer: v8.d_2,
+            submitTransfer: Function2<Any?, Any?, Any?>,
             onCancelOutTransferClick: Function1<Any?, Unit>,
             onReturnInTransferClick: v8.a_2,
             page: com.dordevia.ui.ui.ticket.transfer.TransferPage?,
@@ -262,7 +262,7 @@ object ComposeUiHelpersTransferSheet {
                     toggleReference = reference
                 }
                 composerImpl.p(false)
-                val onTicketSelectionChange = toggleReference as v8.d_2
+                val onTicketSelectionChange = toggleReference as Function2<Any?, Any?, Any?>
                 composerImpl.T(5004770)
                 val selectAllChanged = composerImpl.i(resolvedViewModel)
                 var selectAllReference = composerImpl.H()
@@ -304,7 +304,7 @@ object ComposeUiHelpersTransferSheet {
                 composerImpl.p(false)
                 TransferTicketsSheetContent(
                     event, ticketsState, sentTickets, receivedTickets, onDismissRequest, onTicketSelectionChange,
-                    onSelectAllClick, onDeselectAllClick, submitReference as v8.d_2, onCancelOutTransferClick,
+                    onSelectAllClick, onDeselectAllClick, submitReference as Function2<Any?, Any?, Any?>, onCancelOutTransferClick,
                     onReturnInTransferClick, resolvedViewModel.page, composerImpl,
                     ((dirtyWithoutViewModel shl 3) and 0xe000) or ((dirtyWithoutViewModel shl 15) and 0x70000000),
                     (dirtyWithoutViewModel shr 15) and 0xe
@@ -322,7 +322,7 @@ object ComposeUiHelpersTransferSheet {
                     )
                     composerImpl.e0(rememberedEffect)
                 }
-                val refreshEffect = rememberedEffect as v8.d_2
+                val refreshEffect = rememberedEffect as Function2<Any?, Any?, Any?>
                 composerImpl.p(false)
                 androidx.compose.runtime.A_2.f(composerImpl, shouldRefresh, refreshEffect)
             }

@@ -21,7 +21,7 @@ class ThemeComposableLambda(
     @JvmField val kind: Int,
     @JvmField val primary: Any?,
     @JvmField val secondary: Any?,
-) : v8.e_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Every kind reads p1 as its one content argument, p2 as the composer and p3 as the changed
      * mask. A kind paired with values of another type fails its cast. Every kind other than 0, 1
@@ -113,9 +113,9 @@ class ThemeComposableLambda(
                     (composer as t_2).N()
                 } else {
                     val textStyle = primary as TextStyle
-                    // This matches kind 1, except that secondary is a v8.e_2 and T_2 takes its
+                    // This matches kind 1, except that secondary is a Function3<Any?, Any?, Any?, Any?> and T_2 takes its
                     // arguments in a different order.
-                    val content = secondary as v8.e_2
+                    val content = secondary as Function3<Any?, Any?, Any?, Any?>
                     k5_2.a(
                         textStyle,
                         androidx.compose.runtime.internal.n_2.d(

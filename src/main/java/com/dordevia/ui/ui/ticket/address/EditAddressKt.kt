@@ -15,7 +15,6 @@ import com.dordevia.ui.ui.theme.components.snackbar.SnackbarController
 import com.dordevia.ui.ui.theme.components.snackbar.LocalSnackbarController
 import common.DismissAction
 import v8.a_2 as ClickHandler
-import v8.d_2 as ComposableFunction2
 import app.checkout.model.FanOwnedItemId
 import navigation.BackHandlerKt
 import resources.StringResources
@@ -160,8 +159,8 @@ fun EditAddressScreen(
             state,
             uiState,
             addressChange as Function1<Any?, Any?>,
-            countryChange as ComposableFunction2,
-            divisionChange as ComposableFunction2,
+            countryChange as Function2<Any?, Any?, Any?>,
+            divisionChange as Function2<Any?, Any?, Any?>,
             postalCodeChange as Function1<Any?, Any?>,
             onDismissRequest,
             submit as Function1<Any?, Any?>,
@@ -188,8 +187,8 @@ fun EditAddressScaffold(
     addressState: AddressState?,
     uiState: EditAddressUiState?,
     onFieldChange: Function1<Any?, Any?>?,
-    onCountryChange: ComposableFunction2?,
-    onCountryDivisionChange: ComposableFunction2?,
+    onCountryChange: Function2<Any?, Any?, Any?>?,
+    onCountryDivisionChange: Function2<Any?, Any?, Any?>?,
     onPostalCodeChange: Function1<Any?, Any?>?,
     onCancel: ClickHandler?,
     onSubmit: Function1<Any?, Any?>?,
@@ -302,7 +301,7 @@ fun EditAddressScaffold(
         }
         composerImpl.p(false)
         // Keyed on addressState, so the effect restarts each time the address state changes.
-        androidx.compose.runtime.A_2.f(composerImpl, addressState, effect as ComposableFunction2)
+        androidx.compose.runtime.A_2.f(composerImpl, addressState, effect as Function2<Any?, Any?, Any?>)
         composerImpl.T(1225232916)
         // The dialog is composed only while the flag is set; dismiss only touches the flag and is
         // created once.

@@ -6,8 +6,6 @@ import androidx.compose.runtime.*
 import androidx.compose.runtime.MutableState
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.theme.components.snackbar.SnackbarController
-import v8.d_2 as ComposableFunction2
-import v8.e_2 as ComposableFunction3
 import resources.StringResources
 
 /**
@@ -18,12 +16,12 @@ class EditAddressScaffoldContent(
     val state: AddressState?,
     val uiState: EditAddressUiState?,
     val onFieldChange: Function1<Any?, Any?>?,
-    val onCountryChange: ComposableFunction2?,
+    val onCountryChange: Function2<Any?, Any?, Any?>?,
     val snackbarHostState: SnackbarController?,
-    val onCountryDivisionChange: ComposableFunction2?,
+    val onCountryDivisionChange: Function2<Any?, Any?, Any?>?,
     val onPostalCodeChange: Function1<Any?, Any?>?,
     val isLoadingState: MutableState<Boolean>?,
-) : ComposableFunction3 {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val composerImpl = composer as ComposerImpl
         val changedFlags = (changed as Number).toInt()
@@ -61,7 +59,7 @@ class EditAddressScaffoldContent(
                 pendingAddress,
                 countrySelectors,
                 onFieldChange,
-                countryChangeAction as ComposableFunction2,
+                countryChangeAction as Function2<Any?, Any?, Any?>,
                 onCountryDivisionChange,
                 onPostalCodeChange,
                 composerImpl,

@@ -352,7 +352,7 @@ fun VerifyEmailScreen(
             remembered = VerifyEmailEffect(current, args, null)
             comp.e0(remembered)
         }
-        val effect = remembered as v8.d_2
+        val effect = remembered as Function2<Any?, Any?, Any?>
         comp.p(false)
         A_2.f(comp, args, effect)
     }

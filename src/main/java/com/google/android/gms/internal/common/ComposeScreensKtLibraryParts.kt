@@ -1264,7 +1264,7 @@ fun PaymentMethodsSheet(
     sheetState: BottomSheetState,
     paymentMethods: List<*>?,
     selectedPaymentMethod: V_2?,
-    onSelect: v8.d_2,
+    onSelect: Function2<Any?, Any?, Any?>,
     onDismiss: v8.a_2,
     composer: m_2,
     changed: Int

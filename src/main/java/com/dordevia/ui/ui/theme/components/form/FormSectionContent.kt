@@ -27,12 +27,12 @@ class FormSectionContent(
     val keyboardOptions: Q_2?,
     val interactionSource: MutableInteractionSource?,
     val singleLine: Boolean,
-    val onValueChange: v8.d_2?,
+    val onValueChange: Function2<Any?, Any?, Any?>?,
     val textColor: Shape?,
     val shape: X4_2?
-) : v8.e_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun a(o: Any?, o1: Any?, o2: Any?): Any? {
-        val it = o as v8.d_2?
+        val it = o as Function2<Any?, Any?, Any?>?
         val composer = o1 as androidx.compose.runtime.m_2?
         var changed = (o2 as Number).toInt()
         kotlin.jvm.internal.l_2.e(it, "it")

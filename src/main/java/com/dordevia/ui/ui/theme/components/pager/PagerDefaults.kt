@@ -11,5 +11,5 @@ object PagerDefaults {
     val horizontalPadding: Float = 24f
 
     @JvmField
-    val itemContent: v8.f_2 = PagerItemModifierContent.EMPTY
+    val itemContent: Function4<Any?, Any?, Any?, Any?, Any?> = PagerItemModifierContent.EMPTY
 }

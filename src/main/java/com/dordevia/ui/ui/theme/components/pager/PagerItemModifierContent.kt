@@ -11,7 +11,7 @@ import kotlin.A_2
  * Both variants behave the same. They emit no UI and only take the skip path when the flags allow
  * it.
  */
-class PagerItemModifierContent(val variant: Int) : v8.f_2 {
+class PagerItemModifierContent(val variant: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
         when (variant) {
             0 -> {

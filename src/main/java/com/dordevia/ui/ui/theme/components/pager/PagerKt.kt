@@ -50,7 +50,7 @@ fun PagerContent(
     onItemClick: Function1<Any?, Any?>?,
     modifier: u_2?,
     contentPadding: u_2?,
-    itemContent: v8.f_2?,
+    itemContent: Function4<Any?, Any?, Any?, Any?, Any?>?,
     composer: androidx.compose.runtime.m_2?,
     changed: Int,
     defaults: Int
@@ -212,7 +212,7 @@ fun TicketPager(
     onItemClick: Function1<Any?, Any?>?,
     modifier: u_2?,
     contentPadding: u_2?,
-    itemContent: v8.f_2?,
+    itemContent: Function4<Any?, Any?, Any?, Any?, Any?>?,
     composer: androidx.compose.runtime.m_2?,
     changed: Int,
     defaults: Int
@@ -237,7 +237,7 @@ fun TicketPager(
     }
     var finalDirty = dirty
     val contentDefault = defaults and 0x10
-    var resolvedContent: v8.f_2?
+    var resolvedContent: Function4<Any?, Any?, Any?, Any?, Any?>?
     if (contentDefault != 0) {
         // When itemContent is defaulted, its 0x6000 pair is set as well.
         finalDirty = dirty or 0x6000

@@ -26,7 +26,7 @@ import com.dordevia.ui.ui.ticket.TicketPageKt
 import kotlinx.coroutines.CoroutineScope
 
 /** Page content for a HorizontalPager; [kind] selects pager items (0) or tickets (1). */
-class PagerPageContent : v8.f_2 {
+class PagerPageContent : Function4<Any?, Any?, Any?, Any?, Any?> {
     /**
      * kind is fixed by the constructor used: 0 for pager items, 1 for tickets. The untyped fields
      * are cast back per kind in b, so they must match the constructor that set them.
@@ -42,7 +42,7 @@ class PagerPageContent : v8.f_2 {
         items: PagerItemsState?,
         disabled: Boolean,
         onItemClick: Function1<Any?, Any?>?,
-        content: v8.f_2?,
+        content: Function4<Any?, Any?, Any?, Any?, Any?>?,
         extras: SnapshotStateMap<Any?, Any?>?
     ) {
         kind = 0
@@ -113,7 +113,7 @@ class PagerPageContent : v8.f_2 {
                     composerImpl.p(false)
                     val itemSlot = androidx.compose.runtime.internal.n_2.d(
                         -383562908,
-                        PagerItemSlot(content as v8.f_2, item),
+                        PagerItemSlot(content as Function4<Any?, Any?, Any?, Any?, Any?>, item),
                         composerImpl
                     )
                     composerImpl.T(-1633490746)

@@ -28,7 +28,7 @@ class PagerContentBody(
     val contentPadding: Modifier?,
     val isApi31OrAbove: Boolean,
     val onItemClick: Function1<Any?, Any?>?,
-    val itemContent: v8.f_2?,
+    val itemContent: Function4<Any?, Any?, Any?, Any?, Any?>?,
     val colorsById: SnapshotStateMap<Any?, Any?>,
 ) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) = compose(composer, changed) {
@@ -47,7 +47,7 @@ class PagerRestartLambda(
     val onItemClick: Function1<Any?, Any?>?,
     val modifier: Modifier?,
     val contentPadding: Modifier?,
-    val itemContent: v8.f_2?,
+    val itemContent: Function4<Any?, Any?, Any?, Any?, Any?>?,
     val changed: Int,
     val changedFlags: Int,
     val kind: Int,
@@ -63,7 +63,7 @@ class PagerRestartLambda(
 }
 
 /** A page's slot over its image (D_2 case 9, whose other cases stay out): [content] drawn for [item] in the page's box. */
-class PagerItemSlot(val content: v8.f_2, val item: Any?) : Function3<BoxScope, Composer, Int, Unit> {
+class PagerItemSlot(val content: Function4<Any?, Any?, Any?, Any?, Any?>, val item: Any?) : Function3<BoxScope, Composer, Int, Unit> {
     override fun invoke(scope: BoxScope, composer: Composer, changed: Int) {
         var flags = changed
         if ((flags and 6) == 0) {

@@ -24,7 +24,7 @@ import androidx.compose.ui.u_2
 import coil3.x
 
 /** Composable slot lambdas used by the pager; [slotType] selects the variant. */
-class PagerSlotContent(val slotType: Int) : v8.e_2 {
+class PagerSlotContent(val slotType: Int) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * slotType 0 draws an image from a URL, 1 draws a color layer, and any other value emits
      * nothing.
