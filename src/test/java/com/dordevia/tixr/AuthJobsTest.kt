@@ -1,5 +1,6 @@
 package com.dordevia.tixr
 
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasTestTag
@@ -52,6 +53,8 @@ class AuthJobsTest {
             compose.onNodeWithTag("emailInput").performTextInput("alex.example.com")
             compose.onNodeWithTag("signInButton").assertIsNotEnabled()
             compose.onNodeWithTag("emailInput").performTextReplacement("alex@example.com")
+            // The email check runs off the main thread, so the button is waited for.
+            compose.waitUntil(5_000) { SemanticsProperties.Disabled !in compose.onNodeWithTag("signInButton").fetchSemanticsNode().config }
             compose.onNodeWithTag("signInButton").assertIsEnabled()
         }
     }
