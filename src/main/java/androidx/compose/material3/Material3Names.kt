@@ -2,9 +2,6 @@ package androidx.compose.material3
 
 // Names the shrinker left for material3 classes, pointed at the real ones.
 
-typealias z5 = Typography
-typealias e0_2 = ColorScheme
-
 /** a = ripple(bounded, radius); mask bit 0 defaults bounded, bit 1 the radius. */
 object Z3_2 {
     @JvmStatic fun a(radius: Float, mask: Int, bounded: Boolean) =

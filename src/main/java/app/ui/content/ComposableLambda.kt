@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.A5_2
 import androidx.compose.material3.B0_2
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.D1_2
 import androidx.compose.material3.E1_2
 import androidx.compose.material3.E3_2
@@ -40,15 +41,14 @@ import androidx.compose.material3.H0_2
 import androidx.compose.material3.J0_2
 import androidx.compose.material3.K0_2
 import androidx.compose.material3.N2_2
+import androidx.compose.material3.Typography
 import androidx.compose.material3.Y3_2
-import androidx.compose.material3.e0_2
 import androidx.compose.material3.f0_2
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.q0_2
 import androidx.compose.material3.r2_2
 import androidx.compose.material3.s0_2
 import androidx.compose.material3.t5_2
-import androidx.compose.material3.z5
 import androidx.compose.runtime.A_2
 import androidx.compose.runtime.l_2
 import androidx.compose.runtime.m_2
@@ -164,10 +164,10 @@ class ComposableLambda(
             composerImpl.p(false)
             val datePickerDefaults = F0_2.a_3
             val colorSchemeLocal = f0_2.a
-            val primary = (composerImpl.k(colorSchemeLocal) as e0_2).a
+            val primary = (composerImpl.k(colorSchemeLocal) as ColorScheme).a
             val containerColor = ThemeDefaults.containerColor(composerImpl)
             val unspecified = androidx.compose.ui.graphics.t_2.l
-            val colorScheme = composerImpl.k(colorSchemeLocal) as e0_2
+            val colorScheme = composerImpl.k(colorSchemeLocal) as ColorScheme
             var defaults = colorScheme.a0
             // The colors are built only when the scheme holds none. Both branches still open and
             // close a group, so the group count matches either way.
@@ -345,12 +345,12 @@ class ComposableLambda(
             // The clock is sized at 160f.
             val clockModifier = y0_2.n(modifier, 160f)
             composerImpl.T(-600779354)
-            val surfaceColor = (composerImpl.k(f0_2.a) as e0_2).p
+            val surfaceColor = (composerImpl.k(f0_2.a) as ColorScheme).p
             composerImpl.p(false)
             ComponentUtils.TicketClock(timestamp, ticketName, clock, clockModifier, surfaceColor, composer, 3072, 0)
             // The subtitle value must be a String, or the cast fails.
             val subtitle = ticket.subtitle.getValue() as String
-            val style = (composerImpl.k(A5_2.a) as z5).k
+            val style = (composerImpl.k(A5_2.a) as Typography).k
             val textColor = V7.a_2.k
             k5_2.b(
                 subtitle, androidx.compose.foundation.layout.l_2.r(modifier, spacing, 4f), textColor, 0L, 0L, null, null,
@@ -917,15 +917,15 @@ class ComposableLambda(
                 A_2.A(composer, materialized, androidx.compose.ui.node.m_2.d)
                 r2_2.a(icon, null, null, androidx.compose.ui.graphics.t_2.l, composer, 3120, 4)
                 val colorSchemeLocal = f0_2.a
-                val titleColor = (composerImpl.k(colorSchemeLocal) as e0_2).a
+                val titleColor = (composerImpl.k(colorSchemeLocal) as ColorScheme).a
                 val typographyLocal = A5_2.a
-                val titleStyle = (composerImpl.k(typographyLocal) as z5).h
+                val titleStyle = (composerImpl.k(typographyLocal) as Typography).h
                 k5_2.b(
                     title, null, titleColor, 0L, 0L, null, androidx.compose.ui.text.style.l_2(3), 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 0, 0, 130042
                 )
-                val messageColor = (composerImpl.k(colorSchemeLocal) as e0_2).s
-                val messageStyle = (composerImpl.k(typographyLocal) as z5).k
+                val messageColor = (composerImpl.k(colorSchemeLocal) as ColorScheme).s
+                val messageStyle = (composerImpl.k(typographyLocal) as Typography).k
                 k5_2.b(
                     message, null, messageColor, 0L, 0L, null, androidx.compose.ui.text.style.l_2(3), 0L, 0, false, 0,
                     0, null, messageStyle, composer, 0, 0, 130042
@@ -1031,7 +1031,7 @@ class ComposableLambda(
                 A_2.A(composer, materialized, androidx.compose.ui.node.m_2.d)
                 val typographyLocal = A5_2.a
                 k5_2.a(
-                    ((composer as t_2).k(typographyLocal) as z5).k,
+                    ((composer as t_2).k(typographyLocal) as Typography).k,
                     androidx.compose.runtime.internal.n_2.d(
                         1969271526, androidx.compose.material3.u_2(28, content, selection), composer
                     ),

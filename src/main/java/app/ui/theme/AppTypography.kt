@@ -1,14 +1,14 @@
 package app.ui.theme
 
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.z5
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight as v_2
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 
-class AppTypography(val materialTypography: z5) {
+class AppTypography(val materialTypography: Typography) {
 
     val displayLarge: TextStyle = materialTypography.labelMedium
     val headlineMedium: TextStyle = materialTypography.titleMedium

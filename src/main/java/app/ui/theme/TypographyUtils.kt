@@ -1,6 +1,6 @@
 package app.ui.theme
 
-import androidx.compose.material3.z5
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.*
 import androidx.compose.runtime.t_2
 import androidx.compose.ui.text.TextStyle
@@ -10,7 +10,7 @@ object TypographyUtils {
     /**
      * Default Material typography.
      */
-    val defaultMaterialScheme: z5 = z5()
+    val defaultMaterialScheme: Typography = Typography()
 
     /**
      * Returns [style] with the balanced line break strategy, remembered per style.

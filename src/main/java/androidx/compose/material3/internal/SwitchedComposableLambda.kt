@@ -7,6 +7,7 @@ import androidx.compose.material.A4_2
 import androidx.compose.material.B4_2
 import androidx.compose.material.w3_2
 import androidx.compose.material.x3_2
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.H3_2
 import androidx.compose.material3.L2_2
 import androidx.compose.material3.M3_2
@@ -420,7 +421,7 @@ class SwitchedComposableLambda(
                     androidx.compose.ui.graphics.t_2.k,
                     androidx.compose.ui.graphics.t_2.b(
                         0.7f,
-                        (composerImpl.k(androidx.compose.material3.f0_2.a) as androidx.compose.material3.e0_2).a
+                        (composerImpl.k(androidx.compose.material3.f0_2.a) as ColorScheme).a
                     ),
                     0.0f, null,
                     null,

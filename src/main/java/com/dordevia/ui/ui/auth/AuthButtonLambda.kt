@@ -2,6 +2,7 @@ package com.dordevia.ui.ui.auth
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.y0_2
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.r2_2
 import androidx.compose.runtime.Composer
@@ -61,7 +62,7 @@ class AuthButtonLambda(@JvmField val kind: Int) : (RowScope, Composer, Int) -> U
                 impl.T(-975598620)
                 val firstStyle = builder.g(
                     androidx.compose.ui.text.L_2(
-                        (impl.k(androidx.compose.material3.f0_2.a) as androidx.compose.material3.e0_2).s,
+                        (impl.k(androidx.compose.material3.f0_2.a) as ColorScheme).s,
                         0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534
                     )
                 )

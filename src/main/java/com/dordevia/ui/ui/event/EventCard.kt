@@ -12,8 +12,9 @@ import androidx.compose.animation.core.f1_2
 import androidx.compose.animation.core.k1_2
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.A5_2
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
 import androidx.compose.material3.k5_2
-import androidx.compose.material3.z5
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.platform.d1_2
 
@@ -108,7 +109,7 @@ object EventCard {
                 }
                 // In this branch the passed color is replaced by the theme's n colour and the
                 // modifier by the plain base, so the caller's values are not used.
-                currentColor = (c.k(androidx.compose.material3.f0_2.a) as androidx.compose.material3.e0_2).n
+                currentColor = (c.k(androidx.compose.material3.f0_2.a) as ColorScheme).n
                 currentColorFilter = defaultFilter
                 currentModifier = base
             }
@@ -258,11 +259,11 @@ object EventCard {
             c.T(-1658354377)
             if (eventName != null) {
                 val fillMaxWidth = y0_2.d(base, 1.0f)
-                val eventTitleStyle = (c.k(A5_2.a) as z5).h
+                val eventTitleStyle = (c.k(A5_2.a) as Typography).h
                 k5_2.b(
                     eventName,
                     fillMaxWidth,
-                    (c.k(androidx.compose.material3.f0_2.a) as androidx.compose.material3.e0_2).a,
+                    (c.k(androidx.compose.material3.f0_2.a) as ColorScheme).a,
                     0L,
                     0L,
                     null,
@@ -321,14 +322,14 @@ object EventCard {
             c.N()
         } else {
             val fillMaxWidth = y0_2.d(androidx.compose.ui.r_2.b, 1.0f)
-            val labelStyle = (c.k(A5_2.a) as z5).j
+            val labelStyle = (c.k(A5_2.a) as Typography).j
             // 0.7f is passed together with the theme's a colour for this secondary text.
             k5_2.b(
                 text,
                 fillMaxWidth,
                 androidx.compose.ui.graphics.t_2.b(
                     0.7f,
-                    (c.k(androidx.compose.material3.f0_2.a) as androidx.compose.material3.e0_2).a
+                    (c.k(androidx.compose.material3.f0_2.a) as ColorScheme).a
                 ),
                 0L,
                 0L,

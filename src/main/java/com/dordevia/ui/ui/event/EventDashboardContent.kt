@@ -1,9 +1,9 @@
 package com.dordevia.ui.ui.event
 
 import androidx.compose.material3.A5_2
+import androidx.compose.material3.Typography
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.m
-import androidx.compose.material3.z5
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.H
 import androidx.compose.runtime.N
@@ -127,7 +127,7 @@ class EventDashboardContent(@JvmField val variant: Int) : Function2<Any?, Any?, 
                     androidx.compose.runtime.A_2.A(composer, modifier, androidx.compose.ui.node.m_2.d)
                     val label = x8.a_2.X0(R.string.event_dashboard_tickets_action_view_all, composer)
                     val typography: ProvidableCompositionLocal<*> = A5_2.a
-                    val labelStyle = ((composer as androidx.compose.runtime.t_2).k(typography) as z5).m
+                    val labelStyle = ((composer as androidx.compose.runtime.t_2).k(typography) as Typography).m
                     k5_2.b(
                         label, null, 0L, 0L, 0L, null, androidx.compose.ui.text.style.l_2(3), 0L, 0, false, 0, 0,
                         null, labelStyle, composer, 0, 0, 130046

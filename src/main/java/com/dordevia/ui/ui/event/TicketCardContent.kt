@@ -3,6 +3,7 @@ package com.dordevia.ui.ui.event
 import android.content.Context
 import androidx.compose.foundation.layout.a
 import androidx.compose.foundation.layout.b
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.p
 import androidx.compose.runtime.H
@@ -122,7 +123,7 @@ class TicketCardContent(
         )
         val detailsFill = androidx.compose.foundation.layout.y0_2.d(detailsModifier, 1.0f)
         val colorSchemeLocal: ProvidableCompositionLocal<*> = androidx.compose.material3.f0_2.a
-        val surfaceColor = (composerImpl.k(colorSchemeLocal) as androidx.compose.material3.e0_2).p
+        val surfaceColor = (composerImpl.k(colorSchemeLocal) as ColorScheme).p
         val rectangle = androidx.compose.ui.graphics.A_2.a
         // The details column fills the width, gets the scheme's surface color on a
         // rectangle, and is then padded by 16 inside that background.

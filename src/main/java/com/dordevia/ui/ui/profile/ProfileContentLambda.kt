@@ -7,18 +7,17 @@ import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.A5_2
 import androidx.compose.material3.C1_2
 import androidx.compose.material3.C4_2
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MinimumInteractiveModifier
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.W4_2
 import androidx.compose.material3.Y3_2
-import androidx.compose.material3.e0_2
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.n4_2
 import androidx.compose.material3.p1_2
 import androidx.compose.material3.s0_2
 import androidx.compose.material3.w4_2
 import androidx.compose.material3.z2_2
-import androidx.compose.material3.z5
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.t_2
@@ -213,7 +212,7 @@ class ProfileContentLambda(
                         NavigationIcon.Back,
                         backAction,
                         null,
-                        (composerImpl.k(androidx.compose.material3.f0_2.a) as e0_2).r,
+                        (composerImpl.k(androidx.compose.material3.f0_2.a) as ColorScheme).r,
                         0L,
                         0f,
                         false,
@@ -302,11 +301,11 @@ class ProfileContentLambda(
                     // closes with p(false), so both keep the groups balanced.
                     if (snackbarData.a() is ErrorSnackbarVisuals) {
                         composerImpl.T(20599143)
-                        containerColor = (composerImpl.k(androidx.compose.material3.f0_2.a) as e0_2).y
+                        containerColor = (composerImpl.k(androidx.compose.material3.f0_2.a) as ColorScheme).y
                         composerImpl.p(false)
                     } else {
                         composerImpl.T(20601216)
-                        containerColor = (composerImpl.k(androidx.compose.material3.f0_2.a) as e0_2).p
+                        containerColor = (composerImpl.k(androidx.compose.material3.f0_2.a) as ColorScheme).p
                         composerImpl.p(false)
                     }
                     val snackbarContent = androidx.compose.runtime.internal.n_2.d(
@@ -344,7 +343,7 @@ class ProfileContentLambda(
                     val colorStyle = androidx.compose.material3.f0_2.a
                     val composerImpl = composer as t_2
                     val errorContainerColor =
-                        composerImpl.k(colorStyle) as e0_2
+                        composerImpl.k(colorStyle) as ColorScheme
                     val errorContainerColor2 = errorContainerColor.a
                     k5_2.b(
                         text,
@@ -579,8 +578,8 @@ class ProfileContentLambda(
                             stableClickLambda,
                             buttonModifier,
                             false,
-                            ThemeColors.getOnSurfaceColor(composerImpl.k(colorStyle) as e0_2),
-                            ThemeColors.getOnSurfaceVariantColor(composerImpl.k(colorStyle) as e0_2),
+                            ThemeColors.getOnSurfaceColor(composerImpl.k(colorStyle) as ColorScheme),
+                            ThemeColors.getOnSurfaceVariantColor(composerImpl.k(colorStyle) as ColorScheme),
                             null,
                             null,
                             composerImpl,

@@ -1,6 +1,7 @@
 package com.dordevia.ui.ui.profile
 
 import androidx.compose.foundation.layout.y0_2
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.f0_2
 import androidx.compose.runtime.N
 import androidx.compose.runtime.k
@@ -43,7 +44,7 @@ class ProfileDeleteAccountButton(
                 val text = StringResources.stringResource(R.string.profile_action_delete_account, composer)
                 val localColorScheme = f0_2.a
                 val color = ThemeColors.getOnSurfaceColor(
-                    (composer as androidx.compose.runtime.t_2).k(localColorScheme) as androidx.compose.material3.e0_2
+                    (composer as androidx.compose.runtime.t_2).k(localColorScheme) as ColorScheme
                 )
                 // Same full-width shape as the add-new button, but spaced by
                 // AccountScreenKt.sectionSpacing instead of 8f, and tagged with the literal

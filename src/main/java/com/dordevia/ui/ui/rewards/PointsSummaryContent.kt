@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.C_2
 import androidx.compose.foundation.layout.k_2
 import androidx.compose.foundation.layout.l_2
 import androidx.compose.material3.A5_2
+import androidx.compose.material3.Typography
 import androidx.compose.material3.k5_2
-import androidx.compose.material3.z5
 import androidx.compose.runtime.A_2
 import androidx.compose.runtime.H
 import androidx.compose.runtime.O
@@ -104,7 +104,7 @@ object PointsSummaryContent : ComposableFunction4<AnimatedContentScope, UserProg
                 0,
                 0,
                 null,
-                TextStyle.a((c1.k(typography) as z5).d, ThemeColors.GradientBrush),
+                TextStyle.a((c1.k(typography) as Typography).d, ThemeColors.GradientBrush),
                 c1,
                 0,
                 0,
@@ -131,7 +131,7 @@ object PointsSummaryContent : ComposableFunction4<AnimatedContentScope, UserProg
                 0,
                 0,
                 null,
-                (c1.k(typography) as z5).d,
+                (c1.k(typography) as Typography).d,
                 c1,
                 0,
                 0,

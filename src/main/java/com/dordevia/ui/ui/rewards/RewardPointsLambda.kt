@@ -1,9 +1,9 @@
 package com.dordevia.ui.ui.rewards
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.G1_2
 import androidx.compose.material3.W4_2
-import androidx.compose.material3.e0_2
 import androidx.compose.material3.f0_2
 import androidx.compose.runtime.K
 import androidx.compose.runtime.N
@@ -52,8 +52,8 @@ class RewardPointsLambda(
             // Throws ClassCastException if the item is not a SalePointsAssignment.
             val model = items[index] as SalePointsAssignment
             composerImpl.T(1837423295)
-            val cardColor = (composerImpl.k(f0_2.a) as e0_2).r
-            val statusColor = (composerImpl.k(f0_2.a) as e0_2).a
+            val cardColor = (composerImpl.k(f0_2.a) as ColorScheme).r
+            val statusColor = (composerImpl.k(f0_2.a) as ColorScheme).a
             // Only the first and the last card get rounded corners.
             itemPadding = if (index == 0) 16f else 0f
             topPadding = if (index == 0) 16f else 0f

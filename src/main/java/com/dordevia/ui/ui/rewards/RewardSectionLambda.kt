@@ -5,15 +5,15 @@ import androidx.compose.foundation.layout.y0_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.A5_2
 import androidx.compose.material3.Y3_2
-import androidx.compose.material3.e0_2
 import androidx.compose.material3.f0_2
 import androidx.compose.material3.k5_2
-import androidx.compose.material3.z5
 import androidx.compose.runtime.N
 import androidx.compose.runtime.k
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.x
 import androidx.compose.material3.B
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
 import androidx.compose.material3.k
 import androidx.compose.runtime.t_2
 import androidx.compose.ui.draw.i_2
@@ -52,7 +52,7 @@ class RewardSectionLambda(
                     Y3_2.b(
                         l_2.s(r_2.b, 0.0f, 8f, 1),
                         0.0f,
-                        ((composer as t_2).k(f0_2.a) as e0_2).B,
+                        ((composer as t_2).k(f0_2.a) as ColorScheme).B,
                         composer,
                         6,
                         2
@@ -64,7 +64,7 @@ class RewardSectionLambda(
                     composer.N()
                 } else {
                     val bodyText = StringResources.stringResource(R.string.rewards_assignments_body, composer)
-                    val textColor = ((composer as t_2).k(A5_2.a) as z5).k
+                    val textColor = ((composer as t_2).k(A5_2.a) as Typography).k
                     k5_2.b(
                         bodyText,
                         l_2.u(

@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.t0_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.A5_2
+import androidx.compose.material3.Typography
 import androidx.compose.material3.k5_2
-import androidx.compose.material3.z5
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.t_2
 import androidx.compose.ui.text.TextStyle
@@ -68,7 +68,7 @@ class RewardsContentLambda2(
 
                 val labelText = StringResources.stringResource(R.string.rewards_label_total_points, composer)
                 val titleStyle = A5_2.a
-                val text29 = (composer2.k(titleStyle) as z5).n
+                val text29 = (composer2.k(titleStyle) as Typography).n
                 // LayoutWeightElement needs a weight above zero; the literal 1.0f passed below
                 // meets that, so this branch is not taken.
                 if (1.0f <= 0.0) {
@@ -96,7 +96,7 @@ class RewardsContentLambda2(
                 k5_2.b(
                     totalPointsText, null, 0L, 0L, 0L, null, null, 0L,
                     0, false, 0, 0, null,
-                    TextStyle.a((composer2.k(titleStyle) as z5).n, ThemeColors.gradientBrush),
+                    TextStyle.a((composer2.k(titleStyle) as Typography).n, ThemeColors.gradientBrush),
                     composer, 0, 0, 131070
                 )
                 composer2.p(true)

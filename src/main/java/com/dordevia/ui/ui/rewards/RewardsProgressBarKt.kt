@@ -3,7 +3,7 @@
 package com.dordevia.ui.ui.rewards
 
 import androidx.compose.foundation.layout.y0_2
-import androidx.compose.material3.e0_2
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.f0_2
 import androidx.compose.runtime.H
 import androidx.compose.runtime.N
@@ -96,7 +96,7 @@ fun ProgressBar(
         val barSize = spacing
         val r24 = y0_2.e(modifierCompanion, barSize)
         val r0 = y0_2.d(r24, 1.0f)
-        val trackColor = (r18.k(f0_2.a) as e0_2).r
+        val trackColor = (r18.k(f0_2.a) as ColorScheme).r
         val shape = BarShapes.defaultShape
         androidx.compose.foundation.layout.s_2.a(
             androidx.compose.foundation.s_2.e(r0, trackColor, shape),

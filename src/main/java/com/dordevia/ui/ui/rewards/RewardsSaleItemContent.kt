@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.t0_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.A5_2
+import androidx.compose.material3.Typography
 import androidx.compose.material3.k5_2
-import androidx.compose.material3.z5
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.t_2
 import androidx.compose.ui.text.TextStyle
@@ -89,7 +89,7 @@ class RewardsSaleItemContent(
                 nameText,
                 nameModifier,
                 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
-                (r2.k(typography) as z5).k, r2, 0, 0, 131068
+                (r2.k(typography) as Typography).k, r2, 0, 0, 131068
             )
 
             val points = item2.points
@@ -101,7 +101,7 @@ class RewardsSaleItemContent(
                     StringResources.pluralStringResource(R.plurals.points_arg, points, arrayOf<Any?>(points), r2)
                 ),
                 null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
-                TextStyle.a((r2.k(typography) as z5).n, ThemeColors.gradientBrush),
+                TextStyle.a((r2.k(typography) as Typography).n, ThemeColors.gradientBrush),
                 r2, 0, 0, 131070
             )
 

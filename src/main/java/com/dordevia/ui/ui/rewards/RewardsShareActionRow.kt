@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.A5_2
 import androidx.compose.material3.C1_2
+import androidx.compose.material3.Typography
 import androidx.compose.material3.k5_2
-import androidx.compose.material3.z5
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.t_2
@@ -132,7 +132,7 @@ class RewardsShareActionRowContent(
             )
             val textColorKey = A5_2.a
             val contentColor =
-                composerImpl.k(textColorKey) as z5
+                composerImpl.k(textColorKey) as Typography
             k5_2.b(
                 titleText,
                 null,

@@ -4,13 +4,13 @@ import android.content.Context
 import androidx.compose.foundation.layout.F_2
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.A5_2
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.G1_2
+import androidx.compose.material3.Typography
 import androidx.compose.material3.W4_2
 import androidx.compose.material3.Y3_2
-import androidx.compose.material3.e0_2
 import androidx.compose.material3.f0_2
 import androidx.compose.material3.k5_2
-import androidx.compose.material3.z5
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.t_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -52,10 +52,10 @@ class RewardsSharePanel(
                     val typography = A5_2.a
                     k5_2.b(
                         title, labelModifier, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (r63.k(typography) as z5).d, m2, 48, 0, 131068
+                        (r63.k(typography) as Typography).d, m2, 48, 0, 131068
                     )
                     val colorScheme = f0_2.a
-                    val surfaceColor = (r63.k(colorScheme) as e0_2).r
+                    val surfaceColor = (r63.k(colorScheme) as ColorScheme).r
                     val data = shareData
                     W4_2.a(
                         null,
@@ -70,7 +70,7 @@ class RewardsSharePanel(
                         12582912,
                         121
                     )
-                    val dividerColor = (r63.k(colorScheme) as e0_2).r
+                    val dividerColor = (r63.k(colorScheme) as ColorScheme).r
                     val gap = 8f
                     Y3_2.b(
                         androidx.compose.foundation.layout.l_2.s(modifierCompanion, 0.0f, gap, 1),

@@ -3,7 +3,7 @@ package com.stripe.android.link.ui
 import android.os.BaseBundle
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.e0_2
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.f0_2
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.t_2
@@ -103,12 +103,12 @@ class F_2(function: Function1<Any?, Any?>, i: Int) : QuadFunction {
                     // gets the accent color. The else branch opens two groups, so it closes two.
                     if ((if (status == null) -1 else TransferWhenMappings.statusSwitchMap[status.ordinal]) == 1) {
                         composerImpl.T(-61750218)
-                        color = ThemeColors.accentColor(composerImpl.k(f0_2.a) as e0_2)
+                        color = ThemeColors.accentColor(composerImpl.k(f0_2.a) as ColorScheme)
                         composerImpl.p(false)
                     } else {
                         composerImpl.T(-61748016)
                         composerImpl.T(1902196606)
-                        color = (composerImpl.k(f0_2.a) as e0_2).B_3
+                        color = (composerImpl.k(f0_2.a) as ColorScheme).B_3
                         composerImpl.p(false)
                         composerImpl.p(false)
                     }

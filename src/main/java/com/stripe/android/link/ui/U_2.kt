@@ -11,10 +11,10 @@ import androidx.compose.material.M0_2
 import androidx.compose.material.P1_2
 import androidx.compose.material.z4_2
 import androidx.compose.material3.A5_2
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.H3_2
-import androidx.compose.material3.e0_2
+import androidx.compose.material3.Typography
 import androidx.compose.material3.k5_2
-import androidx.compose.material3.z5
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.f0_2
@@ -211,8 +211,8 @@ class U_2(
                 )
                 val localTypography: ProvidableCompositionLocal<*> = A5_2.a
                 val composerImpl = composer as androidx.compose.runtime.t_2
-                val bodyStyle: TextStyle = (composerImpl.k(localTypography) as z5).k
-                k5_2.b(body, bodyModifier, (composerImpl.k(androidx.compose.material3.f0_2.a) as e0_2).s, 0L, 0L, null,
+                val bodyStyle: TextStyle = (composerImpl.k(localTypography) as Typography).k
+                k5_2.b(body, bodyModifier, (composerImpl.k(androidx.compose.material3.f0_2.a) as ColorScheme).s, 0L, 0L, null,
                     androidx.compose.ui.text.style.l_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040)
                 composerImpl.T(1849434622)
                 val rememberedFocus = composerImpl.H()

@@ -3,11 +3,11 @@ package com.dordevia.ui.ui.auth.forgot
 import androidx.compose.foundation.layout.C_2
 import androidx.compose.foundation.layout.t0_2
 import androidx.compose.material3.A5_2
-import androidx.compose.material3.e0_2
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
 import androidx.compose.material3.f0_2
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.r2_2
-import androidx.compose.material3.z5
 import androidx.compose.runtime.A_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
@@ -90,19 +90,19 @@ class ForgotPasswordBody : (Composer, Int) -> Unit {
             val colorSchemeLocal = f0_2.a
             // The icon and the first line both take the same color-scheme entry a, so they share a
             // color.
-            r2_2.a(icon, null, null, (impl.k(colorSchemeLocal) as e0_2).a, composer, 48, 4)
+            r2_2.a(icon, null, null, (impl.k(colorSchemeLocal) as ColorScheme).a, composer, 48, 4)
             val firstLine = ComposeResources.stringResource(R.string.forgot_password_body1, composer)
-            val firstLineColor = (impl.k(colorSchemeLocal) as e0_2).a
+            val firstLineColor = (impl.k(colorSchemeLocal) as ColorScheme).a
             val typographyLocal = A5_2.a
             k5_2.b(
                 firstLine, null, firstLineColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
-                (impl.k(typographyLocal) as z5).n, composer, 0, 0, 131066
+                (impl.k(typographyLocal) as Typography).n, composer, 0, 0, 131066
             )
             // This closes the row; whatever is emitted after it becomes the column's next child.
             impl.p(true)
             val secondLine = ComposeResources.stringResource(R.string.forgot_password_body2, composer)
-            val secondLineColor = (impl.k(colorSchemeLocal) as e0_2).s
-            val secondLineStyle = (impl.k(typographyLocal) as z5).l
+            val secondLineColor = (impl.k(colorSchemeLocal) as ColorScheme).s
+            val secondLineStyle = (impl.k(typographyLocal) as Typography).l
             k5_2.b(
                 secondLine, null, secondLineColor, 0L, 0L, null, androidx.compose.ui.text.style.l_2(3), 0L, 0, false,
                 0, 0, null, secondLineStyle, composer, 0, 0, 130042

@@ -3,6 +3,7 @@ package com.dordevia.ui.ui.theme.components
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.b
 import androidx.compose.material3.n
@@ -119,11 +120,11 @@ object ButtonComponents {
                 }
                 if ((defaults and 8) != 0) {
                     containerColorValue =
-                        (composerImpl.k(androidx.compose.material3.f0_2.a) as androidx.compose.material3.e0_2).n
+                        (composerImpl.k(androidx.compose.material3.f0_2.a) as ColorScheme).n
                     dirty = dirty and 0x1c00.inv()
                 }
                 contentColorValue =
-                    (composerImpl.k(androidx.compose.material3.f0_2.a) as androidx.compose.material3.e0_2).o
+                    (composerImpl.k(androidx.compose.material3.f0_2.a) as ColorScheme).o
                 flags = dirty and 0xe000.inv()
                 if (elevationDefault != 0) {
                     elevationValue = 0f

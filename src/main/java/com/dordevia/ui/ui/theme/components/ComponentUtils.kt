@@ -48,10 +48,10 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.material3.minimumInteractiveComponentSize
 import com.dordevia.ui.ui.ticket.transfer.TicketListItemContent
 import androidx.compose.material3.A5_2
+import androidx.compose.material3.Typography
 import androidx.compose.material3.W4_2
 import androidx.compose.material3.f1_2
 import androidx.compose.material3.k5_2
-import androidx.compose.material3.z5
 import androidx.compose.material3.h
 import androidx.compose.material3.k
 import androidx.compose.runtime.internal.n_2
@@ -569,7 +569,7 @@ abstract class ComponentUtils {
                 val base = r_2.b
                 val titleModifier = y0_2.d(base, 1f)
                 val typography = A5_2.a
-                val titleStyle = (composer.k(typography) as z5).h
+                val titleStyle = (composer.k(typography) as Typography).h
                 k5_2.b(
                     title, titleModifier, 0L, 0L, 0L, null, androidx.compose.ui.text.style.l_2(3), 0L, 2, false, 1, 1, null,
                     titleStyle, composer, 48, 221568, 76796
@@ -577,7 +577,7 @@ abstract class ComponentUtils {
                 val subtitle = item.subtitle
                 // subtitle is drawn at 80% opacity
                 val subtitleModifier = androidx.compose.ui.draw.i_2.a(y0_2.d(base, 1f), 0.8f)
-                val subtitleStyle = (composer.k(typography) as z5).k
+                val subtitleStyle = (composer.k(typography) as Typography).k
                 k5_2.b(
                     subtitle, subtitleModifier, 0L, 0L, 0L, null, androidx.compose.ui.text.style.l_2(3), 0L, 2, false, 1, 1, null,
                     subtitleStyle, composer, 48, 221568, 76796

@@ -30,6 +30,7 @@ import android.graphics.Color
 import android.text.SpannableStringBuilder
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.y0_2
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.W4_2
 import androidx.compose.material3.a
@@ -218,7 +219,7 @@ abstract class ComposeUiHelpers {
                 val textStyleLocal = androidx.compose.material3.o0_2.a
                 androidx.compose.runtime.A_2.a(
                     E.c_2.w(
-                        (composerImpl.k(androidx.compose.material3.f0_2.a) as androidx.compose.material3.e0_2).a,
+                        (composerImpl.k(androidx.compose.material3.f0_2.a) as ColorScheme).a,
                         textStyleLocal
                     ),
                     androidx.compose.runtime.internal.n_2.d(
@@ -413,7 +414,7 @@ abstract class ComposeUiHelpers {
                     ),
                     availability.date,
                     false,
-                    (composerImpl.k(androidx.compose.material3.f0_2.a) as androidx.compose.material3.e0_2).a,
+                    (composerImpl.k(androidx.compose.material3.f0_2.a) as ColorScheme).a,
                     composerImpl,
                     0,
                     8
@@ -635,7 +636,7 @@ abstract class ComposeUiHelpers {
                         isHighlighted = false
                     }
                     if ((defaults and 0x10) != 0) {
-                        color = (composerImpl.k(androidx.compose.material3.f0_2.a) as androidx.compose.material3.e0_2).s
+                        color = (composerImpl.k(androidx.compose.material3.f0_2.a) as ColorScheme).s
                     }
                 }
                 composerImpl.q()
@@ -643,10 +644,10 @@ abstract class ComposeUiHelpers {
                 val containerColor: Long
                 if (isHighlighted) {
                     composerImpl.T(891360506)
-                    containerColor = (composerImpl.k(androidx.compose.material3.f0_2.a) as androidx.compose.material3.e0_2).y
+                    containerColor = (composerImpl.k(androidx.compose.material3.f0_2.a) as ColorScheme).y
                 } else {
                     composerImpl.T(891361971)
-                    containerColor = (composerImpl.k(androidx.compose.material3.f0_2.a) as androidx.compose.material3.e0_2).p
+                    containerColor = (composerImpl.k(androidx.compose.material3.f0_2.a) as ColorScheme).p
                 }
                 composerImpl.p(false)
                 W4_2.a(

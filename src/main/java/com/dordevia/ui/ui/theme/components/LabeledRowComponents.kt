@@ -2,10 +2,11 @@ package com.dordevia.ui.ui.theme.components
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.material3.A5_2
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Shapes
+import androidx.compose.material3.Typography
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.n4_2
-import androidx.compose.material3.z5
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.t_2
@@ -101,7 +102,7 @@ object LabeledRowComponents {
                     alignValue = androidx.compose.ui.d_2.y
                 }
                 if ((defaults and 0x20) != 0) {
-                    styleValue = (composerImpl.k(A5_2.a) as z5).k
+                    styleValue = (composerImpl.k(A5_2.a) as Typography).k
                     flags = flags and 0x70000.inv()
                 }
             }
@@ -224,9 +225,9 @@ object LabeledRowComponents {
                 // outer l_2.r call gets 8 and 4.
                 val halfPadding = padding / 2
                 val editLabel = x8.a_2.X0(R.string.action_edit, composerImpl)
-                val editStyle = (composerImpl.k(A5_2.a) as z5).n
+                val editStyle = (composerImpl.k(A5_2.a) as Typography).n
                 val editColor =
-                    (composerImpl.k(androidx.compose.material3.f0_2.a) as androidx.compose.material3.e0_2).a
+                    (composerImpl.k(androidx.compose.material3.f0_2.a) as ColorScheme).a
                 k5_2.b(
                     editLabel,
                     androidx.compose.foundation.layout.l_2.r(

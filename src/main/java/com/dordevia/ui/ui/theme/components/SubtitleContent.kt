@@ -1,8 +1,8 @@
 package com.dordevia.ui.ui.theme.components
 
 import androidx.compose.material3.A5_2
+import androidx.compose.material3.Typography
 import androidx.compose.material3.k5_2
-import androidx.compose.material3.z5
 import androidx.compose.material3.k
 import androidx.compose.runtime.k
 
@@ -15,7 +15,7 @@ class SubtitleContent(val subtitle: String?, val color: Long) : Function3<Any, A
         // changed is never read, so the text is emitted on every call, with color passed through
         // t_2.b(0.7f, color).
         @Suppress("UNUSED_VARIABLE") val changed = o2 as Number
-        val style = ((composer as androidx.compose.runtime.t_2).k(A5_2.a) as z5).k
+        val style = ((composer as androidx.compose.runtime.t_2).k(A5_2.a) as Typography).k
         k5_2.b(
             subtitle ?: "",
             null,

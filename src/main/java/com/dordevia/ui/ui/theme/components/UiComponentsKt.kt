@@ -2,6 +2,7 @@ package com.dordevia.ui.ui.theme.components
 
 import androidx.compose.animation.N1_2
 import androidx.compose.foundation.layout.y0_2
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.Y3_2
 import androidx.compose.material3.a
@@ -53,7 +54,7 @@ class UiComponentsKt {
                 Y3_2.b(
                     null,
                     0.0f,
-                    (restartComposer.k(androidx.compose.material3.f0_2.a) as androidx.compose.material3.e0_2).p,
+                    (restartComposer.k(androidx.compose.material3.f0_2.a) as ColorScheme).p,
                     restartComposer,
                     0,
                     3
@@ -224,7 +225,7 @@ class UiComponentsKt {
                     }
                     if ((defaults and 0x20) != 0) {
                         resolvedSelectedColor = V7.a_2.c(
-                            restartComposer.k(androidx.compose.material3.f0_2.a) as androidx.compose.material3.e0_2
+                            restartComposer.k(androidx.compose.material3.f0_2.a) as ColorScheme
                         )
                         dirty = dirty and 0x70000.inv()
                     }

@@ -8,14 +8,15 @@ import androidx.compose.animation.N1_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.A5_2
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MinimumInteractiveModifier
 import androidx.compose.material3.Shapes
+import androidx.compose.material3.Typography
 import androidx.compose.material3.W4_2
 import androidx.compose.material3.Y3_2
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.n4_2
 import androidx.compose.material3.r2_2
-import androidx.compose.material3.z5
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
@@ -108,8 +109,8 @@ class UiComponentsKtAppParts {
                 W4_2.a(
                     modifier,
                     shape,
-                    (restartComposer.k(colorSchemeLocal) as androidx.compose.material3.e0_2).r,
-                    (restartComposer.k(colorSchemeLocal) as androidx.compose.material3.e0_2).s,
+                    (restartComposer.k(colorSchemeLocal) as ColorScheme).r,
+                    (restartComposer.k(colorSchemeLocal) as ColorScheme).s,
                     0.0f,
                     0.0f,
                     null,
@@ -195,7 +196,7 @@ class UiComponentsKtAppParts {
                         x8.a_2.G0(iconRes, restartComposer, 0),
                         null,
                         null,
-                        (restartComposer.k(androidx.compose.material3.f0_2.a) as androidx.compose.material3.e0_2).a,
+                        (restartComposer.k(androidx.compose.material3.f0_2.a) as ColorScheme).a,
                         restartComposer,
                         48,
                         4
@@ -244,7 +245,7 @@ class UiComponentsKtAppParts {
                     androidx.compose.runtime.A_2.A(restartComposer, materializedColumn, setModifier)
                     val label = x8.a_2.X0(labelRes, restartComposer)
                     val typographyLocal = A5_2.a
-                    val bodyStyle = (restartComposer.k(typographyLocal) as z5).k
+                    val bodyStyle = (restartComposer.k(typographyLocal) as Typography).k
                     TextPairs.TextPair(
                         label,
                         value,
@@ -266,7 +267,7 @@ class UiComponentsKtAppParts {
                     if (note != null) {
                         k5_2.b(
                             note, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            (restartComposer.k(typographyLocal) as z5).k,
+                            (restartComposer.k(typographyLocal) as Typography).k,
                             restartComposer,
                             (dirty shr 15) and 0xe,
                             0,
@@ -306,7 +307,7 @@ class UiComponentsKtAppParts {
                 restartComposer.N()
             } else {
                 val surfaceColor =
-                    (restartComposer.k(androidx.compose.material3.f0_2.a) as androidx.compose.material3.e0_2).r
+                    (restartComposer.k(androidx.compose.material3.f0_2.a) as ColorScheme).r
                 W4_2.a(
                     modifier,
                     (restartComposer.k(n4_2.a) as Shapes).d,
@@ -731,7 +732,7 @@ class UiComponentsKtAppParts {
                 TopBarTitles.TopBarTitle(
                     title,
                     LayoutWeightElement(1.0f, true),
-                    (restartComposer.k(A5_2.a) as z5).n,
+                    (restartComposer.k(A5_2.a) as Typography).n,
                     3,
                     restartComposer,
                     0,

@@ -55,15 +55,16 @@ import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.foundation.text.O0
 import androidx.compose.material3.A5_2
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.G1_2
 import androidx.compose.material3.P0
 import androidx.compose.material3.S0_2
 import androidx.compose.material3.Shapes
+import androidx.compose.material3.Typography
 import androidx.compose.material3.W4_2
 import androidx.compose.material3.Y3_2
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.n4_2
-import androidx.compose.material3.z5
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import base.ComposeErrors
@@ -153,7 +154,7 @@ abstract class UiHelpers {
                     return
                 }
                 val containerColor =
-                    (composerImpl.k(androidx.compose.material3.f0_2.a) as androidx.compose.material3.e0_2).y
+                    (composerImpl.k(androidx.compose.material3.f0_2.a) as ColorScheme).y
                 W4_2.a(
                     null, (composerImpl.k(n4_2.a) as Shapes).d, containerColor, 0L, 0.0f, 0.0f, null,
                     androidx.compose.runtime.internal.n_2.d(-1217985265, G1_2(15, deviceTimeState), composerImpl),
@@ -283,7 +284,7 @@ abstract class UiHelpers {
                         if (detailsText != null) {
                             k5_2.b(
                                 detailsText, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                (composerImpl.k(A5_2.a) as z5).k, composerImpl, 0, 0, 131070
+                                (composerImpl.k(A5_2.a) as Typography).k, composerImpl, 0, 0, 131070
                             )
                         }
                         composerImpl.p(false)
@@ -307,7 +308,7 @@ abstract class UiHelpers {
                             }
                             k5_2.b(
                                 dateLabel, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                (composerImpl.k(A5_2.a) as z5).k, composerImpl, 0, 0, 131070
+                                (composerImpl.k(A5_2.a) as Typography).k, composerImpl, 0, 0, 131070
                             )
                             composerImpl.p(false)
                         } else if (availability is TicketAvailable) {
@@ -319,7 +320,7 @@ abstract class UiHelpers {
                             Controls.secondaryButton(
                                 ComposeResources.stringResource(R.string.fan_owned_item_action_view_ticket, composerImpl),
                                 onViewTicketClick, null, false,
-                                (composerImpl.k(androidx.compose.material3.f0_2.a) as androidx.compose.material3.e0_2).p,
+                                (composerImpl.k(androidx.compose.material3.f0_2.a) as ColorScheme).p,
                                 0L, null, null, composerImpl, (dirty shr 6) and 0x70, 236
                             )
                             composerImpl.p(false)
@@ -474,11 +475,11 @@ abstract class UiHelpers {
                 val typography = A5_2.a
                 k5_2.b(
                     title, titleModifier, 0L, 0L, 0L, null, centered, 0L, 0, false, 0, 0, null,
-                    (composerImpl.k(typography) as z5).h, composerImpl, 48, 0, 130044
+                    (composerImpl.k(typography) as Typography).h, composerImpl, 48, 0, 130044
                 )
                 val body = ComposeResources.stringResource(R.string.transfer_recipient_body, composerImpl)
                 val bodyModifier = y0_2.d(emptyModifier, 1.0f)
-                val bodyStyle = TextStyleTransforms.transform((composerImpl.k(typography) as z5).j, composerImpl)
+                val bodyStyle = TextStyleTransforms.transform((composerImpl.k(typography) as Typography).j, composerImpl)
                 k5_2.b(
                     body, bodyModifier, 0L, 0L, 0L, null, androidx.compose.ui.text.style.l_2(3), 0L, 0, false,
                     0, 0, null, bodyStyle, composerImpl, 48, 0, 130044
@@ -738,12 +739,12 @@ abstract class UiHelpers {
                     // point, not from the arguments.
                     if ((changed1 and 0x100) != 0) {
                         container =
-                            (composerImpl.k(androidx.compose.material3.f0_2.a) as androidx.compose.material3.e0_2).r
+                            (composerImpl.k(androidx.compose.material3.f0_2.a) as ColorScheme).r
                         dirty = dirty and 0x0e000000.inv()
                     }
                     if ((changed1 and 0x200) != 0) {
                         content =
-                            (composerImpl.k(androidx.compose.material3.f0_2.a) as androidx.compose.material3.e0_2).a
+                            (composerImpl.k(androidx.compose.material3.f0_2.a) as ColorScheme).a
                         dirty = dirty and 0x70000000.inv()
                     }
                 }
@@ -865,9 +866,9 @@ abstract class UiHelpers {
                     enabled = if (enabledDefault == 0) enabled else true
                     val centerStart = androidx.compose.ui.d_2.r
                     val colorScheme = androidx.compose.material3.f0_2.a
-                    container = (composerImpl.k(colorScheme) as androidx.compose.material3.e0_2).r
+                    container = (composerImpl.k(colorScheme) as ColorScheme).r
                     finalDirty = dirty3 and 0x70000000.inv()
-                    content = (composerImpl.k(colorScheme) as androidx.compose.material3.e0_2).a
+                    content = (composerImpl.k(colorScheme) as ColorScheme).a
                     alignment = centerStart
                 }
                 composerImpl.q()

@@ -29,7 +29,6 @@ import androidx.compose.material3.W4_2
 import androidx.compose.material3.Y3_2
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.n4_2
-import androidx.compose.material3.z5
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import base.BaseActivity
 import base.ComposeErrors

@@ -1,7 +1,7 @@
 package com.dordevia.ui.ui.ticket.transfer
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Y3_2
-import androidx.compose.material3.e0_2
 import androidx.compose.material3.p1_2
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -89,12 +89,12 @@ class TransferScreenHeader(
             val onSurface: Long =
                 ThemeColors.getOnSurfaceColor(
                     colorScheme =
-                    composerImpl.k(colorSchemeLocal) as e0_2,
+                    composerImpl.k(colorSchemeLocal) as ColorScheme,
                 )
             val onSurfaceVariant: Long =
                 ThemeColors.getOnSurfaceVariantColor(
                     colorScheme =
-                    composerImpl.k(colorSchemeLocal) as e0_2,
+                    composerImpl.k(colorSchemeLocal) as ColorScheme,
                 )
             // Every state other than LoadSuccess, including LoadError, leaves the bar not busy.
             val boolean: Boolean = state is LoadSuccess

@@ -10,10 +10,10 @@ import androidx.compose.foundation.layout.x
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.A5_2
 import androidx.compose.material3.Shapes
+import androidx.compose.material3.Typography
 import androidx.compose.material3.W3_2
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.n4_2
-import androidx.compose.material3.z5
 import androidx.compose.runtime.A_2
 import androidx.compose.runtime.internal.n_2
 import androidx.compose.runtime.m_2
@@ -124,7 +124,7 @@ fun ApiEnvRadioGroup(selectedApiEnv: ApiEnv, onSelectApiEnv: Function1<Any?, Any
         }
         val setModifier = androidx.compose.ui.node.m_2.d
         A_2.A(comp, materialized, setModifier)
-        k5_2.b("API environment", null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, (comp.k(A5_2.a) as z5).i, comp,
+        k5_2.b("API environment", null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, (comp.k(A5_2.a) as Typography).i, comp,
             6, 0, 131070)
         // The title sits outside this inner column. Only the option rows carry the m_2.a
         // semantics.

@@ -13,14 +13,14 @@ import androidx.compose.foundation.layout.x
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.foundation.s_2
 import androidx.compose.material3.A5_2
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.G1_2
 import androidx.compose.material3.Shapes
+import androidx.compose.material3.Typography
 import androidx.compose.material3.W4_2
-import androidx.compose.material3.e0_2
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.n4_2
 import androidx.compose.material3.w0_2
-import androidx.compose.material3.z5
 import androidx.compose.runtime.A_2
 import androidx.compose.runtime.internal.n_2
 import androidx.compose.runtime.m0_2
@@ -388,7 +388,7 @@ fun RewardStatusLabel(status: s0_2, composer: m_2, changed: Int) {
             if (status != s0_2.Locked && status != s0_2.Surpassed) {
                 throw I2.c_2(false)
             }
-            s_2.e(base, (comp.k(androidx.compose.material3.f0_2.a) as e0_2).r, v.f_2.a)
+            s_2.e(base, (comp.k(androidx.compose.material3.f0_2.a) as ColorScheme).r, v.f_2.a)
         }
         comp.p(false)
         val boxPolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.a, false)
@@ -418,8 +418,8 @@ fun RewardStatusLabel(status: s0_2, composer: m_2, changed: Int) {
             else -> throw g.q_2.b(1662477723, comp, false)
         }
         val padded = l_2.p(base, Spacing.b)
-        val style = (comp.k(A5_2.a) as z5).o
-        k5_2.b(label, padded, (comp.k(androidx.compose.material3.f0_2.a) as e0_2).a, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+        val style = (comp.k(A5_2.a) as Typography).o
+        k5_2.b(label, padded, (comp.k(androidx.compose.material3.f0_2.a) as ColorScheme).a, 0L, 0L, null, null, 0L, 0, false, 0, 0,
             null, style, comp, 48, 0, 131064)
         comp.p(true)
     }
@@ -442,15 +442,15 @@ fun RewardItem(reward: R7.t0_2, onClick: R7.v0?, composer: m_2, changed: Int) {
         // Unlocked gets the colorScheme's r container and no border. Every other status gets t_2.l
         // and a 1f border in B_3.
         val containerColor = if (status == unlocked) {
-            (comp.k(androidx.compose.material3.f0_2.a) as e0_2).r
+            (comp.k(androidx.compose.material3.f0_2.a) as ColorScheme).r
         } else {
             androidx.compose.ui.graphics.t_2.l
         }
         comp.p(false)
         val colorScheme = androidx.compose.material3.f0_2.a
-        val contentColor = (comp.k(colorScheme) as e0_2).a
+        val contentColor = (comp.k(colorScheme) as ColorScheme).a
         comp.T(735228903)
-        val border = if (status == unlocked) null else s_2.a(1f, (comp.k(colorScheme) as e0_2).B_3)
+        val border = if (status == unlocked) null else s_2.a(1f, (comp.k(colorScheme) as ColorScheme).B_3)
         comp.p(false)
         W4_2.a(fillWidth, (comp.k(n4_2.a) as Shapes).d, containerColor, contentColor, 0.0f, 0.0f, border,
             n_2.d(-890625114, RewardCardContent(reward, onClick, 1), comp), comp, 12582918, 48)

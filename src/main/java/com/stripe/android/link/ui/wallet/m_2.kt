@@ -3,8 +3,8 @@ package com.stripe.android.link.ui.wallet
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.A5_2
+import androidx.compose.material3.Typography
 import androidx.compose.material3.k5_2
-import androidx.compose.material3.z5
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.layout.MeasurePolicy
@@ -125,7 +125,7 @@ class m_2(
                         0,
                         0,
                         null,
-                        ((composer as androidx.compose.runtime.t_2).k(typographyLocal) as z5).o,
+                        ((composer as androidx.compose.runtime.t_2).k(typographyLocal) as Typography).o,
                         composer, 48, 0, 131068
                     )
                 }

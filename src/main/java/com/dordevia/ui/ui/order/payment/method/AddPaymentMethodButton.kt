@@ -1,6 +1,7 @@
 package com.dordevia.ui.ui.order.payment.method
 
 import androidx.compose.foundation.layout.y0_2
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.a
 import androidx.compose.material3.f0_2
 import androidx.compose.material3.r
@@ -45,8 +46,8 @@ class AddPaymentMethodButton(
                 val composerImpl = composer as androidx.compose.runtime.t_2
                 // Both colors come from the same f0_2.a lookup, read twice; r goes to
                 // containerColor and a to contentColor.
-                val containerColor = (composerImpl.k(localColorScheme) as androidx.compose.material3.e0_2).r
-                val contentColor = (composerImpl.k(localColorScheme) as androidx.compose.material3.e0_2).a
+                val containerColor = (composerImpl.k(localColorScheme) as ColorScheme).r
+                val contentColor = (composerImpl.k(localColorScheme) as ColorScheme).a
                 AppComponents.ColoredButton(
                     text, this.onClick, buttonModifier, false, containerColor, contentColor, null, null, composer, 384, 200
                 )

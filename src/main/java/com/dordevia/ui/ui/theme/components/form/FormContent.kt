@@ -40,7 +40,7 @@ import androidx.compose.foundation.layout.t0_2
 import androidx.compose.foundation.layout.x0_2
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material.Y2_2
-import androidx.compose.material3.e0_2
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.p1_2
 import androidx.compose.runtime.A_2
@@ -352,7 +352,7 @@ abstract class FormContent {
                 // 15.6 over a 12 font size gives a line height of 1.3 times the text size.
                 val lineHeight = androidx.navigation.compose.o_2.I(15.6)
                 val colorSchemeLocal = androidx.compose.material3.f0_2.a
-                val labelStyle = TextStyle.b(baseLabelStyle, (comp.k(colorSchemeLocal) as e0_2).s, fontSize, null, null, 0L, 0, lineHeight, null, null, 0, 16646140)
+                val labelStyle = TextStyle.b(baseLabelStyle, (comp.k(colorSchemeLocal) as ColorScheme).s, fontSize, null, null, 0L, 0, lineHeight, null, null, 0, 16646140)
                 comp.p(false)
                 // label's slot is passed through dirty and 0xe as the callee's first slot.
                 k5_2.b(label, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, comp, dirty and 0xe, 0, 131070)
@@ -362,7 +362,7 @@ abstract class FormContent {
                 comp.p(false)
                 val valueTheme = AppTheme.current()
                 comp.T(1821754879)
-                val valueStyle = TextStyle.b(valueTheme.typography.h, (comp.k(colorSchemeLocal) as e0_2).q, 0L, null, null, 0L, 0, 0L, null, null, 0, 16777214)
+                val valueStyle = TextStyle.b(valueTheme.typography.h, (comp.k(colorSchemeLocal) as ColorScheme).q, 0L, null, null, 0L, 0, 0L, null, null, 0, 16777214)
                 comp.p(false)
                 k5_2.b(displayValue, null, 0L, 0L, 0L, null, androidx.compose.ui.text.style.l_2(3), 0L, 0, false, 0, 0, null, valueStyle,
                     comp, 0, 0, 130046)

@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.t0_2
 import androidx.compose.foundation.layout.x0_2
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material.Y2_2
-import androidx.compose.material3.e0_2
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.p1_2
 import androidx.compose.runtime.A_2

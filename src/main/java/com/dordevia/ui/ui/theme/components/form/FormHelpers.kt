@@ -35,14 +35,14 @@ import android.os.Parcelable
 import androidx.compose.foundation.layout.C_2
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.A5_2
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
 import androidx.compose.material3.W4_2
-import androidx.compose.material3.e0_2
 import androidx.compose.material3.b
 import androidx.compose.material3.h
 import androidx.compose.material3.j
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.n4_2
-import androidx.compose.material3.z5
 import androidx.compose.runtime.t_2
 import androidx.compose.ui.u_2
 import com.dordevia.tixr.R
@@ -91,7 +91,7 @@ fun TransferSuccessContent(
         val setCompositeKeyHash = androidx.compose.ui.node.m_2.g
         if (composerImpl.O || composerImpl.H() != compositeKeyHash) E.c_2.I(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         androidx.compose.runtime.A_2.A(composerImpl, materializedModifier, androidx.compose.ui.node.m_2.d)
-        W4_2.a(null, v.f_2.a, V7.a_2.f, (composerImpl.k(androidx.compose.material3.f0_2.a) as e0_2).b, 0f, 0f, null,
+        W4_2.a(null, v.f_2.a, V7.a_2.f, (composerImpl.k(androidx.compose.material3.f0_2.a) as ColorScheme).b, 0f, 0f, null,
             TransferComposables.checkIcon, composerImpl, 12583296, 113)
         val spacing = 16f
         androidx.compose.foundation.layout.l_2.d(composerImpl, y0_2.e(base, spacing))
@@ -99,11 +99,11 @@ fun TransferSuccessContent(
         val titleModifier = y0_2.d(base, 1f)
         val centerAlign = androidx.compose.ui.text.style.l_2(3)
         val typographyLocal = A5_2.a
-        k5_2.b(title, titleModifier, 0L, 0L, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, (composerImpl.k(typographyLocal) as z5).h, composerImpl, 48, 0, 130044)
+        k5_2.b(title, titleModifier, 0L, 0L, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, (composerImpl.k(typographyLocal) as Typography).h, composerImpl, 48, 0, 130044)
         androidx.compose.foundation.layout.l_2.d(composerImpl, y0_2.e(base, 4f))
         val body = x8.a_2.Y0(R.string.transfer_success_body_arg, arrayOf<Any>(email), composerImpl)
         val bodyModifier = y0_2.d(base, 1f)
-        val bodyStyle = V7.o_2.a((composerImpl.k(typographyLocal) as z5).j, composerImpl)
+        val bodyStyle = V7.o_2.a((composerImpl.k(typographyLocal) as Typography).j, composerImpl)
         k5_2.b(body, bodyModifier, 0L, 0L, 0L, null, androidx.compose.ui.text.style.l_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 48, 0, 130044)
         androidx.compose.foundation.layout.l_2.d(composerImpl, y0_2.e(base, spacing))
         Buttons.PrimaryButton(x8.a_2.X0(R.string.action_done, composerImpl), onDoneClick, y0_2.d(base, 1f),

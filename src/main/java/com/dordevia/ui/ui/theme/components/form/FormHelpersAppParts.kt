@@ -47,11 +47,9 @@ import androidx.compose.foundation.z0_2
 import androidx.compose.material3.A5_2
 import androidx.compose.material3.W4_2
 import androidx.compose.material3.d0_2
-import androidx.compose.material3.e0_2
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.n4_2
 import androidx.compose.material3.w4_2
-import androidx.compose.material3.z5
 import androidx.compose.runtime.t_2
 import androidx.compose.ui.u_2
 import com.dordevia.tixr.R

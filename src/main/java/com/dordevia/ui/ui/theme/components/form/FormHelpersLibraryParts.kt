@@ -19,13 +19,12 @@ import androidx.compose.foundation.layout.y0_2
 import androidx.compose.foundation.z0_2
 import androidx.compose.material3.A5_2
 import androidx.compose.material3.Shapes
+import androidx.compose.material3.Typography
 import androidx.compose.material3.W4_2
 import androidx.compose.material3.d0_2
-import androidx.compose.material3.e0_2
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.n4_2
 import androidx.compose.material3.w4_2
-import androidx.compose.material3.z5
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.t_2
@@ -76,7 +75,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 fun rememberPaymentSheetAppearance(composer: androidx.compose.runtime.m_2): p0_2 {
     val composerImpl = composer as t_2
     composerImpl.T(1531619993)
-    val typography = composerImpl.k(A5_2.a) as z5
+    val typography = composerImpl.k(A5_2.a) as Typography
     val colors = V7.a_2.v
     composerImpl.T(-1633490746)
     val invalid = composerImpl.g(typography)
