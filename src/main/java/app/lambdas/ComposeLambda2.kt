@@ -2,6 +2,7 @@ package app.lambdas
 
 import androidx.compose.runtime.compose
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.H_2
 import v8.a_2 as ClickHandler
@@ -126,7 +127,7 @@ class ComposeLambda2 private constructor(
                 return Unit
             }
             3 -> {
-                com.google.android.gms.internal.common.i_2.l(payload1 as com.stripe.android.link.ui.p_2, payload3 as androidx.compose.ui.u_2, payload2 as ClickHandler, composer as Composer, androidx.compose.runtime.A_2.E(1))
+                com.google.android.gms.internal.common.i_2.l(payload1 as com.stripe.android.link.ui.p_2, payload3 as Modifier, payload2 as ClickHandler, composer as Composer, androidx.compose.runtime.A_2.E(1))
                 return Unit
             }
             4 -> {
@@ -175,7 +176,7 @@ class ComposeLambda2 private constructor(
                 com.google.android.gms.common.api.i_2.a(
                     androidx.compose.runtime.A_2.E(7),
                     composer as Composer,
-                    payload1 as androidx.compose.ui.u_2,
+                    payload1 as Modifier,
                     payload2 as List<Nothing>,
                     payload3 as Function1<Any?, Unit>,
                 )
@@ -213,7 +214,7 @@ class ComposeLambda2 private constructor(
             }
             13 -> {
                 C0_2.j(
-                    payload1 as androidx.compose.ui.u_2,
+                    payload1 as Modifier,
                     payload2 as androidx.compose.ui.e_2,
                     payload3 as ComposableLambda,
                     composer as Composer,
@@ -265,7 +266,7 @@ class ComposeLambda2 private constructor(
                 com.google.android.gms.common.api.i_2.e(
                     payload1 as com.stripe.android.paymentsheet.paymentdatacollection.bacs.A_2,
                     payload2 as Function1<Any?, Unit>,
-                    payload3 as androidx.compose.ui.u_2,
+                    payload3 as Modifier,
                     composer as Composer,
                     androidx.compose.runtime.A_2.E(1),
                 )
@@ -357,7 +358,7 @@ class ComposeLambda2 private constructor(
                 com.google.android.gms.common.api.i_2.k(
                     payload1 as ComposableLambda,
                     payload2 as ComposableLambda,
-                    payload3 as androidx.compose.ui.u_2,
+                    payload3 as Modifier,
                     composer as Composer,
                     androidx.compose.runtime.A_2.E(55),
                 )
@@ -403,7 +404,7 @@ class ComposeLambda2 private constructor(
                 com.google.android.gms.internal.common.i_2.k(
                     payload1 as RewardItem,
                     payload2 as ClickHandler,
-                    payload3 as androidx.compose.ui.u_2,
+                    payload3 as Modifier,
                     composer as Composer,
                     androidx.compose.runtime.A_2.E(1),
                 )

@@ -18,8 +18,8 @@ import androidx.compose.foundation.layout.y0_2
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.A_2
 import androidx.compose.runtime.t_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.g_2
-import androidx.compose.ui.u_2
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.w
 import app.catalog.Event
@@ -44,7 +44,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
     val fourth: Any?
 
     // The trailing Int argument is not used.
-    constructor(event: FeaturedEvent, onClick: v8.a_2, modifier: u_2, alignment: g_2, unused: Int) {
+    constructor(event: FeaturedEvent, onClick: v8.a_2, modifier: Modifier, alignment: g_2, unused: Int) {
         kind = 2
         first = event
         second = onClick
@@ -67,7 +67,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
     // The trailing Int argument is not used.
     constructor(
         state: SnackbarDragState,
-        modifier: u_2,
+        modifier: Modifier,
         insets: PaddingValues,
         content: ComposableLambda,
         unused: Int,
@@ -86,7 +86,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
         destinations: List<*>,
         selectedDestination: TopLevelDestination,
         onDestinationClick: Function1<*, *>,
-        modifier: u_2,
+        modifier: Modifier,
         unused: Int,
     ) {
         // The callback is stored in fourth and the modifier in third. Kind 0 reads them back the
@@ -107,7 +107,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                 val destinations = first as List<*>
                 val selectedDestination = second as TopLevelDestination
                 val onDestinationClick = fourth as Function1<*, *>
-                val modifier = third as u_2
+                val modifier = third as Modifier
                 val composer = p1 as androidx.compose.runtime.m_2
                 p2 as Int
 
@@ -224,7 +224,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
             2 -> {
                 val event = first as FeaturedEvent
                 val onClick = second as v8.a_2
-                val modifier = third as u_2
+                val modifier = third as Modifier
                 val alignment = fourth as g_2
                 val composer = p1 as androidx.compose.runtime.m_2
                 p2 as Int
@@ -241,7 +241,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
 
             else -> {
                 val state = first as SnackbarDragState
-                val modifier = third as u_2
+                val modifier = third as Modifier
                 val insets = second as PaddingValues
                 val content = fourth as ComposableLambda
                 val composer = p1 as androidx.compose.runtime.m_2

@@ -22,11 +22,11 @@ import androidx.compose.foundation.layout.C_2
 import androidx.compose.material3.Z3_2
 import androidx.compose.runtime.A_2
 import androidx.compose.runtime.t_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.E0_2
 import androidx.compose.ui.layout.Y_2
 import androidx.compose.ui.layout.o0_2
 import androidx.compose.ui.platform.c0_2
-import androidx.compose.ui.u_2
 import androidx.compose.ui.w
 import androidx.navigation.compose.B_2
 import com.dordevia.tixr.ui.home.EventPager
@@ -73,7 +73,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
     }
 
     // The trailing Int argument is not used.
-    constructor(events: List<*>, onEventClick: Function1<*, *>, modifier: u_2, unused: Int) {
+    constructor(events: List<*>, onEventClick: Function1<*, *>, modifier: Modifier, unused: Int) {
         kind = 4
         first = events
         third = onEventClick
@@ -248,7 +248,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
             4 -> {
                 val visibleEvents = first as List<*>
                 val onEventClick = third as Function1<*, *>
-                val modifier = second as u_2
+                val modifier = second as Modifier
                 val composer = p1 as androidx.compose.runtime.m_2
                 p2 as Int
 
@@ -263,7 +263,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
             5 -> {
                 // second is forwarded without a cast.
                 val navController = first as androidx.navigation.NavHostController
-                val modifier = third as u_2
+                val modifier = third as Modifier
                 val composer = p1 as androidx.compose.runtime.m_2
                 p2 as Int
                 val flags = A_2.E(385)

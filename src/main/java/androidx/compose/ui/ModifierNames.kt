@@ -2,7 +2,6 @@ package androidx.compose.ui
 
 // Names the shrinker left for Modifier and its companion, pointed at the real ones.
 
-typealias u_2 = Modifier
 /** Modifier's companion under the shrinker's name. */
 object r_2 {
     @JvmField val b: Modifier = Modifier

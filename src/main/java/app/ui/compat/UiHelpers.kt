@@ -45,6 +45,7 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.t_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.A_2
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.Z_2
@@ -52,7 +53,6 @@ import androidx.compose.ui.layout.g0_2
 import androidx.compose.ui.layout.h0_2
 import androidx.compose.ui.platform.O0
 import androidx.compose.ui.r_2
-import androidx.compose.ui.u_2
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.w
 import androidx.sqlite.SQLiteConnection
@@ -617,7 +617,7 @@ abstract class UiHelpers : X.d_2 {
                 val orientation = m1_2.Vertical
                 val peekHeightPx = (composerImpl.k(O0.h) as Density).O(sheetPeekHeight)
                 val base = r_2.b
-                val nestedScrollModifier: u_2
+                val nestedScrollModifier: Modifier
                 // With swiping off, the plain base modifier is used and no nested-scroll
                 // connection is created.
                 if (sheetSwipeEnabled) {
@@ -702,7 +702,7 @@ abstract class UiHelpers : X.d_2 {
         @JvmStatic
         fun SheetScaffold(
             sheetContent: ComposableLambda,
-            modifier: u_2,
+            modifier: Modifier,
             scaffoldState: I_2,
             sheetPeekHeight: Float,
             sheetMaxWidth: Float,
@@ -732,7 +732,7 @@ abstract class UiHelpers : X.d_2 {
             var tonalElevation = sheetTonalElevation
             var shadowElevation = sheetShadowElevation
             var resolvedContentColor = contentColor
-            val resolvedModifier: u_2
+            val resolvedModifier: Modifier
             val resolvedShape: Shape
             val resolvedSnackbarHost: Function3<Any?, Any?, Any?, Any?>
             if (composerImpl.K(dirty and 1, (0x12492493 and dirty) != 306783378)) {
@@ -760,11 +760,11 @@ abstract class UiHelpers : X.d_2 {
                     tonalElevation = 0f
                 }
                 composerImpl.q()
-                val boxModifier: u_2 = s_2.e(resolvedModifier.a(y0_2.c), containerColor, A_2.a)
+                val boxModifier: Modifier = s_2.e(resolvedModifier.a(y0_2.c), containerColor, A_2.a)
                 val measurePolicy: Z_2 = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.a, false)
                 val compositeKeyHash = composerImpl.P
                 val localMap: CompositionLocalMap = composerImpl.m()
-                val materializedModifier: u_2 = w.c(composerImpl, boxModifier)
+                val materializedModifier: Modifier = w.c(composerImpl, boxModifier)
                 val nodeFactory: Function0<*> = androidx.compose.ui.node.m_2.b
                 composerImpl.X()
                 if (composerImpl.O) {
@@ -859,7 +859,7 @@ abstract class UiHelpers : X.d_2 {
                 val measurePolicy = cachedMeasurePolicy as Z_2
                 val compositeKeyHash = composerImpl.P
                 val localMap: CompositionLocalMap = composerImpl.m()
-                val materializedModifier: u_2 = w.c(composerImpl, r_2.b)
+                val materializedModifier: Modifier = w.c(composerImpl, r_2.b)
                 val nodeFactory: Function0<*> = androidx.compose.ui.node.m_2.b
                 composerImpl.X()
                 if (composerImpl.O) {
@@ -889,7 +889,7 @@ abstract class UiHelpers : X.d_2 {
         @JvmStatic
         fun ThemedCheckbox(
             checked: Boolean,
-            modifier: u_2,
+            modifier: Modifier,
             enabled: Boolean,
             composer: androidx.compose.runtime.m_2,
             changed: Int,
@@ -910,7 +910,7 @@ abstract class UiHelpers : X.d_2 {
             // Value 4 is the modifier's default flag. When it is set, r_2.b replaces the passed
             // modifier, but only in the branch that renders.
             val modifierDefaulted = defaults and 4
-            var resolvedModifier: u_2
+            var resolvedModifier: Modifier
             if (modifierDefaulted != 0) {
                 dirty = dirty or 0x180
                 resolvedModifier = modifier

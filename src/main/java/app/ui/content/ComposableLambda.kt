@@ -14,6 +14,7 @@ import androidx.compose.runtime.k
 import androidx.compose.runtime.m
 import androidx.compose.runtime.l
 import androidx.compose.runtime.x
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.runtime.X
 import androidx.compose.runtime.h0
@@ -59,7 +60,6 @@ import androidx.compose.ui.platform.c0_2
 import androidx.compose.ui.r_2
 import androidx.compose.ui.text.L_2
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.u_2
 import androidx.compose.ui.w
 import app.ui.composables.SaleEntity
 import app.ui.composables.TicketEntity
@@ -520,7 +520,7 @@ class ComposableLambda(
                     // intrinsic size, and a scroll bound to captured2 with both flags set to true.
                     val scrollModifier = androidx.compose.foundation.s_2.n(
                         androidx.compose.foundation.layout.b_2.m(
-                            androidx.compose.foundation.layout.l_2.s(captured1 as u_2, 0.0f, N2_2.d, 1),
+                            androidx.compose.foundation.layout.l_2.s(captured1 as Modifier, 0.0f, N2_2.d, 1),
                             IntrinsicSize.Max
                         ),
                         captured2 as ScrollState, true, true

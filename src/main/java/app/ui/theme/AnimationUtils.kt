@@ -33,12 +33,12 @@ import androidx.compose.runtime.p
 import androidx.compose.runtime.r
 import androidx.compose.runtime.t_2
 import androidx.compose.runtime.x
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.TransformOrigin as Y_2
 import androidx.compose.ui.a
 import androidx.compose.ui.r_2
-import androidx.compose.ui.u_2
 import androidx.compose.ui.unit.IntOffset
 
 import v8.a_2 as ClickHandler
@@ -131,14 +131,14 @@ object AnimationUtils {
         }
     }
 
-    fun animateBoundsModifier(composer: androidx.compose.runtime.m_2, modifier: u_2): u_2 {
+    fun animateBoundsModifier(composer: androidx.compose.runtime.m_2, modifier: Modifier): Modifier {
         val composerImpl = composer as t_2
         composerImpl.T(357703425)
         val visibleState = composerImpl.k(localSharedBoundsScope) as v1_2?
         val visibleCondition = composerImpl.k(localSharedTransitionScope) as U_2?
 
         // First apply bounds modifier
-        var fadeModifier: u_2 = r_2.b
+        var fadeModifier: Modifier = r_2.b
         // When no bounds scope is provided, the empty modifier r_2.b is appended instead.
         val result = modifier.a(if (visibleState != null) visibleState.run { fadeModifier.renderInSharedTransitionScopeOverlay() } else fadeModifier)
 
@@ -191,10 +191,10 @@ object AnimationUtils {
     }
 
     fun sharedBoundsModifier(
-        modifier: u_2,
+        modifier: Modifier,
         key: Any,
         composer: androidx.compose.runtime.m_2
-    ): u_2 {
+    ): Modifier {
         val composerImpl = composer as t_2
         composerImpl.T(955707137)
         // Both locals must be present, or the modifier comes back unchanged. Each early return

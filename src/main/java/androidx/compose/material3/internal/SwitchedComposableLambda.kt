@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.text.TextStyle
@@ -347,7 +348,7 @@ class SwitchedComposableLambda(
                     }
                 }
                 val ordinal = (first as SurfaceStyle).ordinal
-                val styledModifier: androidx.compose.ui.u_2
+                val styledModifier: Modifier
                 // Ordinal 0 pads by the E_2 value and then clips or draws with third. Ordinal 1
                 // uses the bare modifier. Any other ordinal throws, so adding a SurfaceStyle
                 // constant needs a case here.
@@ -401,7 +402,7 @@ class SwitchedComposableLambda(
                     }
                 }
                 val onClick = first as v8.a_2?
-                val itemModifier = second as androidx.compose.ui.u_2
+                val itemModifier = second as Modifier
                 val composerImpl = composer as androidx.compose.runtime.t_2
                 composerImpl.T(1849434622)
                 var semanticsBlock = composerImpl.H()

@@ -6,6 +6,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.K
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.x
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.runtime.H
 import androidx.compose.runtime.e0
@@ -74,7 +75,7 @@ class y0_2 : Callback3 {
         when (a) {
             0 -> {
                 val i = 4
-                val modifier = o as androidx.compose.ui.u_2
+                val modifier = o as Modifier
                 val composer = o1 as androidx.compose.runtime.m_2
                 var changed = (o2 as Number).toInt()
                 val state = d as State<Any?>

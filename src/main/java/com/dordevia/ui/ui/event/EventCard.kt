@@ -38,6 +38,7 @@ import androidx.compose.runtime.P
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.x
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.w
 import androidx.compose.runtime.H
 import androidx.compose.runtime.e0
@@ -71,7 +72,7 @@ object EventCard {
     fun EventCardContent(
         args: FanEventDashboardRoute,
         fanEvent: FanEvent?,
-        modifier: androidx.compose.ui.u_2,
+        modifier: Modifier,
         colorFilter: Painter?,
         color: Long,
         composer: androidx.compose.runtime.m_2,
@@ -79,7 +80,7 @@ object EventCard {
     ) {
         val c = composer as androidx.compose.runtime.t_2
         c.V(-2015504498)
-        val currentModifier: androidx.compose.ui.u_2
+        val currentModifier: Modifier
         val currentColorFilter: Painter?
         var currentColor = color
         // The flags are masked with 0x2493, and the result must equal 9362 (0x2493). For example,

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.b
 import androidx.compose.runtime.O
 import androidx.compose.runtime.P
 import androidx.compose.runtime.x
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.runtime.w
 import androidx.compose.runtime.H
@@ -73,7 +74,7 @@ class PullToRefreshBoxContent(
         if ((intValue and 17) == 16 && (composer as androidx.compose.runtime.t_2).x()) {
             (composer as androidx.compose.runtime.t_2).N()
         } else {
-            val modifier: androidx.compose.ui.u_2 =
+            val modifier: Modifier =
                 androidx.compose.foundation.s_2.n(
                     y0_2.c,
                     this.scrollState,
@@ -86,7 +87,7 @@ class PullToRefreshBoxContent(
             // CompositionLocals.LocalContentPadding reserves, plus the screen's own margin.
             val composerImpl: androidx.compose.runtime.t_2 = composer as androidx.compose.runtime.t_2
             // Bottom padding = content padding from the composition local plus the screen's default padding.
-            val paddedModifier: androidx.compose.ui.u_2 =
+            val paddedModifier: Modifier =
                 androidx.compose.foundation.layout.l_2.u(
                     modifier,
                     0.0f,
@@ -106,7 +107,7 @@ class PullToRefreshBoxContent(
             // from before this node.
             val compositeKeyHash: Int = composerImpl.P
             val localMap: CompositionLocalMap = composerImpl.m()
-            val materializedModifier: androidx.compose.ui.u_2 =
+            val materializedModifier: Modifier =
                 androidx.compose.ui.w.c(
                     composerImpl,
                     paddedModifier,
@@ -159,7 +160,7 @@ class PullToRefreshBoxContent(
             )
             // The list and the rewards section share this modifier, so both get the same
             // horizontal inset of defaultPadding.
-            val horizontalModifier: androidx.compose.ui.u_2 =
+            val horizontalModifier: Modifier =
                 androidx.compose.foundation.layout.l_2.s(
                     androidx.compose.ui.r_2.b,
                     defaultPadding,

@@ -19,6 +19,7 @@ import androidx.compose.runtime.l
 import androidx.compose.runtime.m
 import androidx.compose.runtime.p
 import androidx.compose.runtime.x
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import app.checkout.model.Ticket as TicketItem
@@ -66,7 +67,7 @@ class TicketCardContent(
         )
         val ticket = second as TicketItem
         val placeholder = third as Painter?
-        val detailsModifier = fourth as androidx.compose.ui.u_2
+        val detailsModifier = fourth as Modifier
         val boxPolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.a, false)
         val composerImpl = composer as androidx.compose.runtime.t_2
         val boxHash = composerImpl.P

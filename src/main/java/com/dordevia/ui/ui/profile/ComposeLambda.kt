@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.A_2
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.m_2
-import androidx.compose.ui.u_2
+import androidx.compose.ui.Modifier
 import com.stripe.android.customersheet.j0_2
 import com.stripe.android.customersheet.m0_2
 import com.dordevia.ui.ui.event.ShareEventData
@@ -120,7 +120,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
 
             8 -> {
                 val item = first as PagerItem
-                val modifier = second as u_2
+                val modifier = second as Modifier
                 val composer = p1 as m_2
                 PagerItemLabels(item, modifier, composer, A_2.E(49))
             }
@@ -134,7 +134,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
 
             10 -> {
                 val seating = first as SeatingDetails
-                val modifier = second as u_2
+                val modifier = second as Modifier
                 val composer = p1 as m_2
                 FormContent.SeatingDetails(seating, modifier, composer, A_2.E(49))
             }
@@ -150,7 +150,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
 
             12 -> {
                 val billingState = first as m0_2
-                val modifier = second as u_2
+                val modifier = second as Modifier
                 val composer = p1 as m_2
                 FormContent.BillingDetailsSection(billingState, modifier, composer, A_2.E(1))
             }

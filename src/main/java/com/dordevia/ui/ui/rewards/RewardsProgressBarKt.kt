@@ -21,11 +21,11 @@ import androidx.compose.runtime.m_2
 import androidx.compose.runtime.p
 import androidx.compose.runtime.r
 import androidx.compose.runtime.x
+import androidx.compose.ui.Modifier
 import androidx.compose.material3.r
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.t_2
-import androidx.compose.ui.u_2
 import nodes.NodeUpdaters
 import ranges.RangeMath
 import shapes.BarShapes
@@ -39,7 +39,7 @@ val spacing: Float = 8f
  */
 fun ProgressBar(
     progress: Float,
-    modifier: u_2?,
+    modifier: Modifier?,
     composer: m_2,
     changed: Int,
     changed1: Int,

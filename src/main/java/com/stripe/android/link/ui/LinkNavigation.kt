@@ -6,6 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.t_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.O0
 import java.util.WeakHashMap
 import navigation.RouteController
@@ -36,7 +37,7 @@ abstract class L_2 {
         fun a(
             controller: RouteController?,
             startDestination: String,
-            modifier: androidx.compose.ui.u_2?,
+            modifier: Modifier?,
             builder: Function1<Any?, Any?>,
             composer: m_2?,
             i: Int
@@ -46,7 +47,7 @@ abstract class L_2 {
             // The bits come from controller (4 or 2), startDestination (32 or 16), builder (2048
             // or 1024), a fixed 0x180 and i. Masked with 0x493, the result must equal 1170; e.g. i
             // = 0 and all three checks false gives 1426, masked to 1170. Skipping also needs x().
-            val resultModifier: androidx.compose.ui.u_2?
+            val resultModifier: Modifier?
             if ((((if (composerImpl.i(controller)) 4 else 2) or i or (if (composerImpl.g(startDestination)) 32 else 16) or 0x180 or (if (composerImpl.i(builder)) 2048 else 1024))
                     and 0x493) == 1170 && composerImpl.x()
             ) {

@@ -9,6 +9,7 @@ import androidx.compose.material3.M0_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.t_2
+import androidx.compose.ui.Modifier
 import com.stripe.android.link.c0_2
 import com.stripe.android.link.g0_2
 import com.dordevia.tixr.R
@@ -156,7 +157,7 @@ class G_2 : QuadFunction {
                     val composerImpl = composer as t_2
                     composerImpl.T(1463465790)
                     val modifier = androidx.compose.ui.platform.c0_2.B(
-                        this.d as androidx.compose.ui.u_2,
+                        this.d as Modifier,
                         "StripeImageFromUrl"
                     )
                     androidx.compose.foundation.s_2.c(
@@ -339,7 +340,7 @@ class G_2 : QuadFunction {
         loadingContent: TriFunction,
         boxScope: BoxWithConstraintsScope,
         errorContent: TriFunction,
-        modifier: androidx.compose.ui.u_2,
+        modifier: Modifier,
         alignment: androidx.compose.ui.g_2,
         contentScale: androidx.compose.ui.layout.q_2
     ) {

@@ -18,6 +18,7 @@ import androidx.compose.material3.k5_2
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.f0_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.c0_2
@@ -316,7 +317,7 @@ class U_2(
                 // new itemModifier alone does not rebuild it, and the remembered lambda keeps the
                 // old modifier.
                 val inputsChanged = composerImpl.i(transferState) or composerImpl.g(action)
-                val itemModifier = extra as androidx.compose.ui.u_2
+                val itemModifier = extra as Modifier
                 var listContent = composerImpl.H()
                 if (inputsChanged || listContent === empty) {
                     listContent = H3_2(transferState, itemModifier, action, 24)

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.M0_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.O0
 import androidx.compose.ui.text.TextStyle
 import com.stripe.android.customersheet.l0_2
@@ -78,7 +79,7 @@ class y : ComposableFunction2 {
             1 -> {
                 val destination = d as PoppableDestination
                 val label = e as String
-                val modifier = k as androidx.compose.ui.u_2
+                val modifier = k as Modifier
                 val onNavigate = c as Function1<Any?, Any?>
                 L_2.a(destination, label, modifier, onNavigate, first as androidx.compose.runtime.m_2, androidx.compose.runtime.A_2.E(1))
             }
@@ -92,7 +93,7 @@ class y : ComposableFunction2 {
             3 -> {
                 val viewModel = d as com.stripe.android.paymentsheet.viewmodels.c_2
                 val content = c as N0_2
-                val modifier = e as androidx.compose.ui.u_2
+                val modifier = e as Modifier
                 val layoutState = k as ScrollState
                 // This branch passes 49 where the other branches pass 1.
                 com.google.android.gms.common.api.p_2.K(viewModel, content, modifier, layoutState, first as androidx.compose.runtime.m_2, androidx.compose.runtime.A_2.E(49))
@@ -232,7 +233,7 @@ class y : ComposableFunction2 {
             14 -> {
                 val tickets = d as List<Any?>
                 val onSelect = c as Function1<Any?, Any?>
-                val modifier = e as androidx.compose.ui.u_2
+                val modifier = e as Modifier
                 val contentPadding = k as PaddingValues
                 FormContent.SentTicketsList(tickets, onSelect, modifier, contentPadding, first as androidx.compose.runtime.m_2, androidx.compose.runtime.A_2.E(1))
             }
@@ -240,7 +241,7 @@ class y : ComposableFunction2 {
                 val customerState = d as l0_2
                 val onFirstChange = c as Function1<Any?, Any?>
                 val onSecondChange = e as Function1<Any?, Any?>
-                val modifier = k as androidx.compose.ui.u_2
+                val modifier = k as Modifier
                 FormContent.CustomerSheetBody(customerState, onFirstChange, onSecondChange, modifier, first as androidx.compose.runtime.m_2, androidx.compose.runtime.A_2.E(1))
             }
         }

@@ -4,6 +4,7 @@ import com.dordevia.tixr.R
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.T
 import androidx.compose.runtime.p
+import androidx.compose.ui.Modifier
 import base.ComposeErrors
 import com.dordevia.ui.ui.theme.components.Buttons
 import resources.ResourceLoader
@@ -34,7 +35,7 @@ class VerifyDeviceButton(
 
         // d is cast before the state is checked, so for a == 2 d must always be a
         // modifier, even when the pending branch uses nothing else.
-        val modifier = d as androidx.compose.ui.u_2
+        val modifier = d as Modifier
         if ((state is EmailSent)) {
             val composerImpl = composer as androidx.compose.runtime.t_2
             composerImpl.T(1810878856)

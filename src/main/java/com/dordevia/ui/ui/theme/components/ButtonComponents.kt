@@ -27,6 +27,7 @@ import androidx.compose.runtime.r
 import androidx.compose.runtime.t_2
 import androidx.compose.runtime.w
 import androidx.compose.runtime.x
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
@@ -45,7 +46,7 @@ object ButtonComponents {
     fun StatusSurface(
         status: ButtonStatus,
         onClick: v8.a_2,
-        modifier: androidx.compose.ui.u_2?,
+        modifier: Modifier?,
         containerColor: Long,
         contentColor: Long,
         elevation: Float,
@@ -179,7 +180,7 @@ object ButtonComponents {
         text: Int,
         buttonColor: Int,
         onClick: v8.a_2,
-        modifier: androidx.compose.ui.u_2?,
+        modifier: Modifier?,
         enabled: Boolean,
         containerColor: Long,
         contentColor: Long,
@@ -306,7 +307,7 @@ object ButtonComponents {
     @JvmStatic
     fun labelButton(
         onClick: v8.a_2,
-        modifier: androidx.compose.ui.u_2,
+        modifier: Modifier,
         enabled: Boolean,
         color: Long,
         label: String,

@@ -4,6 +4,7 @@ import androidx.compose.runtime.O
 import androidx.compose.runtime.P
 import androidx.compose.runtime.K
 import androidx.compose.runtime.x
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.w
 import androidx.compose.runtime.H
 import androidx.compose.runtime.e0
@@ -59,7 +60,6 @@ import androidx.compose.runtime.m_2
 import androidx.compose.runtime.t_2
 import androidx.compose.ui.platform.O0
 import androidx.compose.ui.r_2
-import androidx.compose.ui.u_2
 import androidx.compose.ui.unit.LayoutDirection
 import com.dordevia.tixr.R
 import com.dordevia.ui.data.util.Clock
@@ -407,7 +407,7 @@ abstract class ComponentUtils {
             label: String?,
             keyboardOptions: androidx.compose.foundation.text.KeyboardOptions?,
             testTag: String,
-            modifier: u_2,
+            modifier: Modifier,
             composer: m_2,
             changed: Int
         ) {
@@ -529,7 +529,7 @@ abstract class ComponentUtils {
         @JvmStatic
         fun PagerItemLabels(
             item: PagerItem,
-            modifier: u_2,
+            modifier: Modifier,
             composer: m_2,
             changed: Int
         ) {
@@ -596,7 +596,7 @@ abstract class ComponentUtils {
             timestamp: Long?,
             serialId: String,
             timeProvider: Clock,
-            modifier: u_2?,
+            modifier: Modifier?,
             color: Long,
             composer: m_2,
             changed: Int,
@@ -678,7 +678,7 @@ abstract class ComponentUtils {
             onTicketSelectionChange: Function2<Any?, Any?, Any?>,
             onSelectAllClick: v8.a_2,
             onDeselectAllClick: v8.a_2,
-            modifier: u_2?,
+            modifier: Modifier?,
             contentPadding: PaddingValues?,
             composer: m_2,
             changed: Int
@@ -693,7 +693,7 @@ abstract class ComponentUtils {
                 0x180000 or
                 (if (composer.g(contentPadding)) 8388608 else 4194304)
 
-            val currentModifier: u_2?
+            val currentModifier: Modifier?
             if (dirty and 0x492493 == 4793490 && composer.x()) {
                 composer.N()
                 currentModifier = modifier
@@ -832,7 +832,7 @@ abstract class ComponentUtils {
             onAuthRequest: v8.a_2,
             onAppExitCompleted: Function1<*, *>,
             onUpgradeCompleted: Function1<*, *>,
-            modifier: u_2?,
+            modifier: Modifier?,
             backgroundColor: androidx.compose.ui.graphics.Color?,
             composer: m_2,
             changed: Int
@@ -850,7 +850,7 @@ abstract class ComponentUtils {
                 0xC00000 or
                 (if (composer.g(backgroundColor)) 67108864 else 33554432)
 
-            val currentModifier: u_2?
+            val currentModifier: Modifier?
             if (dirty and 0x2492493 == 38347922 && composer.x()) {
                 composer.N()
                 currentModifier = modifier
@@ -1051,7 +1051,7 @@ abstract class ComponentUtils {
         fun SignInBanner(
             onSignInClick: v8.a_2,
             onCloseClick: v8.a_2,
-            modifier: u_2?,
+            modifier: Modifier?,
             composer: m_2,
             changed: Int
         ) {
@@ -1067,7 +1067,7 @@ abstract class ComponentUtils {
             } else {
                 dirty
             }
-            val currentModifier: u_2?
+            val currentModifier: Modifier?
             if ((withClose or 0x180) and 0x93 == 146 && composer.x()) {
                 composer.N()
                 currentModifier = modifier
@@ -1100,7 +1100,7 @@ abstract class ComponentUtils {
 @androidx.compose.runtime.Composable
 internal fun WebAuthContent(
     state: WebViewState, rawUrl: String, showTopBar: Boolean?, onLoginRequested: () -> Unit, onRefreshRequested: () -> Unit,
-    onAppExitCompleted: (OnAppExitCompletedArgs) -> Unit?, onUpgradeCompleted: (UpgradeCompletedArgs) -> Unit, modifier: u_2?,
+    onAppExitCompleted: (OnAppExitCompletedArgs) -> Unit?, onUpgradeCompleted: (UpgradeCompletedArgs) -> Unit, modifier: Modifier?,
     backgroundColor: androidx.compose.ui.graphics.Color,
 ) = ComponentUtils.WebAuthContent(
     state, rawUrl, showTopBar, onLoginRequested, onRefreshRequested, onAppExitCompleted, onUpgradeCompleted, modifier, backgroundColor,
@@ -1437,7 +1437,7 @@ private class TransferTicketsListContent(val state: Any?, val data: Any?, val ex
         // new itemModifier alone does not rebuild it, and the remembered lambda keeps the
         // old modifier.
         val inputsChanged = composerImpl.i(transferState) or composerImpl.g(action)
-        val itemModifier = extra as androidx.compose.ui.u_2
+        val itemModifier = extra as Modifier
         var listContent = composerImpl.H()
         if (inputsChanged || listContent === empty) {
             // The list's items (the content's class is not in the tree): a selectable card a ticket.
@@ -1466,7 +1466,7 @@ private fun <T> remembered(composer: m_2, block: @androidx.compose.runtime.Compo
 
 /** An empty or failed list's message: an optional title over the body. */
 @androidx.compose.runtime.Composable
-private fun EmptyStateMessage(title: String?, body: String, modifier: u_2) {
+private fun EmptyStateMessage(title: String?, body: String, modifier: Modifier) {
     androidx.compose.foundation.layout.Column(modifier, horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally) {
         if (title != null) androidx.compose.material3.Text(title, style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
         androidx.compose.material3.Text(body, textAlign = androidx.compose.ui.text.style.TextAlign.Center)

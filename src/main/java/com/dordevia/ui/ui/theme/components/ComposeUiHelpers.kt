@@ -4,6 +4,7 @@ import androidx.compose.runtime.O
 import androidx.compose.runtime.P
 import androidx.compose.runtime.K
 import androidx.compose.runtime.x
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.runtime.w
 import androidx.compose.runtime.H
@@ -52,7 +53,7 @@ abstract class ComposeUiHelpers {
     companion object {
 
         @JvmStatic
-        fun gradientForeground(brush: Brush): androidx.compose.ui.u_2 {
+        fun gradientForeground(brush: Brush): Modifier {
             val layerBlock = com.dordevia.ui.ui.ticket.transfer.LayerBlocks(5)
             return androidx.compose.ui.draw.i_2.e(
                 androidx.compose.ui.graphics.A_2.o(androidx.compose.ui.r_2.b, layerBlock),
@@ -105,7 +106,7 @@ abstract class ComposeUiHelpers {
         fun ChipButton(
             text: String?,
             onClick: v8.a_2?,
-            modifier: androidx.compose.ui.u_2,
+            modifier: Modifier,
             minHeight: Float,
             composer: androidx.compose.runtime.m_2,
             changed: Int
@@ -429,7 +430,7 @@ abstract class ComposeUiHelpers {
         @JvmStatic
         fun SelectionIndicator(
             selected: Boolean,
-            modifier: androidx.compose.ui.u_2,
+            modifier: Modifier,
             composer: androidx.compose.runtime.m_2,
             changed: Int
         ) {
@@ -527,7 +528,7 @@ abstract class ComposeUiHelpers {
         fun PrimaryChipButton(
             text: String,
             onClick: v8.a_2,
-            modifier: androidx.compose.ui.u_2,
+            modifier: Modifier,
             composer: androidx.compose.runtime.m_2,
             changed: Int
         ) {
@@ -551,7 +552,7 @@ abstract class ComposeUiHelpers {
         fun SecondaryChipButton(
             text: String,
             onClick: v8.a_2,
-            modifier: androidx.compose.ui.u_2?,
+            modifier: Modifier?,
             composer: androidx.compose.runtime.m_2,
             changed: Int
         ) {
@@ -559,7 +560,7 @@ abstract class ComposeUiHelpers {
             composerImpl.V(1435750354)
             val dirty = (if (composerImpl.g(text)) 4 else 2) or changed or
                     (if (composerImpl.i(onClick)) 32 else 16) or 0x180
-            val resolvedModifier: androidx.compose.ui.u_2?
+            val resolvedModifier: Modifier?
             if ((dirty and 0x93) == 146 && composerImpl.x()) {
                 composerImpl.N()
                 resolvedModifier = modifier

@@ -4,6 +4,7 @@ import androidx.compose.runtime.O
 import androidx.compose.runtime.P
 import androidx.compose.runtime.K
 import androidx.compose.runtime.x
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.w
 import androidx.compose.runtime.H
 import androidx.compose.runtime.e0
@@ -268,7 +269,7 @@ object ComposeUiHelpersLibraryParts {
             enabled: Boolean,
             elements: List<Any?>,
             lastTextFieldIdentifier: com.stripe.android.uicore.elements.b0_2?,
-            modifier: androidx.compose.ui.u_2,
+            modifier: Modifier,
             composer: androidx.compose.runtime.m_2,
             changed: Int
         ) {
@@ -377,7 +378,7 @@ object ComposeUiHelpersLibraryParts {
             enabledFlow: StateFlow<Any?>,
             elementsFlow: StateFlow<Any?>,
             lastTextFieldIdentifierFlow: StateFlow<Any?>,
-            modifier: androidx.compose.ui.u_2?,
+            modifier: Modifier?,
             composer: androidx.compose.runtime.m_2,
             changed: Int
         ) {
@@ -389,7 +390,7 @@ object ComposeUiHelpersLibraryParts {
                     (if (composerImpl.i(enabledFlow)) 32 else 16) or
                     (if (composerImpl.i(elementsFlow)) 256 else 128) or
                     (if (composerImpl.i(lastTextFieldIdentifierFlow)) 2048 else 1024) or 0x6000
-            val resolvedModifier: androidx.compose.ui.u_2?
+            val resolvedModifier: Modifier?
             if ((dirty and 0x2493) == 9362 && composerImpl.x()) {
                 composerImpl.N()
                 resolvedModifier = modifier
@@ -659,7 +660,7 @@ object ComposeUiHelpersLibraryParts {
             bottom: Float,
             start: Float,
             end: Float
-        ): androidx.compose.ui.u_2 {
+        ): Modifier {
             val base = androidx.compose.ui.r_2.b
             // Example with top 8 and bottom 8 over three elements: index 0 gets 0/8, index 1 gets
             // 8/8 and index 2 gets 8/0. A single element (lastIndex 0) gets 0/0.

@@ -10,6 +10,7 @@ import androidx.compose.material3.n4_2
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.t_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.auth.AuthComposableLambda
@@ -28,7 +29,7 @@ object LabeledRowComponents {
     fun LabeledText(
         label: String,
         text: String,
-        modifier: androidx.compose.ui.u_2?,
+        modifier: Modifier?,
         onEditClick: v8.a_2?,
         textAlign: androidx.compose.ui.e_2?,
         textStyle: TextStyle?,

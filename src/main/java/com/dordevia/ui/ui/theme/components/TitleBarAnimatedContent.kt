@@ -7,6 +7,7 @@ import androidx.compose.animation.Q0_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.x0_2
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import checks.Requirements
 import functions.Callback
@@ -19,7 +20,7 @@ import transitions.OffsetFunction
  * title, which fades and slides in and out with [showTitle].
  */
 class TitleBarAnimatedContent(
-    val modifier: androidx.compose.ui.u_2,
+    val modifier: Modifier,
     val horizontalPadding: Float,
     val arrangement: androidx.compose.foundation.layout.f_2,
     val stage: Int,

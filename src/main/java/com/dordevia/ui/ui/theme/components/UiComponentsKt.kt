@@ -28,6 +28,7 @@ import androidx.compose.runtime.q
 import androidx.compose.runtime.r
 import androidx.compose.runtime.w
 import androidx.compose.runtime.x
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
 import com.stripe.android.paymentsheet.ui.X0_2
@@ -124,7 +125,7 @@ class UiComponentsKt {
         fun StyledSurface(
             onClick: v8.a_2?,
             selected: Boolean,
-            modifier: androidx.compose.ui.u_2?,
+            modifier: Modifier?,
             enabled: Boolean,
             shape: Shape?,
             selectedColor: Long,

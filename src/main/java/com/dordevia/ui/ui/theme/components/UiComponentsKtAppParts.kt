@@ -20,6 +20,7 @@ import androidx.compose.material3.r2_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -52,7 +53,7 @@ class UiComponentsKtAppParts {
             subtitle: String,
             labelRes: Int,
             value: String?,
-            modifier: androidx.compose.ui.u_2?,
+            modifier: Modifier?,
             note: String?,
             content: ComposableLambda?,
             composer: androidx.compose.runtime.m_2,
@@ -290,7 +291,7 @@ class UiComponentsKtAppParts {
         fun TitledSection(
             content: String?,
             body: String?,
-            modifier: androidx.compose.ui.u_2?,
+            modifier: Modifier?,
             composer: androidx.compose.runtime.m_2,
             changed: Int
         ) {
@@ -336,7 +337,7 @@ class UiComponentsKtAppParts {
         fun InlineTextField(
             checked: Boolean,
             onValueChange: (Boolean) -> Unit,
-            modifier: androidx.compose.ui.u_2?,
+            modifier: Modifier?,
             textStyle: TextStyle?,
             spanStyle: androidx.compose.ui.text.L_2?,
             composer: androidx.compose.runtime.m_2,
@@ -350,7 +351,7 @@ class UiComponentsKtAppParts {
                 // 0x6580 presets the fields of modifier (0x180), textStyle (0x400) and spanStyle
                 // (0x6000), so only checked and onValueChange are compared.
                 0x6580
-            val resolvedModifier: androidx.compose.ui.u_2?
+            val resolvedModifier: Modifier?
             val resolvedTextStyle: TextStyle?
             val resolvedSpanStyle: androidx.compose.ui.text.L_2?
             if ((dirty and 0x2493) == 9362 && restartComposer.x()) {
@@ -420,7 +421,7 @@ class UiComponentsKtAppParts {
          */
         @JvmStatic
         fun TermsAndPrivacyText(
-            modifier: androidx.compose.ui.u_2?,
+            modifier: Modifier?,
             linkStyle: androidx.compose.ui.text.L_2?,
             prefix: String?,
             separator: String?,
@@ -473,7 +474,7 @@ class UiComponentsKtAppParts {
                 dirty = dirty or (if (restartComposer.i(onTextLayout)) 1048576 else 524288)
             }
             dirty = dirty or (if (restartComposer.g(style)) 8388608 else 4194304)
-            val resolvedModifier: androidx.compose.ui.u_2?
+            val resolvedModifier: Modifier?
             val resolvedSeparator: String?
             if ((0x492493 and dirty) == 4793490 && restartComposer.x()) {
                 restartComposer.N()
@@ -640,7 +641,7 @@ class UiComponentsKtAppParts {
             onUpClick: v8.a_2,
             onCloseClick: v8.a_2,
             onTabClick: (Int) -> Unit,
-            modifier: androidx.compose.ui.u_2?,
+            modifier: Modifier?,
             composer: androidx.compose.runtime.m_2,
             changed: Int
         ) {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.K
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.x
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.runtime.w
@@ -365,7 +366,7 @@ abstract class UiHelpers {
         @JvmStatic
         fun BackgroundImage(
             url: String?,
-            modifier: androidx.compose.ui.u_2?,
+            modifier: Modifier?,
             composer: androidx.compose.runtime.m_2?,
             changed: Int
         ) {
@@ -397,7 +398,7 @@ abstract class UiHelpers {
         fun TransferRecipientForm(
             ticketCount: Int,
             onSubmitClick: (String) -> Unit,
-            modifier: androidx.compose.ui.u_2,
+            modifier: Modifier,
             composer: androidx.compose.runtime.m_2?,
             changed: Int
         ) {
@@ -648,7 +649,7 @@ abstract class UiHelpers {
             text: String,
             icon: ComposableLambda?,
             onClick: () -> Unit,
-            modifier: androidx.compose.ui.u_2?,
+            modifier: Modifier?,
             isSaving: Boolean,
             savingLabel: String?,
             isEnabled: Boolean,
@@ -792,7 +793,7 @@ abstract class UiHelpers {
             text: String,
             onClick: () -> Unit,
             iconRes: Int,
-            modifier: androidx.compose.ui.u_2?,
+            modifier: Modifier?,
             isSaving: Boolean,
             savingLabel: String?,
             isEnabled: Boolean,

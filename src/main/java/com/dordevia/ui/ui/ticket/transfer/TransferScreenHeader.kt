@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.t_2
+import androidx.compose.ui.Modifier
 import app.ui.theme.ThemeColors
 import com.dordevia.ui.ui.theme.components.AppComponents
 import com.dordevia.ui.ui.theme.components.CoroutineUtils
@@ -41,7 +42,7 @@ class TransferScreenHeader(
             val compositionLocalScope = composerImpl.P
             val modifier: CompositionLocalMap = composerImpl.m()
             val baseModifier = androidx.compose.ui.r_2.b
-            var modifierAndThen: androidx.compose.ui.u_2 = androidx.compose.ui.w.c(composer, baseModifier)
+            var modifierAndThen: Modifier = androidx.compose.ui.w.c(composer, baseModifier)
             val constructor = androidx.compose.ui.node.m_2.b
             composerImpl.X()
             if (composerImpl.O) {

@@ -6,6 +6,7 @@ import androidx.compose.material3.l1_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.t_2
+import androidx.compose.ui.Modifier
 import app.checkout.model.OrderDetails
 import app.ui.theme.ThemeNavigation
 import com.dordevia.ui.ui.order.payment.plan.PlanStateSetter
@@ -31,7 +32,7 @@ class TransferSubScreenContent(
     val onNext: () -> Unit,
     val contentPadding: PaddingValues,
     val onToggle: Function2<*, *, *>,
-    val modifier: androidx.compose.ui.u_2,
+    val modifier: Modifier,
     val items: List<*>,
     val onItemSelected: Function1<*, *>,
     val options: List<*>,

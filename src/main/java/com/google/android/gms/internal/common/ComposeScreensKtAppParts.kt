@@ -102,6 +102,7 @@ import androidx.compose.runtime.q
 import androidx.compose.runtime.r
 import androidx.compose.runtime.w
 import androidx.compose.runtime.x
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.a
 import androidx.compose.ui.text.c
 import androidx.compose.ui.text.e
@@ -352,7 +353,7 @@ fun PaymentMethodEditContent(
     }
 }
 
-fun RewardChip(status: S_2?, onClick: v8.a_2, modifier: androidx.compose.ui.u_2, composer: m_2, changed: Int) {
+fun RewardChip(status: S_2?, onClick: v8.a_2, modifier: Modifier, composer: m_2, changed: Int) {
     val comp = composer as t_2
     comp.V(1880782763)
     val dirty = changed or (if (comp.g(status)) 4 else 2) or (if (comp.i(onClick)) 32 else 16) or

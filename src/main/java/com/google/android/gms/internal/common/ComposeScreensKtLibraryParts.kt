@@ -43,6 +43,7 @@ import androidx.compose.runtime.internal.n_2
 import androidx.compose.runtime.m0_2
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.t_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.ZIndexElement
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.B_2
@@ -155,7 +156,7 @@ fun ViewMoreButton(onViewMorePaymentMethods: v8.a_2, composer: m_2, changed: Int
 }
 
 fun PaymentDetailsItem(
-    modifier: androidx.compose.ui.u_2,
+    modifier: Modifier,
     paymentDetails: H6.w,
     onSetDefaultClick: v8.a_2,
     onRemoveClick: v8.a_2,
@@ -234,10 +235,10 @@ fun PaymentDetailsItem(
 fun autofill(
     changed: Int,
     composer: m_2,
-    modifier: androidx.compose.ui.u_2,
+    modifier: Modifier,
     autofillTypes: List<*>?,
     onFill: Function1<Any?, Any?>
-): androidx.compose.ui.u_2 {
+): Modifier {
     val comp = composer as t_2
     comp.T(-322372817)
     val currentOnFill = A_2.z(onFill, comp)
@@ -762,7 +763,7 @@ fun isIsolatedProcess(vararg targets: h): Any? {
 fun IconButtonWithDescription(
     icon: Int,
     contentDescription: String,
-    modifier: androidx.compose.ui.u_2?,
+    modifier: Modifier?,
     onPressed: v8.a_2,
     composer: m_2,
     changed: Int,
@@ -837,7 +838,7 @@ fun IconButtonWithDescription(
     }
 }
 
-fun LoadingContainer(modifier: androidx.compose.ui.u_2?, composer: m_2, changed: Int, defaults: Int) {
+fun LoadingContainer(modifier: Modifier?, composer: m_2, changed: Int, defaults: Int) {
     var resolvedModifier = modifier
     val comp = composer as t_2
     comp.V(-1171193611)
@@ -872,7 +873,7 @@ fun ElementRow(
     enabled: Boolean,
     element: com.stripe.android.ui.core.elements.G_2,
     fieldIdentifier: b0_2?,
-    modifier: androidx.compose.ui.u_2,
+    modifier: Modifier,
     composer: m_2,
     changed: Int
 ) {
@@ -977,7 +978,7 @@ fun EditButton(onEdit: v8.a_2, composer: m_2, changed: Int) {
 
 fun LinkTopBar(
     state: com.stripe.android.link.ui.p_2,
-    modifier: androidx.compose.ui.u_2?,
+    modifier: Modifier?,
     onBackPressed: v8.a_2,
     composer: m_2,
     changed: Int
@@ -1019,7 +1020,7 @@ fun LinkTopBar(
     }
 }
 
-fun LinkLogo(visible: Boolean, modifier: androidx.compose.ui.u_2?, composer: m_2, changed: Int) {
+fun LinkLogo(visible: Boolean, modifier: Modifier?, composer: m_2, changed: Int) {
     var resolvedModifier = modifier
     val comp = composer as t_2
     comp.V(-277526765)
@@ -1060,7 +1061,7 @@ fun LinkLogo(visible: Boolean, modifier: androidx.compose.ui.u_2?, composer: m_2
     }
 }
 
-fun LoadingIndicator(changed: Int, defaults: Int, color: Long, composer: m_2, modifier: androidx.compose.ui.u_2?) {
+fun LoadingIndicator(changed: Int, defaults: Int, color: Long, composer: m_2, modifier: Modifier?) {
     var resolvedColor = color
     val comp = composer as t_2
     comp.V(1933914630)
@@ -1118,7 +1119,7 @@ fun LoadingIndicator(changed: Int, defaults: Int, color: Long, composer: m_2, mo
 
 fun BorderedSurface(
     onClick: v8.a_2?,
-    modifier: androidx.compose.ui.u_2,
+    modifier: Modifier,
     shape: Shape,
     color: Long,
     contentColor: Long,
@@ -1328,7 +1329,7 @@ fun PaymentMethodItem(
     isEnabled: Boolean,
     iconRequiresTinting: Boolean,
     subtitle: String?,
-    modifier: androidx.compose.ui.u_2,
+    modifier: Modifier,
     onItemSelectedListener: v8.a_2,
     composer: m_2,
     changed: Int
@@ -1373,7 +1374,7 @@ fun PaymentMethodItem(
 
 fun VerticalPaymentMethods(
     interactor: com.stripe.android.paymentsheet.verticalmode.t_2,
-    modifier: androidx.compose.ui.u_2,
+    modifier: Modifier,
     composer: m_2,
     changed: Int
 ) {
@@ -1453,7 +1454,7 @@ fun SavedPaymentMethodsSection(
     onManageOneSavedPaymentMethod: Function1<Any?, Any?>,
     onSelectSavedPaymentMethod: Function1<Any?, Any?>,
     imageLoader: com.stripe.android.uicore.image.w,
-    modifier: androidx.compose.ui.u_2,
+    modifier: Modifier,
     composer: m_2,
     changed: Int
 ) {
@@ -1569,7 +1570,7 @@ fun SavedPaymentMethodsSection(
     }
 }
 
-fun SameAsShippingCheckbox(controller: D1_2, modifier: androidx.compose.ui.u_2, composer: m_2, changed: Int) {
+fun SameAsShippingCheckbox(controller: D1_2, modifier: Modifier, composer: m_2, changed: Int) {
     val comp = composer as t_2
     comp.V(-181120090)
     var dirty = (if (comp.i(controller)) 4 else 2) or changed

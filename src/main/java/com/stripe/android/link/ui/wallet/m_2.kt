@@ -7,6 +7,7 @@ import androidx.compose.material3.Typography
 import androidx.compose.material3.k5_2
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import callbacks.Callback2
 import composenodes.NodeKeys
@@ -59,7 +60,7 @@ class m_2(
                     // down to decide whether setCompositeKeyHash has to run.
                     val keyHash: Int = composerImpl.P
                     val localMap: CompositionLocalMap = composerImpl.m()
-                    val modifier: androidx.compose.ui.u_2 = androidx.compose.ui.w.c(composer, fillModifier)
+                    val modifier: Modifier = androidx.compose.ui.w.c(composer, fillModifier)
 
                     androidx.compose.ui.node.n_2.o.javaClass
                     val factory: Function0<*> = androidx.compose.ui.node.m_2.b

@@ -4,6 +4,7 @@ import com.dordevia.tixr.R
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
 import androidx.paging.compose.LazyPagingItems
 import callbacks.Callback0
 import callbacks.Callback4
@@ -117,7 +118,7 @@ class z_2(
                             entry,
                             invoke,
                             androidx.compose.foundation.layout.l_2.s(
-                                e as androidx.compose.ui.u_2,
+                                e as Modifier,
                                 AccountDimens.horizontalPadding,
                                 0.0f,
                                 2

@@ -4,6 +4,7 @@ import androidx.compose.runtime.O
 import androidx.compose.runtime.P
 import androidx.compose.runtime.K
 import androidx.compose.runtime.x
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.w
 import androidx.compose.runtime.H
 import androidx.compose.runtime.e0
@@ -50,7 +51,6 @@ import androidx.compose.runtime.t_2
 import androidx.compose.ui.platform.c0_2
 import androidx.compose.ui.platform.d1_2
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.u_2
 import androidx.compose.ui.w
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.a
@@ -216,7 +216,7 @@ abstract class FormContent {
         }
 
         @JvmStatic
-        fun ProgressIndicator(modifier: u_2, color: Long, strokeWidth: Float, trackColor: Long, composer: m_2, changed: Int) {
+        fun ProgressIndicator(modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, composer: m_2, changed: Int) {
             val comp = composer as t_2
             comp.V(-1612004165)
             var dirty = if ((changed and 6) == 0) (if (comp.g(modifier)) 4 else 2) or changed else changed
@@ -274,7 +274,7 @@ abstract class FormContent {
         }
 
         @JvmStatic
-        fun CountryField(options: List<Any?>, selectedIndex: Int?, onValueChange: ComposableFunction2, modifier: u_2?, textFieldModifier: u_2, composer: m_2, changed: Int, defaults: Int) {
+        fun CountryField(options: List<Any?>, selectedIndex: Int?, onValueChange: ComposableFunction2, modifier: Modifier?, textFieldModifier: Modifier, composer: m_2, changed: Int, defaults: Int) {
             val comp = composer as t_2
             comp.V(-833812069)
             var dirty = if ((changed and 6) == 0) (if (comp.i(options)) 4 else 2) or changed else changed
@@ -315,7 +315,7 @@ abstract class FormContent {
         }
 
         @JvmStatic
-        fun LabeledValue(label: String, value: String?, modifier: u_2, composer: m_2, changed: Int) {
+        fun LabeledValue(label: String, value: String?, modifier: Modifier, composer: m_2, changed: Int) {
             val comp = composer as t_2
             comp.V(-26553660)
             // The 0x93 test covers label, value and modifier together with bit 0.
@@ -373,7 +373,7 @@ abstract class FormContent {
         }
 
         @JvmStatic
-        fun SeatLocationRow(location: SeatLocation, modifier: u_2, composer: m_2, changed: Int) {
+        fun SeatLocationRow(location: SeatLocation, modifier: Modifier, composer: m_2, changed: Int) {
             val comp = composer as t_2
             comp.V(-430848672)
             // modifier is not compared here, so its slot comes only from the caller's changed
@@ -415,7 +415,7 @@ abstract class FormContent {
         }
 
         @JvmStatic
-        fun SentTicketsContent(tickets: List<Any?>, onCancelTransferClick: Function1<Any?, Any?>, modifier: u_2?,
+        fun SentTicketsContent(tickets: List<Any?>, onCancelTransferClick: Function1<Any?, Any?>, modifier: Modifier?,
                 contentPadding: PaddingValues, composer: m_2, changed: Int) {
             val comp = composer as t_2
             comp.V(646654392)

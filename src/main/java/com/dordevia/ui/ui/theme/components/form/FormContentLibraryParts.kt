@@ -18,9 +18,9 @@ import androidx.compose.runtime.A_2
 import androidx.compose.runtime.G0_2
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.t_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.c0_2
 import androidx.compose.ui.platform.d1_2
-import androidx.compose.ui.u_2
 import androidx.compose.ui.w
 import androidx.room.N_2
 import apptheme.AppTheme
@@ -294,7 +294,7 @@ abstract class FormContentLibraryParts {
         }
 
         @JvmStatic
-        fun CustomerSheet(viewState: n0_2, isEnabled: Boolean, modifier: u_2?, viewActionHandler: Function1<Any?, Any?>?, paymentMethodNameProvider: Function1<Any?, Any?>, composer: m_2, changed: Int) {
+        fun CustomerSheet(viewState: n0_2, isEnabled: Boolean, modifier: Modifier?, viewActionHandler: Function1<Any?, Any?>?, paymentMethodNameProvider: Function1<Any?, Any?>, composer: m_2, changed: Int) {
             val comp = composer as t_2
             comp.V(-19930224)
             var resolvedEnabled = isEnabled
@@ -322,7 +322,7 @@ abstract class FormContentLibraryParts {
 
         @JvmStatic
         fun SelectPaymentMethodContent(viewState: com.stripe.android.customersheet.l0_2, viewActionHandler: Function1<Any?, Any?>,
-                paymentMethodNameProvider: Function1<Any?, Any?>, modifier: u_2?, composer: m_2, changed: Int) {
+                paymentMethodNameProvider: Function1<Any?, Any?>, modifier: Modifier?, composer: m_2, changed: Int) {
             val comp = composer as t_2
             comp.V(1248593812)
             // 0xc00 fills modifier's slot 3, so 0x493 only checks bit 0 and slots 0-2 (1170 is
@@ -446,7 +446,7 @@ abstract class FormContentLibraryParts {
         }
 
         @JvmStatic
-        fun EditPaymentMethodContent(viewState: m0_2, modifier: u_2?, composer: m_2, changed: Int) {
+        fun EditPaymentMethodContent(viewState: m0_2, modifier: Modifier?, composer: m_2, changed: Int) {
             val comp = composer as t_2
             comp.V(1607914208)
             var resolvedModifier = modifier

@@ -4,6 +4,7 @@ import androidx.compose.runtime.O
 import androidx.compose.runtime.P
 import androidx.compose.runtime.K
 import androidx.compose.runtime.x
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.w
 import androidx.compose.runtime.H
 import androidx.compose.runtime.e0
@@ -44,7 +45,6 @@ import androidx.compose.material3.j
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.n4_2
 import androidx.compose.runtime.t_2
-import androidx.compose.ui.u_2
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.theme.components.Buttons
 import com.dordevia.ui.ui.theme.components.CoroutineUtils
@@ -55,7 +55,7 @@ import java.util.Objects
 import com.dordevia.ui.ui.ticket.transfer.TransferComposables
 
 fun TransferSuccessContent(
-    modifier: u_2?,
+    modifier: Modifier?,
     email: String,
     onDoneClick: v8.a_2,
     composer: androidx.compose.runtime.m_2,

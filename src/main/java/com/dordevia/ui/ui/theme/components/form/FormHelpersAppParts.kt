@@ -51,7 +51,7 @@ import androidx.compose.material3.k5_2
 import androidx.compose.material3.n4_2
 import androidx.compose.material3.w4_2
 import androidx.compose.runtime.t_2
-import androidx.compose.ui.u_2
+import androidx.compose.ui.Modifier
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.profile.ProfileLambda
 import com.dordevia.ui.ui.theme.components.Buttons
@@ -64,7 +64,7 @@ import java.util.Objects
 
 fun AppSnackbar(
     snackbarData: w4_2,
-    modifier: u_2?,
+    modifier: Modifier?,
     onDismiss: v8.a_2?,
     composer: androidx.compose.runtime.m_2,
     changed: Int,

@@ -29,9 +29,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.t_2
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.u_2
 import com.stripe.android.paymentsheet.A0_2
 import com.stripe.android.paymentsheet.B0_2
 import com.stripe.android.paymentsheet.b1_2
@@ -432,7 +432,7 @@ fun getParcelableArrayList(bundle: Bundle, key: String?, clazz: Class<*>): Array
 fun CheckboxRow(
     checked: Boolean,
     onValueChange: (Boolean) -> Unit,
-    modifier: u_2,
+    modifier: Modifier,
     enabled: Boolean,
     contentPadding: PaddingValues?,
     verticalAlignment: Alignment.Vertical,
@@ -544,7 +544,7 @@ fun LabeledCheckbox(
     checked: Boolean,
     onValueChange: (Boolean) -> Unit,
     label: String,
-    modifier: u_2,
+    modifier: Modifier,
     enabled: Boolean,
     contentPadding: PaddingValues?,
     interactionSource: MutableInteractionSource?,

@@ -20,6 +20,7 @@ import androidx.compose.runtime.p
 import androidx.compose.runtime.r
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.runtime.x
+import androidx.compose.ui.Modifier
 import androidx.paging.compose.b
 
 import androidx.compose.animation.D0
@@ -28,7 +29,6 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.T_2
 import androidx.compose.runtime.f0_2
 import androidx.compose.runtime.t_2
-import androidx.compose.ui.u_2
 
 import com.dordevia.ui.ui.theme.components.UiHelpers
 import com.dordevia.ui.ui.theme.components.form.ComposeHelpers
@@ -48,8 +48,8 @@ val PAGER_SPACING: Float = 24f
 fun PagerContent(
     pagerState: PagerItemsState,
     onItemClick: Function1<Any?, Any?>?,
-    modifier: u_2?,
-    contentPadding: u_2?,
+    modifier: Modifier?,
+    contentPadding: Modifier?,
     itemContent: Function4<Any?, Any?, Any?, Any?, Any?>?,
     composer: androidx.compose.runtime.m_2?,
     changed: Int,
@@ -72,7 +72,7 @@ fun PagerContent(
         dirty = dirty or (if (composerImpl.i(onItemClick)) 32 else 16)
     }
     val modifierDefault = defaults and 4
-    var resolvedModifier: u_2?
+    var resolvedModifier: Modifier?
     if (modifierDefault != 0) {
         // A defaulted modifier sets its whole 0x180 pair and is replaced by the default modifier
         // below.
@@ -210,8 +210,8 @@ fun PagerContent(
 fun TicketPager(
     list: List<*>?,
     onItemClick: Function1<Any?, Any?>?,
-    modifier: u_2?,
-    contentPadding: u_2?,
+    modifier: Modifier?,
+    contentPadding: Modifier?,
     itemContent: Function4<Any?, Any?, Any?, Any?, Any?>?,
     composer: androidx.compose.runtime.m_2?,
     changed: Int,
@@ -248,8 +248,8 @@ fun TicketPager(
     } else {
         resolvedContent = itemContent
     }
-    val usedPadding: u_2?
-    val usedModifier: u_2?
+    val usedPadding: Modifier?
+    val usedModifier: Modifier?
     if ((finalDirty and 0x2493) == 9362 && composerImpl.x()) {
         composerImpl.N()
         usedPadding = contentPadding
@@ -272,7 +272,7 @@ fun TicketPager(
         val lazyItems = androidx.paging.compose.i_2.a(pagingFlow, composerImpl)
         composerImpl.p(false)
         val state = ComposeHelpers.rememberItemsState(lazyItems, composerImpl)
-        val defaultModifier: u_2 = androidx.compose.ui.r_2.b
+        val defaultModifier: Modifier = androidx.compose.ui.r_2.b
         usedModifier = if ((defaults and 4) != 0) defaultModifier else modifier
         usedPadding = if ((defaults and 8) != 0) defaultModifier else contentPadding
         // Masking with 0xfff0 clears bit 0 and list's slot, so PagerContent checks state itself.

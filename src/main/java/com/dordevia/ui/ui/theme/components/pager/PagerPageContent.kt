@@ -17,7 +17,7 @@ import androidx.paging.compose.a
 import androidx.compose.runtime.A_2
 import androidx.compose.runtime.f0_2
 import androidx.compose.runtime.t_2
-import androidx.compose.ui.u_2
+import androidx.compose.ui.Modifier
 
 import com.dordevia.ui.ui.event.ItemClickAction
 import com.dordevia.ui.ui.theme.components.PagerItemViewKt
@@ -94,7 +94,7 @@ class PagerPageContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     }
                     val coroutineScope = scope as CoroutineScope
                     val enabled = !disabled
-                    val modifier: u_2 = androidx.compose.foundation.layout.l_2.s(y0_2.c, PAGER_SPACING, 0.0f, 2)
+                    val modifier: Modifier = androidx.compose.foundation.layout.l_2.s(y0_2.c, PAGER_SPACING, 0.0f, 2)
                     composerImpl.T(-1224400529)
                     // page counts as changed when its bits are 0x20. When they are 0 (unknown), 0
                     // xor 0x30 = 48 > 32, so e(page) decides. When they are 0x10, the result is
@@ -154,7 +154,7 @@ class PagerPageContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                 // tickets[page] throws for a page outside the list. The ticket itself may be null.
                 val ticket = tickets[page] as Ticket?
                 val pageLabel = "${page + 1} of ${tickets.size}"
-                val fill: u_2 = y0_2.c
+                val fill: Modifier = y0_2.c
                 val context = content as TicketContext
                 val handlers = extras as TicketHandlers
                 val composerImpl = composer as t_2

@@ -17,9 +17,9 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.runtime.t_2
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.A_2
 import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
-import androidx.compose.ui.u_2
 
 import coil3.x
 
@@ -39,14 +39,14 @@ class PagerSlotContent(val slotType: Int) : Function3<Any?, Any?, Any?, Any?> {
                 if ((dirty and 0x13) == 18 && (composer as t_2).x()) {
                     (composer as t_2).N()
                 } else {
-                    val fill: u_2 = y0_2.c
+                    val fill: Modifier = y0_2.c
                     val radius = 30f
                     val zero = 0f
                     if (java.lang.Float.compare(radius, zero) > 0) {
                         java.lang.Float.compare(radius, zero)
                     }
                     // Blur of radius 30 on both axes, applied over the full-size fill.
-                    val blurred: u_2 = fill.blur(radius.dp, radius.dp)
+                    val blurred: Modifier = fill.blur(radius.dp, radius.dp)
                     val alignment: Alignment = androidx.compose.ui.d_2.k
                     val localContext: ProvidableCompositionLocal<*> = AndroidCompositionLocals_androidKt.b
                     val composerImpl = composer as t_2
