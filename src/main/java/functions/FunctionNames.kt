@@ -1,6 +1,6 @@
 package functions
 
-// Invented names for Kotlin's function types, pointed at the real ones (as v8.a_2).
+// Invented names for Kotlin's function types, pointed at the real ones.
 
 typealias ClickHandler = Function0<Any?>
 typealias ComposableFunction2 = Function2<Any?, Any?, Any?>

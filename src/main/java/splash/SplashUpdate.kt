@@ -7,7 +7,7 @@ import app.ui.theme.AnimationUtils
 /** Restart lambda of AnimationUtils.AnimatedContentWithState: runs it again with the same arguments. */
 class SplashUpdate(
     val targetState: Any?,
-    val visibleCondition: v8.a_2?,
+    val visibleCondition: Function0<Any?>?,
     val content: Function4<Any?, Any?, Any?, Any?, Any?>,
     val flags: Int,
     val bitmask: Int,

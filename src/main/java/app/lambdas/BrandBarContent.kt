@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.Y3_2
 import androidx.compose.ui.platform.c0_2
 import androidx.compose.ui.w
-import v8.a_2 as ClickHandler
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.theme.components.AppComponents
 import common.HashCombiner
@@ -30,13 +29,13 @@ import resources.StringResources
  */
 class BrandBarContent(
     @JvmField val variant: Int,
-    @JvmField val action: ClickHandler,
+    @JvmField val action: Function0<Any?>,
 ) : Function2<Any?, Any?, Any?> {
 
     /**
      * The first argument is dropped, so this builds the same object as the primary constructor.
      */
-    constructor(ignored: Int, variant: Int, action: ClickHandler) : this(variant, action)
+    constructor(ignored: Int, variant: Int, action: Function0<Any?>) : this(variant, action)
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val composer = o1 as androidx.compose.runtime.m_2

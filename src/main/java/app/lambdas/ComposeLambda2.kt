@@ -5,7 +5,6 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.H_2
-import v8.a_2 as ClickHandler
 import app.catalog.CatalogState
 import app.config.AddressConfig
 import app.effects.LifecycleEffects
@@ -76,14 +75,14 @@ class ComposeLambda2 private constructor(
     ) : this(kind, payload1, payload2, payload3)
 
     /**
-     * Parameters are listed as payload1, payload3, payload2, so the ClickHandler ends up in
+     * Parameters are listed as payload1, payload3, payload2, so the Function0<Any?> ends up in
      * payload2. Several branches below pass payload3 before payload2 so the handler still lands
      * last among the payloads. arity is ignored.
      */
     constructor(
         payload1: Any?,
         payload3: Any?,
-        payload2: ClickHandler,
+        payload2: Function0<Any?>,
         arity: Int,
         kind: Int,
     ) : this(kind, payload1, payload2, payload3)
@@ -101,7 +100,7 @@ class ComposeLambda2 private constructor(
         // kind fails only on that branch's casts.
         when (kind) {
             0 -> {
-                androidx.compose.runtime.b_2.b(payload1 as CatalogState, payload2 as ClickHandler, payload3 as ClickHandler, composer as Composer, androidx.compose.runtime.A_2.E(1))
+                androidx.compose.runtime.b_2.b(payload1 as CatalogState, payload2 as Function0<Any?>, payload3 as Function0<Any?>, composer as Composer, androidx.compose.runtime.A_2.E(1))
                 return Unit
             }
             1 -> {
@@ -110,7 +109,7 @@ class ComposeLambda2 private constructor(
                 LifecycleEffects.OnLifecycleEvent(
                     payload1 as H_2,
                     payload3 as Function1<Any?, Unit>,
-                    payload2 as ClickHandler,
+                    payload2 as Function0<Any?>,
                     composer as Composer,
                     androidx.compose.runtime.A_2.E(1),
                 )
@@ -120,14 +119,14 @@ class ComposeLambda2 private constructor(
                 InputComposables.ObserveLifecycle(
                     payload1 as androidx.lifecycle.u_2,
                     payload3 as H_2,
-                    payload2 as ClickHandler,
+                    payload2 as Function0<Any?>,
                     composer as Composer,
                     androidx.compose.runtime.A_2.E(7),
                 )
                 return Unit
             }
             3 -> {
-                com.google.android.gms.internal.common.i_2.l(payload1 as com.stripe.android.link.ui.p_2, payload3 as Modifier, payload2 as ClickHandler, composer as Composer, androidx.compose.runtime.A_2.E(1))
+                com.google.android.gms.internal.common.i_2.l(payload1 as com.stripe.android.link.ui.p_2, payload3 as Modifier, payload2 as Function0<Any?>, composer as Composer, androidx.compose.runtime.A_2.E(1))
                 return Unit
             }
             4 -> {
@@ -144,7 +143,7 @@ class ComposeLambda2 private constructor(
                 com.google.android.gms.common.api.p_2.B(
                     payload1 as com.stripe.android.link.ui.paymentmenthod.c_2,
                     payload3 as Function1<Any?, Unit>,
-                    payload2 as ClickHandler,
+                    payload2 as Function0<Any?>,
                     composer as Composer,
                     androidx.compose.runtime.A_2.E(1),
                 )
@@ -164,7 +163,7 @@ class ComposeLambda2 private constructor(
                 coil3.B_2.d0(
                     payload1 as K_2,
                     payload3 as com.stripe.android.link.ui.updatecard.a_2,
-                    payload2 as ClickHandler,
+                    payload2 as Function0<Any?>,
                     composer as Composer,
                     androidx.compose.runtime.A_2.E(1),
                 )
@@ -185,8 +184,8 @@ class ComposeLambda2 private constructor(
             9 -> {
                 coil3.B_2.c(
                     payload1 as N_2,
-                    payload2 as ClickHandler,
-                    payload3 as ClickHandler,
+                    payload2 as Function0<Any?>,
+                    payload3 as Function0<Any?>,
                     composer as Composer,
                     androidx.compose.runtime.A_2.E(1),
                 )
@@ -195,8 +194,8 @@ class ComposeLambda2 private constructor(
             10 -> {
                 v_2.b(
                     payload1 as com.stripe.android.paymentelement.embedded.form.p_2,
-                    payload2 as ClickHandler,
-                    payload3 as ClickHandler,
+                    payload2 as Function0<Any?>,
+                    payload3 as Function0<Any?>,
                     composer as Composer,
                     androidx.compose.runtime.A_2.E(1),
                 )
@@ -256,7 +255,7 @@ class ComposeLambda2 private constructor(
                 com.chuckerteam.chucker.internal.data.repository.c_2.b(
                     payload1 as com.stripe.android.paymentsheet.paymentdatacollection.bacs.b_2,
                     payload3 as String,
-                    payload2 as ClickHandler,
+                    payload2 as Function0<Any?>,
                     composer as Composer,
                     androidx.compose.runtime.A_2.E(7),
                 )
@@ -285,8 +284,8 @@ class ComposeLambda2 private constructor(
             20 -> {
                 coil3.intercept.k_2.n(
                     payload1 as com.stripe.android.paymentsheet.r_2,
-                    payload2 as ClickHandler,
-                    payload3 as ClickHandler,
+                    payload2 as Function0<Any?>,
+                    payload3 as Function0<Any?>,
                     composer as Composer,
                     androidx.compose.runtime.A_2.E(1),
                 )
@@ -297,8 +296,8 @@ class ComposeLambda2 private constructor(
                     androidx.compose.runtime.A_2.E(1),
                     composer as Composer,
                     payload1 as String,
-                    payload2 as ClickHandler,
-                    payload3 as ClickHandler,
+                    payload2 as Function0<Any?>,
+                    payload3 as Function0<Any?>,
                 )
                 return Unit
             }
@@ -393,7 +392,7 @@ class ComposeLambda2 private constructor(
             28 -> {
                 com.google.android.gms.internal.common.i_2.z(
                     payload1 as VerifyEmailRoute,
-                    payload2 as ClickHandler,
+                    payload2 as Function0<Any?>,
                     payload3 as VerifyViewModel2,
                     composer as Composer,
                     androidx.compose.runtime.A_2.E(1),
@@ -403,7 +402,7 @@ class ComposeLambda2 private constructor(
             else -> {
                 com.google.android.gms.internal.common.i_2.k(
                     payload1 as RewardItem,
-                    payload2 as ClickHandler,
+                    payload2 as Function0<Any?>,
                     payload3 as Modifier,
                     composer as Composer,
                     androidx.compose.runtime.A_2.E(1),

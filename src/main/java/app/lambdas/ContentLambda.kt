@@ -44,7 +44,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
     val fourth: Any?
 
     // The trailing Int argument is not used.
-    constructor(event: FeaturedEvent, onClick: v8.a_2, modifier: Modifier, alignment: g_2, unused: Int) {
+    constructor(event: FeaturedEvent, onClick: Function0<Any?>, modifier: Modifier, alignment: g_2, unused: Int) {
         kind = 2
         first = event
         second = onClick
@@ -223,7 +223,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
 
             2 -> {
                 val event = first as FeaturedEvent
-                val onClick = second as v8.a_2
+                val onClick = second as Function0<Any?>
                 val modifier = third as Modifier
                 val alignment = fourth as g_2
                 val composer = p1 as androidx.compose.runtime.m_2

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.cache.DiskCache
-import v8.a_2 as ClickHandler
 import app.logging.Logger
 import co.datadome.sdk.l_2
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
@@ -16,13 +15,13 @@ import java.io.File
 import java.io.IOException
 
 /**
- * ClickHandler that runs one context-bound action chosen by kind. The result type depends on kind:
+ * Function0<Any?> that runs one context-bound action chosen by kind. The result type depends on kind:
  * Unit, the value of config.a, SharedPreferences, or a cache that may be null.
  */
 class ContextAction(
     val context: Context,
     val kind: Int,
-) : ClickHandler {
+) : Function0<Any?> {
     /**
      * cards is ignored. This constructor fixes kind 4, the image disk cache.
      */

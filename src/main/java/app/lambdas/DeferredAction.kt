@@ -31,9 +31,8 @@ import kotlinx.coroutines.D_2
 import kotlinx.serialization.descriptors.SerialDescriptor
 import model.EventSummary
 import shared.SharedFunctions
-import v8.a_2 as ClickHandler
 
-public class DeferredAction(private val caseIndex: Int, private val firstArg: Any?, private val secondArg: Any?) : ClickHandler {
+public class DeferredAction(private val caseIndex: Int, private val firstArg: Any?, private val secondArg: Any?) : Function0<Any?> {
 
     /**
      * Builds the fallback case from state and entry. The Boolean is ignored.
@@ -153,7 +152,7 @@ public class DeferredAction(private val caseIndex: Int, private val firstArg: An
             }
             9 -> {
                 val finished = firstArg as FocusManager
-                val toBack = secondArg as ClickHandler
+                val toBack = secondArg as Function0<Any?>
                 e1_2.y(finished)
                 toBack()
                 return Unit

@@ -15,7 +15,6 @@ import actions.NavigationAction
 import app.catalog.SearchScope
 import app.catalog.ToggleState
 import app.payment.PaymentMetadata
-import v8.a_2 as ClickHandler
 import com.stripe.android.link.ui.B_2
 import com.stripe.android.paymentsheet.addresselement.A0_2
 import com.stripe.android.paymentsheet.addresselement.C0_2
@@ -56,7 +55,7 @@ class DispatchingLambda(
     @JvmField val captured2: Any?,
     @JvmField val captured3: Any?,
     @JvmField val kind: Int,
-) : ClickHandler {
+) : Function0<Any?> {
 
     /**
      * Reorders its arguments so that fallback becomes captured2 and onSelect becomes captured3.
@@ -65,7 +64,7 @@ class DispatchingLambda(
     constructor(
         previews: TicketPreviews,
         onSelect: Function1<Any?, Any?>,
-        fallback: ClickHandler,
+        fallback: Function0<Any?>,
     ) : this(previews, fallback, onSelect, 12)
 
     /**
@@ -77,8 +76,8 @@ class DispatchingLambda(
     override fun invoke(): Any? = when (kind) {
         0 -> {
             val state = captured1 as ToggleState
-            val onEnabled = captured2 as ClickHandler
-            val onDisabled = captured3 as ClickHandler
+            val onEnabled = captured2 as Function0<Any?>
+            val onDisabled = captured3 as Function0<Any?>
             if (state.isOn) {
                 onEnabled.invoke()
             } else {
@@ -321,7 +320,7 @@ class DispatchingLambda(
 
         12 -> {
             val previews = captured1 as TicketPreviews
-            val onClickWithoutTicket = captured2 as ClickHandler
+            val onClickWithoutTicket = captured2 as Function0<Any?>
             val onShowTicketsClick = captured3 as Function1<Any?, Any?>
 
             // With exactly one ticket, that ticket is opened directly. With zero or several,
@@ -373,7 +372,7 @@ class DispatchingLambda(
 
         16 -> {
             val state = captured1 as EditAddressUiState
-            val onClose = captured2 as ClickHandler
+            val onClose = captured2 as Function0<Any?>
             val showExitConfirmation = captured3 as MutableState<Any?>
 
             // With unsaved changes, only the confirmation flag is set and onClose is not called.

@@ -135,7 +135,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
                             rememberedClick = DeferredAction(0, onDestinationClick, destination)
                             composerImpl.e0(rememberedClick)
                         }
-                        val onClick = rememberedClick as v8.a_2
+                        val onClick = rememberedClick as Function0<Any?>
                         // The innermost call takes the interaction source, indication and onClick.
                         // Its result is wrapped with the alpha, and destination.tag() is applied
                         // last.
@@ -200,7 +200,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
             1 -> {
                 val destination = first as q2.o_2
                 val route = second as String
-                val onClick = third as v8.a_2
+                val onClick = third as Function0<Any?>
                 val composer = p1 as androidx.compose.runtime.m_2
                 // The cast result is unused. It still throws if p2 is not an Int.
                 p2 as Int
@@ -432,7 +432,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
                 // This covers kind 7 and any other kind value not matched above.
                 val sheet = first as BottomSheetDefaults
                 val model = second as SheetModel
-                val onDismiss = third as v8.a_2
+                val onDismiss = third as Function0<Any?>
                 val composer = p1 as androidx.compose.runtime.m_2
                 p2 as Int
 

@@ -43,11 +43,11 @@ class MultiCaseFunction1(val capture1: Any?, val capture2: Any?, val capture3: A
                 else -> remove
             }
         }
-        1 -> EffectCleanup(capture1 as v8.a_2, capture2 as l_2, capture3 as String, 0)
+        1 -> EffectCleanup(capture1 as Function0<Any?>, capture2 as l_2, capture3 as String, 0)
         2 -> {
             val scope = capture1 as CoroutineScope
             val state = capture2 as u4_2
-            val onHidden = capture3 as v8.a_2
+            val onHidden = capture3 as Function0<Any?>
             val floatValue = p1 as Float
             D_2.x(scope, null, null, m3_2(state, floatValue, null), 3).Z(d3_2(state, onHidden, 1))
             Unit

@@ -44,7 +44,6 @@ import app.checkout.model.FanOwnedItem
 import app.checkout.model.Upgrade
 import app.checkout.model.Refund
 import app.content.ContentSlot
-import v8.a_2 as ClickHandler
 import app.handlers.ClickHandlerComposable
 import app.text.TextSource
 import com.dordevia.core.data.network.ApiEnvironment
@@ -92,10 +91,10 @@ class LambdaDispatcher(
                 position.element = first
             }
             3 -> m0_2.a(captured as C_2, payload as p_2, p1 as Composer, A_2.E(65))
-            4 -> q_2.C(captured as Function1<Any?, Unit>, payload as ClickHandler, p1 as Composer, A_2.E(1))
+            4 -> q_2.C(captured as Function1<Any?, Unit>, payload as Function0<Any?>, p1 as Composer, A_2.E(1))
             5 -> q_2.r(captured as SearchInfo, payload as Function1<Any?, Unit>, p1 as Composer, A_2.E(1))
             6 -> L_2.b(captured as ThemeColor, payload as ComposableLambda, p1 as Composer, A_2.E(49))
-            7 -> B_2.f(captured as ImageRequestConfig, payload as ClickHandler, p1 as Composer, A_2.E(1))
+            7 -> B_2.f(captured as ImageRequestConfig, payload as Function0<Any?>, p1 as Composer, A_2.E(1))
             8 -> com.google.android.gms.internal.common.h.B(
                 captured as com.stripe.android.paymentsheet.paymentdatacollection.polling.B_2,
                 payload as Modifier,
@@ -187,9 +186,9 @@ class LambdaDispatcher(
                 // chosen invoice type.
                 AppNavigator.navigate(navigator, ViewInvoiceRoute(route.id, event.id, event.name, type), null, 6)
             }
-            19 -> com.google.android.gms.common.api.p_2.W(captured as ClickHandler, payload as AccountViewModel, p1 as Composer, A_2.E(1))
+            19 -> com.google.android.gms.common.api.p_2.W(captured as Function0<Any?>, payload as AccountViewModel, p1 as Composer, A_2.E(1))
             20 -> com.google.android.gms.internal.common.h.c(captured as String, payload as String, p1 as Composer, A_2.E(7))
-            21 -> com.google.android.gms.internal.common.i_2.g(captured as ClickHandler, payload as AuthViewModel, p1 as Composer, A_2.E(1))
+            21 -> com.google.android.gms.internal.common.i_2.g(captured as Function0<Any?>, payload as AuthViewModel, p1 as Composer, A_2.E(1))
             22 -> com.google.android.gms.internal.common.i_2.a(
                 captured as ApiEnvironment,
                 payload as Function1<Any?, Unit>,
@@ -205,7 +204,7 @@ class LambdaDispatcher(
             )
             25 -> coil3.intercept.k_2.m(captured as Refund, payload as Modifier, p1 as Composer, A_2.E(1))
             26 -> com.google.android.gms.common.api.i_2.G(captured as Upgrade, payload as Modifier, p1 as Composer, A_2.E(1))
-            27 -> coil3.intercept.k_2.l(captured as ClickHandler, payload as PaymentMethodViewModel, p1 as Composer, A_2.E(1))
+            27 -> coil3.intercept.k_2.l(captured as Function0<Any?>, payload as PaymentMethodViewModel, p1 as Composer, A_2.E(1))
             28 -> WaitlistScreenKt.ExpirationWindowSelector(
                 captured as ExpirationWindowSelectorUiState,
                 payload as ClickHandlerComposable,

@@ -66,14 +66,12 @@ import java.util.Locale
 
 import kotlin.jvm.internal.k_2
 
-import v8.a_2 as ClickHandler
-
 // Runs one of several small actions, chosen by kind, on first and second.
 public class SwitchTask(
     public val kind: Int,
     public val first: Any?,
     public val second: Any?,
-) : ClickHandler<Any?> {
+) : Function0<Any?> {
     @Suppress("UNCHECKED_CAST")
     public override operator fun invoke(): Any? {
         // Each kind expects a fixed pair of types for first and second; the casts are unchecked,
@@ -134,7 +132,7 @@ public class SwitchTask(
             }
             5 -> {
                 val callback = first as (Any?) -> Any?
-                val onClick = second as ClickHandler<*>
+                val onClick = second as Function0<*>
                 callback(androidx.compose.runtime.internal.composableLambdaInstance(1738203598, true, com.stripe.android.link.ui.wallet.A_2(0, onClick)))
                 Unit
             }
@@ -209,8 +207,8 @@ public class SwitchTask(
                 )
             }
             12 -> {
-                val firstAction = first as ClickHandler<*>
-                val secondAction = second as ClickHandler<*>
+                val firstAction = first as Function0<*>
+                val secondAction = second as Function0<*>
                 // The first action always runs before the second; if it throws, the second does
                 // not run.
                 firstAction.invoke()
@@ -397,7 +395,7 @@ public class SwitchTask(
             }
             25 -> {
                 val viewModel = first as AuthViewModel
-                val onDone = second as ClickHandler<*>
+                val onDone = second as Function0<*>
                 // The block is started in the view model's scope and onDone runs right away,
                 // without waiting for it to finish.
                 kotlinx.coroutines.D_2.x(p0_2.f(viewModel), null, null, AuthLaunchBlock(viewModel, null), 3)

@@ -70,8 +70,8 @@ class CompositeProvider: e8.d_2<Any?> {
                 return LinkPaymentHelper(first, second, third, third1)
             }
             1 -> {
-                val first = firstProvider.get() as v8.a_2<*>
-                val second = secondProvider.get() as v8.a_2<*>
+                val first = firstProvider.get() as Function0<*>
+                val second = secondProvider.get() as Function0<*>
                 val third = thirdProvider.get() as K_2
                 val cardBrandFilter = (extraProvider as e8.e_2<*>).a as com.stripe.android.a_2
                 val companion = k_2.d
@@ -102,7 +102,7 @@ class CompositeProvider: e8.d_2<Any?> {
                 val n = firstProvider.get() as n_2
                 // Here three of the inputs are e8.e_2 holders read through .a instead of get().
                 val enableLogging = (secondProvider as e8.e_2<*>).a as Boolean
-                val threeDs2Ui = (thirdProvider as e8.e_2<*>).a as v8.a_2<*>
+                val threeDs2Ui = (thirdProvider as e8.e_2<*>).a as Function0<*>
                 val v = (extraProvider as e8.e_2<*>).a as Set<*>
                 return com.stripe.android.payments.core.authentication.threeds2.i_2(n, enableLogging, threeDs2Ui, v)
             }

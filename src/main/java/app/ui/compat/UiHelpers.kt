@@ -607,7 +607,7 @@ abstract class UiHelpers : X.d_2 {
                     specsEffect = androidx.compose.material3.o_2(sheetState, secondSpatialSpec, effectsSpec, firstSpatialSpec, 0)
                     composerImpl.e0(specsEffect)
                 }
-                androidx.compose.runtime.A_2.j(specsEffect as v8.a_2, composerImpl)
+                androidx.compose.runtime.A_2.j(specsEffect as Function0<Any?>, composerImpl)
                 var cachedScope = composerImpl.H()
                 if (cachedScope === empty) {
                     cachedScope = androidx.compose.runtime.A_2.o(composerImpl)
@@ -822,7 +822,7 @@ abstract class UiHelpers : X.d_2 {
             layoutBody: ComposableLambda,
             bottomSheet: ComposableLambda,
             snackbarHost: ComposableLambda,
-            sheetOffset: v8.a_2,
+            sheetOffset: Function0<Any?>,
             sheetState: u4_2,
             composer: androidx.compose.runtime.m_2,
             changed: Int

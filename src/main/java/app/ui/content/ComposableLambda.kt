@@ -149,7 +149,7 @@ class ComposableLambda(
                 composerImpl.e0(factory)
                 stateFactory = factory
             }
-            val pickerState = V7.f_2.M(inputs, saver, stateFactory as v8.a_2, composerImpl, 0, 4) as E1_2
+            val pickerState = V7.f_2.M(inputs, saver, stateFactory as Function0<Any?>, composerImpl, 0, 4) as E1_2
             // defaultDates is written into pickerState.d on every pass, replacing whatever value
             // it held before.
             pickerState.d.setValue(defaultDates)
@@ -254,14 +254,14 @@ class ComposableLambda(
             // onDismiss serves both as the dismiss request and as the action of the dismiss button
             // built by T_2.
             J0_2.a(
-                onDismiss as v8.a_2,
+                onDismiss as Function0<Any?>,
                 androidx.compose.runtime.internal.n_2.d(
                     -1158887885,
                     ComposableLambda(pickerState, captured3 as Function1<Any?, Any?>, confirmEnabled, 20),
                     composerImpl
                 ),
                 null,
-                androidx.compose.runtime.internal.n_2.d(-1068827595, T_2(7, onDismiss as v8.a_2), composerImpl),
+                androidx.compose.runtime.internal.n_2.d(-1068827595, T_2(7, onDismiss as Function0<Any?>), composerImpl),
                 shape,
                 tonalElevation,
                 dialogColors,
@@ -710,7 +710,7 @@ class ComposableLambda(
                     onClose = com.stripe.android.paymentelement.embedded.manage.j_2(activity, 3)
                     composerImpl.e0(onClose)
                 }
-                val closeAction = onClose as v8.a_2
+                val closeAction = onClose as Function0<Any?>
                 composerImpl.p(false)
                 d1_2.c(0.0f, 384, composerImpl, screenState, closeAction, enabled, true)
                 return Unit
@@ -743,7 +743,7 @@ class ComposableLambda(
                     )
                     composerImpl.e0(onDismiss)
                 }
-                val dismissAction = onDismiss as v8.a_2
+                val dismissAction = onDismiss as Function0<Any?>
                 composerImpl.p(false)
                 val navController = captured3 as q2.B_2
                 com.google.android.gms.internal.common.h.i(
@@ -784,7 +784,7 @@ class ComposableLambda(
                 }
                 val backReference = onBack as kotlin.jvm.internal.i_2
                 composerImpl.p(false)
-                val backAction = backReference as v8.a_2
+                val backAction = backReference as Function0<Any?>
                 val content = captured3 as com.stripe.android.paymentsheet.addresselement.G_2
                 com.google.android.gms.internal.common.h.i(
                     sheetState, null, 0.0f, backAction,
@@ -831,7 +831,7 @@ class ComposableLambda(
                     onBack = com.stripe.android.paymentsheet.addresselement.y(activity, 2)
                     composerImpl.e0(onBack)
                 }
-                val backAction = onBack as v8.a_2
+                val backAction = onBack as Function0<Any?>
                 composerImpl.p(false)
                 V7.f_2.a(false, backAction, composerImpl, 0, 1)
                 val content = captured3 as com.stripe.android.paymentsheet.addresselement.G_2
@@ -868,7 +868,7 @@ class ComposableLambda(
                     onDismiss = L7.s_2(scope, sheetState, activity, 6)
                     composerImpl.e0(onDismiss)
                 }
-                val dismissAction = onDismiss as v8.a_2
+                val dismissAction = onDismiss as Function0<Any?>
                 composerImpl.p(false)
                 com.google.android.gms.internal.common.h.i(
                     sheetState, null, 0.0f, dismissAction,
@@ -964,8 +964,8 @@ class ComposableLambda(
                 }
                 val contentKey = keyMapper as Function1<Any?, Any?>
                 composerImpl.p(false)
-                val onBack = captured2 as v8.a_2
-                val onResend = captured3 as v8.a_2
+                val onBack = captured2 as Function0<Any?>
+                val onResend = captured3 as Function0<Any?>
                 // The animated content switches when the key from contentKey changes for the
                 // VerifyResult in captured1.
                 androidx.compose.animation.o_2.b(
@@ -990,7 +990,7 @@ class ComposableLambda(
                 // captured3.
                 TopLevelComposables.PrimaryButton(
                     x8.a_2.X0((captured1 as ConfirmationDialogContent).titleRes, composer),
-                    captured2 as v8.a_2, null, (captured3 as MutableState<Any?>).getValue() as Boolean, 0L, 0L, composer, 0, 52
+                    captured2 as Function0<Any?>, null, (captured3 as MutableState<Any?>).getValue() as Boolean, 0L, 0L, composer, 0, 52
                 )
                 return Unit
             }
@@ -1079,7 +1079,7 @@ class ComposableLambda(
                     val title = ResourceText(titleRes)
                     // The back action comes from captured3, which is called with the current page,
                     // so each page can supply its own back behavior.
-                    val onBack = backFactory.invoke(page.getValue() as PaymentPlanPage) as v8.a_2
+                    val onBack = backFactory.invoke(page.getValue() as PaymentPlanPage) as Function0<Any?>
                     val pageOrdinal = (page.getValue() as PaymentPlanPage).ordinal
                     titleBar = TitleBarContent(title, onBack, pageOrdinal)
                     composerImpl.e0(titleBar)
@@ -1094,7 +1094,7 @@ class ComposableLambda(
                     onCloseAction = androidx.compose.material3.p1_2(onClose, 12)
                     composerImpl.e0(onCloseAction)
                 }
-                val closeAction = onCloseAction as v8.a_2
+                val closeAction = onCloseAction as Function0<Any?>
                 composerImpl.p(false)
                 bottomSheetDefaults.TitleBar(titleBarContent, closeAction, composerImpl, 384)
                 return Unit
@@ -1111,7 +1111,7 @@ class ComposableLambda(
                 // Case 19: a submit button, enabled by comparing the text state in captured3 with
                 // the prompt's expected text.
                 val label = x8.a_2.X0(R.string.action_submit, composer)
-                val onSubmit = captured1 as v8.a_2
+                val onSubmit = captured1 as Function0<Any?>
                 val buttonModifier = c0_2.B(modifier, "submitButton")
                 // The input is trimmed and converted to a String before the comparison.
                 val entered: String? = E8.q_2.h2((captured3 as MutableState<Any?>).getValue() as String).toString()
@@ -1167,7 +1167,7 @@ class ComposableLambda(
                     onConfirm = SwitchedAction(8, pickerState, onDateSelected)
                     composerImpl.e0(onConfirm)
                 }
-                val confirmAction = onConfirm as v8.a_2
+                val confirmAction = onConfirm as Function0<Any?>
                 composerImpl.p(false)
                 // Enabled follows the Boolean held by the captured3 state.
                 Y3_2.g(

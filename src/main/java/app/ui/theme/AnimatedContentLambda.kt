@@ -6,14 +6,12 @@ import androidx.compose.runtime.T
 import androidx.compose.runtime.p
 import androidx.compose.runtime.t_2
 
-import v8.a_2 as ClickHandler
-
 /**
  * Content slot of an animated content: shows [content] for a non-null state while
  * [visibleCondition] holds, otherwise an empty full-size placeholder.
  */
 class AnimatedContentLambda(
-    val visibleCondition: ClickHandler?,
+    val visibleCondition: Function0<Any?>?,
     val content: Function4<Any?, Any?, Any?, Any?, Any?>,
     val flags: Int,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {

@@ -41,7 +41,6 @@ import androidx.compose.ui.a
 import androidx.compose.ui.r_2
 import androidx.compose.ui.unit.IntOffset
 
-import v8.a_2 as ClickHandler
 import app.di.network.LambdaDispatch
 import splash.SplashUpdate
 
@@ -62,7 +61,7 @@ object AnimationUtils {
      */
     fun AnimatedContentWithState(
         targetState: Any?,
-        visibleCondition: ClickHandler?,
+        visibleCondition: Function0<Any?>?,
         content: Function4<Any?, Any?, Any?, Any?, Any?>,
         composer: androidx.compose.runtime.m_2,
         flags: Int,
@@ -86,7 +85,7 @@ object AnimationUtils {
             composerImpl.N()
         } else {
             val empty = androidx.compose.runtime.l_2.a
-            // The default condition is stored once, so recompositions reuse the same ClickHandler.
+            // The default condition is stored once, so recompositions reuse the same Function0<Any?>.
             if (visibleMask != 0) {
                 composerImpl.T(1849434622)
                 var remembered = composerImpl.H()
@@ -94,7 +93,7 @@ object AnimationUtils {
                     remembered = AnimationDefaults(12)
                     composerImpl.e0(remembered)
                 }
-                visibleCondition = remembered as ClickHandler
+                visibleCondition = remembered as Function0<Any?>
                 composerImpl.p(false)
             }
 

@@ -295,21 +295,21 @@ class SwitchedComposableLambda(
                 composerImpl.p(false)
 
                 // The argument order here must match m0_2.b's parameter order. Several parameters
-                // share the v8.a_2 type, so a swap would still compile.
+                // share the Function0<Any?> type, so a swap would still compile.
                 com.stripe.android.link.m0_2.b(
                     bottomSheetState, linkState, uiState, eventReporter, screenFlow,
                     onNavEntryChanged as Function1<Any?, Any?>,
-                    onVerificationSucceeded as v8.a_2,
-                    onDismissVerificationClicked as v8.a_2,
-                    goBack as v8.a_2,
+                    onVerificationSucceeded as Function0<Any?>,
+                    onDismissVerificationClicked as Function0<Any?>,
+                    goBack as Function0<Any?>,
                     navigate as Function2<Any?, Any?, Any?>,
-                    dismissSheet as v8.a_2,
+                    dismissSheet as Function0<Any?>,
                     handleResult as Function1<Any?, Any?>,
-                    viewModelCallback as v8.a_2,
+                    viewModelCallback as Function0<Any?>,
                     handleViewAction as Function1<Any?, Any?>,
-                    moveToWeb as v8.a_2,
-                    back as v8.a_2,
-                    changeEmail as v8.a_2,
+                    moveToWeb as Function0<Any?>,
+                    back as Function0<Any?>,
+                    changeEmail as Function0<Any?>,
                     composerImpl,
                     8
                 )
@@ -334,7 +334,7 @@ class SwitchedComposableLambda(
                 // The 40f value sits between the a and b calls on formInteractor. The third and
                 // fourth callbacks reach only the b call, and either may be null.
                 androidx.compose.foundation.layout.l_2.d(composer, androidx.compose.foundation.layout.y0_2.e(modifier, 40f))
-                com.stripe.android.paymentelement.embedded.form.v_2.b(formInteractor, third as v8.a_2?, fourth as v8.a_2?, composer, 0)
+                com.stripe.android.paymentelement.embedded.form.v_2.b(formInteractor, third as Function0<Any?>?, fourth as Function0<Any?>?, composer, 0)
                 com.chuckerteam.chucker.internal.data.repository.c_2.y(0.0f, composer, 0, 1)
                 return unit
             }
@@ -401,7 +401,7 @@ class SwitchedComposableLambda(
                         return unit
                     }
                 }
-                val onClick = first as v8.a_2?
+                val onClick = first as Function0<Any?>?
                 val itemModifier = second as Modifier
                 val composerImpl = composer as androidx.compose.runtime.t_2
                 composerImpl.T(1849434622)
@@ -448,7 +448,7 @@ class SwitchedComposableLambda(
                 // when the state is exactly PageLoading.
                 val loadingState = if (webViewState != null) webViewState.loadingState.value as LoadingState? else null
                 val isLoading = loadingState == PageLoading
-                val onClose = third as v8.a_2?
+                val onClose = third as Function0<Any?>?
                 val navController = fourth as q2.o_2?
                 val composerImpl = composer as androidx.compose.runtime.t_2
                 composerImpl.T(5004770)
@@ -463,7 +463,7 @@ class SwitchedComposableLambda(
                     )
                     composerImpl.e0(popBackStack)
                 }
-                val onBack = popBackStack as v8.a_2
+                val onBack = popBackStack as Function0<Any?>
                 composerImpl.p(false)
                 com.google.android.gms.internal.common.h.R(title, isLoading, onClose, onBack, composerImpl, 0)
                 return unit

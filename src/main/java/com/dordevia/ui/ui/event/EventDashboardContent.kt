@@ -70,7 +70,7 @@ class EventDashboardContent(@JvmField val variant: Int) : Function2<Any?, Any?, 
                         onLogin = loginReference
                     }
                     composerImpl.p(false)
-                    val onContinueToLogin = onLogin as v8.a_2
+                    val onContinueToLogin = onLogin as Function0<Any?>
                     composerImpl.T(5004770)
                     // The close action follows the same reuse rule, keyed on navControllerHolder.
                     val navChanged = composerImpl.i(navControllerHolder)
@@ -88,7 +88,7 @@ class EventDashboardContent(@JvmField val variant: Int) : Function2<Any?, Any?, 
                         composerImpl.e0(onClose)
                     }
                     composerImpl.p(false)
-                    ComponentUtils.SignInBanner(onContinueToLogin, onClose as v8.a_2, null, composerImpl, 0)
+                    ComponentUtils.SignInBanner(onContinueToLogin, onClose as Function0<Any?>, null, composerImpl, 0)
                 }
                 return Unit
             }

@@ -169,7 +169,7 @@ public class O0(
                             }
                             androidx.compose.material3.i_2.b(
                                 caption,
-                                next as v8.a_2,
+                                next as Function0<Any?>,
                                 androidx.compose.foundation.layout.y0_2.e(
                                     androidx.compose.ui.r_2.b,
                                     SearchSortMenu.itemWidth,

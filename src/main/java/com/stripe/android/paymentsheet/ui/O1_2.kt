@@ -8,7 +8,7 @@ public class O1_2(
     public val testTagSuffix: String,
     public val selected: Boolean,
     public val enabled: Boolean,
-    public val onClick: v8.a_2,
+    public val onClick: Function0<Any?>,
     public val iconResId: Int,
     public val label: String,
     public val badgeCount: Int?,

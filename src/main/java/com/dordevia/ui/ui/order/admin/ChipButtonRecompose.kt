@@ -8,7 +8,7 @@ import com.dordevia.ui.ui.theme.components.ComposeUiHelpers
 /** Restart lambda of the chip buttons: kind 1 redraws PrimaryChipButton, 2 SecondaryChipButton. */
 class ChipButtonRecompose(
     private val text: String,
-    private val onClick: v8.a_2,
+    private val onClick: Function0<Any?>,
     private val modifier: Modifier?,
     private val changed: Int,
     private val kind: Int

@@ -45,7 +45,7 @@ object ButtonComponents {
     @JvmStatic
     fun StatusSurface(
         status: ButtonStatus,
-        onClick: v8.a_2,
+        onClick: Function0<Any?>,
         modifier: Modifier?,
         containerColor: Long,
         contentColor: Long,
@@ -179,7 +179,7 @@ object ButtonComponents {
     fun ClickableSurface(
         text: Int,
         buttonColor: Int,
-        onClick: v8.a_2,
+        onClick: Function0<Any?>,
         modifier: Modifier?,
         enabled: Boolean,
         containerColor: Long,
@@ -306,7 +306,7 @@ object ButtonComponents {
     @androidx.compose.runtime.Composable
     @JvmStatic
     fun labelButton(
-        onClick: v8.a_2,
+        onClick: Function0<Any?>,
         modifier: Modifier,
         enabled: Boolean,
         color: Long,

@@ -132,7 +132,7 @@ abstract class ComponentUtils {
         fun NameEntryScreen(
             fanOwnedItemId: app.checkout.model.FanOwnedItemId,
             ticket: app.checkout.model.Ticket?,
-            onDismissRequest: v8.a_2,
+            onDismissRequest: Function0<Any?>,
             viewModel: EditNameViewModel?,
             composer: m_2,
             changed: Int
@@ -221,7 +221,7 @@ abstract class ComponentUtils {
                     composer.e0(clearReference)
                 }
                 composer.p(false)
-                val clearIntentState = clearReference as v8.a_2
+                val clearIntentState = clearReference as Function0<Any?>
 
                 composer.T(5004770)
                 val nameChangeInvalid = composer.i(model)
@@ -256,7 +256,7 @@ abstract class ComponentUtils {
                     composer.e0(submitReference)
                 }
                 composer.p(false)
-                val onSubmit = submitReference as v8.a_2
+                val onSubmit = submitReference as Function0<Any?>
 
                 NameEntrySheet(
                     uiState,
@@ -287,10 +287,10 @@ abstract class ComponentUtils {
         fun NameEntrySheet(
             uiState: EditNameUiState?,
             toast: UiMessage?,
-            onClearIntentState: v8.a_2,
+            onClearIntentState: Function0<Any?>,
             onNameChange: Function1<*, *>,
-            onSubmit: v8.a_2,
-            onClose: v8.a_2,
+            onSubmit: Function0<Any?>,
+            onClose: Function0<Any?>,
             composer: m_2,
             changed: Int
         ) {
@@ -353,8 +353,8 @@ abstract class ComponentUtils {
         fun EditNameContent(
             uiState: EditNameUiState?,
             onNameChange: Function1<*, *>,
-            onSubmit: v8.a_2,
-            onDismiss: v8.a_2,
+            onSubmit: Function0<Any?>,
+            onDismiss: Function0<Any?>,
             composer: m_2,
             changed: Int
         ) {
@@ -674,10 +674,10 @@ abstract class ComponentUtils {
         fun TransferTicketsScreen(
             uiState: TransferListState,
             selectedTickets: String?,
-            onContinueClick: v8.a_2,
+            onContinueClick: Function0<Any?>,
             onTicketSelectionChange: Function2<Any?, Any?, Any?>,
-            onSelectAllClick: v8.a_2,
-            onDeselectAllClick: v8.a_2,
+            onSelectAllClick: Function0<Any?>,
+            onDeselectAllClick: Function0<Any?>,
             modifier: Modifier?,
             contentPadding: PaddingValues?,
             composer: m_2,
@@ -760,10 +760,10 @@ abstract class ComponentUtils {
             loaded: LoadedState,
             selectedTickets: String?,
             onToggleSelection: Function2<Any?, Any?, Any?>,
-            continueClickHandler: v8.a_2,
+            continueClickHandler: Function0<Any?>,
             padding: PaddingValues?,
-            onSelectAll: v8.a_2,
-            onDeSelectAll: v8.a_2,
+            onSelectAll: Function0<Any?>,
+            onDeSelectAll: Function0<Any?>,
             composer: m_2,
             changed: Int
         ) {
@@ -828,8 +828,8 @@ abstract class ComponentUtils {
             state: WebViewState,
             prepareScript: String,
             authSucceeded: Boolean?,
-            onAcknowledgeAuthSucceeded: v8.a_2,
-            onAuthRequest: v8.a_2,
+            onAcknowledgeAuthSucceeded: Function0<Any?>,
+            onAuthRequest: Function0<Any?>,
             onAppExitCompleted: Function1<*, *>,
             onUpgradeCompleted: Function1<*, *>,
             modifier: Modifier?,
@@ -1049,8 +1049,8 @@ abstract class ComponentUtils {
 
         @JvmStatic
         fun SignInBanner(
-            onSignInClick: v8.a_2,
-            onCloseClick: v8.a_2,
+            onSignInClick: Function0<Any?>,
+            onCloseClick: Function0<Any?>,
             modifier: Modifier?,
             composer: m_2,
             changed: Int
@@ -1120,7 +1120,7 @@ private class NameSheetSaveButton(val firstArg: Any?, val secondArg: Any?) : Fun
                 R.string.action_update_and_save,
                 composer
             )
-            val onClick = secondArg as v8.a_2
+            val onClick = secondArg as Function0<Any?>
             val buttonModifier = androidx.compose.foundation.layout.l_2.p(
                 y0_2.d(modifier, 1.0f),
                 BottomSheetDefaults.contentPadding
@@ -1237,9 +1237,9 @@ private class SignInBannerContent(val firstArg: Any?, val secondArg: Any?) : Fun
             val minInteractiveModifier = textPaddingModifier.minimumInteractiveComponentSize()
             val verticalAlignment = androidx.compose.ui.d_2.t
             val horizontalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween
-            val backAction = secondArg as v8.a_2
+            val backAction = secondArg as Function0<Any?>
             // In this branch firstArg is the sign-in action and secondArg the back action.
-            val signInAction = firstArg as v8.a_2
+            val signInAction = firstArg as Function0<Any?>
             val rowMeasure = t0_2.a(horizontalArrangement, verticalAlignment, composerImpl, 54)
             val groupIndex = composerImpl.P
             val scope = composerImpl.m()
@@ -1291,7 +1291,7 @@ private class TransferSendBar(val firstArg: Any?, val secondArg: Any?) : Functio
         if ((changedFlags and 0x3) == 0x2 && (composer as t_2).x()) {
             (composer as t_2).N()
         } else {
-            val sendAction = secondArg as v8.a_2
+            val sendAction = secondArg as Function0<Any?>
             val selectedState = firstArg as LoadedState
             val columnMeasure = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.k_2.c,
@@ -1387,8 +1387,8 @@ private class TransferListStateContent(
                 val composerImpl = composer as t_2
                 composerImpl.T(1881159864)
                 ComponentUtils.TransferTicketsContent(
-                    uiState, e as String?, this.n as Function2<Any?, Any?, Any?>, c as v8.a_2, this.d as PaddingValues,
-                    this.k as v8.a_2, this.l as v8.a_2, composerImpl, 0
+                    uiState, e as String?, this.n as Function2<Any?, Any?, Any?>, c as Function0<Any?>, this.d as PaddingValues,
+                    this.k as Function0<Any?>, this.l as Function0<Any?>, composerImpl, 0
                 )
                 composerImpl.p(false)
             }

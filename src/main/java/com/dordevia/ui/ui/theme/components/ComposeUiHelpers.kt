@@ -105,7 +105,7 @@ abstract class ComposeUiHelpers {
         @JvmStatic
         fun ChipButton(
             text: String?,
-            onClick: v8.a_2?,
+            onClick: Function0<Any?>?,
             modifier: Modifier,
             minHeight: Float,
             composer: androidx.compose.runtime.m_2,
@@ -323,7 +323,7 @@ abstract class ComposeUiHelpers {
                 // 10–12 (0x1c00), which is its fourth position in the content call. The other
                 // fields go as 0 and are checked there.
                 CancelTransferDialog(
-                    state, purchaseState, reference as v8.a_2, onDismissRequest, composerImpl,
+                    state, purchaseState, reference as Function0<Any?>, onDismissRequest, composerImpl,
                     (dirtyWithoutViewModel shl 6) and 0x1c00
                 )
             }
@@ -338,7 +338,7 @@ abstract class ComposeUiHelpers {
         fun CancelTransferDialog(
             initState: com.dordevia.ui.ui.ticket.transfer.TransferSource,
             purchaseState: com.dordevia.ui.ui.util.UiMessage?,
-            onConfirmClick: v8.a_2,
+            onConfirmClick: Function0<Any?>,
             onDismissRequest: Function1<Any?, Unit>,
             composer: androidx.compose.runtime.m_2,
             changed: Int
@@ -527,7 +527,7 @@ abstract class ComposeUiHelpers {
         @JvmStatic
         fun PrimaryChipButton(
             text: String,
-            onClick: v8.a_2,
+            onClick: Function0<Any?>,
             modifier: Modifier,
             composer: androidx.compose.runtime.m_2,
             changed: Int
@@ -551,7 +551,7 @@ abstract class ComposeUiHelpers {
         @JvmStatic
         fun SecondaryChipButton(
             text: String,
-            onClick: v8.a_2,
+            onClick: Function0<Any?>,
             modifier: Modifier?,
             composer: androidx.compose.runtime.m_2,
             changed: Int

@@ -68,13 +68,13 @@ object ComposeUiHelpersTransferSheet {
             transferableTicketsState: com.dordevia.ui.ui.ticket.transfer.TransferableTicketsState,
             sentTickets: List<Any?>,
             receivedTickets: List<Any?>,
-            onDismissRequest: v8.a_2,
+            onDismissRequest: Function0<Any?>,
             onTicketSelectionChange: Function2<Any?, Any?, Any?>,
-            onSelectAllClick: v8.a_2,
-            onDeselectAllClick: v8.a_2,
+            onSelectAllClick: Function0<Any?>,
+            onDeselectAllClick: Function0<Any?>,
             submitTransfer: Function2<Any?, Any?, Any?>,
             onCancelOutTransferClick: Function1<Any?, Unit>,
-            onReturnInTransferClick: v8.a_2,
+            onReturnInTransferClick: Function0<Any?>,
             page: com.dordevia.ui.ui.ticket.transfer.TransferPage?,
             composer: androidx.compose.runtime.m_2,
             changed: Int,
@@ -190,10 +190,10 @@ object ComposeUiHelpersTransferSheet {
         fun TransferTicketsSheet(
             args: com.dordevia.ui.ui.wallet.WalletTransferArgs,
             shouldRefresh: Boolean,
-            acknowledgeShouldRefresh: v8.a_2,
-            onDismissRequest: v8.a_2,
+            acknowledgeShouldRefresh: Function0<Any?>,
+            onDismissRequest: Function0<Any?>,
             onCancelOutTransferClick: Function1<Any?, Unit>,
-            onReturnInTransferClick: v8.a_2,
+            onReturnInTransferClick: Function0<Any?>,
             viewModel: com.dordevia.ui.ui.ticket.transfer.TransferTicketsViewModel?,
             composer: androidx.compose.runtime.m_2,
             changed: Int
@@ -275,7 +275,7 @@ object ComposeUiHelpersTransferSheet {
                     selectAllReference = reference
                 }
                 composerImpl.p(false)
-                val onSelectAllClick = selectAllReference as v8.a_2
+                val onSelectAllClick = selectAllReference as Function0<Any?>
                 composerImpl.T(5004770)
                 val deselectAllChanged = composerImpl.i(resolvedViewModel)
                 var deselectAllReference = composerImpl.H()
@@ -288,7 +288,7 @@ object ComposeUiHelpersTransferSheet {
                     deselectAllReference = reference
                 }
                 composerImpl.p(false)
-                val onDeselectAllClick = deselectAllReference as v8.a_2
+                val onDeselectAllClick = deselectAllReference as Function0<Any?>
                 composerImpl.T(5004770)
                 val submitChanged = composerImpl.i(resolvedViewModel)
                 var submitReference = composerImpl.H()

@@ -30,7 +30,7 @@ object LabeledRowComponents {
         label: String,
         text: String,
         modifier: Modifier?,
-        onEditClick: v8.a_2?,
+        onEditClick: Function0<Any?>?,
         textAlign: androidx.compose.ui.e_2?,
         textStyle: TextStyle?,
         composer: androidx.compose.runtime.m_2,

@@ -152,7 +152,7 @@ class ThemeComposableLambda(
                         value = AccountLambda(10, uuid, continuation)
                         composerImpl.e0(value)
                     }
-                    val clickHandler = value as v8.a_2
+                    val clickHandler = value as Function0<Any?>
                     // This p(false) pairs with T(-1633490746) above.
                     composerImpl.p(false)
                     // intVal and 14 passes on only the snackbar data's slot.

@@ -123,7 +123,7 @@ class UiComponentsKt {
          */
         @JvmStatic
         fun StyledSurface(
-            onClick: v8.a_2?,
+            onClick: Function0<Any?>?,
             selected: Boolean,
             modifier: Modifier?,
             enabled: Boolean,

@@ -638,8 +638,8 @@ class UiComponentsKtAppParts {
         @JvmStatic
         fun TransferTopBar(
             subScreen: TransferSubScreen,
-            onUpClick: v8.a_2,
-            onCloseClick: v8.a_2,
+            onUpClick: Function0<Any?>,
+            onCloseClick: Function0<Any?>,
             onTabClick: (Int) -> Unit,
             modifier: Modifier?,
             composer: androidx.compose.runtime.m_2,

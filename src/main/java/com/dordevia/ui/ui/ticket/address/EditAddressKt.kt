@@ -14,7 +14,6 @@ import com.dordevia.ui.ui.theme.components.ComponentsBridge as ComponentsKt
 import com.dordevia.ui.ui.theme.components.snackbar.SnackbarController
 import com.dordevia.ui.ui.theme.components.snackbar.LocalSnackbarController
 import common.DismissAction
-import v8.a_2 as ClickHandler
 import app.checkout.model.FanOwnedItemId
 import navigation.BackHandlerKt
 import resources.StringResources
@@ -34,7 +33,7 @@ object EditAddressKt {
 @JvmStatic
 fun EditAddressScreen(
     fanOwnedItemId: FanOwnedItemId,
-    onDismissRequest: ClickHandler,
+    onDismissRequest: Function0<Any?>,
     viewModel: ShippingAddressViewModel?,
     composer: Composer?,
     changed: Int,
@@ -190,7 +189,7 @@ fun EditAddressScaffold(
     onCountryChange: Function2<Any?, Any?, Any?>?,
     onCountryDivisionChange: Function2<Any?, Any?, Any?>?,
     onPostalCodeChange: Function1<Any?, Any?>?,
-    onCancel: ClickHandler?,
+    onCancel: Function0<Any?>?,
     onSubmit: Function1<Any?, Any?>?,
     composer: Composer?,
     changed: Int,
@@ -257,7 +256,7 @@ fun EditAddressScaffold(
             onBack = DismissAction(uiState, onCancel, showDiscardDialog, 16)
             composerImpl.e0(onBack)
         }
-        val onNavigateUp = onBack as ClickHandler
+        val onNavigateUp = onBack as Function0<Any?>
         composerImpl.p(false)
         // System back and the sheet's navigate-up share this action, so both behave the same way.
         BackHandlerKt.BackPressHandler(false, onNavigateUp, composerImpl, 0, 1)
@@ -313,13 +312,13 @@ fun EditAddressScaffold(
                 onConfirm = SearchStateAction(onCancel, showDiscardDialog, 6)
                 composerImpl.e0(onConfirm)
             }
-            val confirm = onConfirm as ClickHandler
+            val confirm = onConfirm as Function0<Any?>
             var onDismiss = com.newrelic.agent.android.aei.g_2.d(5004770, composerImpl, false)
             if (onDismiss == empty) {
                 onDismiss = PlanStateSetter(showDiscardDialog, 19)
                 composerImpl.e0(onDismiss)
             }
-            val dismiss = onDismiss as ClickHandler
+            val dismiss = onDismiss as Function0<Any?>
             composerImpl.p(false)
             ComponentsKt.UnsavedChangesDialog(confirm, dismiss, composerImpl, 48)
         }

@@ -57,7 +57,7 @@ import androidx.compose.runtime.r
 import androidx.compose.runtime.w
 import androidx.compose.runtime.x
 
-fun VerifyEmailDialog(state: VerifyEmailState, onDismissRequest: v8.a_2, composer: m_2, changed: Int) {
+fun VerifyEmailDialog(state: VerifyEmailState, onDismissRequest: Function0<Any?>, composer: m_2, changed: Int) {
     val comp = composer as t_2
     comp.V(418771239)
     // Each parameter owns three bits of dirty. Parameter n uses bits 3n+1..3n+3. It holds 4 << 3n
@@ -165,7 +165,7 @@ fun ApiEnvRadioGroup(selectedApiEnv: ApiEnv, onSelectApiEnv: Function1<Any?, Any
                 onClick = BoundCallback(1, onSelectApiEnv, apiEnv)
                 comp.e0(onClick)
             }
-            val clickCallback = onClick as v8.a_2
+            val clickCallback = onClick as Function0<Any?>
             comp.p(false)
             val rowModifier = l_2.q(y0_2.d(androidx.compose.foundation.selection.d_2.b(clipped, selected, false,
                 role, clickCallback, 2), 1.0f), spacing)
@@ -208,8 +208,8 @@ fun DeveloperSettingsDialog(
     displayVersion: String,
     selectedApiEnv: ApiEnv,
     onSelectApiEnv: Function1<Any?, Any?>,
-    onWipeLocalDataRequest: v8.a_2,
-    onDismissRequest: v8.a_2,
+    onWipeLocalDataRequest: Function0<Any?>,
+    onDismissRequest: Function0<Any?>,
     composer: m_2,
     changed: Int
 ) {
@@ -243,7 +243,7 @@ fun DeveloperSettingsDialog(
 }
 
 fun DeveloperSettingsScreen(
-    onDismissRequest: v8.a_2,
+    onDismissRequest: Function0<Any?>,
     viewModel: DeveloperSettingsViewModel?,
     composer: m_2,
     changed: Int
@@ -301,7 +301,7 @@ fun DeveloperSettingsScreen(
         // (dirtyDefaults shl 12) and 0xe000 moves onDismissRequest from slot 0 to slot 4, its
         // position in DeveloperSettingsDialog. A 4 becomes 16384. The other arguments pass no slot
         // bits.
-        DeveloperSettingsDialog(displayVersion, apiEnv, selectCallback, onWipe as v8.a_2, onDismissRequest, comp,
+        DeveloperSettingsDialog(displayVersion, apiEnv, selectCallback, onWipe as Function0<Any?>, onDismissRequest, comp,
             (dirtyDefaults shl 12) and 0xe000)
     }
     val scope = comp.r()
@@ -312,7 +312,7 @@ fun DeveloperSettingsScreen(
 
 fun VerifyEmailScreen(
     args: VerifyEmailArgs,
-    onDismissRequest: v8.a_2,
+    onDismissRequest: Function0<Any?>,
     viewModel: VerifyEmailViewModel?,
     composer: m_2,
     changed: Int
@@ -367,11 +367,11 @@ fun VerifyEmailScreen(
  * name), each handing on to the composable.
  */
 object i_2 {
-    @JvmStatic fun f(displayVersion: String, selectedApiEnv: ApiEnv, onSelectApiEnv: Function1<Any?, Any?>, onWipeLocalDataRequest: v8.a_2, onDismissRequest: v8.a_2, composer: m_2, changed: Int) =
+    @JvmStatic fun f(displayVersion: String, selectedApiEnv: ApiEnv, onSelectApiEnv: Function1<Any?, Any?>, onWipeLocalDataRequest: Function0<Any?>, onDismissRequest: Function0<Any?>, composer: m_2, changed: Int) =
         DeveloperSettingsDialog(displayVersion, selectedApiEnv, onSelectApiEnv, onWipeLocalDataRequest, onDismissRequest, composer, changed)
-    @JvmStatic fun g(onDismissRequest: v8.a_2, viewModel: DeveloperSettingsViewModel?, composer: m_2, changed: Int) =
+    @JvmStatic fun g(onDismissRequest: Function0<Any?>, viewModel: DeveloperSettingsViewModel?, composer: m_2, changed: Int) =
         DeveloperSettingsScreen(onDismissRequest, viewModel, composer, changed)
-    @JvmStatic fun z(args: VerifyEmailArgs, onDismissRequest: v8.a_2, viewModel: VerifyEmailViewModel?, composer: m_2, changed: Int) =
+    @JvmStatic fun z(args: VerifyEmailArgs, onDismissRequest: Function0<Any?>, viewModel: VerifyEmailViewModel?, composer: m_2, changed: Int) =
         VerifyEmailScreen(args, onDismissRequest, viewModel, composer, changed)
     /** The profile's birthday field (ComposeScreensKtAppParts.BirthdayField, left out): the written field. */
     @JvmStatic fun c(date: java.util.Date?, onValueChange: Function1<Any?, Any?>, composer: m_2, changed: Int) =
@@ -391,7 +391,7 @@ object i_2 {
      */
     @JvmStatic
     fun p(
-        onClick: v8.a_2?, modifier: androidx.compose.ui.Modifier?, shape: androidx.compose.ui.graphics.Shape?, color: Long, contentColor: Long,
+        onClick: Function0<Any?>?, modifier: androidx.compose.ui.Modifier?, shape: androidx.compose.ui.graphics.Shape?, color: Long, contentColor: Long,
         horizontalPadding: Float, border: androidx.compose.foundation.BorderStroke?, content: ComposableLambda?,
         composer: m_2, changed: Int, defaults: Int,
     ) = androidx.compose.runtime.compose(composer, changed) {

@@ -118,7 +118,7 @@ fun PaymentMethodEditSheet(
     fanOwnedItemId: R7.P_2,
     config: V_2?,
     navigator: PaymentMethodNavigator?,
-    onDismissRequest: v8.a_2,
+    onDismissRequest: Function0<Any?>,
     viewModel: PaymentMethodViewModel?,
     composer: m_2,
     changed: Int
@@ -198,7 +198,7 @@ fun PaymentMethodEditSheet(
             comp.e0(onClear)
         }
         comp.p(false)
-        val clearCallback = onClear as v8.a_2
+        val clearCallback = onClear as Function0<Any?>
         comp.T(5004770)
         val updateChanged = comp.i(current)
         var onUpdate = comp.H()
@@ -217,7 +217,7 @@ fun PaymentMethodEditSheet(
             onAdd = PresentPaymentSheetLambda(paymentSheet, configuration, 0)
             comp.e0(onAdd)
         }
-        val addCallback = onAdd as v8.a_2
+        val addCallback = onAdd as Function0<Any?>
         comp.p(false)
         // (dirtyDefaults and 0x380) keeps navigator in slot 2, its position in
         // PaymentMethodEditContent. (dirtyDefaults shr 3) and 0xe moves config from slot 1 to slot
@@ -236,10 +236,10 @@ fun PaymentMethodEditContent(
     paymentMethods: List<*>?,
     navigator: PaymentMethodNavigator?,
     state: ScreenState?,
-    onClearState: v8.a_2,
-    onDismissRequest: v8.a_2,
+    onClearState: Function0<Any?>,
+    onDismissRequest: Function0<Any?>,
     onSelectMethod: Function1<Any?, Any?>,
-    onAddMethod: v8.a_2,
+    onAddMethod: Function0<Any?>,
     composer: m_2,
     changed: Int
 ) {
@@ -295,7 +295,7 @@ fun PaymentMethodEditContent(
                 onConfirm = L7.s_2(onSelectMethod, methodId, pendingSelection, 13)
                 comp.e0(onConfirm)
             }
-            val confirmCallback = onConfirm as v8.a_2
+            val confirmCallback = onConfirm as Function0<Any?>
             // The cancel callbacks capture only the state object, which never changes, so they are
             // cached without a key.
             var onCancel = com.newrelic.agent.android.aei.g_2.d(5004770, comp, false)
@@ -303,7 +303,7 @@ fun PaymentMethodEditContent(
                 onCancel = androidx.compose.material3.M0_2(pendingSelection, 22)
                 comp.e0(onCancel)
             }
-            val cancelCallback = onCancel as v8.a_2
+            val cancelCallback = onCancel as Function0<Any?>
             comp.p(false)
             com.chuckerteam.chucker.internal.data.repository.c_2.G(option, confirmCallback, cancelCallback, comp, 384)
         }
@@ -327,13 +327,13 @@ fun PaymentMethodEditContent(
                 onConfirmAdd = DismissThenInvoke(onAddMethod, pendingAdd, 1)
                 comp.e0(onConfirmAdd)
             }
-            val confirmAddCallback = onConfirmAdd as v8.a_2
+            val confirmAddCallback = onConfirmAdd as Function0<Any?>
             var onCancelAdd = com.newrelic.agent.android.aei.g_2.d(5004770, comp, false)
             if (onCancelAdd === empty) {
                 onCancelAdd = androidx.compose.material3.M0_2(pendingAdd, 23)
                 comp.e0(onCancelAdd)
             }
-            val cancelAddCallback = onCancelAdd as v8.a_2
+            val cancelAddCallback = onCancelAdd as Function0<Any?>
             comp.p(false)
             com.chuckerteam.chucker.internal.data.repository.c_2.G(addition, confirmAddCallback, cancelAddCallback, comp, 384)
         }
@@ -353,7 +353,7 @@ fun PaymentMethodEditContent(
     }
 }
 
-fun RewardChip(status: S_2?, onClick: v8.a_2, modifier: Modifier, composer: m_2, changed: Int) {
+fun RewardChip(status: S_2?, onClick: Function0<Any?>, modifier: Modifier, composer: m_2, changed: Int) {
     val comp = composer as t_2
     comp.V(1880782763)
     val dirty = changed or (if (comp.g(status)) 4 else 2) or (if (comp.i(onClick)) 32 else 16) or
@@ -515,7 +515,7 @@ fun BirthdayField(date: Date?, onValueChange: Function1<Any?, Any?>, composer: m
                 onDismiss = DialogVisibilityLambda(pickerVisible, 4)
                 comp.e0(onDismiss)
             }
-            val dismissCallback = onDismiss as v8.a_2
+            val dismissCallback = onDismiss as Function0<Any?>
             comp.p(false)
             // (dirty shl 6) and 0x380 moves date from slot 0 to slot 2, its position in
             // SharedComponents.c. A 4 becomes 256.
@@ -530,7 +530,7 @@ fun BirthdayField(date: Date?, onValueChange: Function1<Any?, Any?>, composer: m
             onOpen = DialogVisibilityLambda(pickerVisible, 5)
             comp.e0(onOpen)
         }
-        val openCallback = onOpen as v8.a_2
+        val openCallback = onOpen as Function0<Any?>
         comp.p(false)
         // Taps anywhere on the full-width field set the picker visible through openCallback.
         val tapHandler = androidx.compose.foundation.text.handwriting.c_2(3, openCallback)

@@ -98,7 +98,7 @@ import kotlinx.coroutines.D_2
 import kotlinx.coroutines.O_2
 import kotlinx.coroutines.flow.h0_2
 
-fun ViewMoreButton(onViewMorePaymentMethods: v8.a_2, composer: m_2, changed: Int) {
+fun ViewMoreButton(onViewMorePaymentMethods: Function0<Any?>, composer: m_2, changed: Int) {
     val comp = composer as t_2
     comp.V(1725741218)
     // Slot 0 would compare the constant true. SavedPaymentMethodActions fills that slot with 6, so
@@ -158,9 +158,9 @@ fun ViewMoreButton(onViewMorePaymentMethods: v8.a_2, composer: m_2, changed: Int
 fun PaymentDetailsItem(
     modifier: Modifier,
     paymentDetails: H6.w,
-    onSetDefaultClick: v8.a_2,
-    onRemoveClick: v8.a_2,
-    onUpdateClick: v8.a_2,
+    onSetDefaultClick: Function0<Any?>,
+    onRemoveClick: Function0<Any?>,
+    onUpdateClick: Function0<Any?>,
     composer: m_2,
     changed: Int
 ) {
@@ -764,7 +764,7 @@ fun IconButtonWithDescription(
     icon: Int,
     contentDescription: String,
     modifier: Modifier?,
-    onPressed: v8.a_2,
+    onPressed: Function0<Any?>,
     composer: m_2,
     changed: Int,
     defaults: Int
@@ -954,7 +954,7 @@ fun ElementRow(
     }
 }
 
-fun EditButton(onEdit: v8.a_2, composer: m_2, changed: Int) {
+fun EditButton(onEdit: Function0<Any?>, composer: m_2, changed: Int) {
     val comp = composer as t_2
     comp.V(-716177738)
     val dirty = if ((changed and 6) == 0) (if (comp.i(onEdit)) 4 else 2) or changed else changed
@@ -979,7 +979,7 @@ fun EditButton(onEdit: v8.a_2, composer: m_2, changed: Int) {
 fun LinkTopBar(
     state: com.stripe.android.link.ui.p_2,
     modifier: Modifier?,
-    onBackPressed: v8.a_2,
+    onBackPressed: Function0<Any?>,
     composer: m_2,
     changed: Int
 ) {
@@ -1118,7 +1118,7 @@ fun LoadingIndicator(changed: Int, defaults: Int, color: Long, composer: m_2, mo
 }
 
 fun BorderedSurface(
-    onClick: v8.a_2?,
+    onClick: Function0<Any?>?,
     modifier: Modifier,
     shape: Shape,
     color: Long,
@@ -1266,7 +1266,7 @@ fun PaymentMethodsSheet(
     paymentMethods: List<*>?,
     selectedPaymentMethod: V_2?,
     onSelect: Function2<Any?, Any?, Any?>,
-    onDismiss: v8.a_2,
+    onDismiss: Function0<Any?>,
     composer: m_2,
     changed: Int
 ) {
@@ -1309,7 +1309,7 @@ fun PaymentMethodsSheet(
         comp.p(false)
         // The dialog's own dismiss goes through sheetState.animateToDismiss. The onDismiss
         // argument reaches only the content lambda.
-        SharedComponents.o(title, remembered as v8.a_2, null, null, androidx.compose.foundation.layout.k_2.g(8f),
+        SharedComponents.o(title, remembered as Function0<Any?>, null, null, androidx.compose.foundation.layout.k_2.g(8f),
             n_2.d(1762544963, androidx.compose.material3.B4_2(paymentMethods, onDismiss, selectedPaymentMethod, onSelect, 8),
                 comp), comp, 221184, 12)
     }
@@ -1330,7 +1330,7 @@ fun PaymentMethodItem(
     iconRequiresTinting: Boolean,
     subtitle: String?,
     modifier: Modifier,
-    onItemSelectedListener: v8.a_2,
+    onItemSelectedListener: Function0<Any?>,
     composer: m_2,
     changed: Int
 ) {
@@ -1413,7 +1413,7 @@ fun VerticalPaymentMethods(
             onViewMore = com.stripe.android.paymentsheet.verticalmode.g_2(interactor, 2)
             comp.e0(onViewMore)
         }
-        val viewMoreCallback = onViewMore as v8.a_2
+        val viewMoreCallback = onViewMore as Function0<Any?>
         comp.p(false)
         comp.T(1127404205)
         val manageChanged = interactorBits == 4
@@ -1450,7 +1450,7 @@ fun SavedPaymentMethodsSection(
     savedPaymentMethodAction: com.stripe.android.paymentsheet.verticalmode.G_2,
     selection: com.stripe.android.paymentsheet.verticalmode.J_2?,
     isEnabled: Boolean,
-    onViewMorePaymentMethods: v8.a_2,
+    onViewMorePaymentMethods: Function0<Any?>,
     onManageOneSavedPaymentMethod: Function1<Any?, Any?>,
     onSelectSavedPaymentMethod: Function1<Any?, Any?>,
     imageLoader: com.stripe.android.uicore.image.w,
@@ -1513,7 +1513,7 @@ fun SavedPaymentMethodsSection(
                     displayedSavedPaymentMethod, 0)
                 comp.e0(onClick)
             }
-            val clickCallback = onClick as v8.a_2
+            val clickCallback = onClick as Function0<Any?>
             comp.p(false)
             // (dirty shr 3) and 0xe moves displayedSavedPaymentMethod from slot 1 to slot 0.
             // (dirty shr 9) and 0x70 moves isEnabled from slot 4 to slot 1, so 16384 becomes 32.
@@ -1608,8 +1608,8 @@ fun SameAsShippingCheckbox(controller: D1_2, modifier: Modifier, composer: m_2, 
 fun SavedPaymentMethodActions(
     shouldShowMoreButton: Boolean,
     savedPaymentMethodAction: com.stripe.android.paymentsheet.verticalmode.G_2,
-    onViewMorePaymentMethods: v8.a_2,
-    onManageOneSavedPaymentMethod: v8.a_2,
+    onViewMorePaymentMethods: Function0<Any?>,
+    onManageOneSavedPaymentMethod: Function0<Any?>,
     composer: m_2,
     changed: Int
 ) {
@@ -1659,8 +1659,8 @@ fun ConfirmDialog(
     confirmText: String,
     dismissText: String,
     showDismiss: Boolean,
-    onConfirmListener: v8.a_2,
-    onDismissListener: v8.a_2,
+    onConfirmListener: Function0<Any?>,
+    onDismissListener: Function0<Any?>,
     composer: m_2,
     changed: Int
 ) {

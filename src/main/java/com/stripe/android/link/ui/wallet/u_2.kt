@@ -8,7 +8,7 @@ import com.dordevia.ui.ui.theme.components.ComposeUiHelpers
 /** Restart lambda of ComposeUiHelpers.ChipButton. */
 class u_2(
     private val text: String?,
-    private val onClick: v8.a_2?,
+    private val onClick: Function0<Any?>?,
     private val modifier: Modifier,
     private val minHeight: Float,
     private val changed: Int

@@ -57,7 +57,7 @@ import com.dordevia.ui.ui.ticket.transfer.TransferComposables
 fun TransferSuccessContent(
     modifier: Modifier?,
     email: String,
-    onDoneClick: v8.a_2,
+    onDoneClick: Function0<Any?>,
     composer: androidx.compose.runtime.m_2,
     changed: Int,
     defaults: Int

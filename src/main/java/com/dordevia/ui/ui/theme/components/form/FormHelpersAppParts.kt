@@ -65,7 +65,7 @@ import java.util.Objects
 fun AppSnackbar(
     snackbarData: w4_2,
     modifier: Modifier?,
-    onDismiss: v8.a_2?,
+    onDismiss: Function0<Any?>?,
     composer: androidx.compose.runtime.m_2,
     changed: Int,
     defaults: Int
@@ -94,7 +94,7 @@ fun AppSnackbar(
                 remembered = androidx.compose.material3.pulltorefresh.k_2(3)
                 composerImpl.e0(remembered)
             }
-            dismiss = remembered as v8.a_2
+            dismiss = remembered as Function0<Any?>
             composerImpl.p(false)
         }
         V7.f_2.p(false, null, null,
@@ -108,7 +108,7 @@ fun AppSnackbar(
     if (scope != null) scope.d = { restartComposer, _ -> AppSnackbar(snackbarData, resolvedModifier, dismiss, restartComposer, changed or 1, defaults) }
 }
 
-fun ShippingDetails(shipping: L0_2, editable: Boolean, onEditClick: v8.a_2?, composer: androidx.compose.runtime.m_2, changed: Int) {
+fun ShippingDetails(shipping: L0_2, editable: Boolean, onEditClick: Function0<Any?>?, composer: androidx.compose.runtime.m_2, changed: Int) {
     val address = shipping.a
     val composerImpl = composer as t_2
 

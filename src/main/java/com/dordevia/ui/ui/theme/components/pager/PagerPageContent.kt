@@ -109,7 +109,7 @@ class PagerPageContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                         onClick = PageClickHandler(page, state, onItemClick, item, coroutineScope)
                         composerImpl.e0(onClick)
                     }
-                    val onClickAction = onClick as v8.a_2
+                    val onClickAction = onClick as Function0<Any?>
                     composerImpl.p(false)
                     val itemSlot = androidx.compose.runtime.internal.n_2.d(
                         -383562908,
@@ -167,7 +167,7 @@ class PagerPageContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     onClick = ItemClickAction(click, ticket, 3)
                     composerImpl.e0(onClick)
                 }
-                val onClickAction = onClick as v8.a_2
+                val onClickAction = onClick as Function0<Any?>
                 composerImpl.p(false)
                 TicketPageKt.TicketPage(
                     ticket,
