@@ -1,7 +1,7 @@
 package splash
 
 import androidx.compose.runtime.A_2
-import androidx.compose.runtime.m_2
+import androidx.compose.runtime.Composer
 import app.ui.theme.AnimationUtils
 
 /** Restart lambda of AnimationUtils.AnimatedContentWithState: runs it again with the same arguments. */
@@ -13,7 +13,7 @@ class SplashUpdate(
     val bitmask: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        AnimationUtils.AnimatedContentWithState(targetState, visibleCondition, content, composer as m_2, A_2.E(flags or 1), bitmask)
+        AnimationUtils.AnimatedContentWithState(targetState, visibleCondition, content, composer as Composer, A_2.E(flags or 1), bitmask)
         return Unit
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.x
 import androidx.compose.foundation.layout.a
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.Y3_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.c0_2
 import androidx.compose.ui.w
 import com.dordevia.tixr.R
@@ -38,11 +39,11 @@ class BrandBarContent(
     constructor(ignored: Int, variant: Int, action: Function0<Any?>) : this(variant, action)
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
-        val composer = o1 as androidx.compose.runtime.m_2
+        val composer = o1 as Composer
         val changed = o2 as Int
         when (variant) {
             0 -> {
-                val composerImpl = composer as androidx.compose.runtime.t_2
+                val composerImpl = composer as Composer
                 // The second argument is false only when the two low bits of changed equal 2. For
                 // example, changed = 6 gives 6 and 3 = 2, so false; changed = 7 gives 3, so true.
                 if (composerImpl.K(changed and 1, (changed and 3) != 2)) {
@@ -91,7 +92,7 @@ class BrandBarContent(
             }
 
             2 -> {
-                val composerImpl = composer as androidx.compose.runtime.t_2
+                val composerImpl = composer as Composer
                 if (composerImpl.K(changed and 1, (changed and 3) != 2)) {
                     // Box layout node, emitted by hand
                     val measurePolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.k, false)

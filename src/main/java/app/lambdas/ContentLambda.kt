@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.A_2
-import androidx.compose.runtime.t_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.g_2
 import androidx.compose.ui.unit.Dp
@@ -108,7 +108,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                 val selectedDestination = second as TopLevelDestination
                 val onDestinationClick = fourth as Function1<*, *>
                 val modifier = third as Modifier
-                val composer = p1 as androidx.compose.runtime.m_2
+                val composer = p1 as Composer
                 p2 as Int
 
                 NavigationBar(
@@ -129,10 +129,10 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                 val event = second as Event
                 val style = fourth as EventCardStyle
                 val shape = third as RoundedCornerShape
-                val composer = p1 as androidx.compose.runtime.m_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2
-                val composerImpl = composer as t_2
+                val composerImpl = composer as Composer
 
                 if (composerImpl.K(changed and 1, shouldCompose)) {
                     val base = androidx.compose.ui.r_2.b
@@ -226,7 +226,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                 val onClick = second as Function0<Any?>
                 val modifier = third as Modifier
                 val alignment = fourth as g_2
-                val composer = p1 as androidx.compose.runtime.m_2
+                val composer = p1 as Composer
                 p2 as Int
 
                 FeaturedEventCard(
@@ -244,7 +244,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                 val modifier = third as Modifier
                 val insets = second as PaddingValues
                 val content = fourth as ComposableLambda
-                val composer = p1 as androidx.compose.runtime.m_2
+                val composer = p1 as Composer
                 p2 as Int
 
                 SnackbarHost(

@@ -21,7 +21,6 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.C_2
 import androidx.compose.material3.Z3_2
 import androidx.compose.runtime.A_2
-import androidx.compose.runtime.t_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.E0_2
 import androidx.compose.ui.layout.Y_2
@@ -93,12 +92,12 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
                 val destinations = first as List<*>
                 val selectedDestination = second as TopLevelDestination
                 val onDestinationClick = third as Function1<*, *>
-                val composer = p1 as androidx.compose.runtime.m_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // This is false only when the low two bits of changed equal 2. For example, 2 and
                 // 6 give false, while 0, 1 and 3 give true.
                 val shouldCompose = (changed and 3) != 2
-                val composerImpl = composer as t_2
+                val composerImpl = composer as Composer
 
                 if (composerImpl.K(changed and 1, shouldCompose)) {
                     // The cast is unchecked. An element that is not a TopLevelDestination throws
@@ -201,7 +200,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
                 val destination = first as q2.o_2
                 val route = second as String
                 val onClick = third as Function0<Any?>
-                val composer = p1 as androidx.compose.runtime.m_2
+                val composer = p1 as Composer
                 // The cast result is unused. It still throws if p2 is not an Int.
                 p2 as Int
 
@@ -213,7 +212,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
                 val backStackEntry = first as q2.l_2
                 val stateHolder = second as androidx.compose.runtime.saveable.i_2
                 val content = third as ComposableLambda
-                val composer = p1 as androidx.compose.runtime.m_2
+                val composer = p1 as Composer
                 p2 as Int
 
                 androidx.navigation.compose.s_2.e(
@@ -249,7 +248,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
                 val visibleEvents = first as List<*>
                 val onEventClick = third as Function1<*, *>
                 val modifier = second as Modifier
-                val composer = p1 as androidx.compose.runtime.m_2
+                val composer = p1 as Composer
                 p2 as Int
 
                 compose(composer, A_2.E(385)) { EventPager(
@@ -264,7 +263,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
                 // second is forwarded without a cast.
                 val navController = first as androidx.navigation.NavHostController
                 val modifier = third as Modifier
-                val composer = p1 as androidx.compose.runtime.m_2
+                val composer = p1 as Composer
                 p2 as Int
                 val flags = A_2.E(385)
 
@@ -433,7 +432,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
                 val sheet = first as BottomSheetDefaults
                 val model = second as SheetModel
                 val onDismiss = third as Function0<Any?>
-                val composer = p1 as androidx.compose.runtime.m_2
+                val composer = p1 as Composer
                 p2 as Int
 
                 sheet.Content(model, onDismiss, composer, A_2.E(385))

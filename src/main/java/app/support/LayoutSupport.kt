@@ -1,8 +1,7 @@
 package app.support
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.l_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.t_2
 import androidx.compose.ui.layout.p_2
 import androidx.compose.ui.layout.q_2
 
@@ -12,9 +11,9 @@ val defaultFlags = 0
 
 val zeroSize: Long = b0.b_2.b(0, 0, 5)
 
-fun rememberLayoutCache(scale: q_2, composer: m_2?): Y2.h {
+fun rememberLayoutCache(scale: q_2, composer: Composer?): Y2.h {
     val nIsEmpty = scale == p_2.d
-    val composerImpl = composer as t_2
+    val composerImpl = composer as Composer
     val changed = composerImpl.h(nIsEmpty)
     var value = composerImpl.H()
     // A new value is built when nIsEmpty changed or the slot holds l_2.a, and is then stored back

@@ -166,7 +166,7 @@ class LambdaDispatcher(
                 val source = captured as TextSource
                 val style = payload as TextStyle
                 val changed = p2 as Int
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as Composer
                 // Bit 0 of changed is passed on, along with whether the low two bits differ from
                 // 2. For changed = 2 that is 0 and false; for changed = 3 it is 1 and true.
                 if (composer.K(changed and 1, (changed and 3) != 2)) {

@@ -6,8 +6,6 @@ package androidx.compose.runtime
 // Names the shrinker left for the Compose runtime's Composer, pointed at the real class and members.
 // Each member only hands on to the real one.
 
-typealias m_2 = Composer
-typealias t_2 = Composer
 /** Composer's companion under the shrinker's name: a = Composer.Empty. */
 object l_2 {
     @JvmField val a: Any = Composer.Empty

@@ -41,10 +41,10 @@ import androidx.compose.material3.q4
 import androidx.compose.material3.q_2
 import androidx.compose.material3.u4_2
 import androidx.compose.material3.v_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.t_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.A_2
 import androidx.compose.ui.graphics.Shape
@@ -568,10 +568,10 @@ abstract class UiHelpers : X.d_2 {
             shadowElevation: Float,
             dragHandle: Function2<Any?, Any?, Any?>,
             content: ComposableLambda,
-            composer: androidx.compose.runtime.m_2,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as t_2
+            val composerImpl = composer as Composer
             composerImpl.V(-2108849428)
             // Each parameter sets one of two bits in its own 3-bit slot: the lower bit (2, 16,
             // 128, …) or the higher bit (4, 32, 256, …).
@@ -717,10 +717,10 @@ abstract class UiHelpers : X.d_2 {
             containerColor: Long,
             contentColor: Long,
             content: ComposableLambda,
-            composer: androidx.compose.runtime.m_2,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as t_2
+            val composerImpl = composer as Composer
             composerImpl.V(920075480)
             // Bits 0x30 and 0x36496c00 are always set, whatever the arguments are. Only
             // scaffoldState's slot depends on a check.
@@ -824,10 +824,10 @@ abstract class UiHelpers : X.d_2 {
             snackbarHost: ComposableLambda,
             sheetOffset: Function0<Any?>,
             sheetState: u4_2,
-            composer: androidx.compose.runtime.m_2,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as t_2
+            val composerImpl = composer as Composer
             composerImpl.V(-1217723575)
             val dirty = (if (composerImpl.i(null)) 4 else 2) or changed or
                 (if (composerImpl.i(sheetOffset)) 16384 else 8192) or
@@ -891,11 +891,11 @@ abstract class UiHelpers : X.d_2 {
             checked: Boolean,
             modifier: Modifier,
             enabled: Boolean,
-            composer: androidx.compose.runtime.m_2,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as t_2
+            val composerImpl = composer as Composer
             composerImpl.V(-340640888)
             // A slot is filled from a check only when the caller left it zero, otherwise the
             // caller's bits are used as given.

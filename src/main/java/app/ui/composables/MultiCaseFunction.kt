@@ -6,7 +6,7 @@ import androidx.compose.material3.E1_2
 import androidx.compose.material3.e1_2
 import androidx.compose.material3.internal.V_2
 import androidx.compose.runtime.A_2
-import androidx.compose.runtime.m_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.layout.Y_2
 
 import app.payment.PaymentMethodPermissions
@@ -70,19 +70,19 @@ class MultiCaseFunction(val caseIndex: Int) : BinaryFunction {
             // False only when both are true.
             17 -> return !(param1 as Boolean) || !(param2 as Boolean)
             18 -> {
-                u_2.b(A_2.E(1), param1 as m_2)
+                u_2.b(A_2.E(1), param1 as Composer)
                 return Unit
             }
             19 -> {
-                u_2.d(A_2.E(1), param1 as m_2)
+                u_2.d(A_2.E(1), param1 as Composer)
                 return Unit
             }
             20 -> {
-                u_2.c(A_2.E(1), param1 as m_2)
+                u_2.c(A_2.E(1), param1 as Composer)
                 return Unit
             }
             21 -> {
-                p_2.s(A_2.E(1), param1 as m_2)
+                p_2.s(A_2.E(1), param1 as Composer)
                 return Unit
             }
             22 -> return (param2 as PaymentMethodPermissions?)?.allowed ?: false
@@ -133,12 +133,12 @@ class MultiCaseFunction(val caseIndex: Int) : BinaryFunction {
                 }
             }
             28 -> {
-                p_2.q(A_2.E(1), param1 as m_2)
+                p_2.q(A_2.E(1), param1 as Composer)
                 return Unit
             }
             else -> {
                 // Every other index, including negative ones, lands here.
-                p_2.Q(A_2.E(1), param1 as m_2)
+                p_2.Q(A_2.E(1), param1 as Composer)
                 return Unit
             }
         }

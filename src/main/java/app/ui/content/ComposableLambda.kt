@@ -51,9 +51,8 @@ import androidx.compose.material3.r2_2
 import androidx.compose.material3.s0_2
 import androidx.compose.material3.t5_2
 import androidx.compose.runtime.A_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.l_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.t_2
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.o_2
 import androidx.compose.ui.platform.c0_2
@@ -121,9 +120,9 @@ class ComposableLambda(
      * callback and the confirm-enabled state, in the order case 20 reads them.
      */
     private fun datePickerDialog(composerArg: Any?, flagsArg: Any?): Any? {
-        val composer = composerArg as m_2
-        if (((flagsArg as Number).toInt() and 3) == 2 && (composer as t_2).x()) {
-            (composer as t_2).N()
+        val composer = composerArg as Composer
+        if (((flagsArg as Number).toInt() and 3) == 2 && (composer as Composer).x()) {
+            (composer as Composer).N()
         } else {
             // When captured1 is null, initialMillis is null. The same value fills both of the
             // first two arguments of q0_2.
@@ -135,7 +134,7 @@ class ComposableLambda(
             val locale = a.a_2.k(composer)
             val inputs = arrayOfNulls<Any>(0)
             val saver = X6.c_2.H(A7.v_2(5), O6.a_2(3, defaultDates, locale))
-            val composerImpl = composer as t_2
+            val composerImpl = composer as Composer
             // Each input given to q0_2 is checked, and initialMillis is checked once for each
             // argument it fills. A change in any of them forces a new factory.
             val changed = composerImpl.g(initialMillis) or composerImpl.g(initialMillis) or composerImpl.i(yearRange) or
@@ -275,12 +274,12 @@ class ComposableLambda(
     }
 
     private fun agreementText(composerArg: Any?, flagsArg: Any?): Any? {
-        val composer = composerArg as m_2
-        if (((flagsArg as Number).toInt() and 3) == 2 && (composer as t_2).x()) {
-            (composer as t_2).N()
+        val composer = composerArg as Composer
+        if (((flagsArg as Number).toInt() and 3) == 2 && (composer as Composer).x()) {
+            (composer as Composer).N()
         } else {
             val linkText = captured1 as L_2
-            val composerImpl = composer as t_2
+            val composerImpl = composer as Composer
             composerImpl.T(5004770)
             val accepted = captured3 as MutableState<Any?>
             var onLinkClick = composerImpl.H()
@@ -305,9 +304,9 @@ class ComposableLambda(
      * captured3 must not be.
      */
     private fun ticketClock(composerArg: Any?, flagsArg: Any?): Any? {
-        val composer = composerArg as m_2
-        if (((flagsArg as Number).toInt() and 3) == 2 && (composer as t_2).x()) {
-            (composer as t_2).N()
+        val composer = composerArg as Composer
+        if (((flagsArg as Number).toInt() and 3) == 2 && (composer as Composer).x()) {
+            (composer as Composer).N()
         } else {
             val padding = 16f
             val modifier = r_2.b
@@ -319,7 +318,7 @@ class ComposableLambda(
             val ticket = captured2 as TicketEntity
             val timeState = captured3 as DeviceTimeState
             val policy = C_2.a(arrangement, alignment, composer, 54)
-            val composerImpl = composer as t_2
+            val composerImpl = composer as Composer
             // Emits a layout node: create or reuse it, then set policy, locals, key hash and modifier.
             val keyHash = composerImpl.P
             val localMap = composerImpl.m()
@@ -375,11 +374,11 @@ class ComposableLambda(
         val modifier = r_2.b
         when (caseIndex) {
             0 -> {
-                val composer = composerArg as m_2
+                val composer = composerArg as Composer
                 // Rule used by most cases: the body is skipped only when the two low flag bits
                 // equal 2 and x() returns true. Any other bit pattern runs the body.
                 if (((flagsArg as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.x()) {
                         composerImpl.N()
                         return Unit
@@ -391,14 +390,14 @@ class ComposableLambda(
                 return Unit
             }
             1 -> {
-                val composer = composerArg as m_2
+                val composer = composerArg as Composer
                 val flags = (flagsArg as Number).toInt()
                 // Cases 1 to 4 leave the decision to K instead. For example, flags 2 give
                 // shouldCompose false and forceBit 0, while flags 3 give shouldCompose true and
                 // forceBit 1.
                 val shouldCompose = (flags and 3) != 2
                 val forceBit = flags and 1
-                val composerImpl = composer as t_2
+                val composerImpl = composer as Composer
                 if (composerImpl.K(forceBit, shouldCompose)) {
                     val arrangement = androidx.compose.foundation.layout.k_2.g
                     val content = captured1 as androidx.compose.runtime.internal.ComposableLambda
@@ -491,12 +490,12 @@ class ComposableLambda(
                 return Unit
             }
             2 -> {
-                val composer = composerArg as m_2
+                val composer = composerArg as Composer
                 val flags = (flagsArg as Number).toInt()
                 val pickerState = captured1 as E1_2
                 val shouldCompose = (flags and 3) != 2
                 val forceBit = flags and 1
-                val composerImpl = composer as t_2
+                val composerImpl = composer as Composer
                 if (composerImpl.K(forceBit, shouldCompose)) {
                     // Case 2 reads captured3 as B0_2 and passes only its c entry.
                     F0_2.a_3.a(
@@ -510,11 +509,11 @@ class ComposableLambda(
                 return Unit
             }
             3 -> {
-                val composer = composerArg as m_2
+                val composer = composerArg as Composer
                 val flags = (flagsArg as Number).toInt()
                 val shouldCompose = (flags and 3) != 2
                 val forceBit = flags and 1
-                val composerImpl = composer as t_2
+                val composerImpl = composer as Composer
                 if (composerImpl.K(forceBit, shouldCompose)) {
                     // The modifier chain starts from captured1, then applies padding, the Max
                     // intrinsic size, and a scroll bound to captured2 with both flags set to true.
@@ -554,11 +553,11 @@ class ComposableLambda(
                 return Unit
             }
             4 -> {
-                val composer = composerArg as m_2
+                val composer = composerArg as Composer
                 val flags = (flagsArg as Number).toInt()
                 val shouldCompose = (flags and 3) != 2
                 val forceBit = flags and 1
-                val composerImpl = composer as t_2
+                val composerImpl = composer as Composer
                 if (composerImpl.K(forceBit, shouldCompose)) {
                     val visibility = captured1 as Transition<*>
                     // Case 4 derives the box modifier from the visibility in captured1.
@@ -593,9 +592,9 @@ class ComposableLambda(
                 return Unit
             }
             5 -> {
-                val composer = composerArg as m_2
+                val composer = composerArg as Composer
                 if (((flagsArg as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.x()) {
                         composerImpl.N()
                         return Unit
@@ -610,9 +609,9 @@ class ComposableLambda(
                 return Unit
             }
             6 -> {
-                val composer = composerArg as m_2
+                val composer = composerArg as Composer
                 if (((flagsArg as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.x()) {
                         composerImpl.N()
                         return Unit
@@ -626,9 +625,9 @@ class ComposableLambda(
                 return Unit
             }
             7 -> {
-                val composer = composerArg as m_2
+                val composer = composerArg as Composer
                 if (((flagsArg as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.x()) {
                         composerImpl.N()
                         return Unit
@@ -637,7 +636,7 @@ class ComposableLambda(
                 // Input is disabled while captured1.a is true.
                 val enabled = !(captured1 as com.stripe.android.link.ui.verification.t_2).a
                 val boxSpacing = 8f
-                val composerImpl = composer as t_2
+                val composerImpl = composer as Composer
                 composerImpl.T(-1165442303)
                 val shapes = composerImpl.k(z6.f_2.c) as z6.c_2
                 composerImpl.p(false)
@@ -662,9 +661,9 @@ class ComposableLambda(
                 return Unit
             }
             8 -> {
-                val composer = composerArg as m_2
+                val composer = composerArg as Composer
                 if (((flagsArg as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.x()) {
                         composerImpl.N()
                         return Unit
@@ -676,18 +675,18 @@ class ComposableLambda(
                 return Unit
             }
             9 -> {
-                val composer = composerArg as m_2
+                val composer = composerArg as Composer
                 val flags = (flagsArg as Number).toInt()
                 val activity = captured3 as ManageActivity
                 val viewModel = captured1 as com.stripe.android.paymentelement.embedded.manage.w
                 if ((flags and 3) == 2) {
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.x()) {
                         composerImpl.N()
                         return Unit
                     }
                 }
-                val composerImpl = composer as t_2
+                val composerImpl = composer as Composer
                 composerImpl.T(-2084020055)
                 val viewModelChanged = composerImpl.g(viewModel)
                 var stateFlow = composerImpl.H()
@@ -716,11 +715,11 @@ class ComposableLambda(
                 return Unit
             }
             10 -> {
-                val composer = composerArg as m_2
+                val composer = composerArg as Composer
                 val flags = (flagsArg as Number).toInt()
                 val activity = captured2 as AddressElementActivity
                 if ((flags and 3) == 2) {
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.x()) {
                         composerImpl.N()
                         return Unit
@@ -730,7 +729,7 @@ class ComposableLambda(
                 // The navigator is read from the activity on every pass. The dismiss reference
                 // below follows it when it changes.
                 val navigator = (activity.d.getValue() as q_2).c
-                val composerImpl = composer as t_2
+                val composerImpl = composer as Composer
                 composerImpl.T(582905322)
                 val navigatorChanged = composerImpl.i(navigator)
                 var onDismiss = composerImpl.H()
@@ -758,11 +757,11 @@ class ComposableLambda(
                 return Unit
             }
             11 -> {
-                val composer = composerArg as m_2
+                val composer = composerArg as Composer
                 val flags = (flagsArg as Number).toInt()
                 val activity = captured2 as AutocompleteActivity
                 if ((flags and 3) == 2) {
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.x()) {
                         composerImpl.N()
                         return Unit
@@ -770,7 +769,7 @@ class ComposableLambda(
                 }
                 val sheetState = captured1 as p_2
                 val viewModel = activity.d.getValue() as l0_2
-                val composerImpl = composer as t_2
+                val composerImpl = composer as Composer
                 composerImpl.T(-1980176668)
                 val viewModelChanged = composerImpl.i(viewModel)
                 var onBack = composerImpl.H()
@@ -798,12 +797,12 @@ class ComposableLambda(
                 return Unit
             }
             12 -> {
-                val composer = composerArg as m_2
+                val composer = composerArg as Composer
                 val flags = (flagsArg as Number).toInt()
                 val navigator = captured2 as H_2
                 val activity = captured1 as AutocompleteActivity
                 if ((flags and 3) == 2) {
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.x()) {
                         composerImpl.N()
                         return Unit
@@ -811,7 +810,7 @@ class ComposableLambda(
                 }
                 // Case 12 creates the sheet state here and hands it to case 11 as captured1.
                 val sheetState = com.stripe.android.uicore.elements.bottomsheet.r_2.c(null, composer, 3)
-                val composerImpl = composer as t_2
+                val composerImpl = composer as Composer
                 composerImpl.T(-1747446829)
                 // The effect block is rebuilt when the activity, navigator or sheet state changes.
                 // It is then passed with the key Unit.
@@ -846,19 +845,19 @@ class ComposableLambda(
                 return Unit
             }
             13 -> {
-                val composer = composerArg as m_2
+                val composer = composerArg as Composer
                 val flags = (flagsArg as Number).toInt()
                 val sheetState = captured1 as p_2
                 val scope = captured2 as CoroutineScope
                 val activity = captured3 as ShopPayActivity
                 if ((flags and 3) == 2) {
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.x()) {
                         composerImpl.N()
                         return Unit
                     }
                 }
-                val composerImpl = composer as t_2
+                val composerImpl = composer as Composer
                 composerImpl.T(1623078571)
                 // The dismiss action is rebuilt when the coroutine scope, the sheet state or the
                 // activity changes.
@@ -880,9 +879,9 @@ class ComposableLambda(
                 return Unit
             }
             14 -> {
-                val composer = composerArg as m_2
+                val composer = composerArg as Composer
                 if (((flagsArg as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.x()) {
                         composerImpl.N()
                         return Unit
@@ -897,7 +896,7 @@ class ComposableLambda(
                 val title = captured2 as String
                 val message = captured3 as String
                 val policy = C_2.a(arrangement, alignment, composer, 54)
-                val composerImpl = composer as t_2
+                val composerImpl = composer as Composer
                 val keyHash = composerImpl.P
                 val localMap = composerImpl.m()
                 val materialized = w.c(composer, rowModifier)
@@ -934,9 +933,9 @@ class ComposableLambda(
                 return Unit
             }
             15 -> {
-                val composer = composerArg as m_2
+                val composer = composerArg as Composer
                 if (((flagsArg as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.x()) {
                         composerImpl.N()
                         return Unit
@@ -953,7 +952,7 @@ class ComposableLambda(
                 val result = captured1 as VerifyResult
                 val animationSpec = V7.l_2.a
                 val transition = I7.a_2(7)
-                val composerImpl = composer as t_2
+                val composerImpl = composer as Composer
                 composerImpl.T(1849434622)
                 var keyMapper = composerImpl.H()
                 // The key mapper has no inputs, so it is created once per slot and reused after
@@ -978,9 +977,9 @@ class ComposableLambda(
                 return Unit
             }
             16 -> {
-                val composer = composerArg as m_2
+                val composer = composerArg as Composer
                 if (((flagsArg as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.x()) {
                         composerImpl.N()
                         return Unit
@@ -995,9 +994,9 @@ class ComposableLambda(
                 return Unit
             }
             17 -> {
-                val composer = composerArg as m_2
+                val composer = composerArg as Composer
                 if (((flagsArg as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.x()) {
                         composerImpl.N()
                         return Unit
@@ -1011,7 +1010,7 @@ class ComposableLambda(
                 val content = captured2 as ConfirmationDialogContent
                 val selection = captured3 as MutableState<Any?>
                 val policy = C_2.a(arrangement, androidx.compose.ui.d_2.y, composer, 6)
-                val composerImpl = composer as t_2
+                val composerImpl = composer as Composer
                 val keyHash = composerImpl.P
                 val localMap = composerImpl.m()
                 val materialized = w.c(composer, paddedModifier)
@@ -1031,7 +1030,7 @@ class ComposableLambda(
                 A_2.A(composer, materialized, androidx.compose.ui.node.m_2.d)
                 val typographyLocal = A5_2.a
                 k5_2.a(
-                    ((composer as t_2).k(typographyLocal) as Typography).k,
+                    ((composer as Composer).k(typographyLocal) as Typography).k,
                     androidx.compose.runtime.internal.n_2.d(
                         1969271526, androidx.compose.material3.u_2(28, content, selection), composer
                     ),
@@ -1041,12 +1040,12 @@ class ComposableLambda(
                 return Unit
             }
             18 -> {
-                val composer = composerArg as m_2
+                val composer = composerArg as Composer
                 val flags = (flagsArg as Number).toInt()
                 val onClose = captured1 as Function1<Any?, Any?>
                 val page: State<Any?> = captured2 as MutableState<Any?>
                 if ((flags and 3) == 2) {
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.x()) {
                         composerImpl.N()
                         return Unit
@@ -1055,7 +1054,7 @@ class ComposableLambda(
                 val bottomSheetDefaults = BottomSheetDefaults
                 // The page state must hold a PaymentPlanPage, or the cast fails.
                 val currentPage = page.getValue() as PaymentPlanPage
-                val composerImpl = composer as t_2
+                val composerImpl = composer as Composer
                 composerImpl.T(5004770)
                 val pageChanged = composerImpl.e(currentPage.ordinal)
                 val backFactory = captured3 as Function1<Any?, Any?>
@@ -1100,9 +1099,9 @@ class ComposableLambda(
                 return Unit
             }
             19 -> {
-                val composer = composerArg as m_2
+                val composer = composerArg as Composer
                 if (((flagsArg as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.x()) {
                         composerImpl.N()
                         return Unit
@@ -1143,7 +1142,7 @@ class ComposableLambda(
                 return Unit
             }
             20 -> {
-                val composer = composerArg as m_2
+                val composer = composerArg as Composer
                 val flags = (flagsArg as Number).toInt()
                 // Case 20 is the date picker's confirm button. Case 21 builds it with the picker
                 // state, the date callback and the enabled state as captured1, captured2 and
@@ -1151,13 +1150,13 @@ class ComposableLambda(
                 val onDateSelected = captured2 as Function1<Any?, Any?>
                 val pickerState = captured1 as E1_2
                 if ((flags and 3) == 2) {
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.x()) {
                         composerImpl.N()
                         return Unit
                     }
                 }
-                val composerImpl = composer as t_2
+                val composerImpl = composer as Composer
                 composerImpl.T(-1633490746)
                 // The confirm action is rebuilt when either the picker state or the date callback
                 // changes.
@@ -1179,9 +1178,9 @@ class ComposableLambda(
             // Case 21: the date picker dialog.
             21 -> return datePickerDialog(composerArg, flagsArg)
             22 -> {
-                val composer = composerArg as m_2
+                val composer = composerArg as Composer
                 if (((flagsArg as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.x()) {
                         composerImpl.N()
                         return Unit
@@ -1202,9 +1201,9 @@ class ComposableLambda(
             // Case 24: the ticket clock and subtitle.
             24 -> return ticketClock(composerArg, flagsArg)
             else -> {
-                val composer = composerArg as m_2
+                val composer = composerArg as Composer
                 if (((flagsArg as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.x()) {
                         composerImpl.N()
                         return Unit
@@ -1219,7 +1218,7 @@ class ComposableLambda(
                 val policy = C_2.a(
                     androidx.compose.foundation.layout.k_2.c, androidx.compose.ui.d_2.y, composer, 0
                 )
-                val composerImpl = composer as t_2
+                val composerImpl = composer as Composer
                 val keyHash = composerImpl.P
                 val localMap = composerImpl.m()
                 val materialized = w.c(composer, animatedModifier)

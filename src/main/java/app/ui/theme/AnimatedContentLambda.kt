@@ -2,9 +2,9 @@ package app.ui.theme
 
 import androidx.compose.animation.AnimatedContentScope as r_2
 import androidx.compose.foundation.layout.y0_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.T
 import androidx.compose.runtime.p
-import androidx.compose.runtime.t_2
 
 /**
  * Content slot of an animated content: shows [content] for a non-null state while
@@ -19,13 +19,13 @@ class AnimatedContentLambda(
     override fun invoke(param1: Any?, param2: Any?, param3: Any?, param4: Any?): Any? {
         val animatedContent = param1 as r_2
         val contentState = param2
-        val composer = param3 as androidx.compose.runtime.m_2
+        val composer = param3 as Composer
         val changed = (param4 as Number).toInt()
 
         // visibleCondition is only dereferenced with !! when contentState is non-null. A null
         // condition therefore throws only for non-null state.
         if (contentState != null && visibleCondition!!.invoke() as Boolean) {
-            val composer = composer as t_2
+            val composer = composer as Composer
             // Each branch opens T with its own constant and closes with p(false), and the pairs
             // must stay balanced.
             composer.T(1127326723)
@@ -36,7 +36,7 @@ class AnimatedContentLambda(
             composer.p(false)
         } else {
             // Empty placeholder when the state is null or hidden
-            val composer = composer as t_2
+            val composer = composer as Composer
             composer.T(1127368015)
             androidx.compose.foundation.layout.l_2.d(composer, y0_2.d(androidx.compose.ui.r_2.b, 1.0f))
             composer.p(false)

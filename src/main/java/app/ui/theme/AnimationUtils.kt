@@ -18,6 +18,7 @@ import androidx.compose.animation.SharedTransitionScope as v1_2
 import androidx.compose.animation.scaleOut
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal as H_2
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.H
@@ -31,7 +32,6 @@ import androidx.compose.runtime.i
 import androidx.compose.runtime.k
 import androidx.compose.runtime.p
 import androidx.compose.runtime.r
-import androidx.compose.runtime.t_2
 import androidx.compose.runtime.x
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -63,12 +63,12 @@ object AnimationUtils {
         targetState: Any?,
         visibleCondition: Function0<Any?>?,
         content: Function4<Any?, Any?, Any?, Any?, Any?>,
-        composer: androidx.compose.runtime.m_2,
+        composer: Composer,
         flags: Int,
         bitmask: Int
     ) {
         var visibleCondition = visibleCondition
-        val composerImpl = composer as t_2
+        val composerImpl = composer as Composer
         composerImpl.V(-2136433266)
         // Bits 0x6 come from targetState and bits 0x30 from the condition. A nonzero bitmask bit 2
         // sets both 0x30 bits. For example, flags 0 with g true and bitmask 2 gives 0x34.
@@ -130,8 +130,8 @@ object AnimationUtils {
         }
     }
 
-    fun animateBoundsModifier(composer: androidx.compose.runtime.m_2, modifier: Modifier): Modifier {
-        val composerImpl = composer as t_2
+    fun animateBoundsModifier(composer: Composer, modifier: Modifier): Modifier {
+        val composerImpl = composer as Composer
         composerImpl.T(357703425)
         val visibleState = composerImpl.k(localSharedBoundsScope) as v1_2?
         val visibleCondition = composerImpl.k(localSharedTransitionScope) as U_2?
@@ -192,9 +192,9 @@ object AnimationUtils {
     fun sharedBoundsModifier(
         modifier: Modifier,
         key: Any,
-        composer: androidx.compose.runtime.m_2
+        composer: Composer
     ): Modifier {
-        val composerImpl = composer as t_2
+        val composerImpl = composer as Composer
         composerImpl.T(955707137)
         // Both locals must be present, or the modifier comes back unchanged. Each early return
         // closes with p(false) first.

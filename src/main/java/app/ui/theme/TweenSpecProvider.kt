@@ -2,9 +2,9 @@ package app.ui.theme
 
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.spring
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.T
 import androidx.compose.runtime.p
-import androidx.compose.runtime.t_2
 
 /**
  * Provides the default animation spec for a transition segment.
@@ -17,10 +17,10 @@ class TweenSpecProvider(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity), F
      */
     override fun invoke(param1: Any?, param2: Any?, param3: Any?): Any? {
         param1 as Transition.Segment<*>
-        val composer = param2 as androidx.compose.runtime.m_2
+        val composer = param2 as Composer
         (param3 as Number).toInt()
 
-        val composerImpl = composer as t_2
+        val composerImpl = composer as Composer
         composerImpl.T(-522164544)
         val tweenSpec = spring<Any?>()
         composerImpl.p(false)

@@ -2,7 +2,7 @@ package app.ui.theme
 
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.*
-import androidx.compose.runtime.t_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.LineBreak
 
@@ -17,9 +17,9 @@ object TypographyUtils {
      */
     fun rememberTextStyle(
         style: TextStyle,
-        composer: androidx.compose.runtime.m_2
+        composer: Composer
     ): TextStyle {
-        val composerImpl = composer as t_2
+        val composerImpl = composer as Composer
         composerImpl.T(693392375)
         // The two nested T calls are closed by the two p(false) calls before returning.
         composerImpl.T(5004770)

@@ -16,6 +16,7 @@ import androidx.compose.material3.W4_2
 import androidx.compose.material3.g5_2
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.n4_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.State
@@ -68,13 +69,13 @@ class SwitchedComposableLambda(
         val unit = kotlin.A_2.a
         when (kind) {
             0 -> {
-                val composer = o as androidx.compose.runtime.m_2
+                val composer = o as Composer
                 val changed = (o1 as Number).toInt()
                 // Content is emitted only when K accepts the low bit of changed together with this
                 // flag, and the flag is false when the low two bits equal 2. Otherwise N() runs
                 // instead.
                 val shouldRender = (changed and 3) != 2
-                val composerImpl = composer as androidx.compose.runtime.t_2
+                val composerImpl = composer as Composer
                 if (composerImpl.K(changed and 1, shouldRender)) {
                     // The container modifier is tagged "Container" before the drawing modifier is
                     // applied on top of it.
@@ -122,13 +123,13 @@ class SwitchedComposableLambda(
                 return unit
             }
             1 -> {
-                val composer = o as androidx.compose.runtime.m_2
+                val composer = o as Composer
                 val changed = (o1 as Number).toInt()
                 val viewModel = first as com.stripe.android.link.C_2
                 // When the low two bits of changed equal 2 and x() reports true, N() runs and the
                 // body is skipped. Every branch from kind 1 onward begins with this check.
                 if ((changed and 3) == 2) {
-                    val skippingComposer = composer as androidx.compose.runtime.t_2
+                    val skippingComposer = composer as Composer
                     if (skippingComposer.x()) {
                         skippingComposer.N()
                         return unit
@@ -139,7 +140,7 @@ class SwitchedComposableLambda(
                 val linkState = (third as State<Any?>).value as com.stripe.android.link.q0_2?
                 val uiState = (fourth as State<Any?>).value as com.stripe.android.link.ui.p_2?
                 val eventReporter = viewModel.k
-                val composerImpl = composer as androidx.compose.runtime.t_2
+                val composerImpl = composer as Composer
 
                 // Each T/p(false) pair wraps one cached callback. A callback is rebuilt only when
                 // i(viewModel) reports a different view model or the slot still holds the empty
@@ -316,11 +317,11 @@ class SwitchedComposableLambda(
                 return unit
             }
             2 -> {
-                val composer = o as androidx.compose.runtime.m_2
+                val composer = o as Composer
                 val changed = (o1 as Number).toInt()
                 val formInteractor = second as com.stripe.android.paymentelement.embedded.form.p_2
                 if ((changed and 3) == 2) {
-                    val skippingComposer = composer as androidx.compose.runtime.t_2
+                    val skippingComposer = composer as Composer
                     if (skippingComposer.x()) {
                         skippingComposer.N()
                         return unit
@@ -339,9 +340,9 @@ class SwitchedComposableLambda(
                 return unit
             }
             3 -> {
-                val composer = o as androidx.compose.runtime.m_2
+                val composer = o as Composer
                 if (((o1 as Number).toInt() and 3) == 2) {
-                    val skippingComposer = composer as androidx.compose.runtime.t_2
+                    val skippingComposer = composer as Composer
                     if (skippingComposer.x()) {
                         skippingComposer.N()
                         return unit
@@ -368,7 +369,7 @@ class SwitchedComposableLambda(
                     androidx.compose.foundation.layout.k_2.c,
                     androidx.compose.ui.d_2.y, composer, 0
                 )
-                val composerImpl = composer as androidx.compose.runtime.t_2
+                val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.m()
                 val materialized = androidx.compose.ui.w.c(composer, styledModifier)
@@ -393,9 +394,9 @@ class SwitchedComposableLambda(
                 return unit
             }
             4 -> {
-                val composer = o as androidx.compose.runtime.m_2
+                val composer = o as Composer
                 if (((o1 as Number).toInt() and 3) == 2) {
-                    val skippingComposer = composer as androidx.compose.runtime.t_2
+                    val skippingComposer = composer as Composer
                     if (skippingComposer.x()) {
                         skippingComposer.N()
                         return unit
@@ -403,7 +404,7 @@ class SwitchedComposableLambda(
                 }
                 val onClick = first as Function0<Any?>?
                 val itemModifier = second as Modifier
-                val composerImpl = composer as androidx.compose.runtime.t_2
+                val composerImpl = composer as Composer
                 composerImpl.T(1849434622)
                 var semanticsBlock = composerImpl.H()
                 // Only the empty marker is checked, with no dependency, so the semantics block is
@@ -434,9 +435,9 @@ class SwitchedComposableLambda(
             // The selectable ticket tile, moved to its caller's package.
             5 -> return com.dordevia.ui.ui.event.TicketCardContent(first, second, third, fourth).invoke(o, o1)
             6 -> {
-                val composer = o as androidx.compose.runtime.m_2
+                val composer = o as Composer
                 if (((o1 as Number).toInt() and 3) == 2) {
-                    val skippingComposer = composer as androidx.compose.runtime.t_2
+                    val skippingComposer = composer as Composer
                     if (skippingComposer.x()) {
                         skippingComposer.N()
                         return unit
@@ -450,7 +451,7 @@ class SwitchedComposableLambda(
                 val isLoading = loadingState == PageLoading
                 val onClose = third as Function0<Any?>?
                 val navController = fourth as q2.o_2?
-                val composerImpl = composer as androidx.compose.runtime.t_2
+                val composerImpl = composer as Composer
                 composerImpl.T(5004770)
                 val navControllerChanged = composerImpl.i(navController)
                 var popBackStack = composerImpl.H()
@@ -469,9 +470,9 @@ class SwitchedComposableLambda(
                 return unit
             }
             else -> {
-                val composer = o as androidx.compose.runtime.m_2
+                val composer = o as Composer
                 if (((o1 as Number).toInt() and 3) == 2) {
-                    val skippingComposer = composer as androidx.compose.runtime.t_2
+                    val skippingComposer = composer as Composer
                     if (skippingComposer.x()) {
                         skippingComposer.N()
                         return unit
@@ -610,7 +611,7 @@ class SwitchedComposableLambda(
                 )
 
                 val typographyLocal: ProvidableCompositionLocal<*> = B4_2.b
-                val composerImpl = composer as androidx.compose.runtime.t_2
+                val composerImpl = composer as Composer
                 val materialTypography = composerImpl.k(typographyLocal) as A4_2
                 // h1, h2, h3, subtitle2, button and overline are not derived from FontMetrics.
                 // They are the ambient material typography passed through

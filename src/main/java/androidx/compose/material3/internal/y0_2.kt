@@ -23,6 +23,7 @@ import androidx.compose.runtime.f
 import androidx.compose.runtime.e
 import androidx.compose.runtime.i
 import androidx.compose.foundation.layout.b
+import androidx.compose.runtime.Composer
 import b0.O
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.ui.platform.O0
@@ -76,19 +77,19 @@ class y0_2 : Callback3 {
             0 -> {
                 val i = 4
                 val modifier = o as Modifier
-                val composer = o1 as androidx.compose.runtime.m_2
+                val composer = o1 as Composer
                 var changed = (o2 as Number).toInt()
                 val state = d as State<Any?>
                 // When bits 1–2 (mask 6) are empty, they are filled with 4 if g(modifier) returns
                 // true and 2 otherwise.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (!(composer as androidx.compose.runtime.t_2).g(modifier)) 2 else i)
+                    changed = changed or (if (!(composer as Composer).g(modifier)) 2 else i)
                 }
                 // Mask 0x13 keeps bits 0, 1 and 4. Only the value 18 (bits 1 and 4, e.g. changed =
                 // 0x12) leads to the skip path.
                 val shouldCompose = (changed and 0x13) != 18
                 val i1 = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.t_2
+                val composerImpl = composer as Composer
                 if (composerImpl.K(i1, shouldCompose)) {
                     val stateChanged = composerImpl.g(state)
                     var layerBlock = composerImpl.H()
@@ -134,19 +135,19 @@ class y0_2 : Callback3 {
                 val clock = k as Clock
                 val text = e as String
                 val scope = o as BoxWithConstraintsScope
-                val composer = o1 as androidx.compose.runtime.m_2
+                val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
                 val ticketId = d as Long?
-                if (((if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.t_2).g(scope)) 4 else 2)
+                if (((if ((changed and 6) == 0) changed or (if ((composer as Composer).g(scope)) 4 else 2)
                         else changed) and 0x13) == 18) {
-                    val skipping = composer as androidx.compose.runtime.t_2
+                    val skipping = composer as Composer
                     if (skipping.x()) {
                         skipping.N()
                         return Unit
                     }
                 }
                 val localDensity = O0.h
-                val composerImpl = composer as androidx.compose.runtime.t_2
+                val composerImpl = composer as Composer
                 // The pixel size is truncated to Int, so 300.9 becomes 300.
                 val sizePx = (composerImpl.k(localDensity) as DensityScale).O(scope.b()).toInt()
                 composerImpl.T(5004770)

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.k5_2
+import androidx.compose.runtime.Composer
 import com.stripe.android.uicore.elements.X_2
 import com.dordevia.tixr.R
 
@@ -34,18 +35,18 @@ class m_2(val a: Int) : Function3<Any?, Any?, Any?, Any?> {
             }
             2 -> {
                 val scope = first as BoxWithConstraintsScope
-                val composer = second as androidx.compose.runtime.m_2
+                val composer = second as Composer
                 var changed = third as Int
                 // When bits 1 and 2 are both clear, g(scope) decides which one to record: 4 if
                 // true, 2 if false.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as androidx.compose.runtime.t_2).g(scope)) 4 else 2)
+                    changed = changed or (if ((composer as Composer).g(scope)) 4 else 2)
                 }
                 // 0x13 is 19, so this is false only when bits 1 and 4 are set and bit 0 is clear:
                 // changed = 18 gives false, 19 gives true.
                 val shouldCompose = (changed and 0x13) != 18
                 val forceFlag = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.t_2
+                val composerImpl = composer as Composer
                 if (composerImpl.K(forceFlag, shouldCompose)) {
                     val density = scope.a
                     val constraints = scope.b
@@ -89,13 +90,13 @@ class m_2(val a: Int) : Function3<Any?, Any?, Any?, Any?> {
             }
             3 -> {
                 first as RowScope
-                val composer = second as androidx.compose.runtime.m_2
+                val composer = second as Composer
                 val changed = third as Int
                 // 0x11 is 17, so this is false only when bit 4 is set and bit 0 is clear, e.g.
                 // changed = 16.
                 val shouldCompose = (changed and 0x11) != 16
                 val forceFlag = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.t_2
+                val composerImpl = composer as Composer
                 if (composerImpl.K(forceFlag, shouldCompose)) {
                     k5_2.b(
                         x8.a_2.X0(R.string.auth_action_forgot_password, composerImpl),
@@ -110,11 +111,11 @@ class m_2(val a: Int) : Function3<Any?, Any?, Any?, Any?> {
             else -> {
                 // Any a outside 0 to 3 ends here and shows the skip label.
                 first as RowScope
-                val composer = second as androidx.compose.runtime.m_2
+                val composer = second as Composer
                 val changed = third as Int
                 val shouldCompose = (changed and 0x11) != 16
                 val forceFlag = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.t_2
+                val composerImpl = composer as Composer
                 if (composerImpl.K(forceFlag, shouldCompose)) {
                     k5_2.b(
                         x8.a_2.X0(R.string.auth_action_skip, composerImpl),

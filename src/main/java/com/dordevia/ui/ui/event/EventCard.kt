@@ -15,6 +15,7 @@ import androidx.compose.material3.A5_2
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 import androidx.compose.material3.k5_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.platform.d1_2
 
@@ -75,10 +76,10 @@ object EventCard {
         modifier: Modifier,
         colorFilter: Painter?,
         color: Long,
-        composer: androidx.compose.runtime.m_2,
+        composer: Composer,
         changed: Int
     ) {
-        val c = composer as androidx.compose.runtime.t_2
+        val c = composer as Composer
         c.V(-2015504498)
         val currentModifier: Modifier
         val currentColorFilter: Painter?
@@ -311,8 +312,8 @@ object EventCard {
     }
 
     @JvmStatic
-    fun EventCardText(text: String, composer: androidx.compose.runtime.m_2, changed: Int) {
-        val c = composer as androidx.compose.runtime.t_2
+    fun EventCardText(text: String, composer: Composer, changed: Int) {
+        val c = composer as Composer
         c.V(475954320)
 
         // A changed text adds 4 and an unchanged one adds 2. For example, with changed 0 and the

@@ -4,6 +4,7 @@ import androidx.compose.material3.A5_2
 import androidx.compose.material3.Typography
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.m
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.H
 import androidx.compose.runtime.N
@@ -39,13 +40,13 @@ class EventDashboardContent(@JvmField val variant: Int) : Function2<Any?, Any?, 
     override fun invoke(o: Any?, o1: Any?): Any? {
         when (variant) {
             0 -> {
-                val composer = o as androidx.compose.runtime.m_2
+                val composer = o as Composer
                 // N() runs in place of the body only when the low two bits of the flags equal 2
                 // and x() is true. For example, flags 6 gives 6 and 3 = 2, while flags 7 gives 3.
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.t_2).x()) {
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as Composer).x()) {
                     composer.N()
                 } else {
-                    val composerImpl = composer as androidx.compose.runtime.t_2
+                    val composerImpl = composer as Composer
                     val navControllerHolder =
                         composerImpl.k(NavigationLocals.LocalNavControllerHolder) as NavControllerHolder
                     val authNavigator = composerImpl.k(LocalAuthState) as AuthNavigator
@@ -93,8 +94,8 @@ class EventDashboardContent(@JvmField val variant: Int) : Function2<Any?, Any?, 
                 return Unit
             }
             else -> {
-                val composer = o as androidx.compose.runtime.m_2
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.t_2).x()) {
+                val composer = o as Composer
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as Composer).x()) {
                     composer.N()
                 } else {
                     // A padding of 16 is passed to l_2.q together with the base modifier for the
@@ -104,7 +105,7 @@ class EventDashboardContent(@JvmField val variant: Int) : Function2<Any?, Any?, 
                         androidx.compose.foundation.layout.l_2.q(androidx.compose.ui.r_2.b, padding)
                     val boxPolicy =
                         androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.k, false)
-                    val composerImpl = composer as androidx.compose.runtime.t_2
+                    val composerImpl = composer as Composer
                     val hash = composerImpl.P
                     val locals: CompositionLocalMap = composerImpl.m()
                     val modifier = androidx.compose.ui.w.c(composer, paddedModifier)
@@ -127,7 +128,7 @@ class EventDashboardContent(@JvmField val variant: Int) : Function2<Any?, Any?, 
                     androidx.compose.runtime.A_2.A(composer, modifier, androidx.compose.ui.node.m_2.d)
                     val label = x8.a_2.X0(R.string.event_dashboard_tickets_action_view_all, composer)
                     val typography: ProvidableCompositionLocal<*> = A5_2.a
-                    val labelStyle = ((composer as androidx.compose.runtime.t_2).k(typography) as Typography).m
+                    val labelStyle = ((composer as Composer).k(typography) as Typography).m
                     k5_2.b(
                         label, null, 0L, 0L, 0L, null, androidx.compose.ui.text.style.l_2(3), 0L, 0, false, 0, 0,
                         null, labelStyle, composer, 0, 0, 130046

@@ -1,6 +1,7 @@
 package com.dordevia.ui.ui.event
 
 import androidx.compose.foundation.layout.y0_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.BoxScope
@@ -62,17 +63,17 @@ class PullToRefreshBoxContent(
         // p2 must be a Number, or this throws ClassCastException; the result is always Unit.
         this.invoke(
             p0 as BoxScope,
-            p1 as androidx.compose.runtime.m_2,
+            p1 as Composer,
             (p2 as Number).toInt(),
         )
         return Unit
     }
 
-    fun invoke(it: BoxScope, composer: androidx.compose.runtime.m_2, intValue: Int) {
+    fun invoke(it: BoxScope, composer: Composer, intValue: Int) {
         // When the flags have bit 1 clear and bit 16 set and x() reports true, only N() runs and
         // nothing below is emitted.
-        if ((intValue and 17) == 16 && (composer as androidx.compose.runtime.t_2).x()) {
-            (composer as androidx.compose.runtime.t_2).N()
+        if ((intValue and 17) == 16 && (composer as Composer).x()) {
+            (composer as Composer).N()
         } else {
             val modifier: Modifier =
                 androidx.compose.foundation.s_2.n(
@@ -85,7 +86,7 @@ class PullToRefreshBoxContent(
             val contentPaddingLocal = CompositionLocals.LocalContentPadding
             // Extra bottom space so the last row clears whatever
             // CompositionLocals.LocalContentPadding reserves, plus the screen's own margin.
-            val composerImpl: androidx.compose.runtime.t_2 = composer as androidx.compose.runtime.t_2
+            val composerImpl: Composer = composer as Composer
             // Bottom padding = content padding from the composition local plus the screen's default padding.
             val paddedModifier: Modifier =
                 androidx.compose.foundation.layout.l_2.u(

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.b
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.p
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.H
 import androidx.compose.runtime.N
 import androidx.compose.runtime.O
@@ -49,11 +50,11 @@ class TicketCardContent(
     ): Any? {
         val modifier = androidx.compose.ui.r_2.b
         val unit = kotlin.A_2.a
-        val composer = o as androidx.compose.runtime.m_2
+        val composer = o as Composer
         val changed = (o1 as Number).toInt()
         val ticketState = first as TicketSelectionState
         if ((changed and 3) == 2) {
-            val skippingComposer = composer as androidx.compose.runtime.t_2
+            val skippingComposer = composer as Composer
             if (skippingComposer.x()) {
                 skippingComposer.N()
                 return unit
@@ -69,7 +70,7 @@ class TicketCardContent(
         val placeholder = third as Painter?
         val detailsModifier = fourth as Modifier
         val boxPolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.a, false)
-        val composerImpl = composer as androidx.compose.runtime.t_2
+        val composerImpl = composer as Composer
         val boxHash = composerImpl.P
         val boxLocals = composerImpl.m()
         val boxModifier = androidx.compose.ui.w.c(composer, containerModifier)

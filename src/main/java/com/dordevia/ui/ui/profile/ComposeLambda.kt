@@ -2,8 +2,8 @@ package com.dordevia.ui.ui.profile
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.A_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.m_2
 import androidx.compose.ui.Modifier
 import com.stripe.android.customersheet.j0_2
 import com.stripe.android.customersheet.m0_2
@@ -63,7 +63,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
             0 -> {
                 val onClick = first as () -> Unit
                 val viewModel = second as ProfileViewModel2
-                val composer = p1 as m_2
+                val composer = p1 as Composer
                 // Only kind 0 needs second to be a ProfileViewModel2.
                 coil3.decode.q_2.h(onClick, viewModel, composer, A_2.E(1))
             }
@@ -71,49 +71,49 @@ class ComposeLambda : (Any?, Any?) -> Any? {
             1 -> {
                 val leaderboard = second as Leaderboard
                 val onClick = first as () -> Unit
-                val composer = p1 as m_2
+                val composer = p1 as Composer
                 com.google.android.gms.internal.common.h.u(leaderboard, onClick, composer, A_2.E(49))
             }
 
             2 -> {
                 val reward = first as Reward
                 val progress = second as UserProgress
-                val composer = p1 as m_2
+                val composer = p1 as Composer
                 com.google.android.gms.internal.common.i_2.v(reward, progress, composer, A_2.E(1))
             }
 
             3 -> {
                 val progress = second as UserProgress
                 val onClick = first as () -> Unit
-                val composer = p1 as m_2
+                val composer = p1 as Composer
                 coil3.B_2.T(progress, onClick, composer, A_2.E(49))
             }
 
             4 -> {
                 val shareData = second as ShareEventData
                 val onClick = first as () -> Unit
-                val composer = p1 as m_2
+                val composer = p1 as Composer
                 coil3.intercept.k_2.o(shareData, onClick, composer, A_2.E(49))
             }
 
             5 -> {
                 val rewards = first as List<*>
                 val progress = second as UserProgress
-                val composer = p1 as m_2
+                val composer = p1 as Composer
                 RewardsPager(rewards, progress, composer, A_2.E(1))
             }
 
             6 -> {
                 val rewards = second as List<*>
                 val onClick = first as () -> Unit
-                val composer = p1 as m_2
+                val composer = p1 as Composer
                 com.chuckerteam.chucker.internal.data.repository.c_2.C(rewards, onClick, composer, A_2.E(49))
             }
 
             7 -> {
                 val scope = first as PaddingValues
                 val content = second as ComposableLambda
-                val composer = p1 as m_2
+                val composer = p1 as Composer
                 // Only kind 7 passes 55 as the final argument. The other branches pass 1 or 49.
                 AppComponents.Content(scope, content, composer, A_2.E(55))
             }
@@ -121,21 +121,21 @@ class ComposeLambda : (Any?, Any?) -> Any? {
             8 -> {
                 val item = first as PagerItem
                 val modifier = second as Modifier
-                val composer = p1 as m_2
+                val composer = p1 as Composer
                 PagerItemLabels(item, modifier, composer, A_2.E(49))
             }
 
             9 -> {
                 val summary = second as TransferSummary
                 val onClick = first as () -> Unit
-                val composer = p1 as m_2
+                val composer = p1 as Composer
                 TransferStatus(summary, onClick, composer, A_2.E(1))
             }
 
             10 -> {
                 val seating = first as SeatingDetails
                 val modifier = second as Modifier
-                val composer = p1 as m_2
+                val composer = p1 as Composer
                 FormContent.SeatingDetails(seating, modifier, composer, A_2.E(49))
             }
 
@@ -144,14 +144,14 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                 // The callback is cast without checked type arguments, so a wrong parameter type
                 // fails only when the callback is called.
                 val onAction = second as Function1<*, *>
-                val composer = p1 as m_2
+                val composer = p1 as Composer
                 FormContent.CustomerSheetContent(sheetState, onAction, composer, A_2.E(1))
             }
 
             12 -> {
                 val billingState = first as m0_2
                 val modifier = second as Modifier
-                val composer = p1 as m_2
+                val composer = p1 as Composer
                 FormContent.BillingDetailsSection(billingState, modifier, composer, A_2.E(1))
             }
 

@@ -1,8 +1,8 @@
 package com.dordevia.ui.ui.profile
 
 import androidx.compose.foundation.layout.y0_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.N
-import androidx.compose.runtime.t_2
 import androidx.compose.runtime.x
 import androidx.compose.ui.platform.c0_2
 import com.dordevia.tixr.R
@@ -23,7 +23,7 @@ class EditPasswordSubmitButtonContent(
 ) : (Any?, Any?) -> Any {
     override fun invoke(p1: Any?, p2: Any?): Any = run {
         val modifier = androidx.compose.ui.r_2.b
-                val composer = p1 as androidx.compose.runtime.m_2
+                val composer = p1 as Composer
                 // Only the low two bits of changedFlags are compared. For example 6 and 3 = 2, so
                 // that run may take the N() path. Values such as 0, 1 or 5 give 0, 1 or 1 and
                 // always draw.
@@ -32,8 +32,8 @@ class EditPasswordSubmitButtonContent(
                 // for setting otherwise.
                 val state = firstArg as EditPasswordUiState
                 // Skip when the inputs are unchanged and the composer allows skipping
-                if ((changedFlags and 0x3) == 0x2 && (composer as t_2).x()) {
-                    (composer as t_2).N()
+                if ((changedFlags and 0x3) == 0x2 && (composer as Composer).x()) {
+                    (composer as Composer).N()
                 } else {
                     AppComponents.PrimaryButton(
                         StringResources.stringResource(

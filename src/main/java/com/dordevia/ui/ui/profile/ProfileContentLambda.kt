@@ -18,9 +18,9 @@ import androidx.compose.material3.p1_2
 import androidx.compose.material3.s0_2
 import androidx.compose.material3.w4_2
 import androidx.compose.material3.z2_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.t_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.c0_2
 import callbacks.EventForwarder
@@ -106,17 +106,17 @@ class ProfileContentLambda(
             2 -> ProfileSaveButtonContent(firstArg, secondArg).invoke(p1, p2)
 
             4 -> {
-                val composer = p1 as androidx.compose.runtime.m_2
+                val composer = p1 as Composer
                 val changedFlags = (p2 as Number).toInt()
-                if ((changedFlags and 0x3) == 0x2 && (composer as t_2).x()) {
-                    (composer as t_2).N()
+                if ((changedFlags and 0x3) == 0x2 && (composer as Composer).x()) {
+                    (composer as Composer).N()
                 } else {
                     val padding = firstArg as PaddingValues
                     val paddedModifier = androidx.compose.foundation.layout.l_2.p(
                         modifier,
                         padding
                     )
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     composerImpl.T(1849434622)
                     var nextValue = composerImpl.H()
                     // No input is checked here. The VerifyMapperFunction(18) stored on the first
@@ -160,14 +160,14 @@ class ProfileContentLambda(
             }
 
             5 -> {
-                val composer = p1 as androidx.compose.runtime.m_2
+                val composer = p1 as Composer
                 val changedFlags = (p2 as Number).toInt()
-                if ((changedFlags and 0x3) == 0x2 && (composer as t_2).x()) {
-                    (composer as t_2).N()
+                if ((changedFlags and 0x3) == 0x2 && (composer as Composer).x()) {
+                    (composer as Composer).N()
                 } else {
                     val fillMaxWidthModifier = y0_2.d(modifier, 1.0f)
                     val insetKey = InsetLocals.contentPadding
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     val insets = composerImpl.k(insetKey) as PaddingValues
                     val navigationBarModifier = androidx.compose.foundation.layout.l_2.u(
                         fillMaxWidthModifier,
@@ -251,10 +251,10 @@ class ProfileContentLambda(
             }
 
             6 -> {
-                val composer = p1 as androidx.compose.runtime.m_2
+                val composer = p1 as Composer
                 val changedFlags = (p2 as Number).toInt()
-                if ((changedFlags and 0x3) == 0x2 && (composer as t_2).x()) {
-                    (composer as t_2).N()
+                if ((changedFlags and 0x3) == 0x2 && (composer as Composer).x()) {
+                    (composer as Composer).N()
                 } else {
                     val content = firstArg as ComposableLambda
                     val hostState = secondArg as w4_2
@@ -265,17 +265,17 @@ class ProfileContentLambda(
             }
 
             7 -> {
-                val composer = p1 as androidx.compose.runtime.m_2
+                val composer = p1 as Composer
                 val changedFlags = (p2 as Number).toInt()
                 // Both casts run before the skip check, so wrong argument types throw even on a
                 // run that takes the N() path.
                 val snackbarData = firstArg as w4_2
                 val dismissAction = secondArg as Action
-                if ((changedFlags and 0x3) == 0x2 && (composer as t_2).x()) {
-                    (composer as t_2).N()
+                if ((changedFlags and 0x3) == 0x2 && (composer as Composer).x()) {
+                    (composer as Composer).N()
                 } else {
                     val backgroundColor = n4_2.a
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     val backgroundColorStyle =
                         composerImpl.k(backgroundColor) as Shapes
                     val progress = backgroundColorStyle.d
@@ -334,14 +334,14 @@ class ProfileContentLambda(
             }
 
             8 -> {
-                val composer = p1 as androidx.compose.runtime.m_2
+                val composer = p1 as Composer
                 val changedFlags = (p2 as Number).toInt()
-                if ((changedFlags and 0x3) == 0x2 && (composer as t_2).x()) {
-                    (composer as t_2).N()
+                if ((changedFlags and 0x3) == 0x2 && (composer as Composer).x()) {
+                    (composer as Composer).N()
                 } else {
                     val text = firstArg as String
                     val colorStyle = androidx.compose.material3.f0_2.a
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     val errorContainerColor =
                         composerImpl.k(colorStyle) as ColorScheme
                     val errorContainerColor2 = errorContainerColor.a
@@ -447,10 +447,10 @@ class ProfileContentLambda(
             }
 
             9 -> {
-                val composer = p1 as androidx.compose.runtime.m_2
+                val composer = p1 as Composer
                 val changedFlags = (p2 as Number).toInt()
-                if ((changedFlags and 0x3) == 0x2 && (composer as t_2).x()) {
-                    (composer as t_2).N()
+                if ((changedFlags and 0x3) == 0x2 && (composer as Composer).x()) {
+                    (composer as Composer).N()
                 } else {
                     AppComponents.PrimaryButton(
                         StringResources.stringResource(
@@ -476,10 +476,10 @@ class ProfileContentLambda(
             }
 
             10 -> {
-                val composer = p1 as androidx.compose.runtime.m_2
+                val composer = p1 as Composer
                 val changedFlags = (p2 as Number).toInt()
-                if ((changedFlags and 0x3) == 0x2 && (composer as t_2).x()) {
-                    (composer as t_2).N()
+                if ((changedFlags and 0x3) == 0x2 && (composer as Composer).x()) {
+                    (composer as Composer).N()
                 } else {
                     val sendAction = secondArg as Action
                     val selectedState = firstArg as LoadedState
@@ -489,7 +489,7 @@ class ProfileContentLambda(
                         composer,
                         0
                     )
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     val groupIndex = composerImpl.P
                     val scope = composerImpl.m()
                     val contentModifier = androidx.compose.ui.w.c(composer, modifier)
@@ -537,10 +537,10 @@ class ProfileContentLambda(
             }
 
             11 -> {
-                val composer = p1 as androidx.compose.runtime.m_2
+                val composer = p1 as Composer
                 val changedFlags = (p2 as Number).toInt()
-                if ((changedFlags and 0x3) == 0x2 && (composer as t_2).x()) {
-                    (composer as t_2).N()
+                if ((changedFlags and 0x3) == 0x2 && (composer as Composer).x()) {
+                    (composer as Composer).N()
                 } else {
                     var offeredTransfer: TransferSummary? = null
                     val selectedTicket = (firstArg as Ticket).transfer
@@ -556,7 +556,7 @@ class ProfileContentLambda(
                             R.string.action_cancel,
                             composer
                         )
-                        val composerImpl = composer as t_2
+                        val composerImpl = composer as Composer
                         composerImpl.T(-1633490746)
                         // The TicketSelectionCallback captures both callback and offeredTransfer,
                         // so a change to either rebuilds it.
@@ -592,16 +592,16 @@ class ProfileContentLambda(
             }
 
             12 -> {
-                val composer = p1 as androidx.compose.runtime.m_2
+                val composer = p1 as Composer
                 val changedFlags = (p2 as Number).toInt()
                 // The cast runs before the skip check, so a firstArg that is not a MutableState<Any?> throws
                 // even on a skipped run.
                 val state = firstArg as MutableState<Any?>
-                if ((changedFlags and 0x3) == 0x2 && (composer as t_2).x()) {
-                    (composer as t_2).N()
+                if ((changedFlags and 0x3) == 0x2 && (composer as Composer).x()) {
+                    (composer as Composer).N()
                 } else {
                     val value = state.getValue() as TransferSelection
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     composerImpl.T(5004770)
                     var nextValue = composerImpl.H()
                     // Built once, only when the stored value is the empty sentinel. A new state
@@ -651,16 +651,16 @@ class ProfileContentLambda(
             }
 
             13 -> {
-                val composer = p1 as androidx.compose.runtime.m_2
+                val composer = p1 as Composer
                 val changedFlags = (p2 as Number).toInt()
                 // secondArg is cast before the skip check, so the type must be right on every
                 // call, skipped or not.
                 val routeController = secondArg as RouteController
-                if ((changedFlags and 0x3) == 0x2 && (composer as t_2).x()) {
-                    (composer as t_2).N()
+                if ((changedFlags and 0x3) == 0x2 && (composer as Composer).x()) {
+                    (composer as Composer).N()
                 } else {
                     val action = firstArg as DiscoverNavAction
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     composerImpl.T(5004770)
                     val changed = composerImpl.i(routeController)
                     var nextValue = composerImpl.H()
@@ -679,11 +679,11 @@ class ProfileContentLambda(
             }
 
             14 -> {
-                val composer = p1 as androidx.compose.runtime.m_2
+                val composer = p1 as Composer
                 val changedFlags = (p2 as Number).toInt()
                 val callback = secondArg as Function1<Any?, Any?>
-                if ((changedFlags and 0x3) == 0x2 && (composer as t_2).x()) {
-                    (composer as t_2).N()
+                if ((changedFlags and 0x3) == 0x2 && (composer as Composer).x()) {
+                    (composer as Composer).N()
                 } else {
                     // Six fields of flow are read on every run that is not skipped and passed
                     // straight to q_2.q. The two lambdas in between are the only values this
@@ -695,7 +695,7 @@ class ProfileContentLambda(
                     val text = flow.f
                     val button = flow.g
                     val content = flow.h
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     composerImpl.T(936347635)
                     // Both EventForwarder lambdas, with codes 15 and 16, depend only on callback.
                     // They are stored under separate keys and rebuilt together when g(callback) is
@@ -738,16 +738,16 @@ class ProfileContentLambda(
             }
 
             else -> {
-                val composer = p1 as androidx.compose.runtime.m_2
+                val composer = p1 as Composer
                 val changedFlags = (p2 as Number).toInt()
                 // Both arguments are cast before the skip check, so either one being the wrong
                 // type throws even when nothing is drawn.
                 val sheetState = firstArg as com.stripe.android.customersheet.n0_2
                 val callback = secondArg as Function1<Any?, Any?>
-                if ((changedFlags and 0x3) == 0x2 && (composer as t_2).x()) {
-                    (composer as t_2).N()
+                if ((changedFlags and 0x3) == 0x2 && (composer as Composer).x()) {
+                    (composer as Composer).N()
                 } else {
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     composerImpl.T(-1288155406)
                     // Both p1_2 lambdas, with codes 24 and 25, are rebuilt only when g(callback)
                     // is true or their slot holds the empty sentinel.

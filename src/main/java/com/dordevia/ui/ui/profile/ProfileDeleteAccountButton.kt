@@ -3,6 +3,7 @@ package com.dordevia.ui.ui.profile
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.f0_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.N
 import androidx.compose.runtime.k
 import androidx.compose.runtime.x
@@ -32,10 +33,10 @@ class ProfileDeleteAccountButton(
         changedArg: Any?
     ): Any? {
         val modifier = androidx.compose.ui.r_2.b
-                val composer = composerArg as androidx.compose.runtime.m_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.t_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.x()) {
                         composerImpl.N()
                         return Unit
@@ -44,7 +45,7 @@ class ProfileDeleteAccountButton(
                 val text = StringResources.stringResource(R.string.profile_action_delete_account, composer)
                 val localColorScheme = f0_2.a
                 val color = ThemeColors.getOnSurfaceColor(
-                    (composer as androidx.compose.runtime.t_2).k(localColorScheme) as ColorScheme
+                    (composer as Composer).k(localColorScheme) as ColorScheme
                 )
                 // Same full-width shape as the add-new button, but spaced by
                 // AccountScreenKt.sectionSpacing instead of 8f, and tagged with the literal

@@ -3,6 +3,7 @@ package com.dordevia.ui.ui.profile
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.s0_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.H
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.N
@@ -17,7 +18,6 @@ import androidx.compose.runtime.h0
 import androidx.compose.runtime.l
 import androidx.compose.runtime.m
 import androidx.compose.runtime.p
-import androidx.compose.runtime.t_2
 import androidx.compose.runtime.x
 import androidx.compose.ui.platform.c0_2
 import app.network.model.AccountDeletionWarningResponse
@@ -39,10 +39,10 @@ class ProfileDeleteConfirmationContent(
         // Sentinel returned by the composer when nothing is remembered yet
         val empty = androidx.compose.runtime.l_2.a
         val modifier = androidx.compose.ui.r_2.b
-                val composer = p1 as androidx.compose.runtime.m_2
+                val composer = p1 as Composer
                 val changedFlags = (p2 as Number).toInt()
-                if ((changedFlags and 0x3) == 0x2 && (composer as t_2).x()) {
-                    (composer as t_2).N()
+                if ((changedFlags and 0x3) == 0x2 && (composer as Composer).x()) {
+                    (composer as Composer).N()
                 } else {
                     val padding = androidx.compose.foundation.layout.k_2.g(16f)
                     val state = firstArg as AccountDeletionWarningResponse
@@ -53,7 +53,7 @@ class ProfileDeleteConfirmationContent(
                         composer,
                         6
                     )
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     // groupIndex is read before X() so that the later comparison with H() uses the
                     // index from before this node was started.
                     val groupIndex = composerImpl.P

@@ -4,8 +4,7 @@ import androidx.compose.foundation.layout.l_2
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.*
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.t_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.c0_2
 import androidx.compose.ui.r_2
 import coil3.intercept.k_2
@@ -27,22 +26,22 @@ class ProfileFormLambda(
     val kind: Int,
     val state: ProfileUiState,
     val onChange: (Any?) -> Unit
-) : (LazyItemScope, m_2, Int) -> Unit {
+) : (LazyItemScope, Composer, Int) -> Unit {
     /**
      * Every branch tests flags the same way: only 16 (bit 0x10 set, bit 0x01 clear) can take the
      * N() path, so 0x10 qualifies and 0x11 does not.
      */
-    override fun invoke(scope: LazyItemScope, composer: m_2, flags: Int): Unit {
+    override fun invoke(scope: LazyItemScope, composer: Composer, flags: Int): Unit {
         when (kind) {
             0 -> {
                 // Nothing changed and the composer may skip this item.
-                if ((flags and 0x11) == 16 && (composer as t_2).x()) {
+                if ((flags and 0x11) == 16 && (composer as Composer).x()) {
                     composer.N()
                 } else {
                     val s = state
                     // A missing pendingMe shows as opted out instead of failing.
                     val emailOptIn = s.pendingMe?.emailOptIn ?: false
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     composerImpl.T(-1633490746)
                     val capturedOnChange = onChange
                     // Both onChange and state are checked, so a new state is never paired with an
@@ -64,13 +63,13 @@ class ProfileFormLambda(
                 }
             }
             1 -> {
-                if ((flags and 0x11) == 16 && (composer as t_2).x()) {
+                if ((flags and 0x11) == 16 && (composer as Composer).x()) {
                     composer.N()
                 } else {
                     val s = state
                     // With no pendingMe the dropdown gets a null selection.
                     val selectedGender = s.pendingMe?.gender
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     composerImpl.T(-1633490746)
                     val capturedOnChange = onChange
                     val invalid = composerImpl.g(capturedOnChange) or composerImpl.i(s)
@@ -99,13 +98,13 @@ class ProfileFormLambda(
                 }
             }
             2 -> {
-                if ((flags and 0x11) == 16 && (composer as t_2).x()) {
+                if ((flags and 0x11) == 16 && (composer as Composer).x()) {
                     composer.N()
                 } else {
                     val s = state
                     // With no pendingMe the birthday passed on is null.
                     val birthday = s.pendingMe?.birthday
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     composerImpl.T(-1633490746)
                     val capturedOnChange = onChange
                     val invalid = composerImpl.g(capturedOnChange) or composerImpl.i(s)
@@ -120,7 +119,7 @@ class ProfileFormLambda(
                 }
             }
             else -> {
-                if ((flags and 0x11) == 16 && (composer as t_2).x()) {
+                if ((flags and 0x11) == 16 && (composer as Composer).x()) {
                     composer.N()
                 } else {
                     val s = state
@@ -128,7 +127,7 @@ class ProfileFormLambda(
                     // The list and the index come from the same state and are passed on as they
                     // are; this code does not check the index against the list.
                     val selectedIdx = s.selectedCountryIndex
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     composerImpl.T(-1633490746)
                     val capturedOnChange = onChange
                     val invalid = composerImpl.g(capturedOnChange) or composerImpl.i(s)

@@ -1,8 +1,8 @@
 package com.dordevia.ui.ui.profile
 
 import androidx.compose.foundation.layout.y0_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.N
-import androidx.compose.runtime.t_2
 import androidx.compose.runtime.x
 import androidx.compose.ui.platform.c0_2
 import com.dordevia.tixr.R
@@ -22,10 +22,10 @@ class ProfileSaveButtonContent(
 ) : (Any?, Any?) -> Any {
     override fun invoke(p1: Any?, p2: Any?): Any = run {
         val modifier = androidx.compose.ui.r_2.b
-                val composer = p1 as androidx.compose.runtime.m_2
+                val composer = p1 as Composer
                 val changedFlags = (p2 as Number).toInt()
-                if ((changedFlags and 0x3) == 0x2 && (composer as t_2).x()) {
-                    (composer as t_2).N()
+                if ((changedFlags and 0x3) == 0x2 && (composer as Composer).x()) {
+                    (composer as Composer).N()
                 } else {
                     AppComponents.PrimaryButton(
                         StringResources.stringResource(R.string.action_save, composer),

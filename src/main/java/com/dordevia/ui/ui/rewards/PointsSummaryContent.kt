@@ -8,6 +8,7 @@ import androidx.compose.material3.A5_2
 import androidx.compose.material3.Typography
 import androidx.compose.material3.k5_2
 import androidx.compose.runtime.A_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.H
 import androidx.compose.runtime.O
 import androidx.compose.runtime.P
@@ -18,10 +19,8 @@ import androidx.compose.runtime.k
 import androidx.compose.runtime.l
 import androidx.compose.runtime.m
 import androidx.compose.runtime.p
-import androidx.compose.runtime.m_2
 import androidx.compose.material3.d
 import androidx.compose.ui.text.a
-import androidx.compose.runtime.t_2
 import androidx.compose.ui.d_2
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.w
@@ -37,17 +36,17 @@ import app.ui.theme.ThemeColors
  * Shows the points and sales summary for a UserProgress, or a loading placeholder while it is
  * null.
  */
-object PointsSummaryContent : ComposableFunction4<AnimatedContentScope, UserProgress?, m_2, Int, Unit> {
+object PointsSummaryContent : ComposableFunction4<AnimatedContentScope, UserProgress?, Composer, Int, Unit> {
     override fun invoke(
         scope: AnimatedContentScope,
         state: UserProgress?,
-        composer: m_2,
+        composer: Composer,
         flags: Int
     ): Unit {
         val mod = androidx.compose.ui.r_2.b
         if (state != null) {
             val orders = state.contributingOrders
-            val c1 = composer as t_2
+            val c1 = composer as Composer
             c1.T(986835941)
             // Column layout node, emitted inline.
             val col = C_2.a(k_2.c, d_2.y, c1, 0)
@@ -143,7 +142,7 @@ object PointsSummaryContent : ComposableFunction4<AnimatedContentScope, UserProg
             c1.p(true)
             c1.p(false)
         } else {
-            val c2 = composer as t_2
+            val c2 = composer as Composer
             c2.T(988120953)
             val paddedMod = l_2.s(mod, 0.0f, 16f, 1)
             // The placeholder uses the same gradientBrush as the summary text, so the colour stays

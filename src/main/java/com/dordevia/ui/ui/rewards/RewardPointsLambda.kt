@@ -11,11 +11,10 @@ import androidx.compose.runtime.T
 import androidx.compose.runtime.e
 import androidx.compose.runtime.g
 import androidx.compose.runtime.k
-import androidx.compose.runtime.m_2
 import androidx.compose.runtime.p
 import androidx.compose.material3.a
 import androidx.compose.material3.r
-import androidx.compose.runtime.t_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.n_2
 import functions.ComposableFunction4
 import kotlin.jvm.internal.Lambda
@@ -27,27 +26,27 @@ import shapes.DpCorner
 class RewardPointsLambda(
     private val items: List<Any?>,
     private val pointsAssignments: List<SalePointsAssignment>
-) : Lambda<Unit>(4), ComposableFunction4<LazyItemScope, Int, m_2, Int, Unit> {
+) : Lambda<Unit>(4), ComposableFunction4<LazyItemScope, Int, Composer, Int, Unit> {
     /**
      * Bits 0x06 and 0x30 are filled in from scope and index only when the caller left them clear.
      */
-    override fun invoke(scope: LazyItemScope, index: Int, composer: m_2, flags: Int): Unit {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, flags: Int): Unit {
         var bits = flags
         val itemPadding: Float
         val topPadding: Float
         val bottomPadding: Float
         val endPadding: Float
         if ((bits and 6) == 0) {
-            bits = bits or if ((composer as t_2).g(scope)) 4 else 2
+            bits = bits or if ((composer as Composer).g(scope)) 4 else 2
         }
         if ((bits and 0x30) == 0) {
-            bits = bits or if ((composer as t_2).e(index)) 32 else 16
+            bits = bits or if ((composer as Composer).e(index)) 32 else 16
         }
         // 146 is 0x92, so the result is false only when bits 0x80, 0x10 and 0x02 are set and 0x01
         // is clear.
         val needsRecomposition = (bits and 0x93) != 146
         val hasInvocation = bits and 1
-        val composerImpl = composer as t_2
+        val composerImpl = composer as Composer
         if (composerImpl.K(hasInvocation, needsRecomposition)) {
             // Throws ClassCastException if the item is not a SalePointsAssignment.
             val model = items[index] as SalePointsAssignment

@@ -7,15 +7,14 @@ import androidx.compose.material3.A5_2
 import androidx.compose.material3.Y3_2
 import androidx.compose.material3.f0_2
 import androidx.compose.material3.k5_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.N
 import androidx.compose.runtime.k
-import androidx.compose.runtime.m_2
 import androidx.compose.runtime.x
 import androidx.compose.material3.B
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 import androidx.compose.material3.k
-import androidx.compose.runtime.t_2
 import androidx.compose.ui.draw.i_2
 import androidx.compose.ui.r_2
 import com.dordevia.tixr.R
@@ -23,21 +22,21 @@ import resources.StringResources
 
 class RewardSectionLambda(
     val kind: Int
-) : (LazyItemScope, m_2, Int) -> Unit {
-    override fun invoke(scope: LazyItemScope, composer: m_2, flags: Int): Unit {
+) : (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, composer: Composer, flags: Int): Unit {
         // Only 0 to 3 have their own branch, so every other kind gives the same 16f spacer as kind
         // 0.
         when (kind) {
             0 -> {
                 // Nothing changed and the composer may skip this item.
-                if ((flags and 0x11) == 16 && (composer as t_2).x()) {
+                if ((flags and 0x11) == 16 && (composer as Composer).x()) {
                     composer.N()
                 } else {
                     l_2.d(composer, y0_2.e(r_2.b, 16f))
                 }
             }
             1 -> {
-                if ((flags and 0x11) == 16 && (composer as t_2).x()) {
+                if ((flags and 0x11) == 16 && (composer as Composer).x()) {
                     composer.N()
                 } else {
                     // Half of the 16f used by the top and bottom spacers.
@@ -46,13 +45,13 @@ class RewardSectionLambda(
                 }
             }
             2 -> {
-                if ((flags and 0x11) == 16 && (composer as t_2).x()) {
+                if ((flags and 0x11) == 16 && (composer as Composer).x()) {
                     composer.N()
                 } else {
                     Y3_2.b(
                         l_2.s(r_2.b, 0.0f, 8f, 1),
                         0.0f,
-                        ((composer as t_2).k(f0_2.a) as ColorScheme).B,
+                        ((composer as Composer).k(f0_2.a) as ColorScheme).B,
                         composer,
                         6,
                         2
@@ -60,11 +59,11 @@ class RewardSectionLambda(
                 }
             }
             3 -> {
-                if ((flags and 0x11) == 16 && (composer as t_2).x()) {
+                if ((flags and 0x11) == 16 && (composer as Composer).x()) {
                     composer.N()
                 } else {
                     val bodyText = StringResources.stringResource(R.string.rewards_assignments_body, composer)
-                    val textColor = ((composer as t_2).k(A5_2.a) as Typography).k
+                    val textColor = ((composer as Composer).k(A5_2.a) as Typography).k
                     k5_2.b(
                         bodyText,
                         l_2.u(
@@ -100,7 +99,7 @@ class RewardSectionLambda(
                 }
             }
             else -> {
-                if ((flags and 0x11) == 16 && (composer as t_2).x()) {
+                if ((flags and 0x11) == 16 && (composer as Composer).x()) {
                     composer.N()
                 } else {
                     l_2.d(composer, y0_2.e(r_2.b, 16f))

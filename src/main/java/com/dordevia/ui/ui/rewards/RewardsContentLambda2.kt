@@ -6,8 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.A5_2
 import androidx.compose.material3.Typography
 import androidx.compose.material3.k5_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.t_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.TextStyle
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.account.FunctionReferenceAdapter
@@ -34,9 +33,9 @@ class RewardsContentLambda2(
         when (mode) {
             0 -> {
                 receiver as LazyItemScope
-                val composer = composerArg as m_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                val composer2 = composer as t_2
+                val composer2 = composer as Composer
                 // Skip when nothing changed and the composer allows skipping.
                 if ((changed and 17) == 16 && composer2.x()) {
                     composer2.N()
@@ -104,9 +103,9 @@ class RewardsContentLambda2(
             }
             else -> {
                 val sheetScope = receiver as TixrBottomSheetScope
-                val composer = composerArg as m_2
+                val composer = composerArg as Composer
                 var changed = (changedArg as Number).toInt()
-                val composer2 = composer as t_2
+                val composer2 = composer as Composer
                 // When the bits under mask 6 carry nothing for the scope, set them here: 4 if it
                 // changed, 2 if not. Bit 8 picks i over g for the comparison.
                 if ((changed and 6) == 0) {

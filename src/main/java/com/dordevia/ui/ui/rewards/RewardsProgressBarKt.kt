@@ -17,15 +17,14 @@ import androidx.compose.runtime.h0
 import androidx.compose.runtime.k
 import androidx.compose.runtime.l
 import androidx.compose.runtime.m
-import androidx.compose.runtime.m_2
 import androidx.compose.runtime.p
 import androidx.compose.runtime.r
 import androidx.compose.runtime.x
 import androidx.compose.ui.Modifier
 import androidx.compose.material3.r
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.t_2
 import nodes.NodeUpdaters
 import ranges.RangeMath
 import shapes.BarShapes
@@ -40,13 +39,13 @@ val spacing: Float = 8f
 fun ProgressBar(
     progress: Float,
     modifier: Modifier?,
-    composer: m_2,
+    composer: Composer,
     changed: Int,
     changed1: Int,
 ) {
     var currentModifier = modifier
 
-    val r18 = composer as t_2
+    val r18 = composer as Composer
     r18.V(1717055647)
 
     // The bits under mask 6 track progress: add 4 if d(progress) reports a change and 2 if not.

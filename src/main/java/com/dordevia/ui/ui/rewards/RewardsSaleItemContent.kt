@@ -6,8 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.A5_2
 import androidx.compose.material3.Typography
 import androidx.compose.material3.k5_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.t_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.TextStyle
 import com.dordevia.tixr.R
 import functions.ComposableFunction4
@@ -26,24 +25,24 @@ class RewardsSaleItemContent(
     override fun invoke(receiver: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val item = receiver as LazyItemScope
         val index = (indexArg as Number).toInt()
-        val composer = composerArg as m_2
+        val composer = composerArg as Composer
         val intValue = (changedArg as Number).toInt()
         // The bits under mask 6 describe the item; when none are set, add 4 if g(item) reports a
         // change and 2 if not.
         var out = if ((intValue and 6) == 0) {
-            (if ((composer as t_2).g(item)) 4 else 2) or intValue
+            (if ((composer as Composer).g(item)) 4 else 2) or intValue
         } else {
             intValue
         }
         // The same applies to the index under mask 48: add 32 if e(index) reports a change and 16
         // if not.
         if ((intValue and 48) == 0) {
-            out = out or if ((composer as t_2).e(index)) 32 else 16
+            out = out or if ((composer as Composer).e(index)) 32 else 16
         }
         // shouldRun is false only when out under mask 147 equals 146, that is, 2, 16 and 128 are
         // set and bit 1 is clear.
         val shouldRun = (out and 147) != 146
-        val r2 = composer as t_2
+        val r2 = composer as Composer
         if (r2.K(out and 1, shouldRun)) {
             // An element that is not a RewardsSaleItem throws ClassCastException. An index outside
             // the list throws IndexOutOfBoundsException.

@@ -7,8 +7,8 @@ import androidx.compose.material3.C1_2
 import androidx.compose.material3.Typography
 import androidx.compose.material3.k5_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.t_2
 import androidx.compose.runtime.H
 import androidx.compose.runtime.N
 import androidx.compose.runtime.O
@@ -54,10 +54,10 @@ class RewardsShareActionRowContent(
         // Sentinel returned by the composer when nothing is remembered yet
         val empty = androidx.compose.runtime.l_2.a
         val modifier = androidx.compose.ui.r_2.b
-        val composer = p1 as androidx.compose.runtime.m_2
+        val composer = p1 as Composer
         val changedFlags = (p2 as Number).toInt()
-        if ((changedFlags and 0x3) == 0x2 && (composer as t_2).x()) {
-            (composer as t_2).N()
+        if ((changedFlags and 0x3) == 0x2 && (composer as Composer).x()) {
+            (composer as Composer).N()
         } else {
             val rewardsModifier = androidx.compose.foundation.layout.l_2.s(
                 modifier,
@@ -75,7 +75,7 @@ class RewardsShareActionRowContent(
                 composer,
                 0
             )
-            val composerImpl = composer as t_2
+            val composerImpl = composer as Composer
             val groupIndex = composerImpl.P
             val scope = composerImpl.m()
             val contentModifier = androidx.compose.ui.w.c(composer, rewardsModifier)

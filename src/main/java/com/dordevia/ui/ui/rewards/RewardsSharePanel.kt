@@ -11,8 +11,7 @@ import androidx.compose.material3.W4_2
 import androidx.compose.material3.Y3_2
 import androidx.compose.material3.f0_2
 import androidx.compose.material3.k5_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.t_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.account.FunctionReferenceAdapter
@@ -37,9 +36,9 @@ class RewardsSharePanel(
         when (mode) {
             0 -> {
                 receiver as F_2
-                val m2 = composerArg as m_2
+                val m2 = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                val r63 = m2 as t_2
+                val r63 = m2 as Composer
                 // Skipped only when the bits under mask 17 equal 16 and x() returns true.
                 if ((changed and 17) == 16 && r63.x()) {
                     r63.N()
@@ -102,9 +101,9 @@ class RewardsSharePanel(
             }
             else -> {
                 val sheetScope = receiver as TixrBottomSheetScope
-                val m2 = composerArg as m_2
+                val m2 = composerArg as Composer
                 var changed = (changedArg as Number).toInt()
-                val r63 = m2 as t_2
+                val r63 = m2 as Composer
                 // When the bits under mask 6 are unset, add 4 if the scope changed and 2 if not.
                 // Bit 8 picks i over g.
                 if ((changed and 6) == 0) {

@@ -8,11 +8,10 @@ import androidx.compose.foundation.layout.y0_2
 import androidx.compose.foundation.text.O0
 import androidx.compose.material3.D1_2
 import androidx.compose.material3.E1_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.f0_2
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.t_2
 import autocomplete.AutocompleteState
 import callbacks.Action0
 import callbacks.Action3
@@ -72,13 +71,13 @@ class D_2(
         when (kind) {
             0 -> {
                 arg1 as BoxScope
-                arg2 as m_2
+                arg2 as Composer
                 val changed = (arg3 as Number).toInt()
                 // N() replaces the content only when the flags under mask 0x11 equal 16 and x() is
                 // true. For example, 16 and 0x11 = 16 can take that path, while 17 and 0x11 = 17
                 // always emits the content.
-                if ((changed and 0x11) == 16 && (arg2 as t_2).x()) {
-                    (arg2 as t_2).N()
+                if ((changed and 0x11) == 16 && (arg2 as Composer).x()) {
+                    (arg2 as Composer).N()
                 } else {
                     coil3.decode.q_2.C(payload as Function1<*, *>, extra as Action0, arg2, 0)
                 }
@@ -86,15 +85,15 @@ class D_2(
 
             1 -> {
                 arg1 as androidx.compose.foundation.layout.F_2
-                arg2 as m_2
+                arg2 as Composer
                 val changed = (arg3 as Number).toInt()
                 // extra is cast before the flag check, so a wrong type throws even on the N()
                 // path.
                 val state = extra as AutocompleteState
-                if ((changed and 0x11) == 16 && (arg2 as t_2).x()) {
-                    (arg2 as t_2).N()
+                if ((changed and 0x11) == 16 && (arg2 as Composer).x()) {
+                    (arg2 as Composer).N()
                 } else {
-                    val composer = arg2 as t_2
+                    val composer = arg2 as Composer
                     // Each T(key) in this branch is closed by the next p(false). The two keyed
                     // pairs must stay in this order.
                     composer.T(365272737)
@@ -137,10 +136,10 @@ class D_2(
 
             2 -> {
                 arg1 as RowScope
-                arg2 as m_2
+                arg2 as Composer
                 val changed = (arg3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (arg2 as t_2).x()) {
-                    (arg2 as t_2).N()
+                if ((changed and 0x11) == 16 && (arg2 as Composer).x()) {
+                    (arg2 as Composer).N()
                 } else {
                     // mode is read from extra.value on each call rather than being fixed at
                     // construction.
@@ -156,13 +155,13 @@ class D_2(
 
             3 -> {
                 arg1 as String
-                arg2 as m_2
+                arg2 as Composer
                 val changed = (arg3 as Number).toInt()
                 // extra supplies both the string resource id b and the value c passed through
                 // below. payload is the image source.
                 val image = extra as com.stripe.android.uicore.text.a_2
-                if ((changed and 0x11) == 16 && (arg2 as t_2).x()) {
-                    (arg2 as t_2).N()
+                if ((changed and 0x11) == 16 && (arg2 as Composer).x()) {
+                    (arg2 as Composer).N()
                 } else {
                     androidx.compose.foundation.s_2.c(
                         payload as ImageSource,
@@ -181,7 +180,7 @@ class D_2(
 
             4 -> {
                 arg1 as AnimatedVisibilityScope
-                arg2 as m_2
+                arg2 as Composer
                 (arg3 as Number).toInt()
                 // This kind has no skip check. arg3 is read but unused, so the column is emitted
                 // on every call.
@@ -195,7 +194,7 @@ class D_2(
                     arg2,
                     6
                 )
-                val composer = arg2 as t_2
+                val composer = arg2 as Composer
                 val compositeKeyHash = composer.P
                 val compositionLocalMap = composer.m()
                 val materializeModifier = androidx.compose.ui.w.c(arg2, modifier)
@@ -237,7 +236,7 @@ class D_2(
 
             5 -> {
                 arg1 as AnimatedVisibilityScope
-                arg2 as m_2
+                arg2 as Composer
                 (arg3 as Number).toInt()
                 val onInvoiceAction = payload as Function1<*, *>
                 val invoiceType: InvoiceType? = (extra as OrderItem).invoiceType
@@ -255,9 +254,9 @@ class D_2(
                     // BranchErrors.unmatched.
                     if (branch != 1) {
                         if (branch != 2) {
-                            throw BranchErrors.unmatched(-1381305438, arg2 as t_2, false)
+                            throw BranchErrors.unmatched(-1381305438, arg2 as Composer, false)
                         }
-                        val composer = arg2 as t_2
+                        val composer = arg2 as Composer
                         composer.T(-1381292095)
                         val stringResource = StringResources.load(
                             R.string.fan_owned_item_action_view_receipt,
@@ -278,7 +277,7 @@ class D_2(
                         OrderActions.actionRow(stringResource, onClick, OrderActions.actionModifier, composer, 384)
                         composer.p(false)
                     } else {
-                        val composer = arg2 as t_2
+                        val composer = arg2 as Composer
                         composer.T(-1381301791)
                         val stringResource = StringResources.load(
                             R.string.fan_owned_item_action_view_invoice,
@@ -300,7 +299,7 @@ class D_2(
                 } else {
                     // A keyed group is kept even when nothing is shown, so every branch opens with
                     // T and closes with p(false).
-                    val composer = arg2 as t_2
+                    val composer = arg2 as Composer
                     composer.T(-1381303581)
                     composer.p(false)
                 }
@@ -308,10 +307,10 @@ class D_2(
 
             6 -> {
                 arg1 as androidx.compose.foundation.layout.F_2
-                arg2 as m_2
+                arg2 as Composer
                 val changed = (arg3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (arg2 as t_2).x()) {
-                    (arg2 as t_2).N()
+                if ((changed and 0x11) == 16 && (arg2 as Composer).x()) {
+                    (arg2 as Composer).N()
                 } else {
                     D1_2.b(
                         payload as E1_2,
@@ -330,10 +329,10 @@ class D_2(
 
             7 -> {
                 arg1 as androidx.compose.foundation.layout.F_2
-                arg2 as m_2
+                arg2 as Composer
                 val changed = (arg3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (arg2 as t_2).x()) {
-                    (arg2 as t_2).N()
+                if ((changed and 0x11) == 16 && (arg2 as Composer).x()) {
+                    (arg2 as Composer).N()
                 } else {
                     (payload as ComposableLambda).a(
                         extra as DropdownMenuState,
@@ -345,7 +344,7 @@ class D_2(
 
             8 -> {
                 arg1 as DropdownScope
-                arg2 as m_2
+                arg2 as Composer
                 // changed is a var because bits for arg1 may be filled in below, before the skip
                 // test.
                 var changed = (arg3 as Number).toInt()
@@ -354,13 +353,13 @@ class D_2(
                 // is set. For example, changed = 0 with a change gives 4, and 4 and 0x13 = 0, so
                 // the content is emitted.
                 if ((changed and 6) == 0) {
-                    val holder = if ((changed and 8) == 0) (arg2 as t_2).g(arg1) else (arg2 as t_2).i(arg1)
+                    val holder = if ((changed and 8) == 0) (arg2 as Composer).g(arg1) else (arg2 as Composer).i(arg1)
                     changed = changed or (if (holder) 4 else 2)
                 }
                 // Mask 0x13 adds bit 2 to the 0x11 test. 18 and 0x13 = 18 may skip, while 20 and
                 // 0x13 = 16 always emits.
-                if ((changed and 0x13) == 18 && (arg2 as t_2).x()) {
-                    (arg2 as t_2).N()
+                if ((changed and 0x13) == 18 && (arg2 as Composer).x()) {
+                    (arg2 as Composer).N()
                 } else {
                     val options = extra as List<*>
                     val onSelect = payload as Function1<*, *>
@@ -368,7 +367,7 @@ class D_2(
                     // options list emits no items.
                     for (option in options) {
                         val title = option as DropdownOption
-                        val composer = arg2 as t_2
+                        val composer = arg2 as Composer
                         composer.T(1463302257)
                         val label = StringResources.load(title.labelRes(), composer)
                         composer.p(false)
@@ -392,16 +391,16 @@ class D_2(
 
             9 -> {
                 arg1 as BoxScope
-                arg2 as m_2
+                arg2 as Composer
                 var changed = (arg3 as Number).toInt()
                 // This uses the same flag derivation as kind 8, but always goes through g(arg1).
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((arg2 as t_2).g(arg1)) 4 else 2)
+                    changed = changed or (if ((arg2 as Composer).g(arg1)) 4 else 2)
                 }
                 // Only the bits under 0xe, which were set for arg1 above, are passed on to
                 // payload. The other bits are dropped.
-                if ((changed and 0x13) == 18 && (arg2 as t_2).x()) {
-                    (arg2 as t_2).N()
+                if ((changed and 0x13) == 18 && (arg2 as Composer).x()) {
+                    (arg2 as Composer).N()
                 } else {
                     (payload as Action4).invoke(
                         arg1,
@@ -414,18 +413,18 @@ class D_2(
 
             10 -> {
                 arg1 as androidx.compose.foundation.layout.F_2
-                arg2 as m_2
+                arg2 as Composer
                 val changed = (arg3 as Number).toInt()
                 val onNameChange = payload as Function1<*, *>
                 val nameFieldsState = extra as NameFieldsState
-                if ((changed and 0x11) == 16 && (arg2 as t_2).x()) {
-                    (arg2 as t_2).N()
+                if ((changed and 0x11) == 16 && (arg2 as Composer).x()) {
+                    (arg2 as Composer).N()
                 } else {
                     // A null name passes null first and last names to the inputs rather than
                     // skipping them.
                     val name: PersonName? = nameFieldsState.name
                     val firstName = name?.firstName
-                    val composer = arg2 as t_2
+                    val composer = arg2 as Composer
                     composer.T(-1633490746)
                     val rememberedValue = composer.g(onNameChange) or composer.g(nameFieldsState)
                     var firstRemembered = composer.H()
@@ -484,18 +483,18 @@ class D_2(
 
             else -> {
                 arg1 as PaddingValues
-                arg2 as m_2
+                arg2 as Composer
                 val changed = (arg3 as Number).toInt()
                 val content = extra as ComposableLambda
                 val state = payload as TransferUiState
                 // This is the flag derivation from kind 9, inlined here without writing back to
                 // changed.
-                if (((if ((changed and 6) == 0) changed or (if ((arg2 as t_2).g(arg1)) 4 else 2) else changed)
-                        and 0x13) == 18 && (arg2 as t_2).x()
+                if (((if ((changed and 6) == 0) changed or (if ((arg2 as Composer).g(arg1)) 4 else 2) else changed)
+                        and 0x13) == 18 && (arg2 as Composer).x()
                 ) {
-                    (arg2 as t_2).N()
+                    (arg2 as Composer).N()
                 } else if (state is TransferStateLoaded) {
-                    val composer = arg2 as t_2
+                    val composer = arg2 as Composer
                     composer.T(673108789)
                     val listState = androidx.compose.foundation.lazy.Q_2.a(0, 0, composer, 0, 3)
                     // The same spacing of 8 pads the list and separates its items.
@@ -536,7 +535,7 @@ class D_2(
                 } else if (state is TransferStateLoading) {
                     // A loading state shows only the indicator, with its modifier built from arg1
                     // and the value 32.
-                    val composer = arg2 as t_2
+                    val composer = arg2 as Composer
                     composer.T(673649305)
                     Indicators.loading(
                         androidx.compose.foundation.layout.l_2.s(
@@ -554,7 +553,7 @@ class D_2(
                     composer.p(false)
                 } else {
                     // Any other state emits only an empty keyed group.
-                    val composer = arg2 as t_2
+                    val composer = arg2 as Composer
                     composer.T(673814597)
                     composer.p(false)
                 }

@@ -1,7 +1,7 @@
 package com.stripe.android.link.ui
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.m_2
+import androidx.compose.runtime.Composer
 import callbacks.Action0
 import callbacks.Action4
 import com.stripe.android.link.g0_2
@@ -31,7 +31,7 @@ class E_2 : Action4 {
             0 -> {
                 arg1 as AnimatedContentScope
                 arg2 as BackStackEntry
-                arg3 as m_2
+                arg3 as Composer
                 (arg4 as Number).toInt()
                 val function0 = dataProvider
                 val navigate = onNavigate
@@ -51,7 +51,7 @@ class E_2 : Action4 {
             else -> {
                 arg1 as AnimatedContentScope
                 arg2 as BackStackEntry
-                arg3 as m_2
+                arg3 as Composer
                 (arg4 as Number).toInt()
                 // dataProvider is invoked on every call.
                 val details = dataProvider.invoke() as PaymentDetails?

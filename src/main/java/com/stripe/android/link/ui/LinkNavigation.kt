@@ -1,11 +1,10 @@
 package com.stripe.android.link.ui
 
 import androidx.compose.foundation.layout.J0_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.t_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.O0
 import java.util.WeakHashMap
@@ -39,10 +38,10 @@ abstract class L_2 {
             startDestination: String,
             modifier: Modifier?,
             builder: Function1<Any?, Any?>,
-            composer: m_2?,
+            composer: Composer?,
             i: Int
         ) {
-            val composerImpl = composer as t_2
+            val composerImpl = composer as Composer
             composerImpl.V(-1633503243)
             // The bits come from controller (4 or 2), startDestination (32 or 16), builder (2048
             // or 1024), a fixed 0x180 and i. Masked with 0x493, the result must equal 1170; e.g. i
@@ -90,10 +89,10 @@ abstract class L_2 {
         fun b(
             size: PixelSize?,
             content: ComposableLambda?,
-            composer: m_2?,
+            composer: Composer?,
             i: Int
         ) {
-            val composerImpl = composer as t_2
+            val composerImpl = composer as Composer
             composerImpl.V(-649629311)
             // 0x13 keeps bits 16, 2 and 1; 18 needs 16 and 2 set and 1 clear. size adds 4 or 2.
             if ((((if (composerImpl.g(size)) 4 else 2) or i) and 0x13) == 18 && composerImpl.x()) {

@@ -5,8 +5,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.f0_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.t_2
+import androidx.compose.runtime.Composer
 import com.stripe.android.link.g0_2
 import com.dordevia.ui.ui.profile.ProfileContentLambda
 import com.dordevia.ui.ui.theme.components.TicketCard
@@ -39,7 +38,7 @@ class F_2(function: Function1<Any?, Any?>, i: Int) : QuadFunction {
             0 -> {
                 o as AnimatedContentScope
                 val backStackEntry = o1 as BackStackEntry
-                val composer = o2 as m_2
+                val composer = o2 as Composer
                 (o3 as Number).toInt()
                 val entryState: EntryState = backStackEntry.entryState
                 val bundle: BaseBundle? = entryState.arguments()
@@ -70,22 +69,22 @@ class F_2(function: Function1<Any?, Any?>, i: Int) : QuadFunction {
             else -> {
                 o as LazyItemScope
                 val ticket = o1 as Ticket
-                val composer = o2 as m_2
+                val composer = o2 as Composer
                 var flags = (o3 as Number).toInt()
                 val transferSummary: TransferSummary? = ticket.transferSummary
                 // Bits 16 and 32 carry the ticket's state; they are filled in here only when the
                 // caller set neither.
                 if ((flags and 0x30) == 0) {
-                    flags = flags or if ((composer as t_2).g(ticket)) 32 else 16
+                    flags = flags or if ((composer as Composer).g(ticket)) 32 else 16
                 }
                 // Drawing is skipped only when bits 128 and 16 are set, bit 1 is clear and x()
                 // also holds; e.g. 0x90 or 0xB0 qualify, 0x91 does not.
-                if ((flags and 0x91) == 144 && (composer as t_2).x()) {
-                    (composer as t_2).N()
+                if ((flags and 0x91) == 144 && (composer as Composer).x()) {
+                    (composer as Composer).N()
                 } else {
                     var status: TransferStatus? = null
                     val labelRes: Number? = transferSummary?.status?.labelRes()
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     composerImpl.T(-61757728)
                     val label: String? = if (labelRes == null) {
                         null

@@ -6,9 +6,8 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.B4_2
 import androidx.compose.material3.M0_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.t_2
 import androidx.compose.ui.Modifier
 import com.stripe.android.link.c0_2
 import com.stripe.android.link.g0_2
@@ -89,7 +88,7 @@ class G_2 : QuadFunction {
             0 -> {
                 o as AnimatedContentScope
                 o1 as BackStackEntry
-                val composer = o2 as m_2
+                val composer = o2 as Composer
                 (o3 as Number).toInt()
                 // With no account, an error result goes through d and nothing is drawn.
                 val account = (c as ClickHandler).invoke() as LinkAccount?
@@ -114,7 +113,7 @@ class G_2 : QuadFunction {
             1 -> {
                 o as AnimatedContentScope
                 o1 as BackStackEntry
-                val composer = o2 as m_2
+                val composer = o2 as Composer
                 (o3 as Number).toInt()
                 val account = (c as ClickHandler).invoke() as LinkAccount?
                 if (account == null) {
@@ -134,27 +133,27 @@ class G_2 : QuadFunction {
             2 -> {
                 o as AnimatedContentScope
                 val imageState = o1 as com.stripe.android.uicore.image.z_2
-                val composer = o2 as m_2
+                val composer = o2 as Composer
                 (o3 as Number).toInt()
                 val boxScope = this.k as BoxWithConstraintsScope
                 val zero: Int = 0
                 // x.a runs the content in c and x.b the content in l. Only y draws an image, from
                 // its own a. Any other state throws.
                 if (imageState == com.stripe.android.uicore.image.x.a) {
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     composerImpl.T(-1892457249)
                     (c as TriFunction).apply(boxScope, composerImpl, zero)
                     composerImpl.p(false)
                 } else if (imageState == com.stripe.android.uicore.image.x.b) {
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     composerImpl.T(-1892455903)
                     (this.l as TriFunction).apply(boxScope, composerImpl, zero)
                     composerImpl.p(false)
                 } else {
                     if (imageState !is com.stripe.android.uicore.image.y) {
-                        throw WhenErrors.unmatched(-1892457968, composer as t_2, false)
+                        throw WhenErrors.unmatched(-1892457968, composer as Composer, false)
                     }
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     composerImpl.T(1463465790)
                     val modifier = androidx.compose.ui.platform.c0_2.B(
                         this.d as Modifier,
@@ -172,21 +171,21 @@ class G_2 : QuadFunction {
             3 -> {
                 o as AnimatedContentScope
                 val subScreen = o1 as PaymentPlanSubScreen
-                val composer = o2 as m_2
+                val composer = o2 as Composer
                 (o3 as Number).toInt()
                 // Ordinal 0 draws the plan content and ordinal 1 the alternative; a new sub screen
                 // value throws until it gets a branch here.
                 val ordinal = subScreen.ordinal
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw WhenErrors.unmatched(1682077605, composer as t_2, false)
+                        throw WhenErrors.unmatched(1682077605, composer as Composer, false)
                     }
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     composerImpl.T(605274427)
                     com.google.android.gms.common.api.p_2.E(e as PaddingValues, composerImpl, 0, 0)
                     composerImpl.p(false)
                 } else {
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     composerImpl.T(604854067)
                     val details = this.k as PaymentPlanDetails
                     val selection = this.l as PaymentPlanSelection
@@ -217,7 +216,7 @@ class G_2 : QuadFunction {
             else -> {
                 o as AnimatedContentScope
                 val uiState = o1 as TransferListState
-                val composer = o2 as m_2
+                val composer = o2 as Composer
                 (o3 as Number).toInt()
                 val contentPadding = this.d as PaddingValues
                 // contentPadding is applied inside screenModifier, and
@@ -233,7 +232,7 @@ class G_2 : QuadFunction {
                 // same base.
                 val messageModifier = androidx.compose.foundation.layout.l_2.s(modifier, 0.0f, 16.0f, 1)
                 if (uiState is LoadingState) {
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     composerImpl.T(1881137211)
                     LoadingSpinner.show(
                         androidx.compose.foundation.layout.l_2.s(modifier, 0.0f, 52.0f, 1),
@@ -241,12 +240,12 @@ class G_2 : QuadFunction {
                     )
                     composerImpl.p(false)
                 } else if (uiState is LoadErrorState) {
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     composerImpl.T(1881142420)
                     EmptyStateMessage.show(null, uiState.message, messageModifier, composerImpl, 6)
                     composerImpl.p(false)
                 } else if (uiState is EmptyState) {
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     composerImpl.T(1881149562)
                     EmptyStateMessage.show(
                         ComposeUtils.stringResource(R.string.select_transferable_tickets_empty_title, composerImpl),
@@ -257,9 +256,9 @@ class G_2 : QuadFunction {
                 } else {
                     // Any state outside the four handled types throws instead of drawing nothing.
                     if (uiState !is LoadedState) {
-                        throw WhenErrors.unmatched(1881135880, composer as t_2, false)
+                        throw WhenErrors.unmatched(1881135880, composer as Composer, false)
                     }
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     composerImpl.T(1881159864)
                     TransferTicketsList.show(
                         uiState, e as String?, this.n as BiCallback, c as ClickHandler, this.d as PaddingValues,

@@ -2,6 +2,7 @@ package com.stripe.android.link.ui
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.y0_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.layout.Z_2
@@ -20,9 +21,9 @@ class S_2(
 
     override fun a(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
         val scope = arg1 as BoxWithConstraintsScope
-        val composer = arg2 as androidx.compose.runtime.m_2
+        val composer = arg2 as Composer
         val changed = (arg3 as Number).toInt()
-        val composerImpl = composer as androidx.compose.runtime.t_2
+        val composerImpl = composer as Composer
         var dirty = changed
         // If the caller has not yet decided whether scope changed (low bits 0), the composer
         // compares it now: 4 means changed, 2 means unchanged.

@@ -15,6 +15,7 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.H3_2
 import androidx.compose.material3.Typography
 import androidx.compose.material3.k5_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.f0_2
@@ -52,12 +53,12 @@ class U_2(
         val empty: f0_2 = androidx.compose.runtime.l_2.a
         when (index) {
             0 -> {
-                val composer = arg2 as androidx.compose.runtime.m_2
+                val composer = arg2 as Composer
                 val changed = (arg3 as Number).toInt()
                 // When the flags equal 16 and the composer allows skipping, the earlier output is
                 // kept and nothing below runs.
                 if ((changed and 0x11) == 16) {
-                    val skipComposer = composer as androidx.compose.runtime.t_2
+                    val skipComposer = composer as Composer
                     if (skipComposer.x()) {
                         skipComposer.N()
                         return Unit
@@ -68,7 +69,7 @@ class U_2(
                 val ordinal = (state as W_2).ordinal
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        val composerImpl = composer as androidx.compose.runtime.t_2
+                        val composerImpl = composer as Composer
                         // Each branch opens its own keyed group and closes it with p(false), so
                         // switching ordinal replaces the slots instead of reusing them. Each T
                         // must keep its matching p.
@@ -122,7 +123,7 @@ class U_2(
                         composerImpl.p(true)
                         composerImpl.p(false)
                     } else {
-                        val composerImpl = composer as androidx.compose.runtime.t_2
+                        val composerImpl = composer as Composer
                         composerImpl.T(-607138302)
                         val painter: Painter = x8.a_2.G0(R.drawable.stripe_link_complete, composerImpl, 0)
                         val iconSize = y0_2.n(modifierCompanion, 24.0F)
@@ -145,7 +146,7 @@ class U_2(
                         composerImpl.p(false)
                     }
                 } else {
-                    val composerImpl = composer as androidx.compose.runtime.t_2
+                    val composerImpl = composer as Composer
                     composerImpl.T(-1641884726)
                     val indicatorSize = y0_2.n(modifierCompanion, 20.0F)
                     composerImpl.T(-607149346)
@@ -177,7 +178,7 @@ class U_2(
             // This branch ignores arg1 and arg3, always passes the constant flags 8, and never
             // skips.
             1 -> {
-                val composer = arg2 as androidx.compose.runtime.m_2
+                val composer = arg2 as Composer
                 com.google.android.gms.internal.common.h.K(
                     state as com.stripe.android.uicore.elements.t0_2,
                     data as p1_2,
@@ -189,13 +190,13 @@ class U_2(
             }
 
             2 -> {
-                val composer = arg2 as androidx.compose.runtime.m_2
+                val composer = arg2 as Composer
                 val changed = (arg3 as Number).toInt()
                 val editState = state as EditEmailState
                 // The same skip rule as index 0: flags equal to 16 plus composer permission keep
                 // the previous output.
                 if ((changed and 0x11) == 16) {
-                    val skipComposer = composer as androidx.compose.runtime.t_2
+                    val skipComposer = composer as Composer
                     if (skipComposer.x()) {
                         skipComposer.N()
                         return Unit
@@ -211,7 +212,7 @@ class U_2(
                     2
                 )
                 val localTypography: ProvidableCompositionLocal<*> = A5_2.a
-                val composerImpl = composer as androidx.compose.runtime.t_2
+                val composerImpl = composer as Composer
                 val bodyStyle: TextStyle = (composerImpl.k(localTypography) as Typography).k
                 k5_2.b(body, bodyModifier, (composerImpl.k(androidx.compose.material3.f0_2.a) as ColorScheme).s, 0L, 0L, null,
                     androidx.compose.ui.text.style.l_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040)
@@ -284,7 +285,7 @@ class U_2(
                 // Every index other than 0, 1 and 2 lands here and expects a TicketTransferState
                 // and padding values.
                 val padding = arg1 as PaddingValues
-                val composer = arg2 as androidx.compose.runtime.m_2
+                val composer = arg2 as Composer
                 val changed = (arg3 as Number).toInt()
                 val action = data as Function2<Any?, Any?, Any?>
                 val transferState = state as TicketTransferState
@@ -292,10 +293,10 @@ class U_2(
                 // Compares the padding only when the caller has not set the low bits. The result
                 // is 4 if it changed and 2 if it did not.
                 if ((changed and 6) == 0) {
-                    dirty = dirty or if ((composer as androidx.compose.runtime.t_2).g(padding)) 4 else 2
+                    dirty = dirty or if ((composer as Composer).g(padding)) 4 else 2
                 }
                 if ((dirty and 0x13) == 18) {
-                    val skipComposer = composer as androidx.compose.runtime.t_2
+                    val skipComposer = composer as Composer
                     if (skipComposer.x()) {
                         skipComposer.N()
                         return Unit
@@ -311,7 +312,7 @@ class U_2(
                     composer
                 )
                 val arrangement = androidx.compose.foundation.layout.k_2.g(spacing)
-                val composerImpl = composer as androidx.compose.runtime.t_2
+                val composerImpl = composer as Composer
                 composerImpl.T(-1746271574)
                 // The list content lambda is rebuilt only when transferState or action changed. A
                 // new itemModifier alone does not rebuild it, and the remembered lambda keeps the

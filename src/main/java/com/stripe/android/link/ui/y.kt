@@ -3,6 +3,7 @@ package com.stripe.android.link.ui
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.M0_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -74,21 +75,21 @@ class y : ComposableFunction2 {
                 val onChange = c as Function1<Any?, Any?>
                 val primaryAction = e as ClickHandler
                 val secondaryAction = k as ClickHandler
-                coil3.decode.q_2.H(state, onChange, primaryAction, secondaryAction, first as androidx.compose.runtime.m_2, androidx.compose.runtime.A_2.E(1))
+                coil3.decode.q_2.H(state, onChange, primaryAction, secondaryAction, first as Composer, androidx.compose.runtime.A_2.E(1))
             }
             1 -> {
                 val destination = d as PoppableDestination
                 val label = e as String
                 val modifier = k as Modifier
                 val onNavigate = c as Function1<Any?, Any?>
-                L_2.a(destination, label, modifier, onNavigate, first as androidx.compose.runtime.m_2, androidx.compose.runtime.A_2.E(1))
+                L_2.a(destination, label, modifier, onNavigate, first as Composer, androidx.compose.runtime.A_2.E(1))
             }
             2 -> {
                 val firstText = d as String
                 val secondText = c as String
                 val thirdText = e as String
                 val fourthText = k as String
-                com.google.android.gms.common.api.i_2.f(firstText, secondText, thirdText, fourthText, first as androidx.compose.runtime.m_2, androidx.compose.runtime.A_2.E(1))
+                com.google.android.gms.common.api.i_2.f(firstText, secondText, thirdText, fourthText, first as Composer, androidx.compose.runtime.A_2.E(1))
             }
             3 -> {
                 val viewModel = d as com.stripe.android.paymentsheet.viewmodels.c_2
@@ -96,14 +97,14 @@ class y : ComposableFunction2 {
                 val modifier = e as Modifier
                 val layoutState = k as ScrollState
                 // This branch passes 49 where the other branches pass 1.
-                com.google.android.gms.common.api.p_2.K(viewModel, content, modifier, layoutState, first as androidx.compose.runtime.m_2, androidx.compose.runtime.A_2.E(49))
+                com.google.android.gms.common.api.p_2.K(viewModel, content, modifier, layoutState, first as Composer, androidx.compose.runtime.A_2.E(49))
             }
             4 -> {
                 val player = d as PlayerComponent
                 val primaryAction = e as ClickHandler
                 val onFirstChange = c as Function1<Any?, Any?>
                 val onSecondChange = k as Function1<Any?, Any?>
-                coil3.B_2.I(player, primaryAction, onFirstChange, onSecondChange, first as androidx.compose.runtime.m_2, androidx.compose.runtime.A_2.E(1))
+                coil3.B_2.I(player, primaryAction, onFirstChange, onSecondChange, first as Composer, androidx.compose.runtime.A_2.E(1))
             }
             5 -> {
                 val expanded = d as MutableState<Any?>
@@ -111,7 +112,7 @@ class y : ComposableFunction2 {
                 val onSelect = c as Function1<Any?, Any?>
                 val textStyle = k as TextStyle
                 val changed = second as Int
-                val composer = first as androidx.compose.runtime.t_2
+                val composer = first as Composer
                 // The branch body runs only when this check on the bits of changed passes.
                 // Otherwise composer.N() is called and nothing from this branch is emitted.
                 if (composer.K(changed and 1, (changed and 3) != 2)) {
@@ -160,21 +161,21 @@ class y : ComposableFunction2 {
                 val onBack = e as ClickHandler
                 val onDone = k as ClickHandler
                 val viewModel = c as ForgotPasswordViewModel
-                com.chuckerteam.chucker.internal.data.repository.c_2.m(route, onBack, onDone, viewModel, first as androidx.compose.runtime.m_2, androidx.compose.runtime.A_2.E(1))
+                com.chuckerteam.chucker.internal.data.repository.c_2.m(route, onBack, onDone, viewModel, first as Composer, androidx.compose.runtime.A_2.E(1))
             }
             7 -> {
                 val route = d as VerifyDeviceRoute
                 val onBack = e as ClickHandler
                 val onDone = k as ClickHandler
                 val viewModel = c as VerifyViewModel
-                com.google.android.gms.internal.common.h.T(route, onBack, onDone, viewModel, first as androidx.compose.runtime.m_2, androidx.compose.runtime.A_2.E(1))
+                com.google.android.gms.internal.common.h.T(route, onBack, onDone, viewModel, first as Composer, androidx.compose.runtime.A_2.E(1))
             }
             8 -> {
                 val onSelect = c as Function1<Any?, Any?>
                 val primaryAction = e as ClickHandler
                 val secondaryAction = k as ClickHandler
                 val viewModel = d as OrderViewModel
-                coil3.B_2.B(onSelect, primaryAction, secondaryAction, viewModel, first as androidx.compose.runtime.m_2, androidx.compose.runtime.A_2.E(1))
+                coil3.B_2.B(onSelect, primaryAction, secondaryAction, viewModel, first as Composer, androidx.compose.runtime.A_2.E(1))
             }
             9 -> {
                 val sheet = d as SheetDismissHandler
@@ -206,7 +207,7 @@ class y : ComposableFunction2 {
                 val secondaryAction = k as ClickHandler
                 val tertiaryAction = d as ClickHandler
                 val viewModel = c as ProfileViewModel
-                com.google.android.gms.common.api.p_2.O(primaryAction, secondaryAction, tertiaryAction, viewModel, first as androidx.compose.runtime.m_2, androidx.compose.runtime.A_2.E(1))
+                com.google.android.gms.common.api.p_2.O(primaryAction, secondaryAction, tertiaryAction, viewModel, first as Composer, androidx.compose.runtime.A_2.E(1))
             }
             11 -> {
                 // The cast to Int? lets the selected index be null.
@@ -214,35 +215,35 @@ class y : ComposableFunction2 {
                 val options = e as List<Any?>
                 val itemContent = k as ComposableFunction3
                 val onSelect = c as Function1<Any?, Any?>
-                FormComponents.OptionsMenu(selectedIndex, options, itemContent, onSelect, first as androidx.compose.runtime.m_2, androidx.compose.runtime.A_2.E(1))
+                FormComponents.OptionsMenu(selectedIndex, options, itemContent, onSelect, first as Composer, androidx.compose.runtime.A_2.E(1))
             }
             12 -> {
                 val route = d as PresentTicketsRoute
                 val primaryAction = e as ClickHandler
                 val viewModel = c as TicketViewModel
                 val screenState = k as TicketScreenState
-                TicketScreens.AddToWalletScreen(route, primaryAction, viewModel, screenState, first as androidx.compose.runtime.m_2, androidx.compose.runtime.A_2.E(1))
+                TicketScreens.AddToWalletScreen(route, primaryAction, viewModel, screenState, first as Composer, androidx.compose.runtime.A_2.E(1))
             }
             13 -> {
                 val uiState = d as EditNameUiState
                 val onNameChange = c as Function1<Any?, Any?>
                 val primaryAction = e as ClickHandler
                 val secondaryAction = k as ClickHandler
-                ComponentUtils.EditNameContent(uiState, onNameChange, primaryAction, secondaryAction, first as androidx.compose.runtime.m_2, androidx.compose.runtime.A_2.E(1))
+                ComponentUtils.EditNameContent(uiState, onNameChange, primaryAction, secondaryAction, first as Composer, androidx.compose.runtime.A_2.E(1))
             }
             14 -> {
                 val tickets = d as List<Any?>
                 val onSelect = c as Function1<Any?, Any?>
                 val modifier = e as Modifier
                 val contentPadding = k as PaddingValues
-                FormContent.SentTicketsList(tickets, onSelect, modifier, contentPadding, first as androidx.compose.runtime.m_2, androidx.compose.runtime.A_2.E(1))
+                FormContent.SentTicketsList(tickets, onSelect, modifier, contentPadding, first as Composer, androidx.compose.runtime.A_2.E(1))
             }
             else -> {
                 val customerState = d as l0_2
                 val onFirstChange = c as Function1<Any?, Any?>
                 val onSecondChange = e as Function1<Any?, Any?>
                 val modifier = k as Modifier
-                FormContent.CustomerSheetBody(customerState, onFirstChange, onSecondChange, modifier, first as androidx.compose.runtime.m_2, androidx.compose.runtime.A_2.E(1))
+                FormContent.CustomerSheetBody(customerState, onFirstChange, onSecondChange, modifier, first as Composer, androidx.compose.runtime.A_2.E(1))
             }
         }
         return Unit

@@ -5,6 +5,7 @@ import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.TextStyle
 import com.dordevia.tixr.R
@@ -101,7 +102,7 @@ public class O0(
                 val scope = capturedFirst as MediaUiState
                 val nav = capturedSecond as DiscoverNavAction
                 val ctaTapped = capturedThird as Function1<Any?, Unit>
-                val page = second as androidx.compose.runtime.t_2
+                val page = second as Composer
                 val anonymous = third as Int
                 run {
                     // (anonymous and 0x11) != 16 is false only when bit 4 is set and bit 0 is
@@ -149,7 +150,7 @@ public class O0(
                 val applyScope = capturedFirst as Function1<Any?, Unit>
                 val fontHolder = capturedSecond as TextStyle
                 val labelState = capturedThird as MutableState<String?>
-                val content = second as androidx.compose.runtime.t_2
+                val content = second as Composer
                 val chipBits = third as Int
                 run {
                     if (content.K(chipBits and 1, (chipBits and 0x11) != 16)) {

@@ -1,5 +1,7 @@
 package com.stripe.android.paymentsheet.ui
 
+import androidx.compose.runtime.Composer
+
 /**
  * Badged box content for a saved payment method card: a selectable column with the card icon,
  * its label and an optional indicator.
@@ -19,7 +21,7 @@ public class O1_2(
 
     override fun a(boxScope: Any?, composer: Any?, bits: Any?): Any? {
         val bitsValue = (bits as Number).toInt()
-        val comp = composer as androidx.compose.runtime.t_2
+        val comp = composer as Composer
         // The N path needs both (bitsValue and 0x11) == 16 and x() to be true. For example, bits
         // 16 can qualify, but 17 never does.
         if ((bitsValue and 0x11) == 16 && comp.x()) {

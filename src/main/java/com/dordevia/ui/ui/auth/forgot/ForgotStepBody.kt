@@ -2,6 +2,7 @@ package com.dordevia.ui.ui.auth.forgot
 
 import com.dordevia.tixr.R
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.T
 import androidx.compose.runtime.p
 import base.ComposeErrors
@@ -25,12 +26,12 @@ class ForgotStepBody(
     ): Any? {
         val scope = p1 as AnimatedContentScope
         val state = p2 as ForgotPasswordState
-        val composer = p3 as androidx.compose.runtime.m_2
+        val composer = p3 as Composer
         (p4 as Number).toInt()
         // EnterEmail and ResetPassword are matched by type, and the two ForgotPasswordDone
         // values by equality. Any other state ends at Branches.unmatched.
         if ((state is EnterEmail)) {
-            val composerImpl = composer as androidx.compose.runtime.t_2
+            val composerImpl = composer as Composer
             composerImpl.T(-1449710477)
             com.google.android.gms.common.api.p_2.U(
                 state,
@@ -40,7 +41,7 @@ class ForgotStepBody(
             )
             composerImpl.p(false)
         } else if (state == ForgotStateStep.FIRST) {
-            val composerImpl = composer as androidx.compose.runtime.t_2
+            val composerImpl = composer as Composer
 
             composerImpl.T(-1449704508)
 
@@ -59,7 +60,7 @@ class ForgotStepBody(
             )
             composerImpl.p(false)
         } else if ((state is ResetPassword)) {
-            val composerImpl = composer as androidx.compose.runtime.t_2
+            val composerImpl = composer as Composer
             composerImpl.T(-1449695806)
             // d and e are the two callbacks for ResetPassword; c is used only for
             // EnterEmail.
@@ -72,7 +73,7 @@ class ForgotStepBody(
             )
             composerImpl.p(false)
         } else if (state == ForgotStateStep.SECOND) {
-            val composerImpl = composer as androidx.compose.runtime.t_2
+            val composerImpl = composer as Composer
             composerImpl.T(-1449687190)
             com.google.android.gms.internal.common.h.e(
                 ResourceLoader.loadString(
@@ -88,7 +89,7 @@ class ForgotStepBody(
             )
             composerImpl.p(false)
         } else {
-            throw ComposeErrors.noWhenBranch(-1449711976, composer as androidx.compose.runtime.t_2, false)
+            throw ComposeErrors.noWhenBranch(-1449711976, composer as Composer, false)
         }
         return Unit
     }

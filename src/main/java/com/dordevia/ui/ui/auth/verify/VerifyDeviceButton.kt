@@ -2,6 +2,7 @@ package com.dordevia.ui.ui.auth.verify
 
 import com.dordevia.tixr.R
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.T
 import androidx.compose.runtime.p
 import androidx.compose.ui.Modifier
@@ -30,14 +31,14 @@ class VerifyDeviceButton(
         val scope = p1 as AnimatedContentScope
         val state = p2 as VerifyResult
 
-        val composer = p3 as androidx.compose.runtime.m_2
+        val composer = p3 as Composer
         (p4 as Number).toInt()
 
         // d is cast before the state is checked, so for a == 2 d must always be a
         // modifier, even when the pending branch uses nothing else.
         val modifier = d as Modifier
         if ((state is EmailSent)) {
-            val composerImpl = composer as androidx.compose.runtime.t_2
+            val composerImpl = composer as Composer
             composerImpl.T(1810878856)
             Buttons.ActionButton(
                 ResourceLoader.loadString(
@@ -56,12 +57,12 @@ class VerifyDeviceButton(
             )
             composerImpl.p(false)
         } else if (state == VerifyResultVerifying.VERIFYING) {
-            val composerImpl = composer as androidx.compose.runtime.t_2
+            val composerImpl = composer as Composer
             composerImpl.T(1810888568)
             androidx.compose.foundation.layout.l_2.d(composerImpl, modifier)
             composerImpl.p(false)
         } else if ((state is VerifyError) || state == VerifyResultSuccess.SUCCESS) {
-            val composerImpl = composer as androidx.compose.runtime.t_2
+            val composerImpl = composer as Composer
             composerImpl.T(1810893389)
             Buttons.ActionButton(
                 ResourceLoader.loadString(
@@ -80,7 +81,7 @@ class VerifyDeviceButton(
             )
             composerImpl.p(false)
         } else {
-            throw ComposeErrors.noWhenBranch(1810876915, composer as androidx.compose.runtime.t_2, false)
+            throw ComposeErrors.noWhenBranch(1810876915, composer as Composer, false)
         }
         return Unit
     }

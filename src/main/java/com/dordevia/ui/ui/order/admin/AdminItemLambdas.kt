@@ -8,11 +8,10 @@ import androidx.compose.foundation.layout.y0_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.e_2
 import androidx.compose.material3.Y3_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.N
 import androidx.compose.runtime.g
-import androidx.compose.runtime.m_2
 import androidx.compose.runtime.x
-import androidx.compose.runtime.t_2
 import androidx.compose.ui.r_2
 import com.dordevia.ui.ui.theme.components.AppComponents
 import com.dordevia.ui.ui.theme.components.CoroutineUtils
@@ -24,13 +23,13 @@ import functions.ComposableFunction3
  */
 class AdminItemLambdas(val kind: Int) : ComposableFunction3 {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
-        val itemComposer = composer as m_2
+        val itemComposer = composer as Composer
         val changedFlags = (changed as Number).toInt()
         when (kind) {
             0 -> {
                 // The body is emitted unless the flags masked with 17 equal 16 (bit 1 clear, bit
                 // 16 set) and x() returns true. Only in that case is N() called instead.
-                if ((changedFlags and 17) == 16 && (itemComposer as t_2).x()) {
+                if ((changedFlags and 17) == 16 && (itemComposer as Composer).x()) {
                     itemComposer.N()
                 } else {
                     Y3_2.b(null, 0f, 0L, itemComposer, 0, 7)
@@ -38,7 +37,7 @@ class AdminItemLambdas(val kind: Int) : ComposableFunction3 {
             }
 
             1 -> {
-                if ((changedFlags and 17) == 16 && (itemComposer as t_2).x()) {
+                if ((changedFlags and 17) == 16 && (itemComposer as Composer).x()) {
                     itemComposer.N()
                 } else {
                     // The insets are read from the composer on each run that reaches this branch.
@@ -48,7 +47,7 @@ class AdminItemLambdas(val kind: Int) : ComposableFunction3 {
             }
 
             2 -> {
-                if ((changedFlags and 17) == 16 && (itemComposer as t_2).x()) {
+                if ((changedFlags and 17) == 16 && (itemComposer as Composer).x()) {
                     itemComposer.N()
                 } else {
                     // This is the same call as kind 0, so Zero and Two render the same thing.
@@ -62,11 +61,11 @@ class AdminItemLambdas(val kind: Int) : ComposableFunction3 {
                 // example, changed 16 with g false gives 18, which can pass the check below. With
                 // g true it gives 20, which always renders.
                 val flags = if ((changedFlags and 6) == 0) {
-                    changedFlags or (if ((itemComposer as t_2).g(itemScope)) 4 else 2)
+                    changedFlags or (if ((itemComposer as Composer).g(itemScope)) 4 else 2)
                 } else {
                     changedFlags
                 }
-                if ((flags and 19) == 18 && (itemComposer as t_2).x()) {
+                if ((flags and 19) == 18 && (itemComposer as Composer).x()) {
                     itemComposer.N()
                 } else {
                     // The loading indicator is sized to 32 through the item scope.
@@ -77,7 +76,7 @@ class AdminItemLambdas(val kind: Int) : ComposableFunction3 {
             }
 
             else -> {
-                if ((changedFlags and 17) == 16 && (itemComposer as t_2).x()) {
+                if ((changedFlags and 17) == 16 && (itemComposer as Composer).x()) {
                     itemComposer.N()
                 } else {
                     l_2.d(itemComposer, y0_2.e(r_2.b, 0f))

@@ -14,10 +14,9 @@ import androidx.compose.runtime.T
 import androidx.compose.runtime.p
 import androidx.compose.runtime.N
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.H
 import androidx.compose.runtime.e0
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.t_2
 
 import com.dordevia.ui.ui.theme.components.OwnedTicketRow
 
@@ -32,14 +31,14 @@ class FanOwnedItemContent(
     private val onPresentTicketRequest: (Ticket) -> Unit,
     private val onEditTicketNameClick: (Ticket) -> Unit,
     private val onCancelOutTransferClick: (Ticket) -> Unit
-) : Lambda<Unit>(4), (LazyItemScope, Int, m_2, Int) -> Unit {
+) : Lambda<Unit>(4), (LazyItemScope, Int, Composer, Int) -> Unit {
     override fun invoke(
         lazyItemScope: LazyItemScope,
         index: Int,
-        composer: m_2,
+        composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as t_2
+        val composerImpl = composer as Composer
         // Fold the scope and index change state into the changed flags
         var dirty = changed
         val scopeDirty: Int

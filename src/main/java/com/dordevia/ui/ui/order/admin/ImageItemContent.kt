@@ -5,26 +5,25 @@ import app.checkout.model.Refund
 import androidx.compose.runtime.e
 import androidx.compose.runtime.g
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.K
 import androidx.compose.runtime.T
 import androidx.compose.runtime.p
 import androidx.compose.runtime.N
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.t_2
 
 import kotlin.jvm.internal.Lambda
 
 /**
  * Renders one row per Refund in items through k_2.m, with the shared item animation attached.
  */
-class ImageItemContent(private val items: List<Refund>) : Lambda<Unit>(4), (LazyItemScope, Int, m_2, Int) -> Unit {
+class ImageItemContent(private val items: List<Refund>) : Lambda<Unit>(4), (LazyItemScope, Int, Composer, Int) -> Unit {
     override fun invoke(
         lazyItemScope: LazyItemScope,
         index: Int,
-        composer: m_2,
+        composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as t_2
+        val composerImpl = composer as Composer
         // Fold the scope and index change state into the changed flags
         var dirty = changed
         val scopeDirty: Int

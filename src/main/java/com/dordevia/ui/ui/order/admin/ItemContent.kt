@@ -1,9 +1,8 @@
 package com.dordevia.ui.ui.order.admin
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.N
-import androidx.compose.runtime.m_2
 import androidx.compose.runtime.x
-import androidx.compose.runtime.t_2
 import functions.ClickHandler
 import functions.ComposableFunction3
 import kotlin.jvm.functions.Function1
@@ -22,9 +21,9 @@ class ItemContent(
     val onCheckIn: ClickHandler,
 ) : ComposableFunction3 {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
-        val itemComposer = composer as m_2
+        val itemComposer = composer as Composer
         val changedFlags = (changed as Number).toInt()
-        if ((changedFlags and 17) == 16 && (itemComposer as t_2).x()) {
+        if ((changedFlags and 17) == 16 && (itemComposer as Composer).x()) {
             itemComposer.N()
         } else {
             // The order differs from the constructor: onItemClick is passed after both actions.

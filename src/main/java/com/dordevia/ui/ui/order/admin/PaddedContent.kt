@@ -3,16 +3,15 @@ package com.dordevia.ui.ui.order.admin
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.l_2
 import androidx.compose.foundation.layout.y0_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.f0_2
 import androidx.compose.runtime.H
 import androidx.compose.runtime.N
 import androidx.compose.runtime.T
 import androidx.compose.runtime.e0
 import androidx.compose.runtime.g
-import androidx.compose.runtime.m_2
 import androidx.compose.runtime.p
 import androidx.compose.runtime.x
-import androidx.compose.runtime.t_2
 import androidx.compose.ui.r_2
 import com.stripe.android.uicore.elements.z0_2
 import com.dordevia.ui.ui.theme.components.AppComponents
@@ -48,14 +47,14 @@ class PaddedContent(
 ) : ComposableFunction3 {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any {
         val contentPadding = padding as PaddingValues
-        val contentComposer = composer as m_2
+        val contentComposer = composer as Composer
         var changedFlags = (changed as Number).toInt()
         // When neither low bit is set, g(contentPadding) merges in 4 or 2 before the check below.
         // This is the same scheme as AdminItemLambdas kind 3.
         if ((changedFlags and 6) == 0) {
-            changedFlags = changedFlags or (if ((contentComposer as t_2).g(contentPadding)) 4 else 2)
+            changedFlags = changedFlags or (if ((contentComposer as Composer).g(contentPadding)) 4 else 2)
         }
-        if ((changedFlags and 19) == 18 && (contentComposer as t_2).x()) {
+        if ((changedFlags and 19) == 18 && (contentComposer as Composer).x()) {
             contentComposer.N()
         } else {
             // Only the loading and error branches use this modifier. The list receives
@@ -74,7 +73,7 @@ class PaddedContent(
             // details is checked before loadState, so while details exist a loading or error state
             // never replaces the list.
             if (orderDetails != null) {
-                val composerImpl = contentComposer as t_2
+                val composerImpl = contentComposer as Composer
                 composerImpl.T(-1806624719)
                 composerImpl.T(-1633490746)
                 val onSelect = this.onSelect
@@ -111,19 +110,19 @@ class PaddedContent(
                 )
                 composerImpl.p(false)
             } else if (loadState is UiMessageEmpty) {
-                val composerImpl = contentComposer as t_2
+                val composerImpl = contentComposer as Composer
                 composerImpl.T(-1805555591)
                 AppComponents.LoadingIndicator(modifier, 0f, null, composerImpl, 0, 6)
                 composerImpl.p(false)
             } else if (loadState is ErrorMessageState) {
-                val composerImpl = contentComposer as t_2
+                val composerImpl = contentComposer as Composer
                 composerImpl.T(-1805448455)
                 AdminLabel(loadState.message, modifier, composerImpl, 0)
                 composerImpl.p(false)
             } else {
                 // With no details and an unrecognized state, an empty group is opened and the
                 // screen stays blank.
-                val composerImpl = contentComposer as t_2
+                val composerImpl = contentComposer as Composer
                 composerImpl.T(-1805359082)
                 composerImpl.p(false)
             }

@@ -10,6 +10,7 @@ import androidx.compose.material3.n
 import androidx.compose.material3.n4_2
 import androidx.compose.material3.o
 import androidx.compose.material3.z2_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.N
 import androidx.compose.runtime.P
 import androidx.compose.runtime.ScopeUpdateScope
@@ -24,7 +25,6 @@ import androidx.compose.runtime.i
 import androidx.compose.runtime.k
 import androidx.compose.runtime.q
 import androidx.compose.runtime.r
-import androidx.compose.runtime.t_2
 import androidx.compose.runtime.w
 import androidx.compose.runtime.x
 import androidx.compose.ui.Modifier
@@ -51,11 +51,11 @@ object ButtonComponents {
         contentColor: Long,
         elevation: Float,
         enabled: Boolean,
-        composer: androidx.compose.runtime.m_2,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
-        val composerImpl = composer as t_2
+        val composerImpl = composer as Composer
         composerImpl.V(1430455465)
         // Each parameter owns a 3-bit slot from bit 1 upward: status 0xe, onClick 0x70, modifier
         // 0x380, containerColor 0x1c00, contentColor 0xe000, elevation 0x70000, enabled 0x380000.
@@ -187,11 +187,11 @@ object ButtonComponents {
         shape: Shape?,
         elevation: Float,
         contentPadding: PaddingValues?,
-        composer: androidx.compose.runtime.m_2,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
-        val composerImpl = composer as t_2
+        val composerImpl = composer as Composer
         composerImpl.V(-1291045841)
         // The slots are text 0xe, buttonColor 0x70, onClick 0x380, modifier 0x1c00, enabled
         // 0xe000, containerColor 0x70000, contentColor 0x380000, shape 0x1c00000, elevation
@@ -320,8 +320,8 @@ object ButtonComponents {
 
     /** Horizontal spacer of [spacerWidth]. */
     @JvmStatic
-    fun Spacer(changed: Int, composer: androidx.compose.runtime.m_2) {
-        val composerImpl = composer as t_2
+    fun Spacer(changed: Int, composer: Composer) {
+        val composerImpl = composer as Composer
         composerImpl.V(-1619074703)
         // The l_2.d call is skipped only when changed is 0 and x() holds.
         if (changed == 0 && composerImpl.x()) {

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.a
 import androidx.compose.foundation.layout.x0_2
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.r2_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import com.dordevia.tixr.R
 import functions.Lambda3
@@ -36,11 +37,11 @@ class ChevronButtonContent(
 ) : Lambda3 {
     override fun invoke(o: Any, o1: Any, o2: Any): Any {
         @Suppress("UNUSED_VARIABLE") val buttonScope = o as RowScope
-        val composer = o1 as androidx.compose.runtime.m_2
+        val composer = o1 as Composer
         val changed = (o2 as Number).toInt()
         // Mask 0x11 keeps bits 0 and 4. When the result is 16 and x() is true, only N() runs and
         // no row is emitted.
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.t_2).x()) {
+        if ((changed and 0x11) == 16 && (composer as Composer).x()) {
             composer.N()
         } else {
             // Row node: measure policy, locals, key hash, modifier
@@ -50,7 +51,7 @@ class ChevronButtonContent(
                 composer,
                 54
             )
-            val impl = composer as androidx.compose.runtime.t_2
+            val impl = composer as Composer
             val rowKeyHash = impl.P
             val rowLocals: CompositionLocalMap = impl.m()
             val base = androidx.compose.ui.r_2.b

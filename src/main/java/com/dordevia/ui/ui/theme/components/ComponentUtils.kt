@@ -55,9 +55,8 @@ import androidx.compose.material3.f1_2
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.h
 import androidx.compose.material3.k
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.n_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.t_2
 import androidx.compose.ui.platform.O0
 import androidx.compose.ui.r_2
 import androidx.compose.ui.unit.LayoutDirection
@@ -108,9 +107,8 @@ abstract class ComponentUtils {
         fun addPadding(
             base: PaddingValues,
             extra: PaddingValues,
-            composer: m_2
+            composer: Composer
         ): PaddingValues {
-            composer as t_2
             composer.T(-1308478204)
             val layoutDirection = composer.k(O0.n) as LayoutDirection
             // Each side of the result is the sum of the same side of base and extra, with the
@@ -134,10 +132,9 @@ abstract class ComponentUtils {
             ticket: app.checkout.model.Ticket?,
             onDismissRequest: Function0<Any?>,
             viewModel: EditNameViewModel?,
-            composer: m_2,
+            composer: Composer,
             changed: Int
         ) {
-            composer as t_2
             composer.V(-1073701217)
             // Each parameter owns a 3-bit slot in changed, starting at bit 1. A slot the caller
             // left at 0 is set here to 4 when composer.g or composer.i returns true for the
@@ -274,7 +271,7 @@ abstract class ComponentUtils {
             // the resolved view model.
             val scope = composer.r()
             if (scope != null) {
-                scope.d = { c: m_2, _: Int -> NameEntryScreen(
+                scope.d = { c: Composer, _: Int -> NameEntryScreen(
                     fanOwnedItemId,
                     ticket,
                     onDismissRequest,
@@ -291,10 +288,9 @@ abstract class ComponentUtils {
             onNameChange: Function1<*, *>,
             onSubmit: Function0<Any?>,
             onClose: Function0<Any?>,
-            composer: m_2,
+            composer: Composer,
             changed: Int
         ) {
-            composer as t_2
             composer.V(298662179)
             var dirty = if (changed and 6 == 0) {
                 (if (composer.g(uiState)) 4 else 2) or changed
@@ -325,7 +321,7 @@ abstract class ComponentUtils {
                     n_2.d(
                         -757287554,
                         // The sheet's content (its class is not in the tree): the message as a snackbar, the name form.
-                        { handler: SheetDismissHandler, c: m_2, _: Int ->
+                        { handler: SheetDismissHandler, c: Composer, _: Int ->
                             compose(c, 0) { UiMessageHandler(toast) { onClearIntentState() } }
                             EditNameContent(uiState, onNameChange, onSubmit, { handler.hide() }, c, 0)
                         },
@@ -338,7 +334,7 @@ abstract class ComponentUtils {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = { c: m_2, _: Int -> NameEntrySheet(
+                scope.d = { c: Composer, _: Int -> NameEntrySheet(
                     uiState,
                     toast,
                     onClearIntentState,
@@ -355,10 +351,9 @@ abstract class ComponentUtils {
             onNameChange: Function1<*, *>,
             onSubmit: Function0<Any?>,
             onDismiss: Function0<Any?>,
-            composer: m_2,
+            composer: Composer,
             changed: Int
         ) {
-            composer as t_2
             composer.V(-225365293)
             val dirty = changed or (if (composer.g(uiState)) 4 else 2) or
                 (if (composer.i(onNameChange)) 32 else 16) or
@@ -396,7 +391,7 @@ abstract class ComponentUtils {
 
             val scope = composer.r()
             if (scope != null) {
-                scope.d = { c: m_2, _: Int -> EditNameContent(uiState, onNameChange, onSubmit, onDismiss, c, androidx.compose.runtime.A_2.E(changed or 1)) }
+                scope.d = { c: Composer, _: Int -> EditNameContent(uiState, onNameChange, onSubmit, onDismiss, c, androidx.compose.runtime.A_2.E(changed or 1)) }
             }
         }
 
@@ -408,10 +403,9 @@ abstract class ComponentUtils {
             keyboardOptions: androidx.compose.foundation.text.KeyboardOptions?,
             testTag: String,
             modifier: Modifier,
-            composer: m_2,
+            composer: Composer,
             changed: Int
         ) {
-            composer as t_2
             composer.V(1771735343)
             val dirty = changed or (if (composer.g(name)) 4 else 2) or
                 (if (composer.i(onNameChange)) 32 else 16) or
@@ -449,17 +443,16 @@ abstract class ComponentUtils {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = { c: m_2, _: Int -> NameTextField(name, onNameChange, label, keyboardOptions, testTag, modifier, c, androidx.compose.runtime.A_2.E(changed or 1)) }
+                scope.d = { c: Composer, _: Int -> NameTextField(name, onNameChange, label, keyboardOptions, testTag, modifier, c, androidx.compose.runtime.A_2.E(changed or 1)) }
             }
         }
 
         @JvmStatic
         fun PagerContent(
             item: PagerItem?,
-            composer: m_2,
+            composer: Composer,
             changed: Int
         ) {
-            composer as t_2
             composer.V(2081372516)
             if (((if (composer.g(item)) 4 else 2) or changed) and 3 == 2 && composer.x()) {
                 composer.N()
@@ -522,7 +515,7 @@ abstract class ComponentUtils {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = { c: m_2, _: Int -> PagerContent(item, c, androidx.compose.runtime.A_2.E(changed or 1)) }
+                scope.d = { c: Composer, _: Int -> PagerContent(item, c, androidx.compose.runtime.A_2.E(changed or 1)) }
             }
         }
 
@@ -530,10 +523,9 @@ abstract class ComponentUtils {
         fun PagerItemLabels(
             item: PagerItem,
             modifier: Modifier,
-            composer: m_2,
+            composer: Composer,
             changed: Int
         ) {
-            composer as t_2
             composer.V(-820921794)
             if (((if (composer.g(item)) 4 else 2) or changed) and 0x13 == 18 && composer.x()) {
                 composer.N()
@@ -587,7 +579,7 @@ abstract class ComponentUtils {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = { c: m_2, _: Int -> PagerItemLabels(item, modifier, c, androidx.compose.runtime.A_2.E(changed or 1)) }
+                scope.d = { c: Composer, _: Int -> PagerItemLabels(item, modifier, c, androidx.compose.runtime.A_2.E(changed or 1)) }
             }
         }
 
@@ -598,11 +590,10 @@ abstract class ComponentUtils {
             timeProvider: Clock,
             modifier: Modifier?,
             color: Long,
-            composer: m_2,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            composer as t_2
             composer.V(279869265)
 
             var dirty = if (changed and 6 == 0) {
@@ -658,7 +649,7 @@ abstract class ComponentUtils {
 
             val scope = composer.r()
             if (scope != null) {
-                scope.d = { c: m_2, _: Int -> TimestampLabel(
+                scope.d = { c: Composer, _: Int -> TimestampLabel(
                     timestamp,
                     serialId,
                     timeProvider,
@@ -680,10 +671,9 @@ abstract class ComponentUtils {
             onDeselectAllClick: Function0<Any?>,
             modifier: Modifier?,
             contentPadding: PaddingValues?,
-            composer: m_2,
+            composer: Composer,
             changed: Int
         ) {
-            composer as t_2
             composer.V(784878823)
             val dirty = changed or (if (composer.g(uiState)) 4 else 2) or
                 (if (composer.g(selectedTickets)) 32 else 16) or
@@ -742,7 +732,7 @@ abstract class ComponentUtils {
 
             val scope = composer.r()
             if (scope != null) {
-                scope.d = { c: m_2, _: Int -> TransferTicketsScreen(
+                scope.d = { c: Composer, _: Int -> TransferTicketsScreen(
                     uiState,
                     selectedTickets,
                     onContinueClick,
@@ -764,10 +754,9 @@ abstract class ComponentUtils {
             padding: PaddingValues?,
             onSelectAll: Function0<Any?>,
             onDeSelectAll: Function0<Any?>,
-            composer: m_2,
+            composer: Composer,
             changed: Int
         ) {
-            composer as t_2
             composer.V(1302877533)
             val baseDirty = changed or (if (composer.i(loaded)) 4 else 2) or
                 (if (composer.g(selectedTickets)) 32 else 16) or
@@ -811,7 +800,7 @@ abstract class ComponentUtils {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = { c: m_2, _: Int -> TransferTicketsContent(
+                scope.d = { c: Composer, _: Int -> TransferTicketsContent(
                     loaded,
                     selectedTickets,
                     onToggleSelection,
@@ -834,10 +823,9 @@ abstract class ComponentUtils {
             onUpgradeCompleted: Function1<*, *>,
             modifier: Modifier?,
             backgroundColor: androidx.compose.ui.graphics.Color?,
-            composer: m_2,
+            composer: Composer,
             changed: Int
         ) {
-            composer as t_2
             composer.V(2140191951)
 
             val dirty = changed or (if (composer.g(state)) 4 else 2) or
@@ -1033,7 +1021,7 @@ abstract class ComponentUtils {
 
             val scope = composer.r()
             if (scope != null) {
-                scope.d = { c: m_2, _: Int -> WebAuthContent(
+                scope.d = { c: Composer, _: Int -> WebAuthContent(
                     state,
                     prepareScript,
                     authSucceeded,
@@ -1052,10 +1040,9 @@ abstract class ComponentUtils {
             onSignInClick: Function0<Any?>,
             onCloseClick: Function0<Any?>,
             modifier: Modifier?,
-            composer: m_2,
+            composer: Composer,
             changed: Int
         ) {
-            composer as t_2
             composer.V(-1812104338)
             val dirty = if (changed and 6 == 0) {
                 changed or (if (composer.i(onSignInClick)) 4 else 2)
@@ -1085,7 +1072,7 @@ abstract class ComponentUtils {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = { c: m_2, _: Int -> SignInBanner(onSignInClick, onCloseClick, currentModifier, c, androidx.compose.runtime.A_2.E(changed or 1)) }
+                scope.d = { c: Composer, _: Int -> SignInBanner(onSignInClick, onCloseClick, currentModifier, c, androidx.compose.runtime.A_2.E(changed or 1)) }
             }
         }
     }
@@ -1111,10 +1098,10 @@ internal fun WebAuthContent(
 private class NameSheetSaveButton(val firstArg: Any?, val secondArg: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any {
         val modifier = androidx.compose.ui.r_2.b
-        val composer = p1 as androidx.compose.runtime.m_2
+        val composer = p1 as Composer
         val changedFlags = (p2 as Number).toInt()
-        if ((changedFlags and 0x3) == 0x2 && (composer as t_2).x()) {
-            (composer as t_2).N()
+        if ((changedFlags and 0x3) == 0x2 && (composer as Composer).x()) {
+            (composer as Composer).N()
         } else {
             val text = StringResources.stringResource(
                 R.string.action_update_and_save,
@@ -1136,18 +1123,18 @@ private class NameSheetSaveButton(val firstArg: Any?, val secondArg: Any?) : Fun
 private class NameSheetFields(val payload: Any?, val extra: Any?) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any {
         arg1 as androidx.compose.foundation.layout.ColumnScope
-        arg2 as m_2
+        arg2 as Composer
         val changed = (arg3 as Number).toInt()
         val onNameChange = payload as Function1<*, *>
         val nameFieldsState = extra as EditNameUiState
-        if ((changed and 0x11) == 16 && (arg2 as t_2).x()) {
-            (arg2 as t_2).N()
+        if ((changed and 0x11) == 16 && (arg2 as Composer).x()) {
+            (arg2 as Composer).N()
         } else {
             // A null name passes null first and last names to the inputs rather than
             // skipping them.
             val name: app.checkout.model.CustomerName? = nameFieldsState.pendingName
             val firstName = name?.firstName
-            val composer = arg2 as t_2
+            val composer = arg2 as Composer
             composer.T(-1633490746)
             val rememberedValue = composer.g(onNameChange) or composer.g(nameFieldsState)
             var firstRemembered = composer.H()
@@ -1211,14 +1198,14 @@ private class NameSheetFields(val payload: Any?, val extra: Any?) : Function3<An
 private class SignInBannerContent(val firstArg: Any?, val secondArg: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any {
         val modifier = androidx.compose.ui.r_2.b
-        val composer = p1 as androidx.compose.runtime.m_2
+        val composer = p1 as Composer
         val changedFlags = (p2 as Number).toInt()
-        if ((changedFlags and 0x3) == 0x2 && (composer as t_2).x()) {
-            (composer as t_2).N()
+        if ((changedFlags and 0x3) == 0x2 && (composer as Composer).x()) {
+            (composer as Composer).N()
         } else {
             val fillMaxWidthModifier = y0_2.d(modifier, 1.0f)
             val insetKey = locals.CompositionLocals.LocalContentPadding
-            val composerImpl = composer as t_2
+            val composerImpl = composer as Composer
             val insets = composerImpl.k(insetKey) as PaddingValues
             val navigationBarModifier = androidx.compose.foundation.layout.l_2.u(
                 fillMaxWidthModifier,
@@ -1286,10 +1273,10 @@ private class SignInBannerContent(val firstArg: Any?, val secondArg: Any?) : Fun
 private class TransferSendBar(val firstArg: Any?, val secondArg: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any {
         val modifier = androidx.compose.ui.r_2.b
-        val composer = p1 as androidx.compose.runtime.m_2
+        val composer = p1 as Composer
         val changedFlags = (p2 as Number).toInt()
-        if ((changedFlags and 0x3) == 0x2 && (composer as t_2).x()) {
-            (composer as t_2).N()
+        if ((changedFlags and 0x3) == 0x2 && (composer as Composer).x()) {
+            (composer as Composer).N()
         } else {
             val sendAction = secondArg as Function0<Any?>
             val selectedState = firstArg as LoadedState
@@ -1299,7 +1286,7 @@ private class TransferSendBar(val firstArg: Any?, val secondArg: Any?) : Functio
                 composer,
                 0
             )
-            val composerImpl = composer as t_2
+            val composerImpl = composer as Composer
             val groupIndex = composerImpl.P
             val scope = composerImpl.m()
             val contentModifier = androidx.compose.ui.w.c(composer, modifier)
@@ -1346,7 +1333,7 @@ private class TransferListStateContent(
         return run {
             o as AnimatedContentScope
             val uiState = o1 as TransferListState
-            val composer = o2 as m_2
+            val composer = o2 as Composer
             (o3 as Number).toInt()
             val contentPadding = this.d as PaddingValues
             // contentPadding is applied inside screenModifier, and
@@ -1361,19 +1348,19 @@ private class TransferListStateContent(
             // same base.
             val messageModifier = androidx.compose.foundation.layout.l_2.s(modifier, 0.0f, 16.0f, 1)
             if (uiState is com.dordevia.ui.ui.ticket.transfer.Initializing) {
-                val composerImpl = composer as t_2
+                val composerImpl = composer as Composer
                 composerImpl.T(1881137211)
                 ComponentsBridge.LoadingIndicator(
                     androidx.compose.foundation.layout.l_2.s(modifier, 0.0f, 52.0f, 1), composerImpl, 0
                 )
                 composerImpl.p(false)
             } else if (uiState is com.dordevia.ui.ui.ticket.transfer.LoadError) {
-                val composerImpl = composer as t_2
+                val composerImpl = composer as Composer
                 composerImpl.T(1881142420)
                 compose(composerImpl, 6) { EmptyStateMessage(null, uiState.message, messageModifier) }
                 composerImpl.p(false)
             } else if (uiState is com.dordevia.ui.ui.ticket.transfer.EmptyState) {
-                val composerImpl = composer as t_2
+                val composerImpl = composer as Composer
                 composerImpl.T(1881149562)
                 val title = StringResources.stringResource(R.string.select_transferable_tickets_empty_title, composerImpl)
                 val body = StringResources.stringResource(R.string.select_transferable_tickets_empty_body, composerImpl)
@@ -1384,7 +1371,7 @@ private class TransferListStateContent(
                 if (uiState !is LoadedState) {
                     throw NoWhenBranchMatchedException()
                 }
-                val composerImpl = composer as t_2
+                val composerImpl = composer as Composer
                 composerImpl.T(1881159864)
                 ComponentUtils.TransferTicketsContent(
                     uiState, e as String?, this.n as Function2<Any?, Any?, Any?>, c as Function0<Any?>, this.d as PaddingValues,
@@ -1404,7 +1391,7 @@ private class TransferTicketsListContent(val state: Any?, val data: Any?, val ex
         // Every index other than 0, 1 and 2 lands here and expects a TicketTransferState
         // and padding values.
         val padding = arg1 as PaddingValues
-        val composer = arg2 as androidx.compose.runtime.m_2
+        val composer = arg2 as Composer
         val changed = (arg3 as Number).toInt()
         val action = data as Function2<Any?, Any?, Any?>
         val transferState = state as LoadedState
@@ -1412,10 +1399,10 @@ private class TransferTicketsListContent(val state: Any?, val data: Any?, val ex
         // Compares the padding only when the caller has not set the low bits. The result
         // is 4 if it changed and 2 if it did not.
         if ((changed and 6) == 0) {
-            dirty = dirty or if ((composer as androidx.compose.runtime.t_2).g(padding)) 4 else 2
+            dirty = dirty or if ((composer as Composer).g(padding)) 4 else 2
         }
         if ((dirty and 0x13) == 18) {
-            val skipComposer = composer as androidx.compose.runtime.t_2
+            val skipComposer = composer as Composer
             if (skipComposer.x()) {
                 skipComposer.N()
                 return Unit
@@ -1431,7 +1418,7 @@ private class TransferTicketsListContent(val state: Any?, val data: Any?, val ex
             composer
         )
         val arrangement = androidx.compose.foundation.layout.k_2.g(spacing)
-        val composerImpl = composer as androidx.compose.runtime.t_2
+        val composerImpl = composer as Composer
         composerImpl.T(-1746271574)
         // The list content lambda is rebuilt only when transferState or action changed. A
         // new itemModifier alone does not rebuild it, and the remembered lambda keeps the
@@ -1462,7 +1449,7 @@ private fun effect(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit):
 
 /** A composable's value read with the caller's composer (for code in the compiler's form). */
 @Suppress("UNCHECKED_CAST")
-private fun <T> remembered(composer: m_2, block: @androidx.compose.runtime.Composable () -> T): T = (block as (m_2, Int) -> T)(composer, 0)
+private fun <T> remembered(composer: Composer, block: @androidx.compose.runtime.Composable () -> T): T = (block as (Composer, Int) -> T)(composer, 0)
 
 /** An empty or failed list's message: an optional title over the body. */
 @androidx.compose.runtime.Composable

@@ -1,5 +1,6 @@
 package com.dordevia.ui.ui.theme.components
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.O
 import androidx.compose.runtime.P
 import androidx.compose.runtime.K
@@ -108,10 +109,10 @@ abstract class ComposeUiHelpers {
             onClick: Function0<Any?>?,
             modifier: Modifier,
             minHeight: Float,
-            composer: androidx.compose.runtime.m_2,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as androidx.compose.runtime.t_2
+            val composerImpl = composer as Composer
             composerImpl.V(-328466838)
             var dirty: Int
             // Every parameter owns a 3-bit field in changed and dirty: 4 means changed and 2 means
@@ -245,10 +246,10 @@ abstract class ComposeUiHelpers {
             args: com.dordevia.ui.ui.account.CancelOutTransferRoute,
             onDismissRequest: Function1<Any?, Unit>,
             viewModel: com.dordevia.ui.ui.ticket.transfer.TerminateTransferViewModel?,
-            composer: androidx.compose.runtime.m_2,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as androidx.compose.runtime.t_2
+            val composerImpl = composer as Composer
             composerImpl.V(2040524187)
             // 0x80 presets the "unchanged" bit of the viewModel field (bits 7–9). The skip test at
             // 0x93/146 then depends only on args, onDismissRequest and bit 0.
@@ -330,7 +331,7 @@ abstract class ComposeUiHelpers {
             val scope = composerImpl.r()
             if (scope != null) {
                 // AdminComposableLambda's kind 11, moved here.
-                scope.d = { c: androidx.compose.runtime.m_2, _: Int -> TransferDialog(args, onDismissRequest, currentViewModel, c, androidx.compose.runtime.A_2.E(1)) }
+                scope.d = { c: Composer, _: Int -> TransferDialog(args, onDismissRequest, currentViewModel, c, androidx.compose.runtime.A_2.E(1)) }
             }
         }
 
@@ -340,10 +341,10 @@ abstract class ComposeUiHelpers {
             purchaseState: com.dordevia.ui.ui.util.UiMessage?,
             onConfirmClick: Function0<Any?>,
             onDismissRequest: Function1<Any?, Unit>,
-            composer: androidx.compose.runtime.m_2,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as androidx.compose.runtime.t_2
+            val composerImpl = composer as Composer
             composerImpl.V(-1308013650)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -395,10 +396,10 @@ abstract class ComposeUiHelpers {
         @JvmStatic
         fun TicketAvailabilityCard(
             availability: models.TicketAvailability,
-            composer: androidx.compose.runtime.m_2,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as androidx.compose.runtime.t_2
+            val composerImpl = composer as Composer
             composerImpl.V(-783307404)
             if ((((if (composerImpl.g(availability)) 4 else 2) or changed) and 3) == 2 && composerImpl.x()) {
                 composerImpl.N()
@@ -431,10 +432,10 @@ abstract class ComposeUiHelpers {
         fun SelectionIndicator(
             selected: Boolean,
             modifier: Modifier,
-            composer: androidx.compose.runtime.m_2,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as androidx.compose.runtime.t_2
+            val composerImpl = composer as Composer
             composerImpl.V(-144646282)
             if ((((if (composerImpl.h(selected)) 4 else 2) or changed) and 0x13) == 18 && composerImpl.x()) {
                 composerImpl.N()
@@ -457,13 +458,13 @@ abstract class ComposeUiHelpers {
             val scope = composerImpl.r()
             if (scope != null) {
                 // link.ui.m_2's case 1 (StatusBadge = this function), moved here.
-                scope.d = { c: androidx.compose.runtime.m_2, _: Int -> SelectionIndicator(selected, modifier, c, androidx.compose.runtime.A_2.E(49)) }
+                scope.d = { c: Composer, _: Int -> SelectionIndicator(selected, modifier, c, androidx.compose.runtime.A_2.E(49)) }
             }
         }
 
         @JvmStatic
-        fun NfcStatusContent(isError: Boolean, composer: androidx.compose.runtime.m_2, changed: Int, defaults: Int) {
-            val composerImpl = composer as androidx.compose.runtime.t_2
+        fun NfcStatusContent(isError: Boolean, composer: Composer, changed: Int, defaults: Int) {
+            val composerImpl = composer as Composer
             composerImpl.V(238363212)
             var error = isError
             val errorDefault = defaults and 1
@@ -501,8 +502,8 @@ abstract class ComposeUiHelpers {
         }
 
         @JvmStatic
-        fun PaymentPlanInfoCard(changed: Int, composer: androidx.compose.runtime.m_2) {
-            val composerImpl = composer as androidx.compose.runtime.t_2
+        fun PaymentPlanInfoCard(changed: Int, composer: Composer) {
+            val composerImpl = composer as Composer
             composerImpl.V(702052962)
             if (changed == 0 && composerImpl.x()) {
                 composerImpl.N()
@@ -529,10 +530,10 @@ abstract class ComposeUiHelpers {
             text: String,
             onClick: Function0<Any?>,
             modifier: Modifier,
-            composer: androidx.compose.runtime.m_2,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as androidx.compose.runtime.t_2
+            val composerImpl = composer as Composer
             composerImpl.V(1196531591)
             val dirty = (if (composerImpl.g(text)) 4 else 2) or changed
             if ((dirty and 0x93) == 146 && composerImpl.x()) {
@@ -553,10 +554,10 @@ abstract class ComposeUiHelpers {
             text: String,
             onClick: Function0<Any?>,
             modifier: Modifier?,
-            composer: androidx.compose.runtime.m_2,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as androidx.compose.runtime.t_2
+            val composerImpl = composer as Composer
             composerImpl.V(1435750354)
             val dirty = (if (composerImpl.g(text)) 4 else 2) or changed or
                     (if (composerImpl.i(onClick)) 32 else 16) or 0x180
@@ -586,11 +587,11 @@ abstract class ComposeUiHelpers {
             body: String?,
             highlighted: Boolean,
             textColor: Long,
-            composer: androidx.compose.runtime.m_2,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as androidx.compose.runtime.t_2
+            val composerImpl = composer as Composer
             composerImpl.V(-1621417044)
             var isHighlighted = highlighted
             var color = textColor
@@ -670,8 +671,8 @@ abstract class ComposeUiHelpers {
         }
 
         @JvmStatic
-        fun WaitlistInfoCard(changed: Int, composer: androidx.compose.runtime.m_2) {
-            val composerImpl = composer as androidx.compose.runtime.t_2
+        fun WaitlistInfoCard(changed: Int, composer: Composer) {
+            val composerImpl = composer as Composer
             composerImpl.V(903949570)
             if (changed == 0 && composerImpl.x()) {
                 composerImpl.N()
@@ -709,8 +710,8 @@ abstract class ComposeUiHelpers {
         }
 
         @JvmStatic
-        fun models.TicketDelivery.secondaryLabel(composer: androidx.compose.runtime.m_2): String? {
-            val composerImpl = composer as androidx.compose.runtime.t_2
+        fun models.TicketDelivery.secondaryLabel(composer: Composer): String? {
+            val composerImpl = composer as Composer
             composerImpl.T(-1861207141)
             val ordinal = this.type.ordinal
             val label: String?

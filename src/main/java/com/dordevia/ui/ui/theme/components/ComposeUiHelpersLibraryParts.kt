@@ -40,6 +40,7 @@ import androidx.compose.material3.N0_2
 import androidx.compose.material3.W4_2
 import androidx.compose.material3.Z3_2
 import androidx.compose.material3.n4_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.J0_2
 import com.stripe.android.paymentsheet.ui.X0_2
 import com.stripe.android.ui.core.elements.E1_2
@@ -270,10 +271,10 @@ object ComposeUiHelpersLibraryParts {
             elements: List<Any?>,
             lastTextFieldIdentifier: com.stripe.android.uicore.elements.b0_2?,
             modifier: Modifier,
-            composer: androidx.compose.runtime.m_2,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as androidx.compose.runtime.t_2
+            val composerImpl = composer as Composer
             composerImpl.V(1527302195)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -379,10 +380,10 @@ object ComposeUiHelpersLibraryParts {
             elementsFlow: StateFlow<Any?>,
             lastTextFieldIdentifierFlow: StateFlow<Any?>,
             modifier: Modifier?,
-            composer: androidx.compose.runtime.m_2,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as androidx.compose.runtime.t_2
+            val composerImpl = composer as Composer
             composerImpl.V(-1475980057)
             // 0x6000 presets the modifier field. Each flow's field then decides on its own whether
             // the body can be skipped.
@@ -435,10 +436,10 @@ object ComposeUiHelpersLibraryParts {
             hasSpacing: Boolean,
             hiddenIdentifiers: Set<Any?>?,
             lastTextFieldIdentifier: com.stripe.android.uicore.elements.b0_2?,
-            composer: androidx.compose.runtime.m_2,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as androidx.compose.runtime.t_2
+            val composerImpl = composer as Composer
             composerImpl.V(1087363646)
             var dirty: Int
             if ((changed and 6) == 0) {

@@ -40,6 +40,7 @@ import androidx.compose.material3.N0_2
 import androidx.compose.material3.W4_2
 import androidx.compose.material3.Z3_2
 import androidx.compose.material3.n4_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.J0_2
 import com.stripe.android.paymentsheet.ui.X0_2
 import com.stripe.android.ui.core.elements.E1_2
@@ -76,11 +77,11 @@ object ComposeUiHelpersTransferSheet {
             onCancelOutTransferClick: Function1<Any?, Unit>,
             onReturnInTransferClick: Function0<Any?>,
             page: com.dordevia.ui.ui.ticket.transfer.TransferPage?,
-            composer: androidx.compose.runtime.m_2,
+            composer: Composer,
             changed: Int,
             changed1: Int
         ) {
-            val composerImpl = composer as androidx.compose.runtime.t_2
+            val composerImpl = composer as Composer
             composerImpl.V(1268122700)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -195,10 +196,10 @@ object ComposeUiHelpersTransferSheet {
             onCancelOutTransferClick: Function1<Any?, Unit>,
             onReturnInTransferClick: Function0<Any?>,
             viewModel: com.dordevia.ui.ui.ticket.transfer.TransferTicketsViewModel?,
-            composer: androidx.compose.runtime.m_2,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as androidx.compose.runtime.t_2
+            val composerImpl = composer as Composer
             composerImpl.V(-1449786010)
             // 0x80000 presets the "unchanged" bit of the viewModel field (bits 19–21), which the
             // skip test at 0x92493 relies on.

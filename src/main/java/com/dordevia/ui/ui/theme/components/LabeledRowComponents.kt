@@ -7,9 +7,9 @@ import androidx.compose.material3.Shapes
 import androidx.compose.material3.Typography
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.n4_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
-import androidx.compose.runtime.t_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import com.dordevia.tixr.R
@@ -33,11 +33,11 @@ object LabeledRowComponents {
         onEditClick: Function0<Any?>?,
         textAlign: androidx.compose.ui.e_2?,
         textStyle: TextStyle?,
-        composer: androidx.compose.runtime.m_2,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
-        val composerImpl = composer as t_2
+        val composerImpl = composer as Composer
         composerImpl.V(471154338)
         // The slots are label 0xe, text 0x70, modifier 0x380, onEditClick 0x1c00, textAlign 0xe000
         // and textStyle 0x70000. The defaults bits are 4 for modifier, 8 for onEditClick, 0x10 for

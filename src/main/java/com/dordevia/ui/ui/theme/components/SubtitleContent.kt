@@ -4,6 +4,7 @@ import androidx.compose.material3.A5_2
 import androidx.compose.material3.Typography
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.k
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.k
 
 /**
@@ -11,11 +12,11 @@ import androidx.compose.runtime.k
  */
 class SubtitleContent(val subtitle: String?, val color: Long) : Function3<Any, Any, Any, Any> {
     override fun invoke(o: Any, o1: Any, o2: Any): Any {
-        val composer = o1 as androidx.compose.runtime.m_2
+        val composer = o1 as Composer
         // changed is never read, so the text is emitted on every call, with color passed through
         // t_2.b(0.7f, color).
         @Suppress("UNUSED_VARIABLE") val changed = o2 as Number
-        val style = ((composer as androidx.compose.runtime.t_2).k(A5_2.a) as Typography).k
+        val style = ((composer as Composer).k(A5_2.a) as Typography).k
         k5_2.b(
             subtitle ?: "",
             null,

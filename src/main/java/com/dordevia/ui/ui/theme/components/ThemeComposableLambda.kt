@@ -4,9 +4,9 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.w4_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.t_2
 import androidx.compose.ui.text.TextStyle
 import com.dordevia.ui.ui.account.AccountLambda
 import com.dordevia.ui.ui.theme.components.form.FormComponents
@@ -31,22 +31,22 @@ class ThemeComposableLambda(
         when (kind) {
             0 -> {
                 val contentPadding = p1 as PaddingValues
-                val composer = p2 as androidx.compose.runtime.m_2
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 // Bits 1-3 of changed hold the first argument's state. When the caller left bits 1
                 // and 2 (mask 6) clear, the result of g(contentPadding) fills them with 4 or 2.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as t_2).g(contentPadding)) 4 else 2
+                    changed = changed or if ((composer as Composer).g(contentPadding)) 4 else 2
                 }
                 // 19 is 0b10011 and 18 is 0b10010. The body is passed over only when bit 0 is
                 // clear, bits 1 and 4 are set, and x() holds.
-                if ((changed and 19) == 18 && (composer as t_2).x()) {
-                    (composer as t_2).N()
+                if ((changed and 19) == 18 && (composer as Composer).x()) {
+                    (composer as Composer).N()
                 } else {
                     val hazeModifier = dev.chrisbanes.haze.e_2.f(primary as dev.chrisbanes.haze.o_2)
                     val content = secondary as ComposableLambda
                     val measurePolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.a, false)
-                    val currentComposer = composer as t_2
+                    val currentComposer = composer as Composer
                     val compositeKeyHash = currentComposer.P
                     val currentCompositeLocalMap: CompositionLocalMap = currentComposer.m()
                     val materialized = androidx.compose.ui.w.c(composer, hazeModifier)
@@ -75,15 +75,15 @@ class ThemeComposableLambda(
             }
             1 -> {
                 val rowScope = p1 as RowScope
-                val composer = p2 as androidx.compose.runtime.m_2
+                val composer = p2 as Composer
                 val intVal = (p3 as Number).toInt()
                 val changed = if ((intVal and 6) == 0) {
-                    intVal or if ((composer as t_2).g(rowScope)) 4 else 2
+                    intVal or if ((composer as Composer).g(rowScope)) 4 else 2
                 } else {
                     intVal
                 }
-                if ((changed and 19) == 18 && (composer as t_2).x()) {
-                    (composer as t_2).N()
+                if ((changed and 19) == 18 && (composer as Composer).x()) {
+                    (composer as Composer).N()
                 } else {
                     val textStyle = primary as TextStyle
                     val content = secondary as ComposableLambda
@@ -102,15 +102,15 @@ class ThemeComposableLambda(
             }
             2 -> {
                 val rowScope = p1 as RowScope
-                val composer = p2 as androidx.compose.runtime.m_2
+                val composer = p2 as Composer
                 val intVal = (p3 as Number).toInt()
                 val changed = if ((intVal and 6) == 0) {
-                    intVal or if ((composer as t_2).g(rowScope)) 4 else 2
+                    intVal or if ((composer as Composer).g(rowScope)) 4 else 2
                 } else {
                     intVal
                 }
-                if ((changed and 19) == 18 && (composer as t_2).x()) {
-                    (composer as t_2).N()
+                if ((changed and 19) == 18 && (composer as Composer).x()) {
+                    (composer as Composer).N()
                 } else {
                     val textStyle = primary as TextStyle
                     // This matches kind 1, except that secondary is a Function3<Any?, Any?, Any?, Any?> and T_2 takes its
@@ -131,17 +131,17 @@ class ThemeComposableLambda(
             }
             else -> {
                 val snackbarData = p1 as w4_2
-                val composer = p2 as androidx.compose.runtime.m_2
+                val composer = p2 as Composer
                 var intVal = (p3 as Number).toInt()
                 val continuation = secondary as SnackbarController
                 val uuid = primary as UUID
                 if ((intVal and 6) == 0) {
-                    intVal = intVal or if ((composer as t_2).g(snackbarData)) 4 else 2
+                    intVal = intVal or if ((composer as Composer).g(snackbarData)) 4 else 2
                 }
-                if ((intVal and 19) == 18 && (composer as t_2).x()) {
-                    (composer as t_2).N()
+                if ((intVal and 19) == 18 && (composer as Composer).x()) {
+                    (composer as Composer).N()
                 } else {
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     composerImpl.T(-1633490746)
                     // This uses or, not ||, so both i(uuid) and g(continuation) run on every pass.
                     // The AccountLambda is rebuilt when either returns true or H() yields l_2.a.

@@ -6,6 +6,7 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.Q0_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.x0_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
@@ -30,13 +31,13 @@ class TitleBarAnimatedContent(
 ) : Lambda4 {
     override fun invoke(o: Any, o1: Any, o2: Any, o3: Any): Any {
         val z = o1 as TitleBarContent
-        val composer = o2 as androidx.compose.runtime.m_2
+        val composer = o2 as Composer
         @Suppress("UNUSED_VARIABLE")
         val changed = o3 as Number
         // Row node: measure policy, locals, key hash, modifier
         val rowModifier = androidx.compose.foundation.layout.l_2.u(modifier, horizontalPadding, 0.0f, 0.0f, 0.0f, 14)
         val rowPolicy = androidx.compose.foundation.layout.t0_2.a(arrangement, androidx.compose.ui.d_2.t, composer, 54)
-        val impl = composer as androidx.compose.runtime.t_2
+        val impl = composer as Composer
         val keyHash = impl.P
         val locals: CompositionLocalMap = impl.m()
         val materialized = androidx.compose.ui.w.c(composer, rowModifier)

@@ -1,5 +1,6 @@
 package com.dordevia.ui.ui.theme.components
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.T
 import androidx.compose.runtime.p
 import androidx.compose.ui.text.TextStyle
@@ -16,9 +17,9 @@ class TitleContent(
     val maxLines: Int,
 ) : Lambda3 {
     override fun invoke(o: Any, o1: Any, o2: Any): Any {
-        val composer = o1 as androidx.compose.runtime.m_2
+        val composer = o1 as Composer
         @Suppress("UNUSED_VARIABLE") val changed = o2 as Number
-        val impl = composer as androidx.compose.runtime.t_2
+        val impl = composer as Composer
         impl.T(-744910837)
         // Only ResourceText and LiteralText are handled. Any other TextValue throws
         // InputException(9) before PlainText is reached.

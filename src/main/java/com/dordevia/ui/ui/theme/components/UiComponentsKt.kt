@@ -9,6 +9,7 @@ import androidx.compose.material3.a
 import androidx.compose.material3.b
 import androidx.compose.material3.n4_2
 import androidx.compose.material3.p
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.H
 import androidx.compose.runtime.N
 import androidx.compose.runtime.P
@@ -44,9 +45,9 @@ class UiComponentsKt {
         @JvmStatic
         fun Divider(
             changed: Int,
-            composer: androidx.compose.runtime.m_2
+            composer: Composer
         ) {
-            val restartComposer = composer as androidx.compose.runtime.t_2
+            val restartComposer = composer as Composer
             restartComposer.V(-1473703345)
             // Skipping needs changed to be exactly 0; any bit set by the caller runs the body.
             if (changed == 0 && restartComposer.x()) {
@@ -70,10 +71,10 @@ class UiComponentsKt {
         @JvmStatic
         fun WalletEmptyState(
             navigator: AppNavigator?,
-            composer: androidx.compose.runtime.m_2,
+            composer: Composer,
             changed: Int
         ) {
-            val restartComposer = composer as androidx.compose.runtime.t_2
+            val restartComposer = composer as Composer
             restartComposer.V(-873692997)
             val dirty = (if (restartComposer.i(navigator)) 4 else 2) or changed
             // Only navigator is tracked. 3 masks bit 0 and its low bit, and skipping needs the
@@ -135,11 +136,11 @@ class UiComponentsKt {
             unselectedContentColor: Long,
             unselectedBorderColor: Long,
             content: ComposableLambda?,
-            composer: androidx.compose.runtime.m_2,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            val restartComposer = composer as androidx.compose.runtime.t_2
+            val restartComposer = composer as Composer
             restartComposer.V(1801739972)
             var dirty = if ((changed and 6) == 0) {
                 (if (restartComposer.i(onClick)) 4 else 2) or changed

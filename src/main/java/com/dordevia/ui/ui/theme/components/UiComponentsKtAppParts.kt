@@ -17,6 +17,7 @@ import androidx.compose.material3.Y3_2
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.n4_2
 import androidx.compose.material3.r2_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
@@ -56,11 +57,11 @@ class UiComponentsKtAppParts {
             modifier: Modifier?,
             note: String?,
             content: ComposableLambda?,
-            composer: androidx.compose.runtime.m_2,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            val restartComposer = composer as androidx.compose.runtime.t_2
+            val restartComposer = composer as Composer
             restartComposer.V(-37067847)
             // Each argument takes a pair of bits telling whether it changed since the last composition.
             var dirty = if ((changed and 6) == 0) {
@@ -143,10 +144,10 @@ class UiComponentsKtAppParts {
             labelRes: Int,
             value: String?,
             note: String?,
-            composer: androidx.compose.runtime.m_2,
+            composer: Composer,
             changed: Int
         ) {
-            val restartComposer = composer as androidx.compose.runtime.t_2
+            val restartComposer = composer as Composer
             restartComposer.V(-1796393945)
             // Each field is worked out here whatever the caller put in changed, and the result is
             // OR-ed over it.
@@ -292,10 +293,10 @@ class UiComponentsKtAppParts {
             content: String?,
             body: String?,
             modifier: Modifier?,
-            composer: androidx.compose.runtime.m_2,
+            composer: Composer,
             changed: Int
         ) {
-            val restartComposer = composer as androidx.compose.runtime.t_2
+            val restartComposer = composer as Composer
             restartComposer.V(1845672046)
             var dirty = (if ((changed and 6) == 0) (if (restartComposer.g(content)) 4 else 2) or changed else changed) or
                 (if (restartComposer.g(body)) 32 else 16)
@@ -340,10 +341,10 @@ class UiComponentsKtAppParts {
             modifier: Modifier?,
             textStyle: TextStyle?,
             spanStyle: androidx.compose.ui.text.L_2?,
-            composer: androidx.compose.runtime.m_2,
+            composer: Composer,
             changed: Int
         ) {
-            val restartComposer = composer as androidx.compose.runtime.t_2
+            val restartComposer = composer as Composer
             restartComposer.V(2106818501)
             val dirty = changed or
                 (if (restartComposer.h(checked)) 4 else 2) or
@@ -429,11 +430,11 @@ class UiComponentsKtAppParts {
             textAlign: androidx.compose.ui.text.style.l_2?,
             onTextLayout: Function1<*, *>?,
             style: TextStyle?,
-            composer: androidx.compose.runtime.m_2,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            val restartComposer = composer as androidx.compose.runtime.t_2
+            val restartComposer = composer as Composer
             restartComposer.V(-331262828)
             val linkStyleDefault = defaults and 2
             var resolvedLinkStyle = linkStyle
@@ -586,11 +587,11 @@ class UiComponentsKtAppParts {
         @JvmStatic
         fun DeliveryDetailsRow(
             deliveryDetails: R7.q_2,
-            composer: androidx.compose.runtime.m_2,
+            composer: Composer,
             changed: Int
         ) {
             val method = deliveryDetails.a
-            val restartComposer = composer as androidx.compose.runtime.t_2
+            val restartComposer = composer as Composer
             restartComposer.V(-2138042446)
             // Only deliveryDetails is compared. The body is skipped when its field is 2 and bit 0
             // of changed is clear.
@@ -642,10 +643,10 @@ class UiComponentsKtAppParts {
             onCloseClick: Function0<Any?>,
             onTabClick: (Int) -> Unit,
             modifier: Modifier?,
-            composer: androidx.compose.runtime.m_2,
+            composer: Composer,
             changed: Int
         ) {
-            val restartComposer = composer as androidx.compose.runtime.t_2
+            val restartComposer = composer as Composer
             restartComposer.V(1621515851)
             val dirty = changed or
                 (if (restartComposer.g(subScreen)) 4 else 2) or

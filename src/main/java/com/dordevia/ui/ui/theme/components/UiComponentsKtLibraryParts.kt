@@ -18,6 +18,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.TextView
+import androidx.compose.runtime.Composer
 import com.stripe.android.model.`StripeIntent$Status`
 
 abstract class UiComponents : r1.g_2 {
@@ -132,8 +133,8 @@ abstract class UiComponents : r1.g_2 {
         }
 
         @JvmStatic
-        fun currentConfig(composer: androidx.compose.runtime.m_2): z6.b_2 {
-            val restartComposer = composer as androidx.compose.runtime.t_2
+        fun currentConfig(composer: Composer): z6.b_2 {
+            val restartComposer = composer as Composer
             restartComposer.T(-443512897)
             val config = restartComposer.k(z6.f_2.b) as z6.b_2
             restartComposer.p(false)
@@ -153,8 +154,8 @@ abstract class UiComponents : r1.g_2 {
             }
 
         @JvmStatic
-        fun currentColors(composer: androidx.compose.runtime.m_2): z6.e_2 {
-            val restartComposer = composer as androidx.compose.runtime.t_2
+        fun currentColors(composer: Composer): z6.e_2 {
+            val restartComposer = composer as Composer
             restartComposer.T(-1418551394)
             val colors = restartComposer.k(z6.f_2.a) as z6.e_2
             restartComposer.p(false)

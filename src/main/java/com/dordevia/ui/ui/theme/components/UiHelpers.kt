@@ -1,5 +1,6 @@
 package com.dordevia.ui.ui.theme.components
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.O
 import androidx.compose.runtime.P
 import androidx.compose.runtime.State
@@ -132,10 +133,10 @@ abstract class UiHelpers {
         @JvmStatic
         fun DeviceTimeWarning(
             deviceTimeState: DeviceTimeState,
-            composer: androidx.compose.runtime.m_2?,
+            composer: Composer?,
             changed: Int
         ) {
-            val composerImpl = composer as androidx.compose.runtime.t_2
+            val composerImpl = composer as Composer
             composerImpl.V(-269068982)
             // For the deviceTimeState slot, the value is 4 when composerImpl.g(deviceTimeState) is
             // true and 2 otherwise. A nonzero slot already in changed is kept.
@@ -174,10 +175,10 @@ abstract class UiHelpers {
             addOn: DeliveryMethod?,
             showVerificationFlow: Boolean,
             onViewTicketClick: () -> Unit,
-            composer: androidx.compose.runtime.m_2?,
+            composer: Composer?,
             changed: Int
         ) {
-            val composerImpl = composer as androidx.compose.runtime.t_2
+            val composerImpl = composer as Composer
             composerImpl.V(882909705)
             // Each argument owns three bits of dirty: deliveryMethod bits 1–3, addOn 4–6,
             // showVerificationFlow 7–9 and onViewTicketClick 10–12. A slot already nonzero in
@@ -343,10 +344,10 @@ abstract class UiHelpers {
         @JvmStatic
         fun BackgroundTint(
             color: androidx.compose.ui.graphics.Color?,
-            composer: androidx.compose.runtime.m_2?,
+            composer: Composer?,
             changed: Int
         ) {
-            val composerImpl = composer as androidx.compose.runtime.t_2
+            val composerImpl = composer as Composer
             composerImpl.V(1628240944)
             val dirty = (if (composerImpl.g(color)) 4 else 2) or changed
             if ((dirty and 3) == 2 && composerImpl.x()) {
@@ -367,11 +368,11 @@ abstract class UiHelpers {
         fun BackgroundImage(
             url: String?,
             modifier: Modifier?,
-            composer: androidx.compose.runtime.m_2?,
+            composer: Composer?,
             changed: Int
         ) {
             var currentModifier = modifier
-            val composerImpl = composer as androidx.compose.runtime.t_2
+            val composerImpl = composer as Composer
             composerImpl.V(-1947525879)
             // 0x30 fills the modifier slot with both flags, so modifier is never compared.
             val dirty = (if (composerImpl.g(url)) 4 else 2) or changed or 0x30
@@ -390,7 +391,7 @@ abstract class UiHelpers {
             }
             val scope = composerImpl.r()
             if (scope != null) {
-                scope.d = { c: androidx.compose.runtime.m_2, _: Int -> BackgroundImage(url, currentModifier, c, androidx.compose.runtime.A_2.E(changed or 1)) }
+                scope.d = { c: Composer, _: Int -> BackgroundImage(url, currentModifier, c, androidx.compose.runtime.A_2.E(changed or 1)) }
             }
         }
 
@@ -399,10 +400,10 @@ abstract class UiHelpers {
             ticketCount: Int,
             onSubmitClick: (String) -> Unit,
             modifier: Modifier,
-            composer: androidx.compose.runtime.m_2?,
+            composer: Composer?,
             changed: Int
         ) {
-            val composerImpl = composer as androidx.compose.runtime.t_2
+            val composerImpl = composer as Composer
             composerImpl.V(-1949282950)
             // The slots are ticketCount in bits 1–3, onSubmitClick in 4–6 and modifier in 7–9.
             // Flags from changed are or-ed in, not replaced.
@@ -573,11 +574,11 @@ abstract class UiHelpers {
             delivery: DeliveryInfo,
             showVerificationFlow: Boolean,
             onViewTicketClick: () -> Unit,
-            composer: androidx.compose.runtime.m_2?,
+            composer: Composer?,
             changed: Int
         ) {
             val method = delivery.method
-            val composerImpl = composer as androidx.compose.runtime.t_2
+            val composerImpl = composer as Composer
             composerImpl.V(1761727894)
             val dirty = (if (composerImpl.g(delivery)) 4 else 2) or changed or
                 (if (composerImpl.h(showVerificationFlow)) 32 else 16) or
@@ -635,7 +636,7 @@ abstract class UiHelpers {
             }
             val scope = composerImpl.r()
             if (scope != null) {
-                scope.d = { c: androidx.compose.runtime.m_2, _: Int -> DeliveryDetails(
+                scope.d = { c: Composer, _: Int -> DeliveryDetails(
                     delivery,
                     showVerificationFlow,
                     onViewTicketClick,
@@ -655,7 +656,7 @@ abstract class UiHelpers {
             isEnabled: Boolean,
             containerColor: Long,
             contentColor: Long,
-            composer: androidx.compose.runtime.m_2?,
+            composer: Composer?,
             changed: Int,
             changed1: Int
         ) {
@@ -663,7 +664,7 @@ abstract class UiHelpers {
             var enabled = isEnabled
             var container = containerColor
             var content = contentColor
-            val composerImpl = composer as androidx.compose.runtime.t_2
+            val composerImpl = composer as Composer
             composerImpl.V(-2103280633)
             // Bits in changed1 mark arguments left at their defaults. 0x10 fills the 0x6000 slot,
             // 0x20 the isSaving slot, 0x80 the isEnabled slot, 0x100 the containerColor slot and
@@ -800,7 +801,7 @@ abstract class UiHelpers {
             iconAlignment: Alignment.Vertical?,
             containerColor: Long,
             contentColor: Long,
-            composer: androidx.compose.runtime.m_2?,
+            composer: Composer?,
             changed: Int,
             changed1: Int
         ) {
@@ -809,7 +810,7 @@ abstract class UiHelpers {
             var enabled = isEnabled
             var container = containerColor
             var content = contentColor
-            val composerImpl = composer as androidx.compose.runtime.t_2
+            val composerImpl = composer as Composer
             composerImpl.V(-421332950)
             var dirty = if ((changed and 6) == 0) {
                 (if (composerImpl.g(text)) 4 else 2) or changed

@@ -50,10 +50,10 @@ object WalletScreens {
         navigator: Navigator?,
         onRefresh: () -> Unit,
         onItemClick: (Any?) -> Unit,
-        composer: androidx.compose.runtime.m_2?,
+        composer: Composer?,
         changed: Int
     ) {
-        val composerImpl = composer as androidx.compose.runtime.t_2
+        val composerImpl = composer as Composer
         composerImpl.V(1536237592)
         // Bit 8 of changed makes pagingItems be checked with composerImpl.i instead of
         // composerImpl.g; WalletScreen sets it.
@@ -108,10 +108,10 @@ object WalletScreens {
         navigator: Navigator?,
         navigateToFanEvent: (Any?) -> Unit,
         viewModel: WalletViewModel?,
-        composer: androidx.compose.runtime.m_2?,
+        composer: Composer?,
         changed: Int
     ) {
-        val composerImpl = composer as androidx.compose.runtime.t_2
+        val composerImpl = composer as Composer
         composerImpl.V(-662108713)
         // 0x80 fills the viewModel slot, so viewModel is never passed to any comparison.
         val dirty = changed or (if (composerImpl.i(navigator)) 4 else 2) or

@@ -2,9 +2,8 @@ package com.dordevia.ui.ui.ticket.transfer
 
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.t_2
 import app.checkout.model.OrderDetails
 import app.di.network.LambdaDispatch
 import app.ui.theme.AnimationUtils
@@ -26,21 +25,21 @@ class TransferScreenContent2(
     val options: List<*>,
     val onSubmit: () -> Unit,
     val snackbarState: MutableState<Any?>,
-) : (PaddingValues, m_2, Int) -> Unit {
-    override fun invoke(contentPadding: PaddingValues, composer: m_2, changed: Int) {
+) : (PaddingValues, Composer, Int) -> Unit {
+    override fun invoke(contentPadding: PaddingValues, composer: Composer, changed: Int) {
         var intValue: Int = changed
         if ((changed and 6) == 0) {
             intValue =
                 changed or
                 (
-                    if ((composer as t_2).g(contentPadding)) {
+                    if ((composer as Composer).g(contentPadding)) {
                         4
                     } else {
                         2
                     }
                 )
         }
-        if ((intValue and 19) == 18 && (composer as t_2).x()) {
+        if ((intValue and 19) == 18 && (composer as Composer).x()) {
             composer.N()
         } else {
             // contentPadding is folded into this modifier and also passed on unchanged.

@@ -3,10 +3,9 @@ package com.dordevia.ui.ui.ticket.transfer
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Y3_2
 import androidx.compose.material3.p1_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.t_2
 import androidx.compose.ui.Modifier
 import app.ui.theme.ThemeColors
 import com.dordevia.ui.ui.theme.components.AppComponents
@@ -25,20 +24,20 @@ class TransferScreenHeader(
     val onClick: () -> Unit,
     val subtitleResId: Int,
     val onDismissRequest: (Boolean) -> Unit,
-) : (m_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
      * The outer column starts with a divider. It is followed by an inner padded column holding the
      * header bar and the dismiss action.
      */
-    override fun invoke(composer: m_2, changed: Int) {
-        if ((changed and 3) == 2 && (composer as t_2).x()) {
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 3) == 2 && (composer as Composer).x()) {
             composer.N()
         } else {
             val verticalArrangement = androidx.compose.foundation.layout.k_2.c
             val horizontalAlignment = androidx.compose.ui.d_2.y
             val measurePolicy =
                 androidx.compose.foundation.layout.C_2.a(verticalArrangement, horizontalAlignment, composer, 0)
-            val composerImpl: t_2 = composer as t_2
+            val composerImpl: Composer = composer as Composer
             val compositionLocalScope = composerImpl.P
             val modifier: CompositionLocalMap = composerImpl.m()
             val baseModifier = androidx.compose.ui.r_2.b

@@ -2,6 +2,7 @@ package com.dordevia.ui.ui.ticket.transfer
 
 import androidx.compose.material3.Y3_2
 import androidx.compose.material3.k5_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.H
 import androidx.compose.runtime.N
@@ -13,8 +14,6 @@ import androidx.compose.runtime.l
 import androidx.compose.runtime.m
 import androidx.compose.runtime.p
 import androidx.compose.runtime.x
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.t_2
 import com.dordevia.ui.ui.theme.components.bottomsheet.BottomSheetDefaults
 import com.dordevia.ui.ui.theme.components.bottomsheet.showText
 import nodes.HashCombiner
@@ -26,20 +25,20 @@ import resources.StringResources
 class TransferSheetHeader(
     val titleResId: Int,
     val messageResId: Int,
-) : (m_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
      * Two nested columns. The outer one holds the padded title and message column, followed by the
      * divider, so the divider sits below the text.
      */
-    override fun invoke(composer: m_2, changed: Int) {
-        if ((changed and 3) == 2 && (composer as t_2).x()) {
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 3) == 2 && (composer as Composer).x()) {
             composer.N()
         } else {
             val verticalArrangement = androidx.compose.foundation.layout.k_2.c
             val horizontalAlignment = androidx.compose.ui.d_2.y
             val measurePolicy =
                 androidx.compose.foundation.layout.C_2.a(verticalArrangement, horizontalAlignment, composer, 0)
-            val composerImpl = composer as t_2
+            val composerImpl = composer as Composer
             val compositionLocalScope = composerImpl.P
             val modifier: CompositionLocalMap = composerImpl.m()
             val b = androidx.compose.ui.r_2.b

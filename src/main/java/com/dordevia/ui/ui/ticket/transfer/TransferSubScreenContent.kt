@@ -3,9 +3,8 @@ package com.dordevia.ui.ui.ticket.transfer
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.l1_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.t_2
 import androidx.compose.ui.Modifier
 import app.checkout.model.OrderDetails
 import app.ui.theme.ThemeNavigation
@@ -39,7 +38,7 @@ class TransferSubScreenContent(
     val onSubmit: () -> Unit,
     val subScreenState: MutableState<Any?>,
     val snackbarState: MutableState<Any?>,
-) : (AnimatedContentScope, TransferStatus, m_2, Int) -> Unit {
+) : (AnimatedContentScope, TransferStatus, Composer, Int) -> Unit {
     /**
      * Dispatches on the target status. Each of the five handled statuses builds its own
      * sub-screen, and any other status throws.
@@ -47,7 +46,7 @@ class TransferSubScreenContent(
     override fun invoke(
         scope: AnimatedContentScope,
         status: TransferStatus,
-        composer: m_2,
+        composer: Composer,
         changed: Int,
     ) {
         val empty = androidx.compose.runtime.l_2.a
@@ -55,7 +54,7 @@ class TransferSubScreenContent(
         // Four statuses are compared with ==. SendDone is matched by type because it carries the
         // email shown on the success screen.
         if (status == SendSelectStatus) {
-            val composerImpl = composer as t_2
+            val composerImpl = composer as Composer
             composerImpl.T(-118735604)
             val eventName = transferDetails?.event?.name
             composerImpl.T(5004770)
@@ -81,7 +80,7 @@ class TransferSubScreenContent(
             )
             composerImpl.p(false)
         } else if (status == SendInputRecipientStatus) {
-            val composerImpl = composer as t_2
+            val composerImpl = composer as Composer
             composerImpl.T(-118097934)
             val state = uiState
             // When uiState is not LoadedState, this branch shows neither the recipient form nor
@@ -145,7 +144,7 @@ class TransferSubScreenContent(
             }
             composerImpl.p(false)
         } else if (status is SendDone) {
-            val composerImpl = composer as t_2
+            val composerImpl = composer as Composer
             composerImpl.T(-116648622)
             // The email comes from the SendDone status itself, not from uiState.
             val email = status.email
@@ -166,7 +165,7 @@ class TransferSubScreenContent(
             )
             composerImpl.p(false)
         } else if (status == SentStatus) {
-            val composerImpl = composer as t_2
+            val composerImpl = composer as Composer
             composerImpl.T(-116344388)
             FormContent.SentTicketsList(
                 items,
@@ -181,9 +180,9 @@ class TransferSubScreenContent(
             // Only ReceivedStatus gets past this check. Every other unmatched status ends in the
             // thrown error.
             if (status != ReceivedStatus) {
-                throw ComposeErrors.noBranchMatched(-1250755702, composer as t_2, false)
+                throw ComposeErrors.noBranchMatched(-1250755702, composer as Composer, false)
             }
-            val composerImpl = composer as t_2
+            val composerImpl = composer as Composer
             composerImpl.T(-116044184)
             TransferOptionsContent.TransferOptionsPage(
                 options,

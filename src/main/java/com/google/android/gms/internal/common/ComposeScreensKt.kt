@@ -15,9 +15,8 @@ import androidx.compose.material3.W3_2
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.n4_2
 import androidx.compose.runtime.A_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.n_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.t_2
 import androidx.compose.ui.r_2
 import androidx.compose.ui.w
 import com.dordevia.core.data.network.ApiEnvironment as ApiEnv
@@ -57,8 +56,8 @@ import androidx.compose.runtime.r
 import androidx.compose.runtime.w
 import androidx.compose.runtime.x
 
-fun VerifyEmailDialog(state: VerifyEmailState, onDismissRequest: Function0<Any?>, composer: m_2, changed: Int) {
-    val comp = composer as t_2
+fun VerifyEmailDialog(state: VerifyEmailState, onDismissRequest: Function0<Any?>, composer: Composer, changed: Int) {
+    val comp = composer as Composer
     comp.V(418771239)
     // Each parameter owns three bits of dirty. Parameter n uses bits 3n+1..3n+3. It holds 4 << 3n
     // (the 4-pattern) when its comparison returns true and 2 << 3n (the 2-pattern) when it returns
@@ -85,12 +84,12 @@ fun VerifyEmailDialog(state: VerifyEmailState, onDismissRequest: Function0<Any?>
     if (scope != null) {
         // The stored lambda captures the caller's original changed, not dirty, so a later run
         // repeats every comparison.
-        scope.d = { c: m_2, _: Int -> VerifyEmailDialog(state, onDismissRequest, c, A_2.E(changed or 1)) }
+        scope.d = { c: Composer, _: Int -> VerifyEmailDialog(state, onDismissRequest, c, A_2.E(changed or 1)) }
     }
 }
 
-fun ApiEnvRadioGroup(selectedApiEnv: ApiEnv, onSelectApiEnv: Function1<Any?, Any?>, composer: m_2, changed: Int) {
-    val comp = composer as t_2
+fun ApiEnvRadioGroup(selectedApiEnv: ApiEnv, onSelectApiEnv: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+    val comp = composer as Composer
     comp.V(660398692)
     // Both slots are compared on every pass. The enum is compared through its ordinal.
     val dirty = changed or (if (comp.e(selectedApiEnv.ordinal)) 4 else 2) or (if (comp.i(onSelectApiEnv)) 32 else 16)
@@ -210,10 +209,10 @@ fun DeveloperSettingsDialog(
     onSelectApiEnv: Function1<Any?, Any?>,
     onWipeLocalDataRequest: Function0<Any?>,
     onDismissRequest: Function0<Any?>,
-    composer: m_2,
+    composer: Composer,
     changed: Int
 ) {
-    val comp = composer as t_2
+    val comp = composer as Composer
     comp.V(1690691915)
     var dirty = if ((changed and 6) == 0) (if (comp.g(displayVersion)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -238,17 +237,17 @@ fun DeveloperSettingsDialog(
     }
     val scope = comp.r()
     if (scope != null) {
-        scope.d = { c: m_2, _: Int -> DeveloperSettingsDialog(displayVersion, selectedApiEnv, onSelectApiEnv, onWipeLocalDataRequest, onDismissRequest, c, A_2.E(changed or 1)) }
+        scope.d = { c: Composer, _: Int -> DeveloperSettingsDialog(displayVersion, selectedApiEnv, onSelectApiEnv, onWipeLocalDataRequest, onDismissRequest, c, A_2.E(changed or 1)) }
     }
 }
 
 fun DeveloperSettingsScreen(
     onDismissRequest: Function0<Any?>,
     viewModel: DeveloperSettingsViewModel?,
-    composer: m_2,
+    composer: Composer,
     changed: Int
 ) {
-    val comp = composer as t_2
+    val comp = composer as Composer
     comp.V(881502586)
     // 0x10 is slot 1's 2-pattern, set for viewModel without comparing it. Both branches below
     // clear it with 0x70.inv().
@@ -314,11 +313,11 @@ fun VerifyEmailScreen(
     args: VerifyEmailArgs,
     onDismissRequest: Function0<Any?>,
     viewModel: VerifyEmailViewModel?,
-    composer: m_2,
+    composer: Composer,
     changed: Int
 ) {
     var resolvedViewModel = viewModel
-    val comp = composer as t_2
+    val comp = composer as Composer
     comp.V(-39501650)
     // 0x80 is the 2-pattern for slot 2 (viewModel), set without comparing the argument.
     // 0x380.inv() clears that slot again after the view model is resolved.
@@ -358,7 +357,7 @@ fun VerifyEmailScreen(
     }
     val scope = comp.r()
     if (scope != null) {
-        scope.d = { c: m_2, _: Int -> VerifyEmailScreen(args, onDismissRequest, resolvedViewModel, c, A_2.E(changed or 1)) }
+        scope.d = { c: Composer, _: Int -> VerifyEmailScreen(args, onDismissRequest, resolvedViewModel, c, A_2.E(changed or 1)) }
     }
 }
 
@@ -367,14 +366,14 @@ fun VerifyEmailScreen(
  * name), each handing on to the composable.
  */
 object i_2 {
-    @JvmStatic fun f(displayVersion: String, selectedApiEnv: ApiEnv, onSelectApiEnv: Function1<Any?, Any?>, onWipeLocalDataRequest: Function0<Any?>, onDismissRequest: Function0<Any?>, composer: m_2, changed: Int) =
+    @JvmStatic fun f(displayVersion: String, selectedApiEnv: ApiEnv, onSelectApiEnv: Function1<Any?, Any?>, onWipeLocalDataRequest: Function0<Any?>, onDismissRequest: Function0<Any?>, composer: Composer, changed: Int) =
         DeveloperSettingsDialog(displayVersion, selectedApiEnv, onSelectApiEnv, onWipeLocalDataRequest, onDismissRequest, composer, changed)
-    @JvmStatic fun g(onDismissRequest: Function0<Any?>, viewModel: DeveloperSettingsViewModel?, composer: m_2, changed: Int) =
+    @JvmStatic fun g(onDismissRequest: Function0<Any?>, viewModel: DeveloperSettingsViewModel?, composer: Composer, changed: Int) =
         DeveloperSettingsScreen(onDismissRequest, viewModel, composer, changed)
-    @JvmStatic fun z(args: VerifyEmailArgs, onDismissRequest: Function0<Any?>, viewModel: VerifyEmailViewModel?, composer: m_2, changed: Int) =
+    @JvmStatic fun z(args: VerifyEmailArgs, onDismissRequest: Function0<Any?>, viewModel: VerifyEmailViewModel?, composer: Composer, changed: Int) =
         VerifyEmailScreen(args, onDismissRequest, viewModel, composer, changed)
     /** The profile's birthday field (ComposeScreensKtAppParts.BirthdayField, left out): the written field. */
-    @JvmStatic fun c(date: java.util.Date?, onValueChange: Function1<Any?, Any?>, composer: m_2, changed: Int) =
+    @JvmStatic fun c(date: java.util.Date?, onValueChange: Function1<Any?, Any?>, composer: Composer, changed: Int) =
         androidx.compose.runtime.compose(composer, changed) { com.google.android.gms.common.api.ProfileBirthdayField(date, onValueChange) }
 
     /** A label's chip (theme/components/LabelComponents.Label): [color] for its border and text, clickable when [onClick] is given. */
@@ -393,7 +392,7 @@ object i_2 {
     fun p(
         onClick: Function0<Any?>?, modifier: androidx.compose.ui.Modifier?, shape: androidx.compose.ui.graphics.Shape?, color: Long, contentColor: Long,
         horizontalPadding: Float, border: androidx.compose.foundation.BorderStroke?, content: ComposableLambda?,
-        composer: m_2, changed: Int, defaults: Int,
+        composer: Composer, changed: Int, defaults: Int,
     ) = androidx.compose.runtime.compose(composer, changed) {
         val padded = (modifier ?: androidx.compose.ui.Modifier).padding(horizontal = if (defaults and 0x20 != 0) 0.dp else horizontalPadding.dp)
         val surfaceShape = shape ?: androidx.compose.ui.graphics.RectangleShape

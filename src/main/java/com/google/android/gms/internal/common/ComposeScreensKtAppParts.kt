@@ -22,10 +22,9 @@ import androidx.compose.material3.k5_2
 import androidx.compose.material3.n4_2
 import androidx.compose.material3.w0_2
 import androidx.compose.runtime.A_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.n_2
 import androidx.compose.runtime.m0_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.t_2
 import androidx.compose.ui.platform.c0_2
 import androidx.compose.ui.r_2
 import androidx.compose.ui.w
@@ -120,10 +119,10 @@ fun PaymentMethodEditSheet(
     navigator: PaymentMethodNavigator?,
     onDismissRequest: Function0<Any?>,
     viewModel: PaymentMethodViewModel?,
-    composer: m_2,
+    composer: Composer,
     changed: Int
 ) {
-    val comp = composer as t_2
+    val comp = composer as Composer
     comp.V(-1857479059)
     val dirty = (if (comp.g(fanOwnedItemId)) 4 else 2) or changed or (if (comp.g(config)) 32 else 16)
     // 0x2000 is slot 4's 2-pattern, set for viewModel before the skip test. 0xe000.inv() clears it
@@ -240,10 +239,10 @@ fun PaymentMethodEditContent(
     onDismissRequest: Function0<Any?>,
     onSelectMethod: Function1<Any?, Any?>,
     onAddMethod: Function0<Any?>,
-    composer: m_2,
+    composer: Composer,
     changed: Int
 ) {
-    val comp = composer as t_2
+    val comp = composer as Composer
     comp.V(238510755)
     var dirty = if ((changed and 6) == 0) (if (comp.g(config)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -353,8 +352,8 @@ fun PaymentMethodEditContent(
     }
 }
 
-fun RewardChip(status: S_2?, onClick: Function0<Any?>, modifier: Modifier, composer: m_2, changed: Int) {
-    val comp = composer as t_2
+fun RewardChip(status: S_2?, onClick: Function0<Any?>, modifier: Modifier, composer: Composer, changed: Int) {
+    val comp = composer as Composer
     comp.V(1880782763)
     val dirty = changed or (if (comp.g(status)) 4 else 2) or (if (comp.i(onClick)) 32 else 16) or
         (if (comp.g(modifier)) 256 else 128)
@@ -372,8 +371,8 @@ fun RewardChip(status: S_2?, onClick: Function0<Any?>, modifier: Modifier, compo
     }
 }
 
-fun RewardStatusLabel(status: s0_2, composer: m_2, changed: Int) {
-    val comp = composer as t_2
+fun RewardStatusLabel(status: s0_2, composer: Composer, changed: Int) {
+    val comp = composer as Composer
     comp.V(244638806)
     if ((((if (comp.e(status.ordinal)) 4 else 2) or changed) and 3) == 2 && comp.x()) {
         comp.N()
@@ -430,9 +429,9 @@ fun RewardStatusLabel(status: s0_2, composer: m_2, changed: Int) {
     }
 }
 
-fun RewardItem(reward: R7.t0_2, onClick: R7.v0?, composer: m_2, changed: Int) {
+fun RewardItem(reward: R7.t0_2, onClick: R7.v0?, composer: Composer, changed: Int) {
     val status = reward.c
-    val comp = composer as t_2
+    val comp = composer as Composer
     comp.V(912495883)
     if ((((if (comp.g(reward)) 4 else 2) or changed or (if (comp.i(onClick)) 32 else 16)) and 0x13) == 18 && comp.x()) {
         comp.N()
@@ -462,8 +461,8 @@ fun RewardItem(reward: R7.t0_2, onClick: R7.v0?, composer: m_2, changed: Int) {
     }
 }
 
-fun BirthdayField(date: Date?, onValueChange: Function1<Any?, Any?>, composer: m_2, changed: Int) {
-    val comp = composer as t_2
+fun BirthdayField(date: Date?, onValueChange: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+    val comp = composer as Composer
     comp.V(-85225686)
     val dirty = (if (comp.i(date)) 4 else 2) or changed or (if (comp.i(onValueChange)) 32 else 16)
     if ((dirty and 0x13) == 18 && comp.x()) {

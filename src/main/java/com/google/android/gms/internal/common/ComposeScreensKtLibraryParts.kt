@@ -38,11 +38,10 @@ import androidx.compose.material3.e1_2
 import androidx.compose.material3.g2_2
 import androidx.compose.material3.z2_2
 import androidx.compose.runtime.A_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.n_2
 import androidx.compose.runtime.m0_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.t_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.ZIndexElement
 import androidx.compose.ui.graphics.Shape
@@ -98,8 +97,8 @@ import kotlinx.coroutines.D_2
 import kotlinx.coroutines.O_2
 import kotlinx.coroutines.flow.h0_2
 
-fun ViewMoreButton(onViewMorePaymentMethods: Function0<Any?>, composer: m_2, changed: Int) {
-    val comp = composer as t_2
+fun ViewMoreButton(onViewMorePaymentMethods: Function0<Any?>, composer: Composer, changed: Int) {
+    val comp = composer as Composer
     comp.V(1725741218)
     // Slot 0 would compare the constant true. SavedPaymentMethodActions fills that slot with 6, so
     // the comparison is not run there.
@@ -161,10 +160,10 @@ fun PaymentDetailsItem(
     onSetDefaultClick: Function0<Any?>,
     onRemoveClick: Function0<Any?>,
     onUpdateClick: Function0<Any?>,
-    composer: m_2,
+    composer: Composer,
     changed: Int
 ) {
-    val comp = composer as t_2
+    val comp = composer as Composer
     comp.V(542686095)
     // Slots 1..4 are compared on every pass and ORed over changed. Slot 0 (modifier) comes from
     // changed alone.
@@ -234,12 +233,12 @@ fun PaymentDetailsItem(
 
 fun autofill(
     changed: Int,
-    composer: m_2,
+    composer: Composer,
     modifier: Modifier,
     autofillTypes: List<*>?,
     onFill: Function1<Any?, Any?>
 ): Modifier {
-    val comp = composer as t_2
+    val comp = composer as Composer
     comp.T(-322372817)
     val currentOnFill = A_2.z(onFill, comp)
     comp.T(-1148860887)
@@ -447,8 +446,8 @@ fun buildPaymentDataCollectionState(
         achFormFactory, coroutineScope, isLiveMode)
 }
 
-fun createPaymentSheetAppearance(composer: m_2): p1_2 {
-    val comp = composer as t_2
+fun createPaymentSheetAppearance(composer: Composer): p1_2 {
+    val comp = composer as Composer
     comp.T(-214126613)
     comp.T(-1604949716)
     val theme = x7.p_2.e
@@ -519,8 +518,8 @@ fun d7.v_2.getOptionalFlag(): Boolean? {
     return null
 }
 
-fun rememberPaymentFormInsets(composer: m_2): E1_2 {
-    val comp = composer as t_2
+fun rememberPaymentFormInsets(composer: Composer): E1_2 {
+    val comp = composer as Composer
     comp.T(-1656996728)
     comp.T(-1749410128)
     val theme = x7.p_2.e
@@ -765,11 +764,11 @@ fun IconButtonWithDescription(
     contentDescription: String,
     modifier: Modifier?,
     onPressed: Function0<Any?>,
-    composer: m_2,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val comp = composer as t_2
+    val comp = composer as Composer
     comp.V(-864899041)
     var dirty = if ((changed and 6) == 0) (if (comp.e(icon)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -838,9 +837,9 @@ fun IconButtonWithDescription(
     }
 }
 
-fun LoadingContainer(modifier: Modifier?, composer: m_2, changed: Int, defaults: Int) {
+fun LoadingContainer(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
     var resolvedModifier = modifier
-    val comp = composer as t_2
+    val comp = composer as Composer
     comp.V(-1171193611)
     val modifierDefault = defaults and 1
     // Bit value 1 of defaults marks modifier as omitted. Slot 0 is then filled with 6, and r_2.b
@@ -874,10 +873,10 @@ fun ElementRow(
     element: com.stripe.android.ui.core.elements.G_2,
     fieldIdentifier: b0_2?,
     modifier: Modifier,
-    composer: m_2,
+    composer: Composer,
     changed: Int
 ) {
-    val comp = composer as t_2
+    val comp = composer as Composer
     comp.V(-263409033)
     var dirty = if ((changed and 6) == 0) (if (comp.h(enabled)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -954,8 +953,8 @@ fun ElementRow(
     }
 }
 
-fun EditButton(onEdit: Function0<Any?>, composer: m_2, changed: Int) {
-    val comp = composer as t_2
+fun EditButton(onEdit: Function0<Any?>, composer: Composer, changed: Int) {
+    val comp = composer as Composer
     comp.V(-716177738)
     val dirty = if ((changed and 6) == 0) (if (comp.i(onEdit)) 4 else 2) or changed else changed
     if ((dirty and 3) == 2 && comp.x()) {
@@ -980,10 +979,10 @@ fun LinkTopBar(
     state: com.stripe.android.link.ui.p_2,
     modifier: Modifier?,
     onBackPressed: Function0<Any?>,
-    composer: m_2,
+    composer: Composer,
     changed: Int
 ) {
-    val comp = composer as t_2
+    val comp = composer as Composer
     comp.V(817961273)
     var resolvedModifier = modifier
     val dirty = changed or (if (comp.i(state)) 4 else 2) or 0x30 or (if (comp.i(onBackPressed)) 256 else 128)
@@ -1020,9 +1019,9 @@ fun LinkTopBar(
     }
 }
 
-fun LinkLogo(visible: Boolean, modifier: Modifier?, composer: m_2, changed: Int) {
+fun LinkLogo(visible: Boolean, modifier: Modifier?, composer: Composer, changed: Int) {
     var resolvedModifier = modifier
-    val comp = composer as t_2
+    val comp = composer as Composer
     comp.V(-277526765)
     if ((((if (comp.h(visible)) 4 else 2) or changed or 0x30) and 0x13) == 18 && comp.x()) {
         comp.N()
@@ -1061,9 +1060,9 @@ fun LinkLogo(visible: Boolean, modifier: Modifier?, composer: m_2, changed: Int)
     }
 }
 
-fun LoadingIndicator(changed: Int, defaults: Int, color: Long, composer: m_2, modifier: Modifier?) {
+fun LoadingIndicator(changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier?) {
     var resolvedColor = color
-    val comp = composer as t_2
+    val comp = composer as Composer
     comp.V(1933914630)
     val dirty = if ((changed and 6) == 0) (if (comp.g(modifier)) 4 else 2) or changed else changed
     // comp.f(resolvedColor) runs only for an explicit color, because && stops when (defaults and
@@ -1126,13 +1125,13 @@ fun BorderedSurface(
     elevation: Float,
     border: androidx.compose.foundation.E_2?,
     content: ComposableLambda,
-    composer: m_2,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
     var resolvedElevation = elevation
     var resolvedBorder = border
-    val comp = composer as t_2
+    val comp = composer as Composer
     comp.V(-549904344)
     var dirty = if ((changed and 6) == 0) (if (comp.i(onClick)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1209,8 +1208,8 @@ fun BorderedSurface(
     }
 }
 
-fun ScaledContent(scale: Float, content: ComposableLambda, composer: m_2, changed: Int) {
-    val comp = composer as t_2
+fun ScaledContent(scale: Float, content: ComposableLambda, composer: Composer, changed: Int) {
+    val comp = composer as Composer
     comp.V(-1679846033)
     val dirty = if ((changed and 6) == 0) (if (comp.d(scale)) 4 else 2) or changed else changed
     if ((dirty and 0x13) == 18 && comp.x()) {
@@ -1267,10 +1266,10 @@ fun PaymentMethodsSheet(
     selectedPaymentMethod: V_2?,
     onSelect: Function2<Any?, Any?, Any?>,
     onDismiss: Function0<Any?>,
-    composer: m_2,
+    composer: Composer,
     changed: Int
 ) {
-    val comp = composer as t_2
+    val comp = composer as Composer
     comp.V(1583661640)
     var dirty = if ((changed and 6) == 0) {
         // Bit 8 of changed selects whether g or i compares sheetState.
@@ -1331,10 +1330,10 @@ fun PaymentMethodItem(
     subtitle: String?,
     modifier: Modifier,
     onItemSelectedListener: Function0<Any?>,
-    composer: m_2,
+    composer: Composer,
     changed: Int
 ) {
-    val comp = composer as t_2
+    val comp = composer as Composer
     comp.V(-654699572)
     val dirty = changed or (if (comp.d(minViewWidth)) 4 else 2) or (if (comp.e(iconRes)) 32 else 16) or
         (if (comp.g(iconUrl)) 256 else 128) or (if (comp.i(imageLoader)) 2048 else 1024) or
@@ -1375,10 +1374,10 @@ fun PaymentMethodItem(
 fun VerticalPaymentMethods(
     interactor: com.stripe.android.paymentsheet.verticalmode.t_2,
     modifier: Modifier,
-    composer: m_2,
+    composer: Composer,
     changed: Int
 ) {
-    val comp = composer as t_2
+    val comp = composer as Composer
     comp.V(-406651974)
     val dirty = (if (comp.g(interactor)) 4 else 2) or changed or (if (comp.g(modifier)) 32 else 16)
     if ((dirty and 0x13) == 18 && comp.x()) {
@@ -1455,10 +1454,10 @@ fun SavedPaymentMethodsSection(
     onSelectSavedPaymentMethod: Function1<Any?, Any?>,
     imageLoader: com.stripe.android.uicore.image.w,
     modifier: Modifier,
-    composer: m_2,
+    composer: Composer,
     changed: Int
 ) {
-    val comp = composer as t_2
+    val comp = composer as Composer
     comp.V(-798081681)
     val dirty = changed or (if (comp.i(paymentMethods)) 4 else 2) or (if (comp.i(displayedSavedPaymentMethod)) 32 else 16) or
         (if (comp.g(savedPaymentMethodAction)) 256 else 128) or (if (comp.g(selection)) 2048 else 1024) or
@@ -1570,8 +1569,8 @@ fun SavedPaymentMethodsSection(
     }
 }
 
-fun SameAsShippingCheckbox(controller: D1_2, modifier: Modifier, composer: m_2, changed: Int) {
-    val comp = composer as t_2
+fun SameAsShippingCheckbox(controller: D1_2, modifier: Modifier, composer: Composer, changed: Int) {
+    val comp = composer as Composer
     comp.V(-181120090)
     var dirty = (if (comp.i(controller)) 4 else 2) or changed
     if ((changed and 0x30) == 0) {
@@ -1610,11 +1609,11 @@ fun SavedPaymentMethodActions(
     savedPaymentMethodAction: com.stripe.android.paymentsheet.verticalmode.G_2,
     onViewMorePaymentMethods: Function0<Any?>,
     onManageOneSavedPaymentMethod: Function0<Any?>,
-    composer: m_2,
+    composer: Composer,
     changed: Int
 ) {
     var resolvedShowMore = shouldShowMoreButton
-    val comp = composer as t_2
+    val comp = composer as Composer
     comp.V(-1630379097)
     val dirty = changed or 6 or (if (comp.g(savedPaymentMethodAction)) 32 else 16) or
         (if (comp.i(onViewMorePaymentMethods)) 256 else 128) or (if (comp.i(onManageOneSavedPaymentMethod)) 2048 else 1024)
@@ -1661,10 +1660,10 @@ fun ConfirmDialog(
     showDismiss: Boolean,
     onConfirmListener: Function0<Any?>,
     onDismissListener: Function0<Any?>,
-    composer: m_2,
+    composer: Composer,
     changed: Int
 ) {
-    val comp = composer as t_2
+    val comp = composer as Composer
     comp.V(-165056289)
     var dirty = if ((changed and 6) == 0) (if (comp.g(titleText)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {

@@ -2,6 +2,7 @@ package com.stripe.android.link.ui.wallet
 
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.f0_2
+import androidx.compose.runtime.Composer
 import checkout.SeasonInfo
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.account.AccountScreenKt
@@ -41,11 +42,11 @@ class A_2(
         val modifier = androidx.compose.ui.r_2.b
         when (caseIndex) {
             0 -> {
-                val composer = composerArg as androidx.compose.runtime.m_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // Skips the content when nothing changed and the composer allows skipping.
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.t_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.x()) {
                         composerImpl.N()
                         return Unit
@@ -55,10 +56,10 @@ class A_2(
                 return Unit
             }
             1 -> {
-                val composer = composerArg as androidx.compose.runtime.m_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.t_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.x()) {
                         composerImpl.N()
                         return Unit
@@ -71,7 +72,7 @@ class A_2(
             2 -> {
                 // Unlike the other branches, this one has no skip check, so it emits the return
                 // button on every call whatever the changed flags hold.
-                val composer = composerArg as androidx.compose.runtime.m_2
+                val composer = composerArg as Composer
                 (changedArg as Number).toInt()
                 // The trailing integers after composer are bit flags for the callee, not sizes:
                 // 384 is 3 shifted left by 7. Reordering or adding arguments means revising them.

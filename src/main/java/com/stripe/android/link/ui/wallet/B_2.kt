@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.p1_2
+import androidx.compose.runtime.Composer
 import app.ui.callbacks.SwitchingCallback
 import com.dordevia.ui.ui.theme.components.ComponentUtils
 import functions.ClickHandler
@@ -68,11 +69,11 @@ class B_2 : ComposableFunction3 {
         when (caseIndex) {
             0 -> {
                 val selectedItem = receiver as PaymentDetails
-                val composer = composerArg as androidx.compose.runtime.m_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 val enabled = !(state as N_2).c().a()
                 val text = value as String
-                val composerImpl = composer as androidx.compose.runtime.t_2
+                val composerImpl = composer as Composer
                 composerImpl.T(-2036496168)
                 val onSelect = this.onSelect
                 val onSelectChanged = composerImpl.g(onSelect)
@@ -91,20 +92,20 @@ class B_2 : ComposableFunction3 {
             }
             else -> {
                 val contentPadding = receiver as PaddingValues
-                val composer = composerArg as androidx.compose.runtime.m_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // When bits 1 and 2 (mask 6) are both clear, the caller left contentPadding's
                 // state unknown; it is compared now, adding 4 if it changed and 2 if not. With
                 // changed = 0, dirty becomes 4 or 2.
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((composer as androidx.compose.runtime.t_2).g(contentPadding)) 4 else 2)
+                    changed or (if ((composer as Composer).g(contentPadding)) 4 else 2)
                 } else {
                     changed
                 }
                 // 0x13 selects bits 0, 1 and 4; 18 needs bits 1 and 4 set and bit 0 clear, so
                 // skipping is possible only when contentPadding was reported unchanged.
-                if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.t_2).x()) {
-                    (composer as androidx.compose.runtime.t_2).N()
+                if ((dirty and 0x13) == 18 && (composer as Composer).x()) {
+                    (composer as Composer).N()
                 } else {
                     val modifier = y0_2.d(androidx.compose.ui.r_2.b, 1.0f)
                     val spacing = 8f
@@ -113,7 +114,7 @@ class B_2 : ComposableFunction3 {
                     )
                     val arrangement = state as androidx.compose.foundation.layout.g_2
                     val alignment = value as androidx.compose.ui.e_2
-                    val composerImpl = composer as androidx.compose.runtime.t_2
+                    val composerImpl = composer as Composer
                     composerImpl.T(5004770)
                     val onSelect = this.onSelect
                     val onSelectChanged = composerImpl.g(onSelect)

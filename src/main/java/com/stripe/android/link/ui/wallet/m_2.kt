@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.A5_2
 import androidx.compose.material3.Typography
 import androidx.compose.material3.k5_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Modifier
@@ -22,10 +23,10 @@ class m_2(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (a) {
             0 -> {
-                val composer = p1 as androidx.compose.runtime.m_2
+                val composer = p1 as Composer
                 // When the low two bits of p2 equal 2 and x() returns true, only N() runs and
                 // nothing is drawn. Any other flag value draws the body.
-                if ((((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.t_2).x())) {
+                if ((((p2 as Number).toInt() and 3) == 2 && (composer as Composer).x())) {
                     composer.N()
                 } else {
                     // Here c is used as a resource id for the painter. In the last branch the same
@@ -45,8 +46,8 @@ class m_2(
                 return Unit
             }
             1 -> {
-                val composer = p1 as androidx.compose.runtime.m_2
-                if ((((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.t_2).x())) {
+                val composer = p1 as Composer
+                if ((((p2 as Number).toInt() and 3) == 2 && (composer as Composer).x())) {
                     composer.N()
                 } else {
                     val arrangement: androidx.compose.foundation.layout.d_2 = androidx.compose.foundation.layout.k_2.e
@@ -54,7 +55,7 @@ class m_2(
                     val fillModifier: FillElement = y0_2.c
                     val measurePolicy: MeasurePolicy =
                         androidx.compose.foundation.layout.C_2.a(arrangement, alignment, composer, 54)
-                    val composerImpl = composer as androidx.compose.runtime.t_2
+                    val composerImpl = composer as Composer
 
                     // keyHash is read before the node is opened. It is compared with H() further
                     // down to decide whether setCompositeKeyHash has to run.
@@ -103,8 +104,8 @@ class m_2(
                 return Unit
             }
             else -> {
-                val composer = p1 as androidx.compose.runtime.m_2
-                if ((((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.t_2).x())) {
+                val composer = p1 as Composer
+                if ((((p2 as Number).toInt() and 3) == 2 && (composer as Composer).x())) {
                     composer.N()
                 } else {
                     // c is shown as its decimal text, with no resource lookup; for example, c = 3
@@ -126,7 +127,7 @@ class m_2(
                         0,
                         0,
                         null,
-                        ((composer as androidx.compose.runtime.t_2).k(typographyLocal) as Typography).o,
+                        ((composer as Composer).k(typographyLocal) as Typography).o,
                         composer, 48, 0, 131068
                     )
                 }

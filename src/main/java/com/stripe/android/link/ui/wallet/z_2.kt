@@ -3,6 +3,7 @@ package com.stripe.android.link.ui.wallet
 import com.dordevia.tixr.R
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.paging.compose.LazyPagingItems
@@ -50,19 +51,19 @@ class z_2(
             0 -> {
                 val scope = p1 as AnimatedContentScope
                 val isLoading = p2 as Boolean
-                val composer = p3 as androidx.compose.runtime.m_2
+                val composer = p3 as Composer
                 (p4 as Number).toInt()
                 // 0 is passed as the changed flags to both bodies.
                 val i = 0
                 if (isLoading) {
-                    val composerImpl = composer as androidx.compose.runtime.t_2
+                    val composerImpl = composer as Composer
                     // Each branch opens with its own T key and closes with p(false). Keep that
                     // pair balanced and keep the keys distinct from one another.
                     composerImpl.T(2074878842)
                     (c as ComposableLambda).i(composerImpl, i)
                     composerImpl.p(false)
                 } else {
-                    val composerImpl = composer as androidx.compose.runtime.t_2
+                    val composerImpl = composer as Composer
                     composerImpl.T(2074933867)
                     (d as ComposableLambda).a(e as ContentModel, composerImpl, i)
                     composerImpl.p(false)
@@ -74,25 +75,25 @@ class z_2(
             else -> {
                 val itemScope = p1 as LazyItemScope
                 val index = (p2 as Number).toInt()
-                val composer = p3 as androidx.compose.runtime.m_2
+                val composer = p3 as Composer
                 val changed = (p4 as Number).toInt()
                 val onClick = d as Function1<Any?, Unit>
                 // Only ask the composer about the index when the caller has not already reported it.
                 val dirty = if ((changed and 0x30) == 0) {
-                    changed or (if ((composer as androidx.compose.runtime.t_2).e(index)) 32 else 16)
+                    changed or (if ((composer as Composer).e(index)) 32 else 16)
                 } else {
                     changed
                 }
                 // 0x91 masks the bits 0x80, 0x10 and 0x01. The result equals 144 only when 0x80
                 // and 0x10 are set and 0x01 is clear; for example, dirty = 144 together with x()
                 // true runs only N().
-                if ((dirty and 0x91) == 144 && (composer as androidx.compose.runtime.t_2).x()) {
+                if ((dirty and 0x91) == 144 && (composer as Composer).x()) {
                     composer.N()
                 } else {
                     // itemAt can return null, and in that case nothing is emitted for this index.
                     val entry = PagingLookup.itemAt(index, c as LazyPagingItems<*>) as ListEntry?
                     if (entry != null) {
-                        val composerImpl = composer as androidx.compose.runtime.t_2
+                        val composerImpl = composer as Composer
                         composerImpl.T(-1633490746)
 
                         // `or` rather than `||` makes both g() calls run every time.

@@ -5,6 +5,7 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.a
 import androidx.compose.material3.f0_2
 import androidx.compose.material3.r
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.N
 import androidx.compose.runtime.k
 import androidx.compose.runtime.x
@@ -31,10 +32,10 @@ class AddPaymentMethodButton(
         changedArg: Any?
     ): Any? {
         val modifier = androidx.compose.ui.r_2.b
-                val composer = composerArg as androidx.compose.runtime.m_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.t_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.x()) {
                         composerImpl.N()
                         return Unit
@@ -43,7 +44,7 @@ class AddPaymentMethodButton(
                 val text = StringResources.stringResource(R.string.payment_method_action_add_new, composer)
                 val buttonModifier = androidx.compose.foundation.layout.l_2.s(y0_2.d(modifier, 1.0f), 8f, 0.0f, 2)
                 val localColorScheme = f0_2.a
-                val composerImpl = composer as androidx.compose.runtime.t_2
+                val composerImpl = composer as Composer
                 // Both colors come from the same f0_2.a lookup, read twice; r goes to
                 // containerColor and a to contentColor.
                 val containerColor = (composerImpl.k(localColorScheme) as ColorScheme).r

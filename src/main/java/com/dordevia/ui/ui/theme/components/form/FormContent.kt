@@ -45,9 +45,8 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.p1_2
 import androidx.compose.runtime.A_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.G0_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.t_2
 import androidx.compose.ui.platform.c0_2
 import androidx.compose.ui.platform.d1_2
 import androidx.compose.ui.text.TextStyle
@@ -128,8 +127,8 @@ import kotlinx.serialization.json.internal.z_2
 abstract class FormContent {
     companion object {
         @JvmStatic
-        fun TicketTransferContent(titleRes: Int, messageRes: Int, confirmRes: Int, dismissRes: Int, initState: TransferSource, uiMessage: UiMessage?, onConfirmClick: ClickHandler, onDismissRequest: Function1<Any?, Any?>, content: ComposableLambda, composer: m_2, changed: Int) {
-            val comp = composer as t_2
+        fun TicketTransferContent(titleRes: Int, messageRes: Int, confirmRes: Int, dismissRes: Int, initState: TransferSource, uiMessage: UiMessage?, onConfirmClick: ClickHandler, onDismissRequest: Function1<Any?, Any?>, content: ComposableLambda, composer: Composer, changed: Int) {
+            val comp = composer as Composer
             comp.V(785901547)
             var dirty = changed
             if ((changed and 6) == 0) {
@@ -216,8 +215,8 @@ abstract class FormContent {
         }
 
         @JvmStatic
-        fun ProgressIndicator(modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, composer: m_2, changed: Int) {
-            val comp = composer as t_2
+        fun ProgressIndicator(modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, composer: Composer, changed: Int) {
+            val comp = composer as Composer
             comp.V(-1612004165)
             var dirty = if ((changed and 6) == 0) (if (comp.g(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -274,8 +273,8 @@ abstract class FormContent {
         }
 
         @JvmStatic
-        fun CountryField(options: List<Any?>, selectedIndex: Int?, onValueChange: ComposableFunction2, modifier: Modifier?, textFieldModifier: Modifier, composer: m_2, changed: Int, defaults: Int) {
-            val comp = composer as t_2
+        fun CountryField(options: List<Any?>, selectedIndex: Int?, onValueChange: ComposableFunction2, modifier: Modifier?, textFieldModifier: Modifier, composer: Composer, changed: Int, defaults: Int) {
+            val comp = composer as Composer
             comp.V(-833812069)
             var dirty = if ((changed and 6) == 0) (if (comp.i(options)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -315,8 +314,8 @@ abstract class FormContent {
         }
 
         @JvmStatic
-        fun LabeledValue(label: String, value: String?, modifier: Modifier, composer: m_2, changed: Int) {
-            val comp = composer as t_2
+        fun LabeledValue(label: String, value: String?, modifier: Modifier, composer: Composer, changed: Int) {
+            val comp = composer as Composer
             comp.V(-26553660)
             // The 0x93 test covers label, value and modifier together with bit 0.
             val dirty = changed or (if (comp.g(label)) 4 else 2) or (if (comp.g(value)) 32 else 16) or (if (comp.g(modifier)) 256 else 128)
@@ -373,8 +372,8 @@ abstract class FormContent {
         }
 
         @JvmStatic
-        fun SeatLocationRow(location: SeatLocation, modifier: Modifier, composer: m_2, changed: Int) {
-            val comp = composer as t_2
+        fun SeatLocationRow(location: SeatLocation, modifier: Modifier, composer: Composer, changed: Int) {
+            val comp = composer as Composer
             comp.V(-430848672)
             // modifier is not compared here, so its slot comes only from the caller's changed
             // bits.
@@ -416,8 +415,8 @@ abstract class FormContent {
 
         @JvmStatic
         fun SentTicketsContent(tickets: List<Any?>, onCancelTransferClick: Function1<Any?, Any?>, modifier: Modifier?,
-                contentPadding: PaddingValues, composer: m_2, changed: Int) {
-            val comp = composer as t_2
+                contentPadding: PaddingValues, composer: Composer, changed: Int) {
+            val comp = composer as Composer
             comp.V(646654392)
             // 0x180 fills modifier's slot 2, so the 0x493 test covers tickets,
             // onCancelTransferClick and contentPadding.
@@ -456,8 +455,8 @@ abstract class FormContent {
         }
 
         @JvmStatic
-        fun rememberPagingPagerState(pagingItems: LazyPagingItems<*>, composer: m_2): PagingPagerState {
-            val comp = composer as t_2
+        fun rememberPagingPagerState(pagingItems: LazyPagingItems<*>, composer: Composer): PagingPagerState {
+            val comp = composer as Composer
             comp.T(534955539)
             comp.T(5004770)
             val itemsChanged = comp.i(pagingItems)

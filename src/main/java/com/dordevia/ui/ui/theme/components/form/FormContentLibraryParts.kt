@@ -15,9 +15,8 @@ import androidx.compose.material.Y2_2
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.p1_2
 import androidx.compose.runtime.A_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.G0_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.t_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.c0_2
 import androidx.compose.ui.platform.d1_2
@@ -109,11 +108,11 @@ abstract class FormContentLibraryParts {
         }
 
         @JvmStatic
-        fun CustomerSheetContent(viewState: j0_2, function: Function1<Any?, Any?>, composer: m_2, flags: Int) {
+        fun CustomerSheetContent(viewState: j0_2, function: Function1<Any?, Any?>, composer: Composer, flags: Int) {
             val error = viewState.r
             val errorAboveButton = viewState.s
             val notice = viewState.m
-            val comp = composer as t_2
+            val comp = composer as Composer
             comp.V(-1037362630)
             // The third slot is filled from comp.h(true), a constant, so it changes nothing
             // between passes.
@@ -248,8 +247,8 @@ abstract class FormContentLibraryParts {
         }
 
         @JvmStatic
-        fun CustomerSheetScreen(viewModel: h0_2, composer: m_2, changed: Int) {
-            val comp = composer as t_2
+        fun CustomerSheetScreen(viewModel: h0_2, composer: Composer, changed: Int) {
+            val comp = composer as Composer
             comp.V(-1645160815)
             // The mask 3 keeps bit 0 and the 2-bit of viewModel's slot, so skipping needs
             // viewModel unchanged and no forced flag.
@@ -294,8 +293,8 @@ abstract class FormContentLibraryParts {
         }
 
         @JvmStatic
-        fun CustomerSheet(viewState: n0_2, isEnabled: Boolean, modifier: Modifier?, viewActionHandler: Function1<Any?, Any?>?, paymentMethodNameProvider: Function1<Any?, Any?>, composer: m_2, changed: Int) {
-            val comp = composer as t_2
+        fun CustomerSheet(viewState: n0_2, isEnabled: Boolean, modifier: Modifier?, viewActionHandler: Function1<Any?, Any?>?, paymentMethodNameProvider: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+            val comp = composer as Composer
             comp.V(-19930224)
             var resolvedEnabled = isEnabled
             var resolvedModifier = modifier
@@ -322,8 +321,8 @@ abstract class FormContentLibraryParts {
 
         @JvmStatic
         fun SelectPaymentMethodContent(viewState: com.stripe.android.customersheet.l0_2, viewActionHandler: Function1<Any?, Any?>,
-                paymentMethodNameProvider: Function1<Any?, Any?>, modifier: Modifier?, composer: m_2, changed: Int) {
-            val comp = composer as t_2
+                paymentMethodNameProvider: Function1<Any?, Any?>, modifier: Modifier?, composer: Composer, changed: Int) {
+            val comp = composer as Composer
             comp.V(1248593812)
             // 0xc00 fills modifier's slot 3, so 0x493 only checks bit 0 and slots 0-2 (1170 is
             // 0x492).
@@ -446,8 +445,8 @@ abstract class FormContentLibraryParts {
         }
 
         @JvmStatic
-        fun EditPaymentMethodContent(viewState: m0_2, modifier: Modifier?, composer: m_2, changed: Int) {
-            val comp = composer as t_2
+        fun EditPaymentMethodContent(viewState: m0_2, modifier: Modifier?, composer: Composer, changed: Int) {
+            val comp = composer as Composer
             comp.V(1607914208)
             var resolvedModifier = modifier
             // 0x30 fills modifier's slot, so 0x13 with target 18 (0x12) tests only viewState and

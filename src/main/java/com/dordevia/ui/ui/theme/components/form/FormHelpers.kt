@@ -44,7 +44,7 @@ import androidx.compose.material3.h
 import androidx.compose.material3.j
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.n4_2
-import androidx.compose.runtime.t_2
+import androidx.compose.runtime.Composer
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.theme.components.Buttons
 import com.dordevia.ui.ui.theme.components.CoroutineUtils
@@ -58,11 +58,11 @@ fun TransferSuccessContent(
     modifier: Modifier?,
     email: String,
     onDoneClick: Function0<Any?>,
-    composer: androidx.compose.runtime.m_2,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as t_2
+    val composerImpl = composer as Composer
     composerImpl.V(-1907836525)
     val modifierDefault = defaults and 1
     var resolvedModifier = modifier

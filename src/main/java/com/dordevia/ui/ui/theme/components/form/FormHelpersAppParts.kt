@@ -50,7 +50,7 @@ import androidx.compose.material3.d0_2
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.n4_2
 import androidx.compose.material3.w4_2
-import androidx.compose.runtime.t_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.profile.ProfileLambda
@@ -66,11 +66,11 @@ fun AppSnackbar(
     snackbarData: w4_2,
     modifier: Modifier?,
     onDismiss: Function0<Any?>?,
-    composer: androidx.compose.runtime.m_2,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as t_2
+    val composerImpl = composer as Composer
     composerImpl.V(1249007789)
     val base = if ((changed and 6) == 0) (if (composerImpl.g(snackbarData)) 4 else 2) or changed else changed
     var dirty = base or 0x30
@@ -108,9 +108,9 @@ fun AppSnackbar(
     if (scope != null) scope.d = { restartComposer, _ -> AppSnackbar(snackbarData, resolvedModifier, dismiss, restartComposer, changed or 1, defaults) }
 }
 
-fun ShippingDetails(shipping: L0_2, editable: Boolean, onEditClick: Function0<Any?>?, composer: androidx.compose.runtime.m_2, changed: Int) {
+fun ShippingDetails(shipping: L0_2, editable: Boolean, onEditClick: Function0<Any?>?, composer: Composer, changed: Int) {
     val address = shipping.a
-    val composerImpl = composer as t_2
+    val composerImpl = composer as Composer
 
     composerImpl.V(2016860240)
 
@@ -188,10 +188,10 @@ fun TicketList(
     startIndex: Int,
     endIndex: Int,
     content: ComposableLambda,
-    composer: androidx.compose.runtime.m_2,
+    composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as t_2
+    val composerImpl = composer as Composer
     composerImpl.V(732704870)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.i(tickets)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {

@@ -25,9 +25,9 @@ import androidx.compose.material3.d0_2
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.n4_2
 import androidx.compose.material3.w4_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.t_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
@@ -72,8 +72,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor
  * Cached across recompositions and rebuilt only when the typography instance changes. The colors
  * come from V7.a_2.v and are not part of the key.
  */
-fun rememberPaymentSheetAppearance(composer: androidx.compose.runtime.m_2): p0_2 {
-    val composerImpl = composer as t_2
+fun rememberPaymentSheetAppearance(composer: Composer): p0_2 {
+    val composerImpl = composer as Composer
     composerImpl.T(1531619993)
     val typography = composerImpl.k(A5_2.a) as Typography
     val colors = V7.a_2.v
@@ -439,12 +439,12 @@ fun CheckboxRow(
     interactionSource: MutableInteractionSource?,
     indication: z0_2?,
     content: ComposableLambda,
-    composer: androidx.compose.runtime.m_2,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
     var enabledValue = enabled
-    val composerImpl = composer as t_2
+    val composerImpl = composer as Composer
     composerImpl.V(1174675440)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.h(checked)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) dirty = dirty or (if (composerImpl.i(onValueChange)) 32 else 16)
@@ -550,10 +550,10 @@ fun LabeledCheckbox(
     interactionSource: MutableInteractionSource?,
     indication: z0_2?,
     textStyle: TextStyle,
-    composer: androidx.compose.runtime.m_2,
+    composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as t_2
+    val composerImpl = composer as Composer
     composerImpl.V(1570451638)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.h(checked)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) dirty = dirty or (if (composerImpl.i(onValueChange)) 32 else 16)

@@ -4,7 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.X4_2
 import androidx.compose.material3.d5_2
 import androidx.compose.material3.v0
-import androidx.compose.runtime.t_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.input.Q_2
 
@@ -33,22 +33,22 @@ class FormSectionContent(
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun a(o: Any?, o1: Any?, o2: Any?): Any? {
         val it = o as Function2<Any?, Any?, Any?>?
-        val composer = o1 as androidx.compose.runtime.m_2?
+        val composer = o1 as Composer?
         var changed = (o2 as Number).toInt()
         kotlin.jvm.internal.l_2.e(it, "it")
         // Compose change flags: skip when the input is unchanged.
         if ((changed and 6) == 0) {
             // When the caller left the input's pair of bits (mask 6) unset, it is filled with 4 or
             // 2 from the composer's check, so the skip test below has a definite value.
-            changed = changed or (if ((composer as t_2).i(it)) 4 else 2)
+            changed = changed or (if ((composer as Composer).i(it)) 4 else 2)
         }
         // Skips only when the input is marked 2, bit 16 is set, bit 0 is clear and the composer's
         // x() holds. Otherwise the field is emitted again.
-        if ((changed and 0x13) == 18 && (composer as t_2).x()) {
-            (composer as t_2).N()
+        if ((changed and 0x13) == 18 && (composer as Composer).x()) {
+            (composer as Composer).N()
         } else {
             val defaults = d5_2.a
-            val composerImpl = composer as t_2
+            val composerImpl = composer as Composer
             // Each optional slot sits between a T(...) call and p(false). Keep these pairs matched
             // when adding or removing a slot.
             composerImpl.T(1088125754)

@@ -1,8 +1,8 @@
 package com.dordevia.ui.ui.theme.components.pager
 
 import androidx.compose.foundation.layout.BoxScope as w
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.N
-import androidx.compose.runtime.t_2
 import androidx.compose.runtime.x
 
 import kotlin.A_2
@@ -17,14 +17,14 @@ class PagerItemModifierContent(val variant: Int) : Function4<Any?, Any?, Any?, A
             0 -> {
                 val scope = o as w?
                 val item = o1 as PagerItem?
-                val composer = o2 as androidx.compose.runtime.m_2?
+                val composer = o2 as Composer?
                 val changed = (o3 as Number).toInt()
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "<this>")
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it")
                 // 0x81 == 128 means bit 7 is set and bit 0 is clear. Only then is N() called when
                 // x() holds.
                 if ((changed and 0x81) == 128) {
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.x()) {
                         composerImpl.N()
                     }
@@ -34,12 +34,12 @@ class PagerItemModifierContent(val variant: Int) : Function4<Any?, Any?, Any?, A
             else -> {
                 val scope = o as w?
                 val item = o1 as PagerItem?
-                val composer = o2 as androidx.compose.runtime.m_2?
+                val composer = o2 as Composer?
                 val changed = (o3 as Number).toInt()
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "<this>")
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it")
                 if ((changed and 0x81) == 128) {
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.x()) {
                         composerImpl.N()
                     }

@@ -7,6 +7,7 @@ import android.os.Build
 import androidx.compose.animation.a
 import androidx.compose.animation.d
 import androidx.compose.foundation.pager.j
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.H
 import androidx.compose.runtime.N
 import androidx.compose.runtime.ScopeUpdateScope
@@ -28,7 +29,6 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.T_2
 import androidx.compose.runtime.f0_2
-import androidx.compose.runtime.t_2
 
 import com.dordevia.ui.ui.theme.components.UiHelpers
 import com.dordevia.ui.ui.theme.components.form.ComposeHelpers
@@ -51,13 +51,13 @@ fun PagerContent(
     modifier: Modifier?,
     contentPadding: Modifier?,
     itemContent: Function4<Any?, Any?, Any?, Any?, Any?>?,
-    composer: androidx.compose.runtime.m_2?,
+    composer: Composer?,
     changed: Int,
     defaults: Int
 ) {
     val lazyItems = pagerState.items
     kotlin.jvm.internal.l_2.e(onItemClick, "onItemClick")
-    val composerImpl = composer as t_2
+    val composerImpl = composer as Composer
     composerImpl.V(-1588405510)
     // Compose change flags for each parameter.
     var dirty: Int
@@ -213,12 +213,12 @@ fun TicketPager(
     modifier: Modifier?,
     contentPadding: Modifier?,
     itemContent: Function4<Any?, Any?, Any?, Any?, Any?>?,
-    composer: androidx.compose.runtime.m_2?,
+    composer: Composer?,
     changed: Int,
     defaults: Int
 ) {
     kotlin.jvm.internal.l_2.e(onItemClick, "onItemClick")
-    val composerImpl = composer as t_2
+    val composerImpl = composer as Composer
     composerImpl.V(651107478)
     var dirty = (if (composerImpl.i(list)) 4 else 2) or changed
     if ((changed and 0x30) == 0) {

@@ -15,8 +15,8 @@ import androidx.compose.runtime.p
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.paging.compose.a
 import androidx.compose.runtime.A_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.f0_2
-import androidx.compose.runtime.t_2
 import androidx.compose.ui.Modifier
 
 import com.dordevia.ui.ui.event.ItemClickAction
@@ -74,7 +74,7 @@ class PagerPageContent : Function4<Any?, Any?, Any?, Any?, Any?> {
             0 -> {
                 val pagerScope = o as PagerScope?
                 val page = (o1 as Number).toInt()
-                val composer = o2 as androidx.compose.runtime.m_2?
+                val composer = o2 as Composer?
                 val changed = (o3 as Number).toInt()
                 kotlin.jvm.internal.l_2.e(pagerScope, "\$this\$HorizontalPager")
                 val state = items as PagerItemsState
@@ -83,7 +83,7 @@ class PagerPageContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                 if (item == null) {
                     C2.c_2.z(arrayOfNulls<Any>(0))
                 } else {
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     // The coroutine scope is created only when the stored slot holds the empty
                     // marker, then stored, so later recompositions reuse it.
                     var scope = composerImpl.H()
@@ -148,7 +148,7 @@ class PagerPageContent : Function4<Any?, Any?, Any?, Any?, Any?> {
             else -> {
                 val pagerScope = o as PagerScope?
                 val page = (o1 as Number).toInt()
-                val composer = o2 as androidx.compose.runtime.m_2?
+                val composer = o2 as Composer?
                 kotlin.jvm.internal.l_2.e(pagerScope, "\$this\$HorizontalPager")
                 val tickets = items as List<*>
                 // tickets[page] throws for a page outside the list. The ticket itself may be null.
@@ -157,7 +157,7 @@ class PagerPageContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val fill: Modifier = y0_2.c
                 val context = content as TicketContext
                 val handlers = extras as TicketHandlers
-                val composerImpl = composer as t_2
+                val composerImpl = composer as Composer
                 composerImpl.T(-1633490746)
                 val click = onItemClick
                 // The handler is rebuilt when the click callback or the ticket changes.

@@ -15,7 +15,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.BoxScope
 
 import androidx.compose.foundation.layout.y0_2
-import androidx.compose.runtime.t_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.A_2
@@ -33,11 +33,11 @@ class PagerSlotContent(val slotType: Int) : Function3<Any?, Any?, Any?, Any?> {
         when (slotType) {
             0 -> {
                 val url = o as String?
-                val composer = o1 as androidx.compose.runtime.m_2?
+                val composer = o1 as Composer?
                 val changed = (o2 as Number).toInt()
-                val dirty = if ((changed and 6) == 0) changed or (if ((composer as t_2).g(url)) 4 else 2) else changed
-                if ((dirty and 0x13) == 18 && (composer as t_2).x()) {
-                    (composer as t_2).N()
+                val dirty = if ((changed and 6) == 0) changed or (if ((composer as Composer).g(url)) 4 else 2) else changed
+                if ((dirty and 0x13) == 18 && (composer as Composer).x()) {
+                    (composer as Composer).N()
                 } else {
                     val fill: Modifier = y0_2.c
                     val radius = 30f
@@ -49,7 +49,7 @@ class PagerSlotContent(val slotType: Int) : Function3<Any?, Any?, Any?, Any?> {
                     val blurred: Modifier = fill.blur(radius.dp, radius.dp)
                     val alignment: Alignment = androidx.compose.ui.d_2.k
                     val localContext: ProvidableCompositionLocal<*> = AndroidCompositionLocals_androidKt.b
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     val imageLoader: ImageLoader = x.a(composerImpl.k(localContext) as Context)
                     coil3.compose.l_2.a(
                         R2.b_2(url, composerImpl.k(coil3.compose.s_2.a) as AsyncImageModelEqualityDelegate, imageLoader),
@@ -69,11 +69,11 @@ class PagerSlotContent(val slotType: Int) : Function3<Any?, Any?, Any?, Any?> {
             }
             1 -> {
                 val color = o as androidx.compose.ui.graphics.Color?
-                val composer = o1 as androidx.compose.runtime.m_2?
+                val composer = o1 as Composer?
                 val changed = (o2 as Number).toInt()
-                val dirty = if ((changed and 6) == 0) changed or (if ((composer as t_2).g(color)) 4 else 2) else changed
-                if ((dirty and 0x13) == 18 && (composer as t_2).x()) {
-                    (composer as t_2).N()
+                val dirty = if ((changed and 6) == 0) changed or (if ((composer as Composer).g(color)) 4 else 2) else changed
+                if ((dirty and 0x13) == 18 && (composer as Composer).x()) {
+                    (composer as Composer).N()
                 } else if (color != null) {
                     val value = color.value.toLong()
                     androidx.compose.foundation.layout.s_2.a(
@@ -90,12 +90,12 @@ class PagerSlotContent(val slotType: Int) : Function3<Any?, Any?, Any?, Any?> {
             }
             else -> {
                 val scope = o as BoxScope?
-                val composer = o1 as androidx.compose.runtime.m_2?
+                val composer = o1 as Composer?
                 val changed = (o2 as Number).toInt()
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "<this>")
                 // The empty variant only handles the skip path and never emits UI.
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as t_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.x()) {
                         composerImpl.N()
                     }
