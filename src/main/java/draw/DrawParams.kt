@@ -2,7 +2,7 @@
 
 package draw
 
-import androidx.compose.ui.graphics.Canvas as r_2
+import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.LayoutDirection
 class DrawParams {
   @JvmField var density: Density? = null
   @JvmField var layoutDirection: LayoutDirection? = null
-  @JvmField var canvas: r_2? = null
+  @JvmField var canvas: Canvas? = null
   @JvmField var size: Long = 0L
 
   override fun equals(other: Any?): Boolean {

@@ -33,8 +33,8 @@ import kotlin.jvm.internal.Ref
 import app.catalog.EventCategory
 import app.catalog.Event
 import androidx.compose.runtime.Composable
-import androidx.navigation.NavHostController as B_2
-import androidx.navigation.Navigator as P_2
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigator
 import shared.SharedFunctions
 
 /**
@@ -53,7 +53,7 @@ public class ComposeLambda(private val caseIndex: Int, private val firstArg: Any
      * Builds case 1 with the arguments swapped, so navController becomes firstArg and contentArg
      * becomes secondArg, the order case 1 reads them in.
      */
-    constructor(contentArg: Any?, navController: B_2, i: Int) : this(1, navController, contentArg) {
+    constructor(contentArg: Any?, navController: NavHostController, i: Int) : this(1, navController, contentArg) {
     }
 
 
@@ -61,7 +61,7 @@ public class ComposeLambda(private val caseIndex: Int, private val firstArg: Any
         // Any caseIndex outside 0 to 6 falls through to the HomeScreen body.
         when (caseIndex) {
             1 -> {
-                val navController = firstArg as B_2
+                val navController = firstArg as NavHostController
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 AppNavHost.Content(secondArg, navController, composer, A_2.E(1))

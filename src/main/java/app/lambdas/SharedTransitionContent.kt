@@ -2,7 +2,7 @@
 
 package app.lambdas
 
-import androidx.compose.animation.SharedTransitionScope as v1_2
+import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.layout.InsetsByComposer as CoroutineUtils
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.A_2
@@ -18,7 +18,7 @@ import androidx.compose.runtime.g
 import androidx.compose.runtime.d
 import androidx.compose.runtime.f
 import androidx.compose.runtime.k
-import androidx.compose.runtime.ProvidedValue as G0_2
+import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.internal.n_2
 import androidx.compose.runtime.l_2
 import androidx.compose.ui.platform.LocalDensity
@@ -35,7 +35,7 @@ import locals.CompositionLocals as NavigationLocals
 
 public class SharedTransitionContent(private val scope: PaddingValues, private val navState: NavHostState, private val contentArg: Any?) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val sharedTransitionScope = p1 as v1_2
+        val sharedTransitionScope = p1 as SharedTransitionScope
         val composer = p2 as Composer
         val changed = p3 as Int
         // When bits 0b110 of changed are zero, they are filled in as 0b100 if
@@ -84,7 +84,7 @@ public class SharedTransitionContent(private val scope: PaddingValues, private v
             }
 
             A_2.b(
-                arrayOf<G0_2<*>>(
+                arrayOf<ProvidedValue<*>>(
                     SharedLocals.localSharedBoundsScope.a(sharedTransitionScope),
                     LayoutLocals.LocalPaddingProvider.a(v as Function1<Any, Any?>),
                     LayoutLocals.LocalContentPadding.a(scope),

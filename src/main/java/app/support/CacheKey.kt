@@ -1,15 +1,15 @@
 package app.support
 
-import coil3.compose.AsyncImageModelEqualityDelegate as b_2
-import coil3.ImageLoader as n_2
+import coil3.compose.AsyncImageModelEqualityDelegate
+import coil3.ImageLoader
 
 /**
  * Keys compare through keyer.equals and hash through keyer.hashCode, so those two must agree for equal keys.
  */
 class CacheKey(
     val key: Any?,
-    val keyer: b_2,
-    val options: n_2,
+    val keyer: AsyncImageModelEqualityDelegate,
+    val options: ImageLoader,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -8,14 +8,14 @@ import androidx.lifecycle.createSavedStateHandle
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlinx.serialization.builtins.nullable
-import kotlinx.serialization.json.JsonBuilder as h
+import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.serializerOrNull
 import androidx.compose.animation.D0
 import androidx.compose.animation.core.KeyframesSpec
 import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.animation.o_2
-import androidx.compose.material3.internal.ParentSemanticsNode as p0_2
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope as Q_2
+import androidx.compose.material3.internal.ParentSemanticsNode
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.shrinkVertically
@@ -24,7 +24,7 @@ import androidx.compose.ui.semantics.dialog
 import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.selectableGroup
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as z_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.animation.a
 import com.stripe.android.core.networking.B_2
@@ -55,7 +55,7 @@ class LambdaDispatch : (Any?) -> Any? {
    */
   override fun invoke(arg: Any?): Any? = when (kind) {
     0 -> {
-      val builder = arg as h
+      val builder = arg as JsonBuilder
       builder.ignoreUnknownKeys = true
       builder.prettyPrint = true
       Unit
@@ -85,16 +85,16 @@ class LambdaDispatch : (Any?) -> Any? {
       o_2.c(D0.c(null, 3).a(expandVertically()), D0.d(null, 3).a(shrinkVertically()))
     }
     9 -> {
-      (arg as z_2).role = Role.Button
+      (arg as SemanticsPropertyReceiver).role = Role.Button
       Unit
     }
     10 -> Unit
     11 -> {
-      (arg as z_2).isTraversalGroup = true
+      (arg as SemanticsPropertyReceiver).isTraversalGroup = true
       Unit
     }
     12 -> {
-      (arg as z_2).dialog()
+      (arg as SemanticsPropertyReceiver).dialog()
       Unit
     }
     13 -> {
@@ -113,16 +113,16 @@ class LambdaDispatch : (Any?) -> Any? {
       Unit
     }
     14 -> {
-      (arg as z_2).selectableGroup()
+      (arg as SemanticsPropertyReceiver).selectableGroup()
       Unit
     }
     15 -> Unit
     16 -> {
-      (arg as p0_2).releaseSemantics()
+      (arg as ParentSemanticsNode).releaseSemantics()
       false
     }
     17 -> {
-      val scope = arg as Q_2
+      val scope = arg as ContentDrawScope
       // clipRect restores the canvas and the size captured before drawing, even if drawContent throws.
       scope.clipRect(-3.4028235E38f, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE) { scope.drawContent() }
       Unit

@@ -3,7 +3,7 @@ package app.di.network
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.D0
 import androidx.compose.animation.o_2
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as z_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import app.ui.theme.AnimationUtils
 import com.dordevia.tixr.AppState as MainUiState
@@ -15,7 +15,7 @@ import com.dordevia.tixr.AppState as MainUiState
 class SplashSwitchLambdas(val kind: Int) : (Any?) -> Any? {
   override fun invoke(arg: Any?): Any? = when (kind) {
     26 -> {
-      (arg as z_2).testTagsAsResourceId = true
+      (arg as SemanticsPropertyReceiver).testTagsAsResourceId = true
       Unit
     }
     27 -> {

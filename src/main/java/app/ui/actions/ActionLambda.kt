@@ -4,17 +4,17 @@ import androidx.compose.animation.core.Q0_2
 import androidx.compose.animation.core.U_2
 import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.layout.O_2
-import androidx.compose.foundation.lazy.LazyListScope as m_2
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Q2_2
-import androidx.compose.ui.graphics.ColorProducer as c5_2
+import androidx.compose.ui.graphics.ColorProducer
 import androidx.compose.material3.g5_2
 import androidx.compose.material3.internal.o0_2
 import androidx.compose.material3.u4_2
 import androidx.compose.material3.v3_2
 import androidx.compose.material3.w2_2
-import androidx.compose.ui.graphics.Outline as K_2
+import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.P_2
-import androidx.compose.ui.graphics.Shape as T_2
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.X_2
 import androidx.compose.ui.graphics.h
@@ -214,8 +214,8 @@ class ActionLambda(
             }
 
             7 -> {
-                target as T_2
-                extra as c5_2
+                target as Shape
+                extra as ColorProducer
                 input as androidx.compose.ui.draw.CacheDrawScope
                 // The outline is computed here from the current size, layout direction and scope.
                 // Drawing is delegated to a kind 8 callback that captures it.
@@ -227,8 +227,8 @@ class ActionLambda(
             }
 
             8 -> {
-                target as K_2
-                extra as c5_2
+                target as Outline
+                extra as ColorProducer
                 (input as DrawingScope).drawOutline(target, extra()); return unit
             }
 
@@ -270,7 +270,7 @@ class ActionLambda(
             11 -> {
                 target as EventCategory
                 extra as Function1<*, *>
-                input as m_2
+                input as LazyListScope
                 // The count, key provider, type provider and item content all read the same events
                 // list. They stay consistent only if that list is not replaced between them.
                 val events = target.events

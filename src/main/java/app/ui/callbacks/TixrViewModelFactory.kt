@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
-import androidx.lifecycle.ViewModel as v0
-import androidx.lifecycle.ViewModelProvider.Factory as x0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider.Factory
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.dordevia.ui.data.ServiceFactory
 import com.dordevia.ui.ui.account.AccountViewModel
@@ -82,13 +82,13 @@ class TixrViewModelFactory(
     val viewInvoiceVMFP: Provider<*>,
     val walletVMP: Provider<WalletViewModel>,
     val webViewModelProvider: ServiceFactory,
-) : x0_2 {
+) : Factory {
     // Creation without extras is delegated to e1_2.b and never reaches the lookup in a().
-    override fun <T : v0> create(modelClass: Class<T>): T = super.create(modelClass)
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = super.create(modelClass)
 
     // Matching uses exact Class equality, so a subclass or any unlisted class falls to the else
     // branch and throws IllegalArgumentException.
-    override fun <T : v0> create(modelClass: Class<T>, extras: CreationExtras): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
         // The branch result is cast to T without a runtime check. A provider returning the wrong
         // type fails only where the caller uses the result.
         @Suppress("UNCHECKED_CAST")
@@ -239,7 +239,7 @@ class TixrViewModelFactory(
         } as T
     }
 
-    override fun <T : v0> create(modelClass: KClass<T>, extras: CreationExtras): T = super.create(modelClass, extras)
+    override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = super.create(modelClass, extras)
 
     companion object {
 

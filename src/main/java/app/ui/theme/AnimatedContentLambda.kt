@@ -1,6 +1,6 @@
 package app.ui.theme
 
-import androidx.compose.animation.AnimatedContentScope as r_2
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.T
@@ -17,7 +17,7 @@ class AnimatedContentLambda(
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(param1: Any?, param2: Any?, param3: Any?, param4: Any?): Any? {
-        val animatedContent = param1 as r_2
+        val animatedContent = param1 as AnimatedContentScope
         val contentState = param2
         val composer = param3 as Composer
         val changed = (param4 as Number).toInt()

@@ -3,23 +3,22 @@
 package app.ui.theme
 
 import androidx.compose.animation.D0
-import androidx.compose.animation.EnterTransition as O0
-import androidx.compose.animation.ExitTransition as Q0_2
-import androidx.compose.animation.AnimatedVisibilityScope as U_2
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.a
-import androidx.compose.animation.core.FiniteAnimationSpec as F_2
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.f1_2
 import androidx.compose.animation.core.k1_2
-import androidx.compose.animation.core.FiniteAnimationSpec as x0_2
-import androidx.compose.animation.EnterExitState as l0_2
-import androidx.compose.animation.SharedTransitionScope.SharedContentState as t1_2
-import androidx.compose.animation.SharedTransitionScope as v1_2
+import androidx.compose.animation.EnterExitState
+import androidx.compose.animation.SharedTransitionScope.SharedContentState
+import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.animation.scaleOut
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ProvidableCompositionLocal as H_2
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.H
 import androidx.compose.runtime.N
@@ -36,7 +35,7 @@ import androidx.compose.runtime.x
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.graphics.TransformOrigin as Y_2
+import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.a
 import androidx.compose.ui.r_2
 import androidx.compose.ui.unit.IntOffset
@@ -45,8 +44,8 @@ import app.di.network.LambdaDispatch
 import splash.SplashUpdate
 
 object AnimationUtils {
-    val localSharedBoundsScope: H_2<Any?>
-    val localSharedTransitionScope: H_2<Any?>
+    val localSharedBoundsScope: ProvidableCompositionLocal<Any?>
+    val localSharedTransitionScope: ProvidableCompositionLocal<Any?>
 
     /**
      * Both locals start from a provider built with the same argument, 13.
@@ -133,8 +132,8 @@ object AnimationUtils {
     fun animateBoundsModifier(composer: Composer, modifier: Modifier): Modifier {
         val composerImpl = composer as Composer
         composerImpl.T(357703425)
-        val visibleState = composerImpl.k(localSharedBoundsScope) as v1_2?
-        val visibleCondition = composerImpl.k(localSharedTransitionScope) as U_2?
+        val visibleState = composerImpl.k(localSharedBoundsScope) as SharedTransitionScope?
+        val visibleCondition = composerImpl.k(localSharedTransitionScope) as AnimatedVisibilityScope?
 
         // First apply bounds modifier
         var fadeModifier: Modifier = r_2.b
@@ -145,29 +144,29 @@ object AnimationUtils {
         if (visibleCondition != null) {
             val targetState = visibleCondition.transition
             val contentTransform = k1_2.a
-            val animSpec = targetState.currentState as l0_2
+            val animSpec = targetState.currentState as EnterExitState
             composerImpl.T(-493993317)
             // PreEnter and Visible both map to 1 and PostExit maps to 0, so only exit changes the
-            // value. Both whens are exhaustive over l0_2, so a new enum value stops compilation.
+            // value. Both whens are exhaustive over EnterExitState, so a new enum value stops compilation.
             val currentState = when (animSpec) {
-                l0_2.PreEnter -> 1.0f
-                l0_2.Visible -> 1.0f
-                l0_2.PostExit -> 0.0f
+                EnterExitState.PreEnter -> 1.0f
+                EnterExitState.Visible -> 1.0f
+                EnterExitState.PostExit -> 0.0f
             }
             composerImpl.p(false)
 
-            val targetAnimProc = targetState.targetState as l0_2
+            val targetAnimProc = targetState.targetState as EnterExitState
             composerImpl.T(-493993317)
             val targetAnimSpec = when (targetAnimProc) {
-                l0_2.PreEnter -> 1.0f
-                l0_2.Visible -> 1.0f
-                l0_2.PostExit -> 0.0f
+                EnterExitState.PreEnter -> 1.0f
+                EnterExitState.Visible -> 1.0f
+                EnterExitState.PostExit -> 0.0f
             }
             composerImpl.p(false)
             val fadeSpec = targetState.segment
             val transitionValue = f1_2.d(
                 targetState, currentState, targetAnimSpec,
-                TweenSpecProvider.instance.invoke(fadeSpec, composerImpl, 0) as F_2<Float>,
+                TweenSpecProvider.instance.invoke(fadeSpec, composerImpl, 0) as FiniteAnimationSpec<Float>,
                 contentTransform, composerImpl, 196608
             )
 
@@ -198,13 +197,13 @@ object AnimationUtils {
         composerImpl.T(955707137)
         // Both locals must be present, or the modifier comes back unchanged. Each early return
         // closes with p(false) first.
-        val visibleState = composerImpl.k(localSharedBoundsScope) as v1_2?
+        val visibleState = composerImpl.k(localSharedBoundsScope) as SharedTransitionScope?
         if (visibleState == null) {
             composerImpl.p(false)
             return modifier
         }
 
-        val visibleCondition = composerImpl.k(localSharedTransitionScope) as U_2?
+        val visibleCondition = composerImpl.k(localSharedTransitionScope) as AnimatedVisibilityScope?
         if (visibleCondition == null) {
             composerImpl.p(false)
             return modifier
@@ -213,12 +212,12 @@ object AnimationUtils {
         composerImpl.T(799702514)
         val keyChanged = composerImpl.g(key)
         var lambdaRef = composerImpl.H()
-        // A new t1_2 is built whenever key changes.
+        // A new SharedContentState is built whenever key changes.
         if (keyChanged || lambdaRef == androidx.compose.runtime.l_2.a) {
-            lambdaRef = @Suppress("INVISIBLE_REFERENCE") t1_2(key)
+            lambdaRef = @Suppress("INVISIBLE_REFERENCE") SharedContentState(key)
             composerImpl.e0(lambdaRef)
         }
-        val contentState = lambdaRef as t1_2
+        val contentState = lambdaRef as SharedContentState
         composerImpl.p(false)
 
         val result = visibleState.run {
@@ -232,15 +231,15 @@ object AnimationUtils {
     /**
      * Scale-in from [initialScale] combined with a fade-in
      */
-    fun fadeTransition(initialScale: Float): Q0_2 =
+    fun fadeTransition(initialScale: Float): ExitTransition =
         scaleOut(
-            defaultFadeSpec, initialScale, Y_2.Center
+            defaultFadeSpec, initialScale, TransformOrigin.Center
         ).a(D0.d(defaultFadeSpec, 2))
 
     /**
      * Slide transition whose sign depends on [direction]
      */
-    fun slideInTransition(direction: SlideDirection): O0 {
+    fun slideInTransition(direction: SlideDirection): EnterTransition {
         // For the same direction this sign is the opposite of slideOutTransition's, so change the
         // two together.
         val sign = if (direction == SlideDirection.LeftToRight) -1 else 1
@@ -252,7 +251,7 @@ object AnimationUtils {
     /**
      * Slide transition whose sign depends on [direction]
      */
-    fun slideOutTransition(direction: SlideDirection): Q0_2 {
+    fun slideOutTransition(direction: SlideDirection): ExitTransition {
         val sign = if (direction == SlideDirection.LeftToRight) 1 else -1
         val spec = androidx.compose.animation.core.f_2.t(0.0f, 1500.0f, IntOffset(1L and 0xffffffffL or (1L shl 32)), 1)
         return slideOutHorizontally(spec, SlideOffset(sign, 1))
@@ -262,5 +261,5 @@ object AnimationUtils {
      * Animation spec shared by the scale and fade transitions
      */
     @JvmField
-    val defaultFadeSpec: x0_2<Float> = androidx.compose.animation.core.f_2.t(0.0f, 1500.0f, null, 5)
+    val defaultFadeSpec: FiniteAnimationSpec<Float> = androidx.compose.animation.core.f_2.t(0.0f, 1500.0f, null, 5)
 }

@@ -4,7 +4,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeight as v_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 
@@ -18,7 +18,7 @@ class AppTypography(val materialTypography: Typography) {
      */
     val bodyLarge: TextStyle = materialTypography.titleSmall.copy(
         fontSize = 14.sp,
-        fontWeight = v_2.Bold,
+        fontWeight = FontWeight.Bold,
         lineHeight = 18.2.sp
     )
 
@@ -28,14 +28,14 @@ class AppTypography(val materialTypography: Typography) {
      */
     val bodyMedium: TextStyle = materialTypography.labelMedium.copy(
         fontSize = 14.sp,
-        fontWeight = v_2.Normal,
+        fontWeight = FontWeight.Normal,
         letterSpacing = 0.25.sp,
         lineHeight = 24.sp
     )
 
     val labelLarge: TextStyle = materialTypography.labelSmall.copy(
         fontSize = 12.sp,
-        fontWeight = v_2.SemiBold,
+        fontWeight = FontWeight.SemiBold,
         letterSpacing = 0.12.sp,
         textAlign = TextAlign.Center,
         lineHeight = 20.sp

@@ -1,12 +1,12 @@
 package app.ui.theme
 
-import androidx.compose.material.ModalBottomSheetValue as L2_2
-import androidx.compose.runtime.State as w1
-import androidx.compose.ui.graphics.GraphicsLayerScope as P_2
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsProperties as t_2
-import androidx.compose.ui.semantics.SemanticsPropertyKey as y
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as z_2
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1
  * Lambda reading a single state value; [kind] selects which behavior runs.
  */
 class GraphicsLayerLambda(
-    val state: w1<*>,
+    val state: State<*>,
     val kind: Int,
 ) : Function1<Any?, Any?> {
     /**
@@ -32,53 +32,53 @@ class GraphicsLayerLambda(
      */
     override fun invoke(param: Any?): Any? = when (kind) {
         0 -> {
-            val graphicsLayer = param as P_2
+            val graphicsLayer = param as GraphicsLayerScope
             graphicsLayer.alpha = (state.value as Number).toFloat()
             Unit
         }
         1 -> {
-            val graphicsLayer = param as P_2
+            val graphicsLayer = param as GraphicsLayerScope
             val alpha = (state.value as Number).toFloat()
             graphicsLayer.alpha = alpha
             Unit
         }
         2 -> {
-            val graphicsLayer = param as P_2
+            val graphicsLayer = param as GraphicsLayerScope
             val alpha = (state.value as Dp).value
             graphicsLayer.translationX = graphicsLayer.density * alpha
             Unit
         }
         3 -> {
-            param as L2_2;
+            param as ModalBottomSheetValue;
             // Kinds 3 to 6 return a negated state flag. param is only cast, yet a wrong type still
             // throws.
             !(state.value as p_2).d
         }
         4 -> {
-            param as L2_2;
+            param as ModalBottomSheetValue;
             !(state.value as w).f()
         }
         5 -> {
-            param as L2_2;
+            param as ModalBottomSheetValue;
             !(state.value as Boolean)
         }
         6 -> {
-            param as L2_2;
+            param as ModalBottomSheetValue;
             !(state.value as Boolean)
         }
         7 -> {
-            val sheetValue = param as L2_2
+            val sheetValue = param as ModalBottomSheetValue
             // This returns true unless the sheet is Hidden and the polling state is Active.
-            sheetValue != L2_2.Hidden ||
+            sheetValue != ModalBottomSheetValue.Hidden ||
                 (state.value as com.stripe.android.paymentsheet.paymentdatacollection.polling.p_2).c != com.stripe.android.paymentsheet.paymentdatacollection.polling.o_2.Active
         }
         8 -> {
-            val semantics = param as z_2
+            val semantics = param as SemanticsPropertyReceiver
             semantics.role = Role.Button
             // A null state counts as not selected.
             val selected = (state.value as l1_2?)?.c ?: false
             if (!selected) {
-                val y: y<Unit> = t_2.Disabled
+                val y: SemanticsPropertyKey<Unit> = SemanticsProperties.Disabled
                 semantics[y] = Unit
             }
             Unit

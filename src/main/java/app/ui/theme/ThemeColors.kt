@@ -1,11 +1,10 @@
 package app.ui.theme
 
-import androidx.compose.material3.ColorScheme as e0_2
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Color as t_2
 
 object ThemeColors {
     val Primary = Color(0xFF1FA2FF)
@@ -72,7 +71,7 @@ object ThemeColors {
     /**
      * The default color scheme.
      */
-    val defaultScheme: e0_2
+    val defaultScheme: ColorScheme
         get() = lightScheme
 
     /**
@@ -80,7 +79,7 @@ object ThemeColors {
      * reads this through a getter, so it is never null even though it is declared first.
      * getOnSurfaceVariantColor compares schemes against this instance with ==.
      */
-    val lightScheme = e0_2(
+    val lightScheme = ColorScheme(
         Color.White, Surface, PrimaryContainer, OnPrimaryContainer, Primary, Color.White, Surface, Secondary, OnSecondary, tertiary,
         DarkGreen, translucentWhite, Color.White, Surface, Color.White, Outline, Color.White, Divider, errorDark, Color.White,
         scrimDark, Surface, OnPrimary, onError, PrimaryContainer, Color.White, Color.White, translucentWhite, Scrim, OutlineVariant,
@@ -103,16 +102,16 @@ object ThemeColors {
     /**
      * Returns [OnPrimary] for any color scheme.
      */
-    fun getSurfaceTintColor(colorScheme: e0_2): t_2 = OnPrimary
+    fun getSurfaceTintColor(colorScheme: ColorScheme): Color = OnPrimary
 
     /**
      * Returns the same color for any color scheme.
      */
-    fun getOnSurfaceColor(colorScheme: e0_2): t_2 = t_2.White
+    fun getOnSurfaceColor(colorScheme: ColorScheme): Color = Color.White
 
     /**
      * Returns [tertiary] for [lightScheme], otherwise [OnSecondary].
      */
-    fun getOnSurfaceVariantColor(colorScheme: e0_2): t_2 =
+    fun getOnSurfaceVariantColor(colorScheme: ColorScheme): Color =
         if (colorScheme == lightScheme) tertiary else OnSecondary
 }

@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavHostController
-import androidx.navigation.Navigator as P_2
+import androidx.navigation.Navigator
 import app.catalog.UpdateInfo
 import app.lambdas.AppNavHost
 import com.dordevia.core.data.network.ApiEnvironment
@@ -88,7 +88,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                         c.e0(sheetNavigator)
                     }
                     c.p(false)
-                    val navController = AppNavHost.rememberNavController(arrayOf<P_2<*>>(sheetNavigator as BottomSheetNavigator), c)
+                    val navController = AppNavHost.rememberNavController(arrayOf<Navigator<*>>(sheetNavigator as BottomSheetNavigator), c)
                     c.p(false)
                     // The app state's content reads navController back from the activity, so it is
                     // assigned on every non-skipped pass before AppTheme runs.

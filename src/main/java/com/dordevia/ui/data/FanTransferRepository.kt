@@ -25,9 +25,9 @@ import app.network.model.UpdateShippingAddressBody
 import app.multi.ForbiddenError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.distinctUntilChanged as k
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.flatMapLatest as u
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.withContext
 import logging.LoggerHolder
 import mapping.toAddressEmbed as toAddressEntity
@@ -70,9 +70,9 @@ class FanTransferRepository(
     fun observeItem(id: FanOwnedItemId): Flow<OrderDetails?> {
         val cache = fanOwnedItemsCache
         return cache.fanOwnedItemsDao.loadById(id.value)
-            .k()
+            .distinctUntilChanged()
             .map { cache.toFanOwnedItemWithSales(it, id) }
-            .k()
+            .distinctUntilChanged()
             .flowOn(cache.dispatcher)
     }
 
@@ -90,8 +90,8 @@ class FanTransferRepository(
         val cache = fanOwnedItemsCache
         return cache.userCache.meFlow
             .map { it?.email }
-            .k()
-            .u { userId -> cache.observeItemTransfersForUser(id, userId) }
+            .distinctUntilChanged()
+            .flatMapLatest { userId -> cache.observeItemTransfersForUser(id, userId) }
     }
 
     // region Remote API
@@ -128,8 +128,8 @@ class FanTransferRepository(
         val cache = fanOwnedItemsCache
         return cache.userCache.meFlow
             .map { it?.email }
-            .k()
-            .u { userId -> cache.observeTransferItemForUser(id, userId, groupFilter) }
+            .distinctUntilChanged()
+            .flatMapLatest { userId -> cache.observeTransferItemForUser(id, userId, groupFilter) }
     }
 
     /** The item's tickets for its dashboard, without those [exclude] picks. */

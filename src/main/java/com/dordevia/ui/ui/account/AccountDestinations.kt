@@ -2,7 +2,7 @@ package com.dordevia.ui.ui.account
 
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
-import com.dordevia.ui.ui.nav.bottomsheet.BottomSheetDestinationBuilder as r_2
+import com.dordevia.ui.ui.nav.bottomsheet.BottomSheetDestinationBuilder
 import com.dordevia.ui.ui.nav.bottomsheet.BottomSheetNavigator
 import com.dordevia.ui.ui.order.payment.plan.PaymentPlanRoute
 import com.dordevia.ui.ui.order.waitlist.ManageWaitlistRoute
@@ -62,7 +62,7 @@ fun NavGraphBuilder.accountDestinations(navController: NavController, onAction: 
     // lookup must return a BottomSheetNavigator or the cast throws.
     val routeANavigator = provider.getNavigator(BottomSheetNavigator::class.java) as BottomSheetNavigator
     val routeAClass = EditEmailRoute::class
-    val routeABuilder = r_2(routeANavigator, routeAClass, typeMap, routeASheet, routeALambda)
+    val routeABuilder = BottomSheetDestinationBuilder(routeANavigator, routeAClass, typeMap, routeASheet, routeALambda)
     val destinations = input
     destinations.addDestination(routeABuilder.build())
     val routeBContent = AccountNavContent(target, 5)
@@ -70,7 +70,7 @@ fun NavGraphBuilder.accountDestinations(navController: NavController, onAction: 
     val routeBSheet = BottomSheetProperties(0L, 7)
     val routeBNavigator = provider.getNavigator(BottomSheetNavigator::class.java) as BottomSheetNavigator
     val routeBClass = EditPasswordRoute::class
-    destinations.addDestination(r_2(routeBNavigator, routeBClass, typeMap, routeBSheet, routeBLambda).build())
+    destinations.addDestination(BottomSheetDestinationBuilder(routeBNavigator, routeBClass, typeMap, routeBSheet, routeBLambda).build())
     val routeFContent = AccountNavContent(target, 6)
     val routeFLambda = androidx.compose.runtime.internal.composableLambdaInstance(108081412, true, routeFContent)
     val routeFScreen = ScreenContent(routeFLambda, 0)
@@ -90,19 +90,19 @@ fun NavGraphBuilder.accountDestinations(navController: NavController, onAction: 
     val ownedItemSheet = BottomSheetProperties(0L, 7)
     val ownedItemNavigator = provider.getNavigator(BottomSheetNavigator::class.java) as BottomSheetNavigator
     val ownedItemClass = FanOwnedItemDashboardRoute::class
-    destinations.addDestination(r_2(ownedItemNavigator, ownedItemClass, typeMap, ownedItemSheet, ownedItemLambda).build())
+    destinations.addDestination(BottomSheetDestinationBuilder(ownedItemNavigator, ownedItemClass, typeMap, ownedItemSheet, ownedItemLambda).build())
     val accountSheetContent = AccountNavContent(target, 8)
     val accountSheetLambda = androidx.compose.runtime.internal.composableLambdaInstance(205060417, true, accountSheetContent)
     val accountSheetProperties = BottomSheetProperties(0L, 7)
     val accountSheetNavigator = provider.getNavigator(BottomSheetNavigator::class.java) as BottomSheetNavigator
     val accountSheetClass = ReturnInTransferRoute::class
-    destinations.addDestination(r_2(accountSheetNavigator, accountSheetClass, typeMap, accountSheetProperties, accountSheetLambda).build())
+    destinations.addDestination(BottomSheetDestinationBuilder(accountSheetNavigator, accountSheetClass, typeMap, accountSheetProperties, accountSheetLambda).build())
     val returnTransferContent = AccountNavContent(target, 9)
     val returnTransferLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1897393086, true, returnTransferContent)
     val returnTransferSheet = BottomSheetProperties(0L, 7)
     val returnTransferNavigator = provider.getNavigator(BottomSheetNavigator::class.java) as BottomSheetNavigator
     val returnTransferClass = CancelOutTransferRoute::class
-    destinations.addDestination(r_2(returnTransferNavigator, returnTransferClass, typeMap, returnTransferSheet, returnTransferLambda).build())
+    destinations.addDestination(BottomSheetDestinationBuilder(returnTransferNavigator, returnTransferClass, typeMap, returnTransferSheet, returnTransferLambda).build())
     val routeHContent = AccountNavContent(target, 10)
     val routeHLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1994372091, true, routeHContent)
     val routeHScreen = ScreenContent(routeHLambda, 0)
@@ -164,13 +164,13 @@ fun NavGraphBuilder.accountDestinations(navController: NavController, onAction: 
     val waitlistSheet = BottomSheetProperties(0L, 7)
     val waitlistNavigator = provider.getNavigator(BottomSheetNavigator::class.java) as BottomSheetNavigator
     val waitlistClass = ManageWaitlistRoute::class
-    destinations.addDestination(r_2(waitlistNavigator, waitlistClass, typeMap, waitlistSheet, waitlistLambda).build())
+    destinations.addDestination(BottomSheetDestinationBuilder(waitlistNavigator, waitlistClass, typeMap, waitlistSheet, waitlistLambda).build())
     val paymentPlanContent = AccountNavContent(target, 18)
     val paymentPlanLambda = androidx.compose.runtime.internal.composableLambdaInstance(1058957305, true, paymentPlanContent)
     val paymentPlanSheet = BottomSheetProperties(0L, 7)
     val paymentPlanNavigator = provider.getNavigator(BottomSheetNavigator::class.java) as BottomSheetNavigator
     val paymentPlanClass = PaymentPlanRoute::class
-    destinations.addDestination(r_2(paymentPlanNavigator, paymentPlanClass, typeMap, paymentPlanSheet, paymentPlanLambda).build())
+    destinations.addDestination(BottomSheetDestinationBuilder(paymentPlanNavigator, paymentPlanClass, typeMap, paymentPlanSheet, paymentPlanLambda).build())
     // The shipping-address sheet is built with different properties from the other
     // account sheets, which all use (0L, 7).
     val shippingSheet = BottomSheetProperties(0L, 6)
@@ -178,12 +178,12 @@ fun NavGraphBuilder.accountDestinations(navController: NavController, onAction: 
     val shippingLambda = androidx.compose.runtime.internal.composableLambdaInstance(2051431554, true, shippingContent)
     val shippingNavigator = provider.getNavigator(BottomSheetNavigator::class.java) as BottomSheetNavigator
     val shippingClass = EditShippingAddressRoute::class
-    destinations.addDestination(r_2(shippingNavigator, shippingClass, typeMap, shippingSheet, shippingLambda).build())
+    destinations.addDestination(BottomSheetDestinationBuilder(shippingNavigator, shippingClass, typeMap, shippingSheet, shippingLambda).build())
     val invoiceContent = AccountNavContent(target, 3)
     val invoiceLambda = androidx.compose.runtime.internal.composableLambdaInstance(295120707, true, invoiceContent)
     val invoiceSheet = BottomSheetProperties(0L, 7)
     val invoiceNavigator = provider.getNavigator(BottomSheetNavigator::class.java) as BottomSheetNavigator
     val invoiceClass = ViewInvoiceRoute::class
-    destinations.addDestination(r_2(invoiceNavigator, invoiceClass, typeMap, invoiceSheet, invoiceLambda).build())
+    destinations.addDestination(BottomSheetDestinationBuilder(invoiceNavigator, invoiceClass, typeMap, invoiceSheet, invoiceLambda).build())
     return unit
 }

@@ -1,13 +1,13 @@
 package com.dordevia.ui.ui.event
 
-import androidx.compose.runtime.State as w1
+import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 // Draws the content, then a rect with the given brush, faded by the optional alpha state.
 class FadeDrawWithContent(
-    @JvmField val alpha: w1<*>?,
+    @JvmField val alpha: State<*>?,
     @JvmField val layer: androidx.compose.ui.graphics.Brush,
     val topLeft: Offset,
     val size: Size

@@ -9,7 +9,7 @@ import com.dordevia.tixr.ui.nav.DiscoverNavAction
 import com.dordevia.ui.ui.account.AccountComposableLambda
 import com.dordevia.ui.ui.account.AccountNavContent
 import com.dordevia.ui.ui.event.FanEventDashboardRoute
-import com.dordevia.ui.ui.nav.bottomsheet.BottomSheetDestinationBuilder as r_2
+import com.dordevia.ui.ui.nav.bottomsheet.BottomSheetDestinationBuilder
 import com.dordevia.ui.ui.nav.bottomsheet.BottomSheetNavigator
 import com.dordevia.ui.ui.theme.components.bottomsheet.BottomSheetProperties
 import com.dordevia.ui.ui.theme.components.bottomsheet.BottomSheetLambda as SlideTransition
@@ -46,7 +46,7 @@ fun NavGraphBuilder.walletDestinations(navController: NavController, onDiscover:
     val provider = input.provider
     val transferNavigator = provider.getNavigator(BottomSheetNavigator::class.java) as BottomSheetNavigator
     val transferClass = TransferRoute::class
-    val transferBuilder = r_2(transferNavigator, transferClass, typeMap, transferSheet, transferLambda)
+    val transferBuilder = BottomSheetDestinationBuilder(transferNavigator, transferClass, typeMap, transferSheet, transferLambda)
     val destinations = input
     destinations.addDestination(transferBuilder.build())
     val sheetColor = AppColors.sheetColor
@@ -57,7 +57,7 @@ fun NavGraphBuilder.walletDestinations(navController: NavController, onDiscover:
     val upgradeLambda = androidx.compose.runtime.internal.composableLambdaInstance(1936327581, true, upgradeContent)
     val upgradeNavigator = provider.getNavigator(BottomSheetNavigator::class.java) as BottomSheetNavigator
     val upgradeClass = UpgradeTicketsRoute::class
-    destinations.addDestination(r_2(upgradeNavigator, upgradeClass, typeMap, upgradeSheet, upgradeLambda).build())
+    destinations.addDestination(BottomSheetDestinationBuilder(upgradeNavigator, upgradeClass, typeMap, upgradeSheet, upgradeLambda).build())
     // The event dashboard is the only route in this graph given four distinct
     // transition functions for enter, exit, pop enter and pop exit.
     val enterTransition = DbDispatchFunction(24)
@@ -104,6 +104,6 @@ fun NavGraphBuilder.walletDestinations(navController: NavController, onDiscover:
     val listTicketsLambda = androidx.compose.runtime.internal.composableLambdaInstance(-2104250308, true, listTicketsContent)
     val listTicketsNavigator = provider.getNavigator(BottomSheetNavigator::class.java) as BottomSheetNavigator
     val listTicketsClass = PresentTicketsRoute::class
-    destinations.addDestination(r_2(listTicketsNavigator, listTicketsClass, typeMap, listTicketsSheet, listTicketsLambda).build())
+    destinations.addDestination(BottomSheetDestinationBuilder(listTicketsNavigator, listTicketsClass, typeMap, listTicketsSheet, listTicketsLambda).build())
     return unit
 }

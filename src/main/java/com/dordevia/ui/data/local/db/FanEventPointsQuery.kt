@@ -1,7 +1,7 @@
 package com.dordevia.ui.data.local.db
 
 import androidx.collection.LongSparseArray
-import androidx.compose.runtime.State as w1
+import androidx.compose.runtime.State
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -21,7 +21,7 @@ class FanEventPointsQuery(
 ) : (Any?) -> Any? {
     /**
      * Kind 0 needs a SQLiteConnection argument and an EventRewardsDaoImpl capture. Any other kind
-     * needs a CacheDrawScope and a w1. A mismatch throws ClassCastException.
+     * needs a CacheDrawScope and a State. A mismatch throws ClassCastException.
      */
     override fun invoke(arg: Any?): Any? {
         return when (kind) {
@@ -76,7 +76,7 @@ class FanEventPointsQuery(
                 result
             }
             else -> {
-                val state = captured as w1<*>
+                val state = captured as State<*>
                 val scope = arg as CacheDrawScope
                 // value holds the packed color bits.
                 val color = Color(value.toULong())

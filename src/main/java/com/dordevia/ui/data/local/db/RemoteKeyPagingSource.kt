@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
-import androidx.room.RoomDatabase as H_2
+import androidx.room.RoomDatabase
 import androidx.room.withTransaction
 import com.dordevia.ui.data.util.OffsetProvider
 import java.util.concurrent.atomic.AtomicInteger
@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * for reading one window of items.
  */
 abstract class RemoteKeyPagingSource<Value : Any>(
-    private val database: H_2,
+    private val database: RoomDatabase,
     tables: Array<String>,
 ) : PagingSource<PositionKey, Value>() {
     /** Total number of items; -1 until the first load has run. */

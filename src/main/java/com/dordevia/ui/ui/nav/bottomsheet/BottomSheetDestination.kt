@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.dordevia.ui.ui.theme.components.bottomsheet.BottomSheetProperties
 import com.dordevia.ui.ui.theme.components.bottomsheet.SheetDismissHandler
 import androidx.navigation.FloatingWindow
-import androidx.navigation.NavBackStackEntry as l_2
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 
 /**
@@ -14,5 +14,5 @@ import androidx.navigation.NavDestination
 class BottomSheetDestination(
     navigator: BottomSheetNavigator,
     val properties: BottomSheetProperties,
-    val content: @Composable SheetDismissHandler.(l_2) -> Unit
+    val content: @Composable SheetDismissHandler.(NavBackStackEntry) -> Unit
 ): NavDestination(navigator), FloatingWindow

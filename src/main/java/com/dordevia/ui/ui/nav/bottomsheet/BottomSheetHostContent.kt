@@ -13,14 +13,14 @@ import androidx.activity.compose.BackHandler
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.compose.LocalOwnersProvider
 import com.dordevia.ui.ui.theme.components.bottomsheet.SheetDismissHandler
-import androidx.navigation.NavBackStackEntry as l_2
+import androidx.navigation.NavBackStackEntry
 
 class BottomSheetHostContent(
-    private val backStackEntry: l_2,
+    private val backStackEntry: NavBackStackEntry,
     private val navigator: BottomSheetNavigator,
     private val saveableStateHolder: SaveableStateHolder,
-    private val entries: SnapshotStateList<l_2>,
-    private val disposedEntries: SnapshotStateList<l_2>,
+    private val entries: SnapshotStateList<NavBackStackEntry>,
+    private val disposedEntries: SnapshotStateList<NavBackStackEntry>,
     private val destination: BottomSheetDestination,
 ) {
 

@@ -2,7 +2,7 @@ package com.dordevia.ui.ui.nav.bottomsheet
 
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
-import androidx.navigation.NavBackStackEntry as l_2
+import androidx.navigation.NavBackStackEntry
 
 /**
  * Kind 0 decides whether a sheet value change is allowed; any other kind marks the
@@ -10,7 +10,7 @@ import androidx.navigation.NavBackStackEntry as l_2
  */
 class BottomSheetLambda(
     private val navigator: BottomSheetNavigator,
-    private val entry: l_2,
+    private val entry: NavBackStackEntry,
     private val kind: Int,
 ) : (Any?) -> Any? {
     @OptIn(ExperimentalMaterial3Api::class)

@@ -1,7 +1,7 @@
 package com.dordevia.ui.ui.nav.bottomsheet
 
 import com.dordevia.ui.ui.theme.components.bottomsheet.BottomSheetProperties
-import androidx.navigation.NavBackStackEntry as l_2
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 import androidx.navigation.NavigatorState
@@ -18,7 +18,7 @@ class BottomSheetNavigator : Navigator<BottomSheetDestination>() {
     )
 
     override fun navigate(
-        entries: List<l_2>,
+        entries: List<NavBackStackEntry>,
         navOptions: NavOptions?,
         navigatorExtras: Navigator.Extras?,
     ) {
@@ -26,7 +26,7 @@ class BottomSheetNavigator : Navigator<BottomSheetDestination>() {
         for (entry in entries) state.push(entry)
     }
 
-    override fun popBackStack(popUpTo: l_2, savedState: Boolean) {
+    override fun popBackStack(popUpTo: NavBackStackEntry, savedState: Boolean) {
         state.pop(popUpTo, savedState)
 
         // Entries after the popped one in the transition set have finished transitioning.
@@ -36,7 +36,7 @@ class BottomSheetNavigator : Navigator<BottomSheetDestination>() {
         }
     }
 
-    fun dismissEntry(entry: l_2) {
+    fun dismissEntry(entry: NavBackStackEntry) {
         // Pops the entry once its sheet is hidden, unless it is still transitioning.
         if (
             state.backStack.value.contains(entry) &&

@@ -3,11 +3,11 @@ package com.dordevia.ui.ui.nav.bottomsheet
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.CoroutineScope
-import androidx.navigation.NavBackStackEntry as l_2
+import androidx.navigation.NavBackStackEntry
 
-class DisposeStaleEntriesEffect(private val transitionInProgress: State<Set<l_2>>,
+class DisposeStaleEntriesEffect(private val transitionInProgress: State<Set<NavBackStackEntry>>,
     private val navigator: BottomSheetNavigator,
-    private val entriesToDispose: SnapshotStateList<l_2>,
+    private val entriesToDispose: SnapshotStateList<NavBackStackEntry>,
 ) {
     /** Completes transitions of entries that left the back stack and aren't awaiting disposal. */
     suspend operator fun invoke(coroutineScope: CoroutineScope) {

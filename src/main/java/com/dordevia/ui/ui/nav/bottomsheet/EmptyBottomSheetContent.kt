@@ -2,12 +2,12 @@ package com.dordevia.ui.ui.nav.bottomsheet
 
 import androidx.compose.runtime.Composer
 import com.dordevia.ui.ui.theme.components.bottomsheet.SheetDismissHandler
-import androidx.navigation.NavBackStackEntry as l_2
+import androidx.navigation.NavBackStackEntry
 
-class EmptyBottomSheetContent : (SheetDismissHandler, l_2, Composer, Int) -> Unit {
+class EmptyBottomSheetContent : (SheetDismissHandler, NavBackStackEntry, Composer, Int) -> Unit {
     override fun invoke(
         dismissHandler: SheetDismissHandler,
-        entry: l_2,
+        entry: NavBackStackEntry,
         composer: Composer,
         changed: Int,
     ) {

@@ -6,12 +6,12 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.navigation.NavBackStackEntry as l_2
+import androidx.navigation.NavBackStackEntry
 
 class TransitionSheetEffect(private val transitioning: Boolean,
     private val sheetState: SheetState,
     private val navigator: BottomSheetNavigator,
-    private val backStackEntry: l_2,
+    private val backStackEntry: NavBackStackEntry,
 ) {
     @OptIn(ExperimentalMaterial3Api::class)
     suspend operator fun invoke(coroutineScope: CoroutineScope) {

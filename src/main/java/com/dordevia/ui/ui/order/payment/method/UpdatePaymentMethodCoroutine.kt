@@ -1,7 +1,7 @@
 package com.dordevia.ui.ui.order.payment.method
 
 import C2.c_2
-import app.multi.StructuredHttpException as u_2
+import app.multi.StructuredHttpException
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.util.ErrorState
 import com.dordevia.ui.ui.util.LoadingState
@@ -26,7 +26,7 @@ suspend fun AddPaymentMethodViewModel.updatePaymentMethodCoroutine(
     } catch (e: Throwable) {
         c_2.r()
         // Uses defaultMessageOnError unless the throwable is a StructuredHttpException with a message.
-        method = ErrorState((e as? u_2)?.errorMessage ?: defaultMessageOnError)
+        method = ErrorState((e as? StructuredHttpException)?.errorMessage ?: defaultMessageOnError)
     }
     // The refresh runs after both success and failure, before the final state is published.
     if (refreshSavedPaymentMethods) authRepository.syncAuthState(true)

@@ -1,6 +1,6 @@
 package com.dordevia.ui.ui.theme.components.pager
 
-import androidx.compose.foundation.layout.BoxScope as w
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.N
 import androidx.compose.runtime.x
@@ -15,7 +15,7 @@ class PagerItemModifierContent(val variant: Int) : Function4<Any?, Any?, Any?, A
     override fun invoke(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
         when (variant) {
             0 -> {
-                val scope = o as w?
+                val scope = o as BoxScope?
                 val item = o1 as PagerItem?
                 val composer = o2 as Composer?
                 val changed = (o3 as Number).toInt()
@@ -32,7 +32,7 @@ class PagerItemModifierContent(val variant: Int) : Function4<Any?, Any?, Any?, A
                 return A_2.a
             }
             else -> {
-                val scope = o as w?
+                val scope = o as BoxScope?
                 val item = o1 as PagerItem?
                 val composer = o2 as Composer?
                 val changed = (o3 as Number).toInt()
