@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.a
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.Y3_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.c0_2
 import androidx.compose.ui.w
 import com.dordevia.tixr.R
@@ -50,7 +51,7 @@ class BrandBarContent(
                     // Search button and brand logo, each aligned inside the surrounding box
                     val alignment = androidx.compose.ui.d_2.e
                     val boxScope = x.a
-                    val modifier = androidx.compose.ui.r_2.b
+                    val modifier = Modifier
                     Y3_2.c(
                         action,
                         c0_2.B(boxScope.a(modifier, alignment), "searchButton"),
@@ -98,7 +99,7 @@ class BrandBarContent(
                     val measurePolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.k, false)
                     val keyHash = composerImpl.P
                     val localMap = composerImpl.m()
-                    val modifier = androidx.compose.ui.r_2.b
+                    val modifier = Modifier
                     val materialized = w.c(composerImpl, modifier)
                     val constructor = androidx.compose.ui.node.m_2.b
                     composerImpl.X()

@@ -135,7 +135,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                 val composerImpl = composer as Composer
 
                 if (composerImpl.K(changed and 1, shouldCompose)) {
-                    val base = androidx.compose.ui.r_2.b
+                    val base = Modifier
                     val columnModifier = androidx.compose.foundation.layout.l_2.q(
                         if (width != null) y0_2.r(base, width.a) else base,
                         EventComponents.cardPadding

@@ -141,7 +141,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
                         val itemModifier = c0_2.B(
                             androidx.compose.ui.draw.i_2.a(
                                 androidx.compose.foundation.s_2.g(
-                                    androidx.compose.ui.r_2.b,
+                                    Modifier,
                                     interactionSource,
                                     indication,
                                     false,

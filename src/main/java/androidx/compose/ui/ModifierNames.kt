@@ -1,11 +1,6 @@
 package androidx.compose.ui
 
-// Names the shrinker left for Modifier and its companion, pointed at the real ones.
-
-/** Modifier's companion under the shrinker's name. */
-object r_2 {
-    @JvmField val b: Modifier = Modifier
-}
+// Names the shrinker left for Modifier's members and Alignment's constants, pointed at the real ones.
 
 fun Modifier.a(other: Modifier): Modifier = then(other)
 

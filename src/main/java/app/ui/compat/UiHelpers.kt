@@ -52,7 +52,6 @@ import androidx.compose.ui.layout.Z_2
 import androidx.compose.ui.layout.g0_2
 import androidx.compose.ui.layout.h0_2
 import androidx.compose.ui.platform.O0
-import androidx.compose.ui.r_2
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.w
 import androidx.sqlite.SQLiteConnection
@@ -616,7 +615,7 @@ abstract class UiHelpers : X.d_2 {
                 val coroutineScope = cachedScope as CoroutineScope
                 val orientation = m1_2.Vertical
                 val peekHeightPx = (composerImpl.k(O0.h) as Density).O(sheetPeekHeight)
-                val base = r_2.b
+                val base = Modifier
                 val nestedScrollModifier: Modifier
                 // With swiping off, the plain base modifier is used and no nested-scroll
                 // connection is created.
@@ -754,7 +753,7 @@ abstract class UiHelpers : X.d_2 {
                     shadowElevation = androidx.compose.material3.l_2.b
                     val defaultSnackbarHost = i0_2.a
                     resolvedContentColor = f0_2.a(containerColor, composerImpl)
-                    resolvedModifier = r_2.b
+                    resolvedModifier = Modifier
                     resolvedSnackbarHost = defaultSnackbarHost
                     // Tonal elevation is reset to 0 in the defaults branch, not to a theme value.
                     tonalElevation = 0f
@@ -859,7 +858,7 @@ abstract class UiHelpers : X.d_2 {
                 val measurePolicy = cachedMeasurePolicy as Z_2
                 val compositeKeyHash = composerImpl.P
                 val localMap: CompositionLocalMap = composerImpl.m()
-                val materializedModifier: Modifier = w.c(composerImpl, r_2.b)
+                val materializedModifier: Modifier = w.c(composerImpl, Modifier)
                 val nodeFactory: Function0<*> = androidx.compose.ui.node.m_2.b
                 composerImpl.X()
                 if (composerImpl.O) {
@@ -907,7 +906,7 @@ abstract class UiHelpers : X.d_2 {
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (composerImpl.i(null)) 32 else 16)
             }
-            // Value 4 is the modifier's default flag. When it is set, r_2.b replaces the passed
+            // Value 4 is the modifier's default flag. When it is set, Modifier replaces the passed
             // modifier, but only in the branch that renders.
             val modifierDefaulted = defaults and 4
             var resolvedModifier: Modifier
@@ -928,7 +927,7 @@ abstract class UiHelpers : X.d_2 {
             if ((dirty and 0x493) == 1170 && composerImpl.x()) {
                 composerImpl.N()
             } else {
-                resolvedModifier = if (modifierDefaulted != 0) r_2.b else resolvedModifier
+                resolvedModifier = if (modifierDefaulted != 0) Modifier else resolvedModifier
                 // dirty and 0x1ffe passes the slot bits through while dropping bit 0.
                 D0.a(
                     checked, null, resolvedModifier, enabled, null,

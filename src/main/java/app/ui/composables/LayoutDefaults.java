@@ -12,7 +12,7 @@ public abstract class LayoutDefaults {
      * Built once at class load and shared; both size arguments are 48.
      */
     public static final androidx.compose.ui.Modifier IconModifier = y0_2.a(
-        androidx.compose.ui.r_2.b,
+        androidx.compose.ui.Modifier.Companion,
         48,
         48
     );

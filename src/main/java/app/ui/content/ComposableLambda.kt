@@ -56,7 +56,6 @@ import androidx.compose.runtime.l_2
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.o_2
 import androidx.compose.ui.platform.c0_2
-import androidx.compose.ui.r_2
 import androidx.compose.ui.text.L_2
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.w
@@ -309,7 +308,7 @@ class ComposableLambda(
             (composer as Composer).N()
         } else {
             val padding = 16f
-            val modifier = r_2.b
+            val modifier = Modifier
             val paddedModifier = androidx.compose.foundation.layout.l_2.q(modifier, padding)
             val spacing = 8f
             val arrangement = androidx.compose.foundation.layout.k_2.g(spacing)
@@ -371,7 +370,7 @@ class ComposableLambda(
         // Shared by the cases that hand a column scope to their content lambda (1 and 3).
         val columnScope = androidx.compose.foundation.layout.G_2.a
         val empty = l_2.a
-        val modifier = r_2.b
+        val modifier = Modifier
         when (caseIndex) {
             0 -> {
                 val composer = composerArg as Composer

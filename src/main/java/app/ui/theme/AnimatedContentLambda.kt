@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.y0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.T
 import androidx.compose.runtime.p
+import androidx.compose.ui.Modifier
 
 /**
  * Content slot of an animated content: shows [content] for a non-null state while
@@ -38,7 +39,7 @@ class AnimatedContentLambda(
             // Empty placeholder when the state is null or hidden
             val composer = composer as Composer
             composer.T(1127368015)
-            androidx.compose.foundation.layout.l_2.d(composer, y0_2.d(androidx.compose.ui.r_2.b, 1.0f))
+            androidx.compose.foundation.layout.l_2.d(composer, y0_2.d(Modifier, 1.0f))
             composer.p(false)
         }
 

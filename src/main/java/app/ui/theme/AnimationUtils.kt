@@ -37,7 +37,6 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.a
-import androidx.compose.ui.r_2
 import androidx.compose.ui.unit.IntOffset
 
 import app.di.network.LambdaDispatch
@@ -136,8 +135,8 @@ object AnimationUtils {
         val visibleCondition = composerImpl.k(localSharedTransitionScope) as AnimatedVisibilityScope?
 
         // First apply bounds modifier
-        var fadeModifier: Modifier = r_2.b
-        // When no bounds scope is provided, the empty modifier r_2.b is appended instead.
+        var fadeModifier: Modifier = Modifier
+        // When no bounds scope is provided, the empty modifier Modifier is appended instead.
         val result = modifier.a(if (visibleState != null) visibleState.run { fadeModifier.renderInSharedTransitionScopeOverlay() } else fadeModifier)
 
         // If an animated visibility scope exists, fade with its enter/exit state

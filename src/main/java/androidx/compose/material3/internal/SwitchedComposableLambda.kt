@@ -65,7 +65,7 @@ class SwitchedComposableLambda(
         // The empty marker is compared by identity (===) with what H() returns, to decide whether
         // a cached value has to be built.
         val empty = androidx.compose.runtime.l_2.a
-        val modifier = androidx.compose.ui.r_2.b
+        val modifier = Modifier
         val unit = kotlin.A_2.a
         when (kind) {
             0 -> {

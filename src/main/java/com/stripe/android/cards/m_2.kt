@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.k5_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.stripe.android.uicore.elements.X_2
 import com.dordevia.tixr.R
 
@@ -72,7 +73,7 @@ class m_2(val a: Int) : Function3<Any?, Any?, Any?, Any?> {
                         x8.a_2.G0(R.drawable.logo_brand, composerImpl, 0),
                         "Brand Logo",
                         androidx.compose.ui.draw.i_2.a(
-                            y0_2.e(androidx.compose.ui.r_2.b, 30f),
+                            y0_2.e(Modifier, 30f),
                             (alpha.value as Number).toFloat()
                         ),
                         null,

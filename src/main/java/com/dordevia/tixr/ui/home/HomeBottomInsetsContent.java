@@ -31,7 +31,7 @@ public final class HomeBottomInsetsContent implements ComposableFunction2 {
                 boolean shouldRender = (changed & 3) != 2;
                 androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
                 if (composerImpl.K(changed & 1, shouldRender)) {
-                    androidx.compose.foundation.layout.l_2.d(composerImpl, y0_2.e(androidx.compose.ui.r_2.b, this.insets.c()));
+                    androidx.compose.foundation.layout.l_2.d(composerImpl, y0_2.e(androidx.compose.ui.Modifier.Companion, this.insets.c()));
                 } else {
                     // Nothing is laid out when K returns false; only N is called.
                     composerImpl.N();
@@ -42,7 +42,7 @@ public final class HomeBottomInsetsContent implements ComposableFunction2 {
                 boolean shouldRender = (changed & 3) != 2;
                 androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
                 if (composerImpl.K(changed & 1, shouldRender)) {
-                    androidx.compose.foundation.layout.l_2.d(composerImpl, y0_2.e(androidx.compose.ui.r_2.b, this.insets.b()));
+                    androidx.compose.foundation.layout.l_2.d(composerImpl, y0_2.e(androidx.compose.ui.Modifier.Companion, this.insets.b()));
                 } else {
                     composerImpl.N();
                 }

@@ -34,7 +34,7 @@ public final class FooterActionComposable implements d_2 {
                     }
                     ((t_2) $composer).p(false);
                     // The label is fixed text and the width fraction is 1.0f.
-                    AppComponents.u("Some footer action", (a_2) objH, y0_2.d(androidx.compose.ui.r_2.b, 1.0f), false, 0L, 0L, null, null, $composer, 438, 248);
+                    AppComponents.u("Some footer action", (a_2) objH, y0_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), false, 0L, 0L, null, null, $composer, 438, 248);
                 } else {
                     ((t_2) $composer).N();
                 }

@@ -16,6 +16,7 @@ import androidx.compose.runtime.T
 import androidx.compose.runtime.k
 import androidx.compose.runtime.p
 import androidx.compose.runtime.x
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.c
 import androidx.compose.ui.text.e
@@ -111,7 +112,7 @@ class AuthButtonLambda(@JvmField val kind: Int) : (RowScope, Composer, Int) -> U
                     androidx.compose.ui.graphics.t_2.l, composer, 3120, 4
                 )
                 // This leaves a 12f gap between the icon and the label.
-                androidx.compose.foundation.layout.l_2.d(composer, y0_2.r(androidx.compose.ui.r_2.b, 12f))
+                androidx.compose.foundation.layout.l_2.d(composer, y0_2.r(Modifier, 12f))
                 k5_2.b(
                     ComposeResources.formattedStringResource(
                         R.string.social_action_continue_with_arg, arrayOf<Any>(provider), composer

@@ -75,7 +75,7 @@ public final class PasswordVisibilityContent implements kotlin.jvm.functions.Fun
                     // instance with the same state and description, so the icon and the toggle
                     // read one value.
                     Y3_2.c((kotlin.jvm.functions.Function0) onClick, androidx.compose.ui.platform.c0_2.B(
-                            y0_2.a(androidx.compose.ui.r_2.b, size, size), "showToggle"), false, null, null,
+                            y0_2.a(androidx.compose.ui.Modifier.Companion, size, size), "showToggle"), false, null, null,
                             androidx.compose.runtime.internal.n_2.d(-798252025,
                                     new PasswordVisibilityContent(this.contentDescription, this.visibleState), tComposer),
                             tComposer, 1572918, 60);

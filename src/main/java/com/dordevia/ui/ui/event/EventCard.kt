@@ -95,7 +95,7 @@ object EventCard {
             currentColorFilter = colorFilter
         } else {
             c.P()
-            val base = androidx.compose.ui.r_2.b
+            val base = Modifier
             // The caller's modifier and filter are kept only when bit 0 of changed is set and w()
             // is false.
             if ((changed and 1) != 0 && !c.w()) {
@@ -323,7 +323,7 @@ object EventCard {
         if ((dirty and 3) == 2 && c.x()) {
             c.N()
         } else {
-            val fillMaxWidth = y0_2.d(androidx.compose.ui.r_2.b, 1.0f)
+            val fillMaxWidth = y0_2.d(Modifier, 1.0f)
             val labelStyle = (c.k(A5_2.a) as Typography).j
             // 0.7f is passed together with the theme's a colour for this secondary text.
             k5_2.b(

@@ -21,6 +21,7 @@ import androidx.compose.runtime.l
 import androidx.compose.runtime.m
 import androidx.compose.runtime.p
 import androidx.compose.runtime.x
+import androidx.compose.ui.Modifier
 
 import com.dordevia.tixr.R
 import com.dordevia.tixr.ui.nav.NavControllerHolder
@@ -102,7 +103,7 @@ class EventDashboardContent(@JvmField val variant: Int) : Function2<Any?, Any?, 
                     // box.
                     val padding = 16f
                     val paddedModifier =
-                        androidx.compose.foundation.layout.l_2.q(androidx.compose.ui.r_2.b, padding)
+                        androidx.compose.foundation.layout.l_2.q(Modifier, padding)
                     val boxPolicy =
                         androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.k, false)
                     val composerImpl = composer as Composer

@@ -49,7 +49,7 @@ public final class EventDetailsLambda implements kotlin.jvm.functions.Function2
                     composerImpl.endReplaceGroup();
                     // One modifier built with 0.8F is shared by both the customer name and seating
                     // lines.
-                    final androidx.compose.ui.Modifier dimmed = androidx.compose.ui.draw.i_2.a(androidx.compose.ui.r_2.b, 0.8F);
+                    final androidx.compose.ui.Modifier dimmed = androidx.compose.ui.draw.i_2.a(androidx.compose.ui.Modifier.Companion, 0.8F);
                     final CustomerName customerName = item.getCustomerName();
                     final String name;
                     // A missing customer gives no name line, and a customer whose b() returns null
@@ -91,7 +91,7 @@ public final class EventDetailsLambda implements kotlin.jvm.functions.Function2
                     else {
                         iconRes = R.drawable.ic_ticket;
                     }
-                    r2_2.a(x8.a_2.G0(iconRes, composer, 0), null, y0_2.n(androidx.compose.foundation.layout.l_2.q(androidx.compose.ui.r_2.b, 8), 16), 0L, composer, 432, 8);
+                    r2_2.a(x8.a_2.G0(iconRes, composer, 0), null, y0_2.n(androidx.compose.foundation.layout.l_2.q(androidx.compose.ui.Modifier.Companion, 8), 16), 0L, composer, 432, 8);
                 }
                 return kotlin.A_2.a;
             }

@@ -153,7 +153,7 @@ class PullToRefreshBoxContent(
             EventCard.EventCardContent(
                 this.eventState,
                 this.eventHeader,
-                androidx.compose.ui.r_2.b,
+                Modifier,
                 null,
                 0L,
                 composerImpl,
@@ -163,7 +163,7 @@ class PullToRefreshBoxContent(
             // horizontal inset of defaultPadding.
             val horizontalModifier: Modifier =
                 androidx.compose.foundation.layout.l_2.s(
-                    androidx.compose.ui.r_2.b,
+                    Modifier,
                     defaultPadding,
                     0.0f,
                     2,

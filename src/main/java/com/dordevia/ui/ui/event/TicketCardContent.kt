@@ -48,7 +48,7 @@ class TicketCardContent(
         o: Any?,
         o1: Any?,
     ): Any? {
-        val modifier = androidx.compose.ui.r_2.b
+        val modifier = Modifier
         val unit = kotlin.A_2.a
         val composer = o as Composer
         val changed = (o1 as Number).toInt()

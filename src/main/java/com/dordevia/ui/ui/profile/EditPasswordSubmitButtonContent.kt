@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.y0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.N
 import androidx.compose.runtime.x
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.c0_2
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.theme.components.bottomsheet.BottomSheetDefaults
@@ -22,7 +23,7 @@ class EditPasswordSubmitButtonContent(
     @JvmField val secondArg: Any?,
 ) : (Any?, Any?) -> Any {
     override fun invoke(p1: Any?, p2: Any?): Any = run {
-        val modifier = androidx.compose.ui.r_2.b
+        val modifier = Modifier
                 val composer = p1 as Composer
                 // Only the low two bits of changedFlags are compared. For example 6 and 3 = 2, so
                 // that run may take the N() path. Values such as 0, 1 or 5 give 0, 1 or 1 and

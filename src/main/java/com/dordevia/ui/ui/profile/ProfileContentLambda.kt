@@ -21,6 +21,7 @@ import androidx.compose.material3.z2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.c0_2
 import callbacks.EventForwarder
@@ -97,7 +98,7 @@ class ProfileContentLambda(
         val empty = androidx.compose.runtime.l_2.a
         // Every branch builds its modifier chains from this same base, so changes here affect all
         // of them.
-        val modifier = androidx.compose.ui.r_2.b
+        val modifier = Modifier
         return when (caseIndex) {
             0 -> EditPasswordSubmitButtonContent(firstArg, secondArg).invoke(p1, p2)
 

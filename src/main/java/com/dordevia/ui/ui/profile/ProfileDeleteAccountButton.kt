@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.N
 import androidx.compose.runtime.k
 import androidx.compose.runtime.x
+import androidx.compose.ui.Modifier
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.account.AccountScreenKt
 import com.dordevia.ui.ui.theme.components.TextButtons
@@ -32,7 +33,7 @@ class ProfileDeleteAccountButton(
         composerArg: Any?,
         changedArg: Any?
     ): Any? {
-        val modifier = androidx.compose.ui.r_2.b
+        val modifier = Modifier
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {

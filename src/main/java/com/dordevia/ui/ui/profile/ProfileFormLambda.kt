@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.y0_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.c0_2
-import androidx.compose.ui.r_2
 import coil3.intercept.k_2
 import com.google.android.gms.internal.common.i_2
 import com.dordevia.tixr.R
@@ -84,7 +84,7 @@ class ProfileFormLambda(
                     val genders = Gender.entries
                     val label = StringResources.stringResource(R.string.profile_label_gender, composerImpl)
                     val spacing = SectionSpacing
-                    val modifier = r_2.b
+                    val modifier = Modifier
                     BasicFormDropdown(
                         selectedGender,
                         function,
@@ -142,7 +142,7 @@ class ProfileFormLambda(
                     val callback = value as BiCallback
                     composerImpl.p(false)
                     val spacing = SectionSpacing
-                    val modifier = r_2.b
+                    val modifier = Modifier
                     CountryDropdown(
                         countries,
                         selectedIdx,

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.y0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.N
 import androidx.compose.runtime.x
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.c0_2
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.account.AccountScreenKt
@@ -21,7 +22,7 @@ class ProfileSaveButtonContent(
     @JvmField val secondArg: Any?,
 ) : (Any?, Any?) -> Any {
     override fun invoke(p1: Any?, p2: Any?): Any = run {
-        val modifier = androidx.compose.ui.r_2.b
+        val modifier = Modifier
                 val composer = p1 as Composer
                 val changedFlags = (p2 as Number).toInt()
                 if ((changedFlags and 0x3) == 0x2 && (composer as Composer).x()) {

@@ -20,6 +20,7 @@ import androidx.compose.runtime.l
 import androidx.compose.runtime.m
 import androidx.compose.runtime.p
 import androidx.compose.material3.d
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.a
 import androidx.compose.ui.d_2
 import androidx.compose.ui.text.TextStyle
@@ -43,7 +44,7 @@ object PointsSummaryContent : ComposableFunction4<AnimatedContentScope, UserProg
         composer: Composer,
         flags: Int
     ): Unit {
-        val mod = androidx.compose.ui.r_2.b
+        val mod = Modifier
         if (state != null) {
             val orders = state.contributingOrders
             val c1 = composer as Composer

@@ -15,8 +15,8 @@ import androidx.compose.material3.B
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 import androidx.compose.material3.k
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.i_2
-import androidx.compose.ui.r_2
 import com.dordevia.tixr.R
 import resources.StringResources
 
@@ -32,7 +32,7 @@ class RewardSectionLambda(
                 if ((flags and 0x11) == 16 && (composer as Composer).x()) {
                     composer.N()
                 } else {
-                    l_2.d(composer, y0_2.e(r_2.b, 16f))
+                    l_2.d(composer, y0_2.e(Modifier, 16f))
                 }
             }
             1 -> {
@@ -41,7 +41,7 @@ class RewardSectionLambda(
                 } else {
                     // Half of the 16f used by the top and bottom spacers.
                     val spacerSize = 8f
-                    l_2.d(composer, y0_2.e(r_2.b, spacerSize))
+                    l_2.d(composer, y0_2.e(Modifier, spacerSize))
                 }
             }
             2 -> {
@@ -49,7 +49,7 @@ class RewardSectionLambda(
                     composer.N()
                 } else {
                     Y3_2.b(
-                        l_2.s(r_2.b, 0.0f, 8f, 1),
+                        l_2.s(Modifier, 0.0f, 8f, 1),
                         0.0f,
                         ((composer as Composer).k(f0_2.a) as ColorScheme).B,
                         composer,
@@ -68,7 +68,7 @@ class RewardSectionLambda(
                         bodyText,
                         l_2.u(
                             l_2.s(
-                                i_2.a(r_2.b, 0.7f),
+                                i_2.a(Modifier, 0.7f),
                                 8f,
                                 0.0f,
                                 2
@@ -102,7 +102,7 @@ class RewardSectionLambda(
                 if ((flags and 0x11) == 16 && (composer as Composer).x()) {
                     composer.N()
                 } else {
-                    l_2.d(composer, y0_2.e(r_2.b, 16f))
+                    l_2.d(composer, y0_2.e(Modifier, 16f))
                 }
             }
         }

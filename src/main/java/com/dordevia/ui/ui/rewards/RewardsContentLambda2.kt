@@ -7,6 +7,7 @@ import androidx.compose.material3.A5_2
 import androidx.compose.material3.Typography
 import androidx.compose.material3.k5_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.account.FunctionReferenceAdapter
@@ -49,7 +50,7 @@ class RewardsContentLambda2(
                 )
                 val compositeKeyHash = composer2.P
                 val rememberedValue = composer2.m()
-                val materializedModifier = androidx.compose.ui.w.c(composer, androidx.compose.ui.r_2.b)
+                val materializedModifier = androidx.compose.ui.w.c(composer, Modifier)
                 val constructorLambda = androidx.compose.ui.node.m_2.b
                 composer2.X()
                 if (composer2.O) {

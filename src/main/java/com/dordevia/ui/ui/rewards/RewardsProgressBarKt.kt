@@ -66,8 +66,8 @@ fun ProgressBar(
     if ((r22 and 19) == 18 && r18.x()) {
         r18.N()
     } else {
-        val modifierCompanion = androidx.compose.ui.r_2.b
-        // A defaulted modifier is replaced by r_2.b before use, and this replacement is also what
+        val modifierCompanion = Modifier
+        // A defaulted modifier is replaced by Modifier before use, and this replacement is also what
         // the restart lambda receives.
         if (modifierDefaulted != 0) {
             currentModifier = modifierCompanion

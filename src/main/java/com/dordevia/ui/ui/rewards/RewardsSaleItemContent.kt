@@ -7,6 +7,7 @@ import androidx.compose.material3.A5_2
 import androidx.compose.material3.Typography
 import androidx.compose.material3.k5_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import com.dordevia.tixr.R
 import functions.ComposableFunction4
@@ -57,7 +58,7 @@ class RewardsSaleItemContent(
 
             val compositeKeyHash = r2.P
             val rememberedValue = r2.m()
-            val materializedModifier = androidx.compose.ui.w.c(r2, androidx.compose.ui.r_2.b)
+            val materializedModifier = androidx.compose.ui.w.c(r2, Modifier)
             val constructorLambda = androidx.compose.ui.node.m_2.b
             r2.X()
             if (r2.O) {

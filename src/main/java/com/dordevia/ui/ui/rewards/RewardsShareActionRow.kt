@@ -24,6 +24,7 @@ import androidx.compose.runtime.m
 import androidx.compose.material3.m
 import androidx.compose.runtime.p
 import androidx.compose.runtime.x
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.checkout.model.RewardsStatus
 import com.dordevia.tixr.R
@@ -53,7 +54,7 @@ class RewardsShareActionRowContent(
     override fun invoke(p1: Any?, p2: Any?): Any = run {
         // Sentinel returned by the composer when nothing is remembered yet
         val empty = androidx.compose.runtime.l_2.a
-        val modifier = androidx.compose.ui.r_2.b
+        val modifier = Modifier
         val composer = p1 as Composer
         val changedFlags = (p2 as Number).toInt()
         if ((changedFlags and 0x3) == 0x2 && (composer as Composer).x()) {

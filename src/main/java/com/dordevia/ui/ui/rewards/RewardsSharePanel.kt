@@ -12,6 +12,7 @@ import androidx.compose.material3.Y3_2
 import androidx.compose.material3.f0_2
 import androidx.compose.material3.k5_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.account.FunctionReferenceAdapter
@@ -44,7 +45,7 @@ class RewardsSharePanel(
                     r63.N()
                 } else {
                     val title = StringResources.stringResource(R.string.share_rewards_link_title, m2)
-                    val modifierCompanion = androidx.compose.ui.r_2.b
+                    val modifierCompanion = Modifier
                     val labelModifier = androidx.compose.foundation.layout.l_2.u(
                         modifierCompanion, 0.0f, 0.0f, 0.0f, 16f, 7
                     )

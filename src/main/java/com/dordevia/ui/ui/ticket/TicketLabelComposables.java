@@ -41,7 +41,7 @@ public final class TicketLabelComposables implements kotlin.jvm.functions.Functi
                 // skipped and N() is called. Otherwise the content is emitted.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     stringResource = x8.a_2.X0(R.string.ticket_label_transferred, composer);
-                    modifier = androidx.compose.foundation.layout.l_2.r(androidx.compose.foundation.layout.y0_2.d(androidx.compose.ui.r_2.b, 1.0f), 16, 8);
+                    modifier = androidx.compose.foundation.layout.l_2.r(androidx.compose.foundation.layout.y0_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), 16, 8);
                     typographyLocal = A5_2.a;
                     androidx.compose.ui.text.TextStyle style = Material3NamesKt.getN((Typography) composer.consume(typographyLocal));
                     k5_2.b(stringResource, modifier, 0L, 0L, 0L, null, androidx.compose.ui.text.style.StyleNamesKt.boxedTextAlign(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130044);

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.f0_2
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
 import autocomplete.AutocompleteState
 import callbacks.Action0
 import callbacks.Action3
@@ -442,7 +443,7 @@ class D_2(
                     // The two option sets differ only in the third argument: 6 here and 7 for the
                     // last name.
                     val firstNameOptions = O0(2, 1, 6, 114)
-                    val modifier = androidx.compose.ui.r_2.b
+                    val modifier = Modifier
                     // The tags firstNameInput and lastNameInput tell the two fields apart and must
                     // stay distinct.
                     ThemeComponents.textInput(
@@ -539,7 +540,7 @@ class D_2(
                     composer.T(673649305)
                     Indicators.loading(
                         androidx.compose.foundation.layout.l_2.s(
-                            androidx.compose.foundation.layout.l_2.p(androidx.compose.ui.r_2.b, arg1),
+                            androidx.compose.foundation.layout.l_2.p(Modifier, arg1),
                             0.0f,
                             32f,
                             1

@@ -75,8 +75,8 @@ abstract class L_2 {
                     composerImpl, 48
                 )
                 // The skip path hands the caller's modifier to the restart; the drawing path hands
-                // r_2.b.
-                resultModifier = androidx.compose.ui.r_2.b
+                // Modifier.
+                resultModifier = Modifier
             }
             val scope: ScopeUpdateScope? = composerImpl.r()
             if (scope != null) {

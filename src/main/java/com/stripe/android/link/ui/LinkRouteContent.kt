@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.f0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.stripe.android.link.g0_2
 import com.dordevia.ui.ui.profile.ProfileContentLambda
 import com.dordevia.ui.ui.theme.components.TicketCard
@@ -116,7 +117,7 @@ class F_2(function: Function1<Any?, Any?>, i: Int) : QuadFunction {
                     // 2.
                     TicketCard.render(
                         ticket,
-                        androidx.compose.foundation.layout.l_2.s(androidx.compose.ui.r_2.b, horizontalPadding, 0.0f, 2),
+                        androidx.compose.foundation.layout.l_2.s(Modifier, horizontalPadding, 0.0f, 2),
                         null, false, false, statusLabel, color, 0L, false,
                         androidx.compose.runtime.internal.n_2.d(-1788543539, ProfileContentLambda(11, ticket, c), composerImpl),
                         composerImpl, (flags shr 3) and 0xe or 0x30000030,

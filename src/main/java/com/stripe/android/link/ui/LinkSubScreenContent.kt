@@ -224,7 +224,7 @@ class G_2 : QuadFunction {
                 val modifier = androidx.compose.foundation.layout.l_2.p(
                     ComponentModifiers.screenModifier(
                         composer,
-                        androidx.compose.foundation.layout.l_2.p(androidx.compose.ui.r_2.b, contentPadding)
+                        androidx.compose.foundation.layout.l_2.p(Modifier, contentPadding)
                     ),
                     BottomSheetDefaults.contentPadding
                 )

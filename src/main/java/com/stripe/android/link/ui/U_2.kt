@@ -49,7 +49,7 @@ class U_2(
      */
     @Suppress("UNCHECKED_CAST")
     override fun a(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
-        val modifierCompanion = androidx.compose.ui.r_2.b
+        val modifierCompanion = Modifier
         val empty: f0_2 = androidx.compose.runtime.l_2.a
         when (index) {
             0 -> {

@@ -15,7 +15,7 @@ public final class e_2 extends com.google.android.gms.common.api.p_2 {
     static {
         tokens.DesignToken token = tokens.DesignTokens.DEFAULT;
         float padding = 12;
-        androidx.compose.ui.r_2 base = androidx.compose.ui.r_2.b;
+        androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
         // b and c use the same padding values except the third, which is 6 in b and 12 in c. Only
         // b then goes through y0_2.n with 20.
         b = y0_2.n(androidx.compose.foundation.layout.l_2.u(base, 0.0F, padding, 6, padding, 1), 20);

@@ -15,7 +15,7 @@ public final class f_2 extends com.google.android.gms.common.api.p_2 {
     static {
         float padding = 4;
         tokens.DesignToken token = tokens.DesignTokens.DEFAULT;
-        androidx.compose.ui.r_2 base = androidx.compose.ui.r_2.b;
+        androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
         // bottomPadding equals padding, so b and c pass 4 for all three padding values.
         float bottomPadding = padding;
         b = y0_2.n(androidx.compose.foundation.layout.l_2.u(base, 0.0F, padding, padding, bottomPadding, 1), 12);

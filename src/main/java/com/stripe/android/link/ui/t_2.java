@@ -35,7 +35,7 @@ public final class t_2 implements v8.ComposableFunction2 {
     @Override // v8.ComposableFunction2
     public final Object invoke(Object composer, Object changed) {
         int kind = this.a;
-        androidx.compose.ui.r_2 baseModifier = androidx.compose.ui.r_2.b;
+        androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
         v8.ClickHandler onClick = this.c;
         boolean enabled = this.d;
         kotlin.A_2 unit = kotlin.A_2.a;

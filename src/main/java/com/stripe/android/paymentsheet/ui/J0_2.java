@@ -82,7 +82,7 @@ public final class J0_2 implements ComposableFunction2 {
                     float buttonSize = AppTheme.buttonSize;
                     // Only the second of the four float arguments takes n0_2.c(). The others are
                     // 0.
-                    ActionButtons.ActionButton(action, null, androidx.compose.foundation.layout.l_2.u(androidx.compose.ui.r_2.b, 0.0f, ((androidx.compose.foundation.layout.n0_2) this.e).c(), 0.0f, 0.0f, 13), enabled, buttonSize, null, 0, composerImpl, 24624, 96);
+                    ActionButtons.ActionButton(action, null, androidx.compose.foundation.layout.l_2.u(androidx.compose.ui.Modifier.Companion, 0.0f, ((androidx.compose.foundation.layout.n0_2) this.e).c(), 0.0f, 0.0f, 13), enabled, buttonSize, null, 0, composerImpl, 24624, 96);
                     return kotlin.Unit.INSTANCE;
                 }
                 ((androidx.compose.runtime.t_2) buttonComposer).N();

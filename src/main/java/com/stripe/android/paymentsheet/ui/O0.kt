@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import com.dordevia.tixr.R
 import com.dordevia.tixr.ui.media.MediaScreens
@@ -172,7 +173,7 @@ public class O0(
                                 caption,
                                 next as Function0<Any?>,
                                 androidx.compose.foundation.layout.y0_2.e(
-                                    androidx.compose.ui.r_2.b,
+                                    Modifier,
                                     SearchSortMenu.itemWidth,
                                 ),
                                 false,

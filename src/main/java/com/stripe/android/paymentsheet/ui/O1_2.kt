@@ -1,6 +1,7 @@
 package com.stripe.android.paymentsheet.ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Badged box content for a saved payment method card: a selectable column with the card icon,
@@ -27,7 +28,7 @@ public class O1_2(
         if ((bitsValue and 0x11) == 16 && comp.x()) {
             comp.N()
         } else {
-            val modifierCompanion = androidx.compose.ui.r_2.b
+            val modifierCompanion = Modifier
             val taggedModifier = androidx.compose.ui.platform.c0_2.B(
                 modifierCompanion,
                 "SAVED_PAYMENT_METHOD_CARD_TEST_TAG_".plus(testTagSuffix),

@@ -2,6 +2,7 @@ package com.dordevia.ui.ui.auth.forgot
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.dordevia.ui.ui.auth.ErrorText
 
 class ForgotBodyTextLambda(@JvmField val kind: Int) : (AnimatedContentScope, String, Composer, Int) -> Unit {
@@ -13,7 +14,7 @@ class ForgotBodyTextLambda(@JvmField val kind: Int) : (AnimatedContentScope, Str
                 // 50.
                 ErrorText(
                     text,
-                    androidx.compose.foundation.layout.l_2.u(androidx.compose.ui.r_2.b, 0f, 8f, 0f, 0f, 13),
+                    androidx.compose.foundation.layout.l_2.u(Modifier, 0f, 8f, 0f, 0f, 13),
                     composer,
                     changed shr 3 and 14 or 48
                 )
@@ -21,7 +22,7 @@ class ForgotBodyTextLambda(@JvmField val kind: Int) : (AnimatedContentScope, Str
             else -> {
                 ErrorText(
                     text,
-                    androidx.compose.foundation.layout.l_2.u(androidx.compose.ui.r_2.b, 0f, 8f, 0f, 0f, 13),
+                    androidx.compose.foundation.layout.l_2.u(Modifier, 0f, 8f, 0f, 0f, 13),
                     composer,
                     changed shr 3 and 14 or 48
                 )

@@ -29,6 +29,7 @@ import androidx.compose.runtime.l
 import androidx.compose.runtime.m
 import androidx.compose.runtime.p
 import androidx.compose.runtime.x
+import androidx.compose.ui.Modifier
 
 class ForgotPasswordBody : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -37,7 +38,7 @@ class ForgotPasswordBody : (Composer, Int) -> Unit {
             (composer as ComposerImpl).N()
         } else {
             val padding = 16f
-            val base = androidx.compose.ui.r_2.b
+            val base = Modifier
             val paddedModifier = androidx.compose.foundation.layout.l_2.q(base, padding)
             val gap = 4f
             // Outer column: an icon row followed by a second line of text

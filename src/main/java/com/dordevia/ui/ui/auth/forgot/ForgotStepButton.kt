@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.T
 import androidx.compose.runtime.p
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.c0_2
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.theme.components.ActionButton
@@ -34,7 +35,7 @@ class ForgotStepButton(
         // SheetBottomPadding in the second and fourth padding slots.
         val buttonModifier = androidx.compose.foundation.layout.l_2.u(
             androidx.compose.foundation.layout.l_2.s(
-                y0_2.d(androidx.compose.ui.r_2.b, 1f), SheetHorizontalPadding, 0f, 2
+                y0_2.d(Modifier, 1f), SheetHorizontalPadding, 0f, 2
             ),
             0f, 8f, 0f, SheetBottomPadding, 5
         )

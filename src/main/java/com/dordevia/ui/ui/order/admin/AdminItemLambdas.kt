@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.N
 import androidx.compose.runtime.g
 import androidx.compose.runtime.x
-import androidx.compose.ui.r_2
+import androidx.compose.ui.Modifier
 import com.dordevia.ui.ui.theme.components.AppComponents
 import com.dordevia.ui.ui.theme.components.CoroutineUtils
 import functions.ComposableFunction3
@@ -70,7 +70,7 @@ class AdminItemLambdas(val kind: Int) : ComposableFunction3 {
                 } else {
                     // The loading indicator is sized to 32 through the item scope.
                     AppComponents.LoadingIndicator(
-                        e_2.a(itemScope, l_2.q(r_2.b, 32f), 7), 0f, null, itemComposer, 0, 6,
+                        e_2.a(itemScope, l_2.q(Modifier, 32f), 7), 0f, null, itemComposer, 0, 6,
                     )
                 }
             }
@@ -79,7 +79,7 @@ class AdminItemLambdas(val kind: Int) : ComposableFunction3 {
                 if ((changedFlags and 17) == 16 && (itemComposer as Composer).x()) {
                     itemComposer.N()
                 } else {
-                    l_2.d(itemComposer, y0_2.e(r_2.b, 0f))
+                    l_2.d(itemComposer, y0_2.e(Modifier, 0f))
                 }
             }
         }

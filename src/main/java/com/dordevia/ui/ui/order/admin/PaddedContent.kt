@@ -12,7 +12,7 @@ import androidx.compose.runtime.e0
 import androidx.compose.runtime.g
 import androidx.compose.runtime.p
 import androidx.compose.runtime.x
-import androidx.compose.ui.r_2
+import androidx.compose.ui.Modifier
 import com.stripe.android.uicore.elements.z0_2
 import com.dordevia.ui.ui.theme.components.AppComponents
 import com.dordevia.ui.ui.theme.components.CoroutineUtils
@@ -62,7 +62,7 @@ class PaddedContent(
             val modifier = y0_2.d(
                 l_2.s(
                     l_2.u(
-                        l_2.p(CoroutineUtils.screenBackground(contentComposer, r_2.b), contentPadding),
+                        l_2.p(CoroutineUtils.screenBackground(contentComposer, Modifier), contentPadding),
                         0f, 32f, 0f, 48f, 5,
                     ),
                     ScreenPadding.value, 0f, 2,

@@ -59,7 +59,7 @@ public final class ReturnButtonContent implements kotlin.jvm.functions.Function2
                     // With a null order or returnEligible false, this branch emits nothing at all.
                     if (orderDetails2 != null && orderDetails2.getReturnEligible()) {
                         String label = x8.a_2.X0(R.string.ticket_action_return, composer);
-                        Modifier modifier = y0_2.d(androidx.compose.ui.r_2.b, 1.0f);
+                        Modifier modifier = y0_2.d(androidx.compose.ui.Modifier.Companion, 1.0f);
                         AppComponents.ActionButton(label, this.onClick, modifier, false, 0L, 0L, null, null, composer, 384, 248);
                     }
                 } else {

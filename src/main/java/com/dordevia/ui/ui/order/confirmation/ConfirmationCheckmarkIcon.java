@@ -3,7 +3,6 @@ package com.dordevia.ui.ui.order.confirmation;
 import androidx.compose.material3.r2_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.r_2;
 import androidx.compose.ui.Modifier;
 
 import com.dordevia.tixr.R;
@@ -32,7 +31,7 @@ public final class ConfirmationCheckmarkIcon implements Function2 {
         }
         androidx.compose.ui.graphics.painter.Painter p = x8.a_2.G0(R.drawable.ic_checkmark_16, m, 0);
         long l = androidx.compose.ui.graphics.t_2.l;
-        Modifier p4 = androidx.compose.foundation.layout.l_2.q(r_2.b, 6);
+        Modifier p4 = androidx.compose.foundation.layout.l_2.q(Modifier.Companion, 6);
         r2_2.a(p, null, p4, l, m, 3504, 0);
         return A_2.a;
     }

@@ -71,7 +71,7 @@ public final class BarLambda implements v8.d_2 {
                     C2.c_2 shape = androidx.compose.ui.graphics.A_2.a;
                     // Mirrors the default branch. Only the text and the color constant differ, so
                     // change both branches together.
-                    k5_2.b("Bottom bar", androidx.compose.foundation.layout.l_2.q(androidx.compose.foundation.s_2.e(androidx.compose.ui.r_2.b, j, shape), 16), 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 54, 0, 262140);
+                    k5_2.b("Bottom bar", androidx.compose.foundation.layout.l_2.q(androidx.compose.foundation.s_2.e(androidx.compose.ui.Modifier.Companion, j, shape), 16), 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 54, 0, 262140);
                 } else {
                     ((androidx.compose.runtime.t_2) composer3).N();
                 }
@@ -81,7 +81,7 @@ public final class BarLambda implements v8.d_2 {
                 if ((((Number) p2).intValue() & 3) != 2 || !((androidx.compose.runtime.t_2) composer4).x()) {
                     long j2 = androidx.compose.ui.graphics.t_2.h_2;
                     C2.c_2 shape2 = androidx.compose.ui.graphics.A_2.a;
-                    k5_2.b("Top bar", androidx.compose.foundation.layout.l_2.q(androidx.compose.foundation.s_2.e(androidx.compose.ui.r_2.b, j2, shape2), 16), 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 54, 0, 262140);
+                    k5_2.b("Top bar", androidx.compose.foundation.layout.l_2.q(androidx.compose.foundation.s_2.e(androidx.compose.ui.Modifier.Companion, j2, shape2), 16), 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 54, 0, 262140);
                 } else {
                     ((androidx.compose.runtime.t_2) composer4).N();
                 }

@@ -117,7 +117,7 @@ object ButtonComponents {
                 flags = (if ((defaults and 8) != 0) dirty and 0x1c00.inv() else dirty) and 0xe000.inv()
             } else {
                 if (modifierDefault != 0) {
-                    modifierValue = androidx.compose.ui.r_2.b
+                    modifierValue = Modifier
                 }
                 if ((defaults and 8) != 0) {
                     containerColorValue =
@@ -261,7 +261,7 @@ object ButtonComponents {
                 // The defaults are the empty modifier, enabled true, the shape from b of n4_2.a,
                 // elevation 0f, and padding of 8f on all four sides.
                 if (modifierDefault != 0) {
-                    modifierValue = androidx.compose.ui.r_2.b
+                    modifierValue = Modifier
                 }
                 if (enabledDefault != 0) {
                     enabledValue = true
@@ -329,7 +329,7 @@ object ButtonComponents {
         } else {
             androidx.compose.foundation.layout.l_2.d(
                 composerImpl,
-                y0_2.n(androidx.compose.ui.r_2.b, spacerWidth),
+                y0_2.n(Modifier, spacerWidth),
             )
         }
         val scope: ScopeUpdateScope? = composerImpl.r()

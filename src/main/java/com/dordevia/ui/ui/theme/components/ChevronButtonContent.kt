@@ -20,6 +20,7 @@ import androidx.compose.material3.k5_2
 import androidx.compose.material3.r2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Modifier
 import com.dordevia.tixr.R
 import functions.Lambda3
 import resources.StringResources
@@ -54,7 +55,7 @@ class ChevronButtonContent(
             val impl = composer as Composer
             val rowKeyHash = impl.P
             val rowLocals: CompositionLocalMap = impl.m()
-            val base = androidx.compose.ui.r_2.b
+            val base = Modifier
             val rowModifier = androidx.compose.ui.w.c(composer, base)
             val constructor = androidx.compose.ui.node.m_2.b
             impl.X()

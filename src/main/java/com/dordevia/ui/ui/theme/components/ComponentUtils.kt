@@ -58,7 +58,6 @@ import androidx.compose.material3.k
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.n_2
 import androidx.compose.ui.platform.O0
-import androidx.compose.ui.r_2
 import androidx.compose.ui.unit.LayoutDirection
 import com.dordevia.tixr.R
 import com.dordevia.ui.data.util.Clock
@@ -485,7 +484,7 @@ abstract class ComponentUtils {
                 }
 
                 androidx.compose.runtime.A_2.A(composer, materialized, androidx.compose.ui.node.m_2.d)
-                val base = r_2.b
+                val base = Modifier
                 // The 6f gap before and the 20f gap after the labels are emitted whether or not
                 // item is null.
                 androidx.compose.foundation.layout.l_2.d(composer, y0_2.e(base, 6f))
@@ -558,7 +557,7 @@ abstract class ComponentUtils {
 
                 androidx.compose.runtime.A_2.A(composer, materialized, androidx.compose.ui.node.m_2.d)
                 val title = item.title
-                val base = r_2.b
+                val base = Modifier
                 val titleModifier = y0_2.d(base, 1f)
                 val typography = A5_2.a
                 val titleStyle = (composer.k(typography) as Typography).h
@@ -627,7 +626,7 @@ abstract class ComponentUtils {
             if (fullDirty and 0x2493 == 9362 && composer.x()) {
                 composer.N()
             } else {
-                currentModifier = if (modifierDefault != 0) r_2.b else currentModifier
+                currentModifier = if (modifierDefault != 0) Modifier else currentModifier
                 val resolvedColor = if (colorDefault != 0) androidx.compose.ui.graphics.t_2.l else color
                 androidx.compose.foundation.layout.b_2.a(
                     currentModifier,
@@ -727,7 +726,7 @@ abstract class ComponentUtils {
                     (dirty and 0xE) or 0x1B6000,
                     14
                 )
-                currentModifier = r_2.b
+                currentModifier = Modifier
             }
 
             val scope = composer.r()
@@ -762,7 +761,7 @@ abstract class ComponentUtils {
                 (if (composer.g(selectedTickets)) 32 else 16) or
                 (if (composer.i(onToggleSelection)) 256 else 128) or
                 (if (composer.i(continueClickHandler)) 2048 else 1024)
-            val base = r_2.b
+            val base = Modifier
             val paddedDirty = baseDirty or (if (composer.g(base)) 16384 else 8192) or
                 (if (composer.g(padding)) 131072 else 65536) or
                 (if (composer.i(onSelectAll)) 1048576 else 524288)
@@ -1016,7 +1015,7 @@ abstract class ComponentUtils {
                     composer,
                     (dirty and 0xE) or 0x180180
                 )
-                currentModifier = r_2.b
+                currentModifier = Modifier
             }
 
             val scope = composer.r()
@@ -1066,7 +1065,7 @@ abstract class ComponentUtils {
                     SignInBannerContent(onSignInClick, onCloseClick),
                     composer
                 )
-                val defaultModifier = r_2.b
+                val defaultModifier = Modifier
                 currentModifier = defaultModifier
                 W4_2.a(defaultModifier, null, containerColor, contentColor, 0.0f, 0.0f, null, content, composer, 12586374, 114)
             }
@@ -1097,7 +1096,7 @@ internal fun WebAuthContent(
 /** ProfileContentLambda's case 9 (the name sheet's save button), moved here: that merged class stays out. */
 private class NameSheetSaveButton(val firstArg: Any?, val secondArg: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any {
-        val modifier = androidx.compose.ui.r_2.b
+        val modifier = Modifier
         val composer = p1 as Composer
         val changedFlags = (p2 as Number).toInt()
         if ((changedFlags and 0x3) == 0x2 && (composer as Composer).x()) {
@@ -1152,7 +1151,7 @@ private class NameSheetFields(val payload: Any?, val extra: Any?) : Function3<An
             // The two option sets differ only in the third argument: 6 here and 7 for the
             // last name.
             val firstNameOptions = androidx.compose.foundation.text.O0.of(2, 1, 6, 114)
-            val modifier = androidx.compose.ui.r_2.b
+            val modifier = Modifier
             // The tags firstNameInput and lastNameInput tell the two fields apart and must
             // stay distinct.
             ComponentUtils.NameTextField(
@@ -1197,7 +1196,7 @@ private class NameSheetFields(val payload: Any?, val extra: Any?) : Function3<An
 /** ProfileContentLambda's case 5 (the sign-in banner's row: back, and sign in while signed out), moved here: that merged class stays out. */
 private class SignInBannerContent(val firstArg: Any?, val secondArg: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any {
-        val modifier = androidx.compose.ui.r_2.b
+        val modifier = Modifier
         val composer = p1 as Composer
         val changedFlags = (p2 as Number).toInt()
         if ((changedFlags and 0x3) == 0x2 && (composer as Composer).x()) {
@@ -1272,7 +1271,7 @@ private class SignInBannerContent(val firstArg: Any?, val secondArg: Any?) : Fun
 /** ProfileContentLambda's case 10 (the transfer list's divider and send button), moved here: that merged class stays out. */
 private class TransferSendBar(val firstArg: Any?, val secondArg: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any {
-        val modifier = androidx.compose.ui.r_2.b
+        val modifier = Modifier
         val composer = p1 as Composer
         val changedFlags = (p2 as Number).toInt()
         if ((changedFlags and 0x3) == 0x2 && (composer as Composer).x()) {
@@ -1340,7 +1339,7 @@ private class TransferListStateContent(
             // BottomSheetDefaults.contentPadding is then added around the result.
             val modifier = androidx.compose.foundation.layout.l_2.p(
                 y0_2.d(
-                    androidx.compose.foundation.layout.l_2.p(androidx.compose.ui.r_2.b, contentPadding), 1f
+                    androidx.compose.foundation.layout.l_2.p(Modifier, contentPadding), 1f
                 ),
                 BottomSheetDefaults.contentPadding
             )

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.l_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.r2_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.r_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import resources.StringResources;
@@ -32,7 +32,7 @@ public final class ComponentsTextLambda implements Function2 {
             composerImpl.skipToGroupEnd();
         } else {
             // The trailing 0L, 0 and 8 are fixed for every instance.
-            r2_2.a(StringResources.getPainter(this.textResId, composer, 0), StringResources.getString(this.colorResId, composer), l_2.p(r_2.b, this.padding), 0L, composer, 0, 8);
+            r2_2.a(StringResources.getPainter(this.textResId, composer, 0), StringResources.getString(this.colorResId, composer), l_2.p(Modifier.Companion, this.padding), 0L, composer, 0, 8);
         }
         return Unit.INSTANCE;
     }

@@ -57,7 +57,7 @@ abstract class ComposeUiHelpers {
         fun gradientForeground(brush: Brush): Modifier {
             val layerBlock = com.dordevia.ui.ui.ticket.transfer.LayerBlocks(5)
             return androidx.compose.ui.draw.i_2.e(
-                androidx.compose.ui.graphics.A_2.o(androidx.compose.ui.r_2.b, layerBlock),
+                androidx.compose.ui.graphics.A_2.o(Modifier, layerBlock),
                 com.dordevia.ui.ui.util.BrushDrawBlocks(brush, 0)
             )
         }
@@ -194,7 +194,7 @@ abstract class ComposeUiHelpers {
                 val minWidth = androidx.compose.material3.K_2.c
                 val minRowHeight = androidx.compose.material3.K_2.d
                 val rowModifier = androidx.compose.foundation.layout.l_2.p(
-                    y0_2.a(androidx.compose.ui.r_2.b, minWidth, minRowHeight),
+                    y0_2.a(Modifier, minWidth, minRowHeight),
                     ChipDefaults.contentPadding
                 )
                 val rowPolicy = androidx.compose.foundation.layout.t0_2.a(
@@ -567,7 +567,7 @@ abstract class ComposeUiHelpers {
                 resolvedModifier = modifier
             } else {
                 val minHeight = ChipDefaults.secondaryMinHeight
-                val defaultModifier = modifier ?: androidx.compose.ui.r_2.b
+                val defaultModifier = modifier ?: Modifier
                 ChipButton(
                     text, onClick, defaultModifier, minHeight, composerImpl,
                     (dirty and 0x70) or ((dirty and 0xe) or 0xc00) or 0x180
@@ -642,7 +642,7 @@ abstract class ComposeUiHelpers {
                     }
                 }
                 composerImpl.q()
-                val fillWidth = y0_2.d(androidx.compose.ui.r_2.b, 1.0f)
+                val fillWidth = y0_2.d(Modifier, 1.0f)
                 val containerColor: Long
                 if (isHighlighted) {
                     composerImpl.T(891360506)

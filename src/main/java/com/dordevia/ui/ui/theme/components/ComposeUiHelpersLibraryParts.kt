@@ -412,7 +412,7 @@ object ComposeUiHelpersLibraryParts {
                 val enabled = enabledState.getValue() as Boolean
                 val elements = elementsState.getValue() as List<Any?>
                 val lastTextFieldIdentifier = lastIdentifierState.getValue() as com.stripe.android.uicore.elements.b0_2?
-                val defaultModifier = modifier ?: androidx.compose.ui.r_2.b
+                val defaultModifier = modifier ?: Modifier
                 // 24576 (0x6000) presets only the modifier field, so FormUI checks the other four
                 // values itself.
                 FormUI(hiddenIdentifiers, enabled, elements, lastTextFieldIdentifier, defaultModifier, composerImpl, 24576)
@@ -604,7 +604,7 @@ object ComposeUiHelpersLibraryParts {
                 composerImpl.T(-736893023)
                 composerImpl.T(-1298472076)
                 val sectionSpacing = composerImpl.k(x7.r_2.f)
-                val base = androidx.compose.ui.r_2.b
+                val base = Modifier
                 // The extra padding of 6 is added only when no section spacing is supplied. With
                 // spacing, the plain base modifier is used.
                 val linkModifier = if (sectionSpacing == null) {
@@ -662,7 +662,7 @@ object ComposeUiHelpersLibraryParts {
             start: Float,
             end: Float
         ): Modifier {
-            val base = androidx.compose.ui.r_2.b
+            val base = Modifier
             // Example with top 8 and bottom 8 over three elements: index 0 gets 0/8, index 1 gets
             // 8/8 and index 2 gets 8/0. A single element (lastIndex 0) gets 0/0.
             if (!hasSpacing && lastIndex != 0) {

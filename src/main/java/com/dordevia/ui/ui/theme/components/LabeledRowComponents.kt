@@ -82,7 +82,7 @@ object LabeledRowComponents {
             composerImpl.N()
         } else {
             composerImpl.P()
-            val emptyModifier: androidx.compose.ui.r_2 = androidx.compose.ui.r_2.b
+            val emptyModifier: Modifier.Companion = Modifier
             if ((changed and 1) != 0 && !composerImpl.w()) {
                 composerImpl.N()
                 // Both branches clear the textStyle slot (0x70000) whenever its default bit 0x20

@@ -103,7 +103,7 @@ class UiComponentsKt {
                     signedOutEmptyBody,
                     onFindEvents,
                     androidx.compose.foundation.s_2.n(
-                        y0_2.c(androidx.compose.ui.r_2.b, 1.0f),
+                        y0_2.c(Modifier, 1.0f),
                         androidx.compose.foundation.s_2.m(restartComposer),
                         true,
                         true

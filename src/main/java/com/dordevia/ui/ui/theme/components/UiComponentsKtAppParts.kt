@@ -162,7 +162,7 @@ class UiComponentsKtAppParts {
             if ((0x12493 and dirty) == 74898 && restartComposer.x()) {
                 restartComposer.N()
             } else {
-                val modifierCompanion = androidx.compose.ui.r_2.b
+                val modifierCompanion = Modifier
                 val rowModifier = y0_2.d(modifierCompanion, 1.0f)
                 val rowMeasurePolicy = androidx.compose.foundation.layout.t0_2.a(
                     androidx.compose.foundation.layout.k_2.g(8f),
@@ -376,7 +376,7 @@ class UiComponentsKtAppParts {
                         null, 0L, null, null, null, 0L, null, null, 65531
                     )
                     dirtyAfterDefaults = dirty and 0x1c00.inv()
-                    resolvedModifier = modifier ?: androidx.compose.ui.r_2.b
+                    resolvedModifier = modifier ?: Modifier
                 }
                 restartComposer.q()
                 restartComposer.T(1849434622)
@@ -517,7 +517,7 @@ class UiComponentsKtAppParts {
                         resolvedOnTextLayout = cachedCallback as Function1<*, *>
                         restartComposer.p(false)
                     }
-                    resolvedModifier = modifier ?: androidx.compose.ui.r_2.b
+                    resolvedModifier = modifier ?: Modifier
                     resolvedSeparator = separator ?: " and "
                 }
                 restartComposer.q()
@@ -683,7 +683,7 @@ class UiComponentsKtAppParts {
                 val setModifier = androidx.compose.ui.node.m_2.d
                 androidx.compose.runtime.A_2.A(restartComposer, materializedColumn, setModifier)
                 val rectangleShape = androidx.compose.ui.graphics.A_2.a
-                val modifierCompanion = androidx.compose.ui.r_2.b
+                val modifierCompanion = Modifier
                 val clippedModifier = y0_2.d(androidx.compose.ui.draw.i_2.b(modifierCompanion, rectangleShape), 1.0f)
                 val spacing = 8f
                 val paddedModifier = androidx.compose.foundation.layout.l_2.s(clippedModifier, 0.0f, spacing, 1)

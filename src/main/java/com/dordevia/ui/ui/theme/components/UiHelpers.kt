@@ -260,7 +260,7 @@ abstract class UiHelpers {
                         )
                         val keyHash = composerImpl.P
                         val locals = composerImpl.m()
-                        val emptyModifier = androidx.compose.ui.r_2.b
+                        val emptyModifier = Modifier
                         val columnModifier = androidx.compose.ui.w.c(composerImpl, emptyModifier)
                         val nodeFactory = androidx.compose.ui.node.m_2.b
                         composerImpl.X()
@@ -382,7 +382,7 @@ abstract class UiHelpers {
                 composerImpl.N()
             } else {
                 val content = PagerComposables.backgroundImageContent
-                val emptyModifier = androidx.compose.ui.r_2.b
+                val emptyModifier = Modifier
                 androidx.compose.animation.T_2.g(
                     url, emptyModifier, null, "backgroundImage", content, composerImpl,
                     (dirty and 0xe) or 0x6c30, 4
@@ -446,7 +446,7 @@ abstract class UiHelpers {
                 )
                 val innerKeyHash = composerImpl.P
                 val innerLocals = composerImpl.m()
-                val emptyModifier = androidx.compose.ui.r_2.b
+                val emptyModifier = Modifier
                 val innerModifier = androidx.compose.ui.w.c(composerImpl, emptyModifier)
                 composerImpl.X()
                 if (composerImpl.O) {

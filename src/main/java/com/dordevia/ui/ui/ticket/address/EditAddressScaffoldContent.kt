@@ -4,6 +4,7 @@ import androidx.compose.material3.k5_2
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.*
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.theme.components.snackbar.SnackbarController
 import resources.StringResources
@@ -37,7 +38,7 @@ class EditAddressScaffoldContent(
             if (success != null && success.showMultiTicketWarning) {
                 k5_2.b(
                     StringResources.stringResource(R.string.edit_shipping_address_body, composerImpl),
-                    androidx.compose.foundation.layout.l_2.u(androidx.compose.ui.r_2.b, 0.0f, 0.0f, 0.0f, 16f, 7),
+                    androidx.compose.foundation.layout.l_2.u(Modifier, 0.0f, 0.0f, 0.0f, 16f, 7),
                     0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262140
                 )
             }

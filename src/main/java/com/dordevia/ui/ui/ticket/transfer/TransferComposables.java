@@ -28,7 +28,7 @@ public final class TransferComposables implements Function2 {
                 // 3 = 2 qualifies, 7 & 3 = 3 does not.
                 if ((((Number) markerValue).intValue() & 3) != 2 || !((Composer) composerImpl).getSkipping()) {
                     r2_2.a(x8.a_2.G0(R.drawable.ic_checkmark_24, composerImpl, 0), null,
-                            androidx.compose.foundation.layout.l_2.q(androidx.compose.ui.r_2.b, 10), 0L, composerImpl, 432, 8);
+                            androidx.compose.foundation.layout.l_2.q(androidx.compose.ui.Modifier.Companion, 10), 0L, composerImpl, 432, 8);
                 } else {
                     ((Composer) composerImpl).skipToGroupEnd();
                 }

@@ -4,6 +4,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import app.checkout.model.OrderDetails
 import app.di.network.LambdaDispatch
 import app.ui.theme.AnimationUtils
@@ -45,7 +46,7 @@ class TransferScreenContent2(
             // contentPadding is folded into this modifier and also passed on unchanged.
             // TransferRecipientForm and TransferSuccessContent take the modifier, while the other
             // sub-screens take the padding.
-            val modifier = androidx.compose.foundation.layout.l_2.p(androidx.compose.ui.r_2.b, contentPadding)
+            val modifier = androidx.compose.foundation.layout.l_2.p(Modifier, contentPadding)
             // Assumes subScreenState always holds a TransferStatus. Any other value throws here.
             val target = subScreenState.value as TransferStatus
             val fadeSpec: FiniteAnimationSpec<Float> = AnimationUtils.defaultFadeSpec

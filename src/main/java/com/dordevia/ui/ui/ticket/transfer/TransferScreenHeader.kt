@@ -40,7 +40,7 @@ class TransferScreenHeader(
             val composerImpl: Composer = composer as Composer
             val compositionLocalScope = composerImpl.P
             val modifier: CompositionLocalMap = composerImpl.m()
-            val baseModifier = androidx.compose.ui.r_2.b
+            val baseModifier = Modifier
             var modifierAndThen: Modifier = androidx.compose.ui.w.c(composer, baseModifier)
             val constructor = androidx.compose.ui.node.m_2.b
             composerImpl.X()

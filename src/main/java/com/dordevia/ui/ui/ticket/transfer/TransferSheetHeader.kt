@@ -14,6 +14,7 @@ import androidx.compose.runtime.l
 import androidx.compose.runtime.m
 import androidx.compose.runtime.p
 import androidx.compose.runtime.x
+import androidx.compose.ui.Modifier
 import com.dordevia.ui.ui.theme.components.bottomsheet.BottomSheetDefaults
 import com.dordevia.ui.ui.theme.components.bottomsheet.showText
 import nodes.HashCombiner
@@ -41,7 +42,7 @@ class TransferSheetHeader(
             val composerImpl = composer as Composer
             val compositionLocalScope = composerImpl.P
             val modifier: CompositionLocalMap = composerImpl.m()
-            val b = androidx.compose.ui.r_2.b
+            val b = Modifier
             val modifierAndThen = androidx.compose.ui.w.c(composer, b)
             val constructor = androidx.compose.ui.node.m_2.b
             composerImpl.X()

@@ -17,7 +17,6 @@ import androidx.compose.material3.n4_2
 import androidx.compose.runtime.A_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.n_2
-import androidx.compose.ui.r_2
 import androidx.compose.ui.w
 import com.dordevia.core.data.network.ApiEnvironment as ApiEnv
 import com.dordevia.tixr.R
@@ -55,6 +54,7 @@ import androidx.compose.runtime.q
 import androidx.compose.runtime.r
 import androidx.compose.runtime.w
 import androidx.compose.runtime.x
+import androidx.compose.ui.Modifier
 
 fun VerifyEmailDialog(state: VerifyEmailState, onDismissRequest: Function0<Any?>, composer: Composer, changed: Int) {
     val comp = composer as Composer
@@ -104,7 +104,7 @@ fun ApiEnvRadioGroup(selectedApiEnv: ApiEnv, onSelectApiEnv: Function1<Any?, Any
         val columnPolicy = C_2.a(arrangement, start, comp, 6)
         val hash = comp.P
         val localMap = comp.m()
-        val base = r_2.b
+        val base = Modifier
         val materialized = w.c(comp, base)
         val factory = androidx.compose.ui.node.m_2.b
         comp.X()

@@ -26,7 +26,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.n_2
 import androidx.compose.runtime.m0_2
 import androidx.compose.ui.platform.c0_2
-import androidx.compose.ui.r_2
 import androidx.compose.ui.w
 import com.stripe.android.link.ui.wallet.q_2
 import com.stripe.android.paymentsheet.u0_2
@@ -379,7 +378,7 @@ fun RewardStatusLabel(status: s0_2, composer: Composer, changed: Int) {
     } else {
         comp.T(-1125305301)
         val unlocked = s0_2.Unlocked
-        val base = r_2.b
+        val base = Modifier
         // Unlocked uses s_2.d with V7.a_2.h. Locked and Surpassed use s_2.e with the colorScheme's
         // r. Any other value throws.
         val background = if (status == unlocked) {
@@ -436,7 +435,7 @@ fun RewardItem(reward: R7.t0_2, onClick: R7.v0?, composer: Composer, changed: In
     if ((((if (comp.g(reward)) 4 else 2) or changed or (if (comp.i(onClick)) 32 else 16)) and 0x13) == 18 && comp.x()) {
         comp.N()
     } else {
-        val fillWidth = y0_2.d(r_2.b, 1.0f)
+        val fillWidth = y0_2.d(Modifier, 1.0f)
         comp.T(735221569)
         val unlocked = s0_2.Unlocked
         // Unlocked gets the colorScheme's r container and no border. Every other status gets t_2.l
@@ -522,7 +521,7 @@ fun BirthdayField(date: Date?, onValueChange: Function1<Any?, Any?>, composer: C
         }
         comp.p(false)
         val label = x8.a_2.X0(R.string.profile_label_birthday, comp)
-        val fillWidth = y0_2.d(r_2.b, 1.0f)
+        val fillWidth = y0_2.d(Modifier, 1.0f)
         comp.T(5004770)
         var onOpen = comp.H()
         if (onOpen === empty) {

@@ -49,7 +49,6 @@ import androidx.compose.ui.layout.B_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.O0
 import androidx.compose.ui.platform.c0_2
-import androidx.compose.ui.r_2
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.w
@@ -108,7 +107,7 @@ fun ViewMoreButton(onViewMorePaymentMethods: Function0<Any?>, composer: Composer
         comp.N()
     } else {
         val centerVertically = androidx.compose.ui.d_2.t
-        val base = r_2.b
+        val base = Modifier
         val clickable = s_2.h(c0_2.B(base, "TEST_TAG_VIEW_MORE"), false, null, null, onViewMorePaymentMethods, 7)
         // The same 4f is reused below as the chevron's first inset.
         val padding = 4f
@@ -788,7 +787,7 @@ fun IconButtonWithDescription(
     if ((dirtyAll and 0x493) == 1170 && comp.x()) {
         comp.N()
     } else {
-        val base = r_2.b
+        val base = Modifier
         if (modifierDefault != 0) {
             resolvedModifier = base
         }
@@ -842,7 +841,7 @@ fun LoadingContainer(modifier: Modifier?, composer: Composer, changed: Int, defa
     val comp = composer as Composer
     comp.V(-1171193611)
     val modifierDefault = defaults and 1
-    // Bit value 1 of defaults marks modifier as omitted. Slot 0 is then filled with 6, and r_2.b
+    // Bit value 1 of defaults marks modifier as omitted. Slot 0 is then filled with 6, and Modifier
     // is used.
     val dirty = if (modifierDefault != 0) {
         changed or 6
@@ -855,7 +854,7 @@ fun LoadingContainer(modifier: Modifier?, composer: Composer, changed: Int, defa
         comp.N()
     } else {
         if (modifierDefault != 0) {
-            resolvedModifier = r_2.b
+            resolvedModifier = Modifier
         }
         val height = androidx.compose.runtime.b_2.k(R.dimen.stripe_paymentsheet_loading_container_height, comp)
         // LoadingIndicator takes changed and defaults first. changed 0 makes it compare every
@@ -918,7 +917,7 @@ fun ElementRow(
         val columnPolicy = C_2.a(androidx.compose.foundation.layout.k_2.c, androidx.compose.ui.d_2.y, comp, 0)
         val hash = comp.P
         val localMap = comp.m()
-        val materialized = w.c(comp, r_2.b)
+        val materialized = w.c(comp, Modifier)
         val factory = androidx.compose.ui.node.m_2.b
         comp.X()
         if (comp.O) {
@@ -965,7 +964,7 @@ fun EditButton(onEdit: Function0<Any?>, composer: Composer, changed: Int) {
         val style = (comp.k(B4_2.b) as A4_2).g
         val weight = FontWeight.n
         z4_2.b(text,
-            y0_2.t(l_2.s(s_2.h(c0_2.B(r_2.b, "TEST_TAG_VERTICAL_MODE_SAVED_PM_EDIT"), false, null, null, onEdit, 7),
+            y0_2.t(l_2.s(s_2.h(c0_2.B(Modifier, "TEST_TAG_VERTICAL_MODE_SAVED_PM_EDIT"), false, null, null, onEdit, 7),
                 0.0f, 4f, 1)), textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, comp,
             196608, 0, 65496)
     }
@@ -1011,7 +1010,7 @@ fun LinkTopBar(
         androidx.compose.material.B_2.j(androidx.compose.ui.graphics.A_2.o(zIndex, shadowBlock), null, background, 0L,
             null, 0.0f, n_2.d(2090256765, androidx.compose.material3.u_2(7, state, onBackPressed), comp), comp,
             1572864, 58)
-        resolvedModifier = r_2.b
+        resolvedModifier = Modifier
     }
     val scope = comp.r()
     if (scope != null) {
@@ -1029,7 +1028,7 @@ fun LinkLogo(visible: Boolean, modifier: Modifier?, composer: Composer, changed:
         // visible only drives alpha between 0 and 1. The logo is emitted in both cases.
         val alpha = (androidx.compose.animation.core.j_2.b(if (visible) 1.0f else 0.0f, null, "titleAlpha",
             null, comp, 3072, 22).value as Number).toFloat()
-        val base = r_2.b
+        val base = Modifier
         val faded = androidx.compose.ui.draw.i_2.a(base, alpha)
         val boxPolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.k, false)
         val hash = comp.P
@@ -1107,7 +1106,7 @@ fun LoadingIndicator(changed: Int, defaults: Int, color: Long, composer: Compose
         A_2.A(comp, materialized, androidx.compose.ui.node.m_2.d)
         // dirtyAll and 0x70 passes the color slot as slot 1, which matches resolvedColor's
         // position.
-        ProgressIndicators.c(y0_2.n(r_2.b, indicatorSize), resolvedColor, strokeWidth, 0L, comp, dirtyAll and 0x70)
+        ProgressIndicators.c(y0_2.n(Modifier, indicatorSize), resolvedColor, strokeWidth, 0L, comp, dirtyAll and 0x70)
         comp.p(true)
     }
     val scope = comp.r()
@@ -1222,7 +1221,7 @@ fun ScaledContent(scale: Float, content: ComposableLambda, composer: Composer, c
             val boxPolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.a, false)
             val hash = comp.P
             val localMap = comp.m()
-            val materialized = w.c(comp, r_2.b)
+            val materialized = w.c(comp, Modifier)
             val factory = androidx.compose.ui.node.m_2.b
             comp.X()
             if (comp.O) {
@@ -1496,7 +1495,7 @@ fun SavedPaymentMethodsSection(
         // displayedSavedPaymentMethod is non-null.
         if (displayedSavedPaymentMethod != null) {
             val savedTitle = x8.a_2.X0(R.string.stripe_paymentsheet_saved, comp)
-            val base = r_2.b
+            val base = Modifier
             z4_2.b(savedTitle, c0_2.B(base, "TEST_TAG_SAVED_TEXT"), headerColor, 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, headerStyle, comp, 48, 0, 65528)
             val spacing = 16f

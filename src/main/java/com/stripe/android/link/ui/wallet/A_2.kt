@@ -3,6 +3,7 @@ package com.stripe.android.link.ui.wallet
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.f0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import checkout.SeasonInfo
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.account.AccountScreenKt
@@ -39,7 +40,7 @@ class A_2(
         composerArg: Any?,
         changedArg: Any?
     ): Any? {
-        val modifier = androidx.compose.ui.r_2.b
+        val modifier = Modifier
         when (caseIndex) {
             0 -> {
                 val composer = composerArg as Composer

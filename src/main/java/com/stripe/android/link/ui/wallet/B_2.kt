@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.o0_2
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.p1_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.ui.callbacks.SwitchingCallback
 import com.dordevia.ui.ui.theme.components.ComponentUtils
 import functions.ClickHandler
@@ -107,7 +108,7 @@ class B_2 : ComposableFunction3 {
                 if ((dirty and 0x13) == 18 && (composer as Composer).x()) {
                     (composer as Composer).N()
                 } else {
-                    val modifier = y0_2.d(androidx.compose.ui.r_2.b, 1.0f)
+                    val modifier = y0_2.d(Modifier, 1.0f)
                     val spacing = 8f
                     val padding = ComponentUtils.addPadding(
                         contentPadding, o0_2(verticalPadding, spacing, verticalPadding, spacing), composer

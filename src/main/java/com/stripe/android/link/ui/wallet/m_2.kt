@@ -91,7 +91,7 @@ class m_2(
                     androidx.compose.foundation.s_2.c(
                         ResourceLoader.loadPainter(c, composer, 0),
                         null,
-                        y0_2.r(y0_2.e(androidx.compose.ui.r_2.b, 40f), 56f),
+                        y0_2.r(y0_2.e(Modifier, 40f), 56f),
                         null,
                         null,
                         0.0f,
@@ -111,7 +111,7 @@ class m_2(
                     // c is shown as its decimal text, with no resource lookup; for example, c = 3
                     // displays "3".
                     val s: String = c.toString()
-                    val modifier = androidx.compose.foundation.layout.l_2.r(androidx.compose.ui.r_2.b, 8f, 4f)
+                    val modifier = androidx.compose.foundation.layout.l_2.r(Modifier, 8f, 4f)
                     val typographyLocal: ProvidableCompositionLocal<*> = A5_2.a
                     k5_2.b(
                         s,

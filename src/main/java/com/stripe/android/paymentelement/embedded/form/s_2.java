@@ -50,7 +50,7 @@ public final class s_2 implements ComposableFunction2 {
                         composerImpl.N();
                     } else {
                         P1_2.a(StringResources.loadPainter(R.drawable.stripe_ic_chevron_down, composer3, 0), null,
-                                y0_2.e(androidx.compose.ui.r_2.b, 24), this.c, composer3, 432, 0);
+                                y0_2.e(androidx.compose.ui.Modifier.Companion, 24), this.c, composer3, 432, 0);
                     }
                     return kotlin.A_2.a;
                 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.N
 import androidx.compose.runtime.k
 import androidx.compose.runtime.x
+import androidx.compose.ui.Modifier
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.theme.components.AppComponents
 import functions.ClickHandler
@@ -31,7 +32,7 @@ class AddPaymentMethodButton(
         composerArg: Any?,
         changedArg: Any?
     ): Any? {
-        val modifier = androidx.compose.ui.r_2.b
+        val modifier = Modifier
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16) {

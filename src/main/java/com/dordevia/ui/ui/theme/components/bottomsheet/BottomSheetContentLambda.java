@@ -12,7 +12,7 @@ import androidx.compose.material3.w3_2;
 import androidx.compose.runtime.internal.h;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.t_2;
-import androidx.compose.ui.r_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.u_2;
 
 import java.util.UUID;
@@ -75,7 +75,7 @@ public final class BottomSheetContentLambda implements d_2 {
                 WeakHashMap weakHashMap = J0_2.w;
                 B0_2 bottomInsets = androidx.compose.foundation.layout.c_2.f(composer).l;
                 g0_2 limitedInsets = new g0_2(bottomInsets, 16);
-                u_2 constrainedModifier = O0.a(r_2.b, limitedInsets);
+                u_2 constrainedModifier = O0.a(Modifier.Companion, limitedInsets);
                 t_2 c2 = (t_2)composer;
                 c2.T(1849434622);
                 // The lambda is created only on the pass where H() returns l_2.a. It is then

@@ -299,7 +299,7 @@ abstract class FormContent {
                 comp.N()
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = androidx.compose.ui.r_2.b
+                    resolvedModifier = Modifier
                 }
                 val label = StringResources.stringResource(R.string.address_label_country, comp)
                 val taggedModifier = c0_2.B(textFieldModifier, "countryInput")
@@ -401,7 +401,7 @@ abstract class FormContent {
                 val sectionLabel = StringResources.stringResource(R.string.ticket_seating_label_section, comp)
                 val section = location.section
                 val rowScope = x0_2.a
-                val baseModifier = androidx.compose.ui.r_2.b
+                val baseModifier = Modifier
                 // Section, row and seat each go through LabeledValue, so a null part shows the n_a
                 // string.
                 LabeledValue(sectionLabel, section, rowScope.a(baseModifier, 1.0f, true), comp, 0)
@@ -429,7 +429,7 @@ abstract class FormContent {
                 TicketLists.TicketList(tickets, contentPadding, R.string.sent_tickets_empty_title, R.string.sent_tickets_empty_body,
                     androidx.compose.runtime.internal.n_2.d(-581069210, F_2(onCancelTransferClick, 1), comp), comp,
                     ((dirty shr 6) and 0x70) or ((dirty and 0xe) or 0x30000) or 0x180)
-                resolvedModifier = androidx.compose.ui.r_2.b
+                resolvedModifier = Modifier
             }
             val scope = comp.r() ?: return
             scope.d = com.stripe.android.link.ui.y(changed, 14, tickets, onCancelTransferClick, resolvedModifier, contentPadding)

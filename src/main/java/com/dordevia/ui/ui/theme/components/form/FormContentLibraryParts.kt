@@ -154,7 +154,7 @@ abstract class FormContentLibraryParts {
                 }
                 comp.p(false)
                 val heading = StringResources.stringResource(R.string.stripe_paymentsheet_save_a_new_payment_method, comp)
-                val baseModifier = androidx.compose.ui.r_2.b
+                val baseModifier = Modifier
                 val paddedModifier = androidx.compose.foundation.layout.l_2.u(baseModifier, 0.0f, 0.0f, 0.0f, 4f, 7)
                 val headingModifier = androidx.compose.foundation.layout.l_2.p(paddedModifier, insets)
                 com.chuckerteam.chucker.internal.data.repository.c_2.o(heading, headingModifier, comp, 0, 0)
@@ -308,7 +308,7 @@ abstract class FormContentLibraryParts {
                     ViewStateComposableLambda(15, viewState, viewActionHandler), comp)
                 val body = androidx.compose.runtime.internal.n_2.d(1539226706,
                     CustomerSheetBodyLambda(viewState, viewActionHandler, paymentMethodNameProvider, 25), comp)
-                val baseModifier = androidx.compose.ui.r_2.b
+                val baseModifier = Modifier
                 com.google.android.gms.common.api.p_2.d(header, body, baseModifier, null, comp, 438, 8)
                 // After a full pass, the restart lambda gets true and the base modifier instead of
                 // the passed arguments.
@@ -337,7 +337,7 @@ abstract class FormContentLibraryParts {
                 val measurePolicy = C_2.a(androidx.compose.foundation.layout.k_2.c, androidx.compose.ui.d_2.y, comp, 0)
                 val keyHash = comp.P
                 val localMap = comp.m()
-                val baseModifier = androidx.compose.ui.r_2.b
+                val baseModifier = Modifier
                 val materialized = w.c(comp, baseModifier)
                 val factory = androidx.compose.ui.node.m_2.b
                 comp.X()
@@ -459,7 +459,7 @@ abstract class FormContentLibraryParts {
                 val measurePolicy = C_2.a(androidx.compose.foundation.layout.k_2.c, androidx.compose.ui.d_2.y, comp, 0)
                 val keyHash = comp.P
                 val localMap = comp.m()
-                val baseModifier = androidx.compose.ui.r_2.b
+                val baseModifier = Modifier
                 val materialized = w.c(comp, baseModifier)
                 val factory = androidx.compose.ui.node.m_2.b
                 comp.X()

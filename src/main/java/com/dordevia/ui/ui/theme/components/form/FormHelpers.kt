@@ -72,7 +72,7 @@ fun TransferSuccessContent(
     if ((flags and 0x93) == 146 && composerImpl.x()) {
         composerImpl.N()
     } else {
-        val base = androidx.compose.ui.r_2.b
+        val base = Modifier
         if (modifierDefault != 0) {
             resolvedModifier = base
         }

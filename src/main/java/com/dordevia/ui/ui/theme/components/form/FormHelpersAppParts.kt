@@ -101,7 +101,7 @@ fun AppSnackbar(
             androidx.compose.runtime.internal.n_2.d(402255609, ProfileLambda(dismiss, snackbarData, 7), composerImpl),
             composerImpl, 3078, 6)
         // The modifier argument is not used; the restart call always gets the plain Modifier.
-        resolvedModifier = androidx.compose.ui.r_2.b
+        resolvedModifier = Modifier
     }
     val scope = composerImpl.r()
     // The restart reuses the resolved dismiss, so it does not need to be remembered again.
@@ -199,7 +199,7 @@ fun TicketList(
     }
     val modifierChanged = changed and 0x180
     // The list always uses the plain Modifier filled to full width. No modifier can be passed in.
-    val modifier = androidx.compose.ui.r_2.b
+    val modifier = Modifier
     if (modifierChanged == 0) {
         dirty = dirty or (if (composerImpl.g(modifier)) 256 else 128)
     }

@@ -513,7 +513,7 @@ fun CheckboxRow(
         val rowModifier = androidx.compose.foundation.layout.l_2.p(
             androidx.compose.foundation.selection.d_2.c(
                 androidx.compose.ui.draw.i_2.b(
-                    androidx.compose.ui.layout.B_2.i(androidx.compose.ui.r_2.b, paddingLayout).a(modifier),
+                    androidx.compose.ui.layout.B_2.i(Modifier, paddingLayout).a(modifier),
                     (composerImpl.k(n4_2.a) as Shapes).b),
                 checked, source, indicationValue, enabledValue, androidx.compose.ui.semantics.g_2(1), onValueChange),
             paddingValues)

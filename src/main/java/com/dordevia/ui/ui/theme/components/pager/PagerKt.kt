@@ -94,7 +94,7 @@ fun PagerContent(
         composerImpl.N()
     } else {
         if (modifierDefault != 0) {
-            resolvedModifier = androidx.compose.ui.r_2.b
+            resolvedModifier = Modifier
         }
         composerImpl.T(1849434622)
         var cached = composerImpl.H()
@@ -272,7 +272,7 @@ fun TicketPager(
         val lazyItems = androidx.paging.compose.i_2.a(pagingFlow, composerImpl)
         composerImpl.p(false)
         val state = ComposeHelpers.rememberItemsState(lazyItems, composerImpl)
-        val defaultModifier: Modifier = androidx.compose.ui.r_2.b
+        val defaultModifier: Modifier = Modifier
         usedModifier = if ((defaults and 4) != 0) defaultModifier else modifier
         usedPadding = if ((defaults and 8) != 0) defaultModifier else contentPadding
         // Masking with 0xfff0 clears bit 0 and list's slot, so PagerContent checks state itself.
