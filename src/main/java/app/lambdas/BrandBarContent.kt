@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.a
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.Y3_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.c0_2
 import androidx.compose.ui.w
@@ -49,7 +50,7 @@ class BrandBarContent(
                 // example, changed = 6 gives 6 and 3 = 2, so false; changed = 7 gives 3, so true.
                 if (composerImpl.K(changed and 1, (changed and 3) != 2)) {
                     // Search button and brand logo, each aligned inside the surrounding box
-                    val alignment = androidx.compose.ui.d_2.e
+                    val alignment = Alignment.TopEnd
                     val boxScope = x.a
                     val modifier = Modifier
                     Y3_2.c(
@@ -67,7 +68,7 @@ class BrandBarContent(
                     androidx.compose.foundation.s_2.c(
                         StringResources.loadPainter(R.drawable.logo_brand, composerImpl, 0),
                         "Brand Logo",
-                        boxScope.a(modifier, androidx.compose.ui.d_2.k),
+                        boxScope.a(modifier, Alignment.Center),
                         null,
                         null,
                         0f,
@@ -96,7 +97,7 @@ class BrandBarContent(
                 val composerImpl = composer as Composer
                 if (composerImpl.K(changed and 1, (changed and 3) != 2)) {
                     // Box layout node, emitted by hand
-                    val measurePolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.k, false)
+                    val measurePolicy = androidx.compose.foundation.layout.s_2.d(Alignment.Center, false)
                     val keyHash = composerImpl.P
                     val localMap = composerImpl.m()
                     val modifier = Modifier

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.y0_2
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.A_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.g_2
 import androidx.compose.ui.unit.Dp
@@ -142,7 +143,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                     )
                     val measurePolicy = C_2.a(
                         androidx.compose.foundation.layout.k_2.c,
-                        androidx.compose.ui.d_2.y,
+                        Alignment.Start,
                         composerImpl,
                         0
                     )

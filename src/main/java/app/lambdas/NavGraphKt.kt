@@ -170,7 +170,7 @@ abstract class NavGraphKt {
                     .padding(top = 12.dp, bottom = 6.dp)
                     .windowInsetsPadding(bottomBarInsets()),
                 horizontalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceEvenly,
-                verticalAlignment = androidx.compose.ui.d_2.t,
+                verticalAlignment = Alignment.CenterVertically,
             ) {
                 // Icons and labels of every tab pick up this content color through
                 // LocalContentColor.

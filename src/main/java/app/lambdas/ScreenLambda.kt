@@ -32,6 +32,7 @@ import com.dordevia.tixr.ui.home.EventPager
 import app.catalog.FeaturedEvent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import com.dordevia.tixr.ui.nav.TopLevelDestination
 import com.dordevia.ui.ui.theme.components.ListUtils
 import com.dordevia.ui.ui.theme.components.ScaffoldContent
@@ -113,7 +114,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
                             3072,
                             22
                         )
-                        val alignment = androidx.compose.ui.d_2.C
+                        val alignment = Alignment.CenterHorizontally
                         val arrangement = androidx.compose.foundation.layout.k_2.g(2f)
                         var rememberedSource = composerImpl.H()
                         val empty = androidx.compose.runtime.l_2.a

@@ -62,6 +62,7 @@ import E6.x
 import E6.z_2
 import E8.y
 import S3.e_2
+import androidx.compose.ui.Alignment
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import kotlinx.coroutines.CoroutineScope
 import com.dordevia.ui.ui.theme.components.CloseableUtils
@@ -760,7 +761,7 @@ abstract class UiHelpers : X.d_2 {
                 }
                 composerImpl.q()
                 val boxModifier: Modifier = s_2.e(resolvedModifier.a(y0_2.c), containerColor, A_2.a)
-                val measurePolicy: Z_2 = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.a, false)
+                val measurePolicy: Z_2 = androidx.compose.foundation.layout.s_2.d(Alignment.TopStart, false)
                 val compositeKeyHash = composerImpl.P
                 val localMap: CompositionLocalMap = composerImpl.m()
                 val materializedModifier: Modifier = w.c(composerImpl, boxModifier)

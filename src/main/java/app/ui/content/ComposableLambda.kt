@@ -53,6 +53,7 @@ import androidx.compose.material3.t5_2
 import androidx.compose.runtime.A_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.l_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.o_2
 import androidx.compose.ui.platform.c0_2
@@ -312,7 +313,7 @@ class ComposableLambda(
             val paddedModifier = androidx.compose.foundation.layout.l_2.q(modifier, padding)
             val spacing = 8f
             val arrangement = androidx.compose.foundation.layout.k_2.g(spacing)
-            val alignment = androidx.compose.ui.d_2.C
+            val alignment = Alignment.CenterHorizontally
             val sale = captured1 as SaleEntity?
             val ticket = captured2 as TicketEntity
             val timeState = captured3 as DeviceTimeState
@@ -404,7 +405,7 @@ class ComposableLambda(
                     val buttons = captured3 as androidx.compose.runtime.internal.ComposableLambda
                     // Builds a column holding two children: a weighted content box, then an
                     // end-aligned buttons box.
-                    val columnPolicy = C_2.a(arrangement, androidx.compose.ui.d_2.y, composerImpl, 6)
+                    val columnPolicy = C_2.a(arrangement, Alignment.Start, composerImpl, 6)
                     val columnHash = composerImpl.P
                     val columnLocals = composerImpl.m()
                     val columnModifier = w.c(composerImpl, modifier)
@@ -432,7 +433,7 @@ class ComposableLambda(
                     }
                     // Weight 1 with fill set to false.
                     val weight = LayoutWeightElement(1.0f, false)
-                    val topStart = androidx.compose.ui.d_2.a
+                    val topStart = Alignment.TopStart
                     val contentPolicy = androidx.compose.foundation.layout.s_2.d(topStart, false)
                     val contentHash = composerImpl.P
                     val contentLocals = composerImpl.m()
@@ -453,7 +454,7 @@ class ComposableLambda(
                     // Closes the content box before the buttons box opens, so the buttons become a
                     // sibling of the content rather than a child.
                     composerImpl.p(true)
-                    val end = androidx.compose.ui.d_2.D
+                    val end = Alignment.End
                     val buttonsModifier =
                         androidx.compose.foundation.layout.l_2.p(HorizontalAlignElement(end), J0_2.a)
                     val buttonsPolicy = androidx.compose.foundation.layout.s_2.d(topStart, false)
@@ -525,7 +526,7 @@ class ComposableLambda(
                     )
                     val content = captured3 as androidx.compose.runtime.internal.ComposableLambda
                     val policy = C_2.a(
-                        androidx.compose.foundation.layout.k_2.c, androidx.compose.ui.d_2.y, composerImpl, 0
+                        androidx.compose.foundation.layout.k_2.c, Alignment.Start, composerImpl, 0
                     )
                     val keyHash = composerImpl.P
                     val localMap = composerImpl.m()
@@ -564,7 +565,7 @@ class ComposableLambda(
                     val layerModifier = o_2(layerBlock)
                     val content = captured2 as androidx.compose.runtime.internal.ComposableLambda
                     val scope = captured3 as t5_2
-                    val policy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.a, false)
+                    val policy = androidx.compose.foundation.layout.s_2.d(Alignment.TopStart, false)
                     val keyHash = composerImpl.P
                     val localMap = composerImpl.m()
                     val materialized = w.c(composerImpl, layerModifier)
@@ -890,7 +891,7 @@ class ComposableLambda(
                 // captured2 and the message from captured3.
                 val rowModifier = androidx.compose.foundation.layout.l_2.q(y0_2.d(modifier, 1.0f), 16f)
                 val arrangement = androidx.compose.foundation.layout.k_2.g(8f)
-                val alignment = androidx.compose.ui.d_2.C
+                val alignment = Alignment.CenterHorizontally
                 val icon = captured1 as Painter
                 val title = captured2 as String
                 val message = captured3 as String
@@ -1008,7 +1009,7 @@ class ComposableLambda(
                 )
                 val content = captured2 as ConfirmationDialogContent
                 val selection = captured3 as MutableState<Any?>
-                val policy = C_2.a(arrangement, androidx.compose.ui.d_2.y, composer, 6)
+                val policy = C_2.a(arrangement, Alignment.Start, composer, 6)
                 val composerImpl = composer as Composer
                 val keyHash = composerImpl.P
                 val localMap = composerImpl.m()
@@ -1215,7 +1216,7 @@ class ComposableLambda(
                 val onAction = captured2 as Function1<Any?, Any?>
                 val onUpdate = captured3 as Function1<Any?, Any?>
                 val policy = C_2.a(
-                    androidx.compose.foundation.layout.k_2.c, androidx.compose.ui.d_2.y, composer, 0
+                    androidx.compose.foundation.layout.k_2.c, Alignment.Start, composer, 0
                 )
                 val composerImpl = composer as Composer
                 val keyHash = composerImpl.P

@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -94,7 +95,7 @@ class SwitchedComposableLambda(
                     val elevation = M3_2.a
                     val drawnContainer = androidx.compose.ui.draw.i_2.f(container, H3_2(stateValue, padding, containerColor, 0))
                     val content = fourth as Function2<Any?, Any?, Any?>
-                    val measurePolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.a, true)
+                    val measurePolicy = androidx.compose.foundation.layout.s_2.d(Alignment.TopStart, true)
                     val compositeKeyHash = composerImpl.P
                     val localMap = composerImpl.m()
                     val materialized = androidx.compose.ui.w.c(composerImpl, drawnContainer)
@@ -367,7 +368,7 @@ class SwitchedComposableLambda(
                 val content = fourth as ComposableLambda
                 val measurePolicy = androidx.compose.foundation.layout.C_2.a(
                     androidx.compose.foundation.layout.k_2.c,
-                    androidx.compose.ui.d_2.y, composer, 0
+                    Alignment.Start, composer, 0
                 )
                 val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.P

@@ -35,6 +35,7 @@ import com.dordevia.ui.ui.ticket.QrCodeImageLoader
 import com.dordevia.ui.ui.ticket.QrCodeLambdas
 import com.dordevia.ui.ui.ticket.QrCodeRefreshLoop
 import E.c_2 as KeyHashUpdater
+import androidx.compose.ui.Alignment
 import functions.Callback2
 import functions.Callback3
 import app.ui.theme.GraphicsLayerLambda
@@ -102,7 +103,7 @@ class y0_2 : Callback3 {
                     val layered = androidx.compose.ui.graphics.A_2.o(modifier, layerBlock as (Any?) -> Unit)
                     val style = e as TextStyle
                     val content = k as Callback2
-                    val measurePolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.a, false)
+                    val measurePolicy = androidx.compose.foundation.layout.s_2.d(Alignment.TopStart, false)
                     val keyHash = composerImpl.P
                     val locals = composerImpl.m()
                     val materialized = androidx.compose.ui.w.c(composerImpl, layered)

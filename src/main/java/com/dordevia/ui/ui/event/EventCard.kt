@@ -57,6 +57,7 @@ import androidx.compose.runtime.h0
 import androidx.compose.runtime.g
 import androidx.compose.runtime.f
 import androidx.compose.runtime.i
+import androidx.compose.ui.Alignment
 
 /**
  * This is an event card: an image with a draw overlay, then name, venue and date stacked at the
@@ -116,7 +117,7 @@ object EventCard {
                 currentModifier = base
             }
             c.q()
-            val boxPolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.a, false)
+            val boxPolicy = androidx.compose.foundation.layout.s_2.d(Alignment.TopStart, false)
             val boxHash = c.P
             val boxLocals: CompositionLocalMap = c.m()
             val boxModifier = androidx.compose.ui.w.c(c, currentModifier)
@@ -224,7 +225,7 @@ object EventCard {
             )
 
             val contentModifier = SharedTransitions.animateBoundsModifier(c, base)
-            val bottomStart = androidx.compose.ui.d_2.p
+            val bottomStart = Alignment.BottomStart
             // Only the first padding value, 16, is set here.
             val paddingModifier = androidx.compose.foundation.layout.l_2.s(
                 androidx.compose.foundation.layout.x.a.a(contentModifier, bottomStart),
@@ -235,7 +236,7 @@ object EventCard {
             // The column's children are spaced by 4.
             val columnPolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.k_2.g(4f),
-                androidx.compose.ui.d_2.y,
+                Alignment.Start,
                 c,
                 6
             )

@@ -21,6 +21,7 @@ import androidx.compose.runtime.l
 import androidx.compose.runtime.m
 import androidx.compose.runtime.p
 import androidx.compose.runtime.x
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 import com.dordevia.tixr.R
@@ -105,7 +106,7 @@ class EventDashboardContent(@JvmField val variant: Int) : Function2<Any?, Any?, 
                     val paddedModifier =
                         androidx.compose.foundation.layout.l_2.q(Modifier, padding)
                     val boxPolicy =
-                        androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.k, false)
+                        androidx.compose.foundation.layout.s_2.d(Alignment.Center, false)
                     val composerImpl = composer as Composer
                     val hash = composerImpl.P
                     val locals: CompositionLocalMap = composerImpl.m()

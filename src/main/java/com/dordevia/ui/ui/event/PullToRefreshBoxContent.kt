@@ -29,6 +29,7 @@ import androidx.compose.runtime.h0
 import androidx.compose.runtime.g
 import androidx.compose.runtime.f
 import androidx.compose.runtime.i
+import androidx.compose.ui.Alignment
 import androidx.paging.compose.LazyPagingItems
 import com.dordevia.ui.ui.rewards.RewardsScreenParts
 import com.dordevia.ui.ui.util.UiMessageBase
@@ -100,7 +101,7 @@ class PullToRefreshBoxContent(
             val measurePolicy: MeasurePolicy =
                 androidx.compose.foundation.layout.C_2.a(
                     androidx.compose.foundation.layout.k_2.g(16f),
-                    androidx.compose.ui.d_2.y,
+                    Alignment.Start,
                     composerImpl,
                     6,
                 )

@@ -20,6 +20,7 @@ import androidx.compose.runtime.l
 import androidx.compose.runtime.m
 import androidx.compose.runtime.p
 import androidx.compose.runtime.x
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
@@ -69,7 +70,7 @@ class TicketCardContent(
         val ticket = second as TicketItem
         val placeholder = third as Painter?
         val detailsModifier = fourth as Modifier
-        val boxPolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.a, false)
+        val boxPolicy = androidx.compose.foundation.layout.s_2.d(Alignment.TopStart, false)
         val composerImpl = composer as Composer
         val boxHash = composerImpl.P
         val boxLocals = composerImpl.m()
@@ -94,7 +95,7 @@ class TicketCardContent(
         val setModifier = androidx.compose.ui.node.m_2.d
         androidx.compose.runtime.A_2.A(composer, boxModifier, setModifier)
         val top = androidx.compose.foundation.layout.k_2.c
-        val start = androidx.compose.ui.d_2.y
+        val start = Alignment.Start
         val columnPolicy = androidx.compose.foundation.layout.C_2.a(top, start, composer, 0)
         val columnHash = composerImpl.P
         val columnLocals = composerImpl.m()
@@ -167,11 +168,11 @@ class TicketCardContent(
         if (ticketState != hidden) {
             val labelsModifier = boxScope.a(
                 androidx.compose.foundation.layout.l_2.r(modifier, 5f, 8f),
-                androidx.compose.ui.d_2.d
+                Alignment.TopCenter
             )
             val labelsPolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.k_2.g(4f),
-                androidx.compose.ui.d_2.D, composer, 54
+                Alignment.End, composer, 54
             )
             val labelsHash = composerImpl.P
             val labelsLocals = composerImpl.m()

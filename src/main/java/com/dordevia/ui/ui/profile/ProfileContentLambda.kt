@@ -21,6 +21,7 @@ import androidx.compose.material3.z2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.c0_2
@@ -137,7 +138,7 @@ class ProfileContentLambda(
                     // properties are set. It receives the same composer, not a new one.
                     val content = secondArg as ComposableLambda
                     val boxMeasure =
-                        androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.a, false)
+                        androidx.compose.foundation.layout.s_2.d(Alignment.TopStart, false)
                     val groupKey = composerImpl.P
                     val scope = composerImpl.m()
                     val boxModifier = androidx.compose.ui.w.c(composerImpl, meta)
@@ -186,7 +187,7 @@ class ProfileContentLambda(
                     )
                     val layoutId = z2_2.a
                     val minInteractiveModifier = textPaddingModifier.a(MinimumInteractiveModifier.b)
-                    val verticalAlignment = androidx.compose.ui.d_2.t
+                    val verticalAlignment = Alignment.CenterVertically
                     val horizontalArrangement = androidx.compose.foundation.layout.k_2.g
                     val backAction = secondArg as Action
                     // In this branch firstArg is the sign-in action and secondArg the back action.
@@ -368,7 +369,7 @@ class ProfileContentLambda(
                     )
                     val userInfo = secondArg as TransferSummary
                     val rowArrangement = androidx.compose.foundation.layout.k_2.c
-                    val rowAlignment = androidx.compose.ui.d_2.y
+                    val rowAlignment = Alignment.Start
                     val rowMeasure = androidx.compose.foundation.layout.C_2.a(rowArrangement, rowAlignment, composer, 0)
                     val groupIndex = composerImpl.P
                     val scope = composerImpl.m()
@@ -486,7 +487,7 @@ class ProfileContentLambda(
                     val selectedState = firstArg as LoadedState
                     val columnMeasure = androidx.compose.foundation.layout.C_2.a(
                         androidx.compose.foundation.layout.k_2.c,
-                        androidx.compose.ui.d_2.y,
+                        Alignment.Start,
                         composer,
                         0
                     )

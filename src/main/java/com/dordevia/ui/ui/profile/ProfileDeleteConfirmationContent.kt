@@ -19,6 +19,7 @@ import androidx.compose.runtime.l
 import androidx.compose.runtime.m
 import androidx.compose.runtime.p
 import androidx.compose.runtime.x
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.c0_2
 import app.network.model.AccountDeletionWarningResponse
@@ -50,7 +51,7 @@ class ProfileDeleteConfirmationContent(
                     val input = secondArg as MutableState<Any?>
                     val rowMeasure = androidx.compose.foundation.layout.C_2.a(
                         padding,
-                        androidx.compose.ui.d_2.y,
+                        Alignment.Start,
                         composer,
                         6
                     )

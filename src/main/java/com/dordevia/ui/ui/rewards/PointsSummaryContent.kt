@@ -20,9 +20,9 @@ import androidx.compose.runtime.l
 import androidx.compose.runtime.m
 import androidx.compose.runtime.p
 import androidx.compose.material3.d
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.a
-import androidx.compose.ui.d_2
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.w
 import com.dordevia.tixr.R
@@ -50,7 +50,7 @@ object PointsSummaryContent : ComposableFunction4<AnimatedContentScope, UserProg
             val c1 = composer as Composer
             c1.T(986835941)
             // Column layout node, emitted inline.
-            val col = C_2.a(k_2.c, d_2.y, c1, 0)
+            val col = C_2.a(k_2.c, Alignment.Start, c1, 0)
             val rt1 = c1.P
             val rt2 = c1.m()
             val rt3 = w.c(c1, mod)

@@ -25,6 +25,7 @@ import androidx.compose.material3.r
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import nodes.NodeUpdaters
 import ranges.RangeMath
 import shapes.BarShapes
@@ -73,7 +74,7 @@ fun ProgressBar(
             currentModifier = modifierCompanion
         }
 
-        val boxMeasurePolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.a, false)
+        val boxMeasurePolicy = androidx.compose.foundation.layout.s_2.d(Alignment.TopStart, false)
         val compositeKeyHash = r18.P
         val rememberedValue = r18.m()
         val materializedModifier = androidx.compose.ui.w.c(r18, currentModifier)

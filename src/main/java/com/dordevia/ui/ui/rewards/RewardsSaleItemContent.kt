@@ -7,6 +7,7 @@ import androidx.compose.material3.A5_2
 import androidx.compose.material3.Typography
 import androidx.compose.material3.k5_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import com.dordevia.tixr.R
@@ -51,7 +52,7 @@ class RewardsSaleItemContent(
             r2.T(173276709)
             val rowMeasurePolicy = t0_2.a(
                 androidx.compose.foundation.layout.k_2.g(8f),
-                androidx.compose.ui.d_2.r,
+                Alignment.Top,
                 r2,
                 6
             )

@@ -24,6 +24,7 @@ import androidx.compose.runtime.m
 import androidx.compose.material3.m
 import androidx.compose.runtime.p
 import androidx.compose.runtime.x
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.checkout.model.RewardsStatus
@@ -69,7 +70,7 @@ class RewardsShareActionRowContent(
             val status = firstArg as RewardsStatus
             val eventShareData = secondArg as ShareEventData?
             val outerArrangement = androidx.compose.foundation.layout.k_2.c
-            val horizontalAlignment = androidx.compose.ui.d_2.y
+            val horizontalAlignment = Alignment.Start
             val columnMeasure = androidx.compose.foundation.layout.C_2.a(
                 outerArrangement,
                 horizontalAlignment,
@@ -104,7 +105,7 @@ class RewardsShareActionRowContent(
                 2
             )
             val innerArrangement = androidx.compose.foundation.layout.k_2.c
-            val innerAlignment = androidx.compose.ui.d_2.y
+            val innerAlignment = Alignment.Start
             val innerColumnMeasure =
                 androidx.compose.foundation.layout.C_2.a(innerArrangement, innerAlignment, composer, 0)
             val nestedGroupIndex = composerImpl.P
@@ -191,7 +192,7 @@ class RewardsShareActionRowContent(
                 2
             )
             val actionsArrangement = androidx.compose.foundation.layout.k_2.g(8f)
-            val actionsAlignment = androidx.compose.ui.d_2.y
+            val actionsAlignment = Alignment.Start
             val actionsColumnMeasure =
                 androidx.compose.foundation.layout.C_2.a(actionsArrangement, actionsAlignment, composer, 6)
             val actionsGroupIndex = composerImpl.P

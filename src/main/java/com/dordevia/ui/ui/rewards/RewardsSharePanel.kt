@@ -12,6 +12,7 @@ import androidx.compose.material3.Y3_2
 import androidx.compose.material3.f0_2
 import androidx.compose.material3.k5_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.dordevia.tixr.R
@@ -141,7 +142,7 @@ class RewardsSharePanel(
                         null,
                         dismissReference as NoArgFunction,
                         null,
-                        androidx.compose.ui.d_2.y,
+                        Alignment.Start,
                         androidx.compose.foundation.layout.k_2.g(8f),
                         androidx.compose.runtime.internal.n_2.d(-1852220165, RewardsSharePanel(shareData, 0), r63),
                         r63,

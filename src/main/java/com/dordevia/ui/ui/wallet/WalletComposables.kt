@@ -6,8 +6,8 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.d_2
 
 /**
  * Both transitions are shared by the card and the badge, so the two appear and disappear together.
@@ -25,7 +25,7 @@ fun BoxScope.RenderWalletItem(
     // The card and the badge are aligned separately within the same BoxScope.
     AnimatedVisibility(
         visible = isVisible,
-        modifier = Modifier.align(d_2.a),
+        modifier = Modifier.align(Alignment.TopStart),
         enter = enterTransition,
         exit = exitTransition,
     ) {
@@ -35,7 +35,7 @@ fun BoxScope.RenderWalletItem(
     item.event.count?.let { count ->
         AnimatedVisibility(
             visible = isVisible,
-            modifier = Modifier.align(d_2.d),
+            modifier = Modifier.align(Alignment.TopCenter),
             enter = enterTransition,
             exit = exitTransition,
         ) {

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.f0_2
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import autocomplete.AutocompleteState
 import callbacks.Action0
@@ -191,7 +192,7 @@ class D_2(
                 val onAction = extra as Action0
                 val columnMeasurePolicy = androidx.compose.foundation.layout.C_2.a(
                     arrangement,
-                    androidx.compose.ui.d_2.y,
+                    Alignment.Start,
                     arg2,
                     6
                 )

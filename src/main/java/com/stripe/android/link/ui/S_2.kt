@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.y0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Z_2
 import androidx.compose.ui.unit.Density
@@ -45,7 +46,7 @@ class S_2(
             val available = Dp(maxHeight)
             val height = if (preferred.compareTo(available) > 0) available else preferred
             val modifier = y0_2.g(Modifier, height.a, 0.0F, 2)
-            val measurePolicy: Z_2 = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.a, false)
+            val measurePolicy: Z_2 = androidx.compose.foundation.layout.s_2.d(Alignment.TopStart, false)
             val compositeKeyHash = composerImpl.P
             val localMap: CompositionLocalMap = composerImpl.m()
             val materialized = androidx.compose.ui.w.c(composer, modifier)

@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.f0_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.painter.Painter
@@ -75,7 +76,7 @@ class U_2(
                         // must keep its matching p.
                         composerImpl.T(-607122463)
                         val fillWidth = y0_2.d(modifierCompanion, 1.0F)
-                        val vertical = androidx.compose.ui.d_2.t
+                        val vertical = Alignment.CenterVertically
                         val text = data as String
                         val iconRes = extra as Int?
                         val rowPolicy: v0 = t0_2.a(androidx.compose.foundation.layout.k_2.a, vertical, composerImpl, 48)

@@ -1,6 +1,7 @@
 package com.stripe.android.paymentsheet.ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /**
@@ -63,7 +64,7 @@ public class O1_2(
             // Inlined column layout node
             val measurePolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.k_2.c,
-                androidx.compose.ui.d_2.y,
+                Alignment.Start,
                 comp,
                 0,
             )

@@ -29,6 +29,7 @@ import androidx.compose.runtime.l
 import androidx.compose.runtime.m
 import androidx.compose.runtime.p
 import androidx.compose.runtime.x
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 class ForgotPasswordBody : (Composer, Int) -> Unit {
@@ -42,7 +43,7 @@ class ForgotPasswordBody : (Composer, Int) -> Unit {
             val paddedModifier = androidx.compose.foundation.layout.l_2.q(base, padding)
             val gap = 4f
             // Outer column: an icon row followed by a second line of text
-            val columnPolicy = C_2.a(androidx.compose.foundation.layout.k_2.g(gap), androidx.compose.ui.d_2.C, composer, 54)
+            val columnPolicy = C_2.a(androidx.compose.foundation.layout.k_2.g(gap), Alignment.CenterHorizontally, composer, 54)
             val impl = composer as ComposerImpl
             val columnKey = impl.P
             val columnLocals = impl.m()
@@ -71,7 +72,7 @@ class ForgotPasswordBody : (Composer, Int) -> Unit {
             val setModifier = androidx.compose.ui.node.m_2.d
             A_2.A(composer, columnModifier, setModifier)
             // Inner row: icon next to the first line of text
-            val rowPolicy = t0_2.a(androidx.compose.foundation.layout.k_2.g(gap), androidx.compose.ui.d_2.t, composer, 54)
+            val rowPolicy = t0_2.a(androidx.compose.foundation.layout.k_2.g(gap), Alignment.CenterVertically, composer, 54)
             val rowKey = impl.P
             val rowLocals = impl.m()
             val rowModifier = w.c(composer, base)

@@ -20,6 +20,7 @@ import androidx.compose.material3.k5_2
 import androidx.compose.material3.r2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.dordevia.tixr.R
 import functions.Lambda3
@@ -48,7 +49,7 @@ class ChevronButtonContent(
             // Row node: measure policy, locals, key hash, modifier
             val rowPolicy = androidx.compose.foundation.layout.t0_2.a(
                 androidx.compose.foundation.layout.k_2.g(16f),
-                androidx.compose.ui.d_2.t,
+                Alignment.CenterVertically,
                 composer,
                 54
             )
@@ -89,7 +90,7 @@ class ChevronButtonContent(
             )
             val columnPolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.k_2.c,
-                androidx.compose.ui.d_2.y,
+                Alignment.Start,
                 composer,
                 0
             )

@@ -89,6 +89,7 @@ import com.dordevia.ui.ui.web.UpgradeCompletedArgs
 import com.dordevia.ui.ui.ticket.TicketLambda
 import androidx.compose.runtime.MutableState
 import android.webkit.WebView
+import androidx.compose.ui.Alignment
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -459,7 +460,7 @@ abstract class ComponentUtils {
                 val modifier = androidx.compose.animation.W_2.a()
                 val measurePolicy = androidx.compose.foundation.layout.C_2.a(
                     androidx.compose.foundation.layout.k_2.c,
-                    androidx.compose.ui.d_2.y,
+                    Alignment.Start,
                     composer,
                     0
                 )
@@ -531,7 +532,7 @@ abstract class ComponentUtils {
             } else {
                 val measurePolicy = androidx.compose.foundation.layout.C_2.a(
                     androidx.compose.foundation.layout.k_2.g(4f),
-                    androidx.compose.ui.d_2.y,
+                    Alignment.Start,
                     composer,
                     6
                 )
@@ -630,7 +631,7 @@ abstract class ComponentUtils {
                 val resolvedColor = if (colorDefault != 0) androidx.compose.ui.graphics.t_2.l else color
                 androidx.compose.foundation.layout.b_2.a(
                     currentModifier,
-                    androidx.compose.ui.d_2.k,
+                    Alignment.Center,
                     false,
                     n_2.d(
                         747789115,
@@ -1221,7 +1222,7 @@ private class SignInBannerContent(val firstArg: Any?, val secondArg: Any?) : Fun
                 2
             )
             val minInteractiveModifier = textPaddingModifier.minimumInteractiveComponentSize()
-            val verticalAlignment = androidx.compose.ui.d_2.t
+            val verticalAlignment = Alignment.CenterVertically
             val horizontalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween
             val backAction = secondArg as Function0<Any?>
             // In this branch firstArg is the sign-in action and secondArg the back action.
@@ -1281,7 +1282,7 @@ private class TransferSendBar(val firstArg: Any?, val secondArg: Any?) : Functio
             val selectedState = firstArg as LoadedState
             val columnMeasure = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.k_2.c,
-                androidx.compose.ui.d_2.y,
+                Alignment.Start,
                 composer,
                 0
             )

@@ -43,6 +43,7 @@ import androidx.compose.material3.s
 import androidx.compose.material3.y
 import androidx.compose.material3.Z3_2
 import androidx.compose.material3.n4_2
+import androidx.compose.ui.Alignment
 import com.stripe.android.paymentsheet.ui.X0_2
 import com.dordevia.tixr.R
 import java.util.Locale
@@ -170,7 +171,7 @@ abstract class ComposeUiHelpers {
                 val clickableModifier = androidx.compose.foundation.s_2.g(
                     backgroundModifier, interactionSource, Z3_2.a(0.0f, 7, false), false, null, onClick, 28
                 )
-                val boxPolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.a, true)
+                val boxPolicy = androidx.compose.foundation.layout.s_2.d(Alignment.TopStart, true)
                 val boxHash = composerImpl.P
                 val boxLocals = composerImpl.m()
                 val boxModifier = androidx.compose.ui.w.c(composerImpl, clickableModifier)
@@ -199,7 +200,7 @@ abstract class ComposeUiHelpers {
                 )
                 val rowPolicy = androidx.compose.foundation.layout.t0_2.a(
                     androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f), androidx.compose.ui.Alignment.CenterHorizontally),
-                    androidx.compose.ui.d_2.t,
+                    Alignment.CenterVertically,
                     composerImpl,
                     54
                 )

@@ -41,6 +41,7 @@ import androidx.compose.material3.W4_2
 import androidx.compose.material3.Z3_2
 import androidx.compose.material3.n4_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.J0_2
 import com.stripe.android.paymentsheet.ui.X0_2
 import com.stripe.android.ui.core.elements.E1_2
@@ -316,7 +317,7 @@ object ComposeUiHelpersLibraryParts {
                     } else {
                         androidx.compose.foundation.layout.k_2.c
                     },
-                    androidx.compose.ui.d_2.y,
+                    Alignment.Start,
                     composerImpl,
                     0
                 )

@@ -10,6 +10,7 @@ import androidx.compose.material3.n4_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import com.dordevia.tixr.R
@@ -100,7 +101,7 @@ object LabeledRowComponents {
                     onEditValue = null
                 }
                 if (alignDefault != 0) {
-                    alignValue = androidx.compose.ui.d_2.y
+                    alignValue = Alignment.Start
                 }
                 if ((defaults and 0x20) != 0) {
                     styleValue = (composerImpl.k(A5_2.a) as Typography).k
@@ -146,7 +147,7 @@ object LabeledRowComponents {
             // Both rows use 6f spacing and the flag value 54, which is 0x36.
             val labelRowPolicy: androidx.compose.foundation.layout.v0 = androidx.compose.foundation.layout.t0_2.a(
                 androidx.compose.foundation.layout.k_2.g(rowSpacing),
-                androidx.compose.ui.d_2.t,
+                Alignment.CenterVertically,
                 composerImpl,
                 54,
             )
@@ -180,7 +181,7 @@ object LabeledRowComponents {
             // Value row
             val valueRowPolicy: androidx.compose.foundation.layout.v0 = androidx.compose.foundation.layout.t0_2.a(
                 androidx.compose.foundation.layout.k_2.g(rowSpacing),
-                androidx.compose.ui.d_2.r,
+                Alignment.Top,
                 composerImpl,
                 54,
             )

@@ -7,6 +7,7 @@ import androidx.compose.material3.w4_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.TextStyle
 import com.dordevia.ui.ui.account.AccountLambda
 import com.dordevia.ui.ui.theme.components.form.FormComponents
@@ -45,7 +46,7 @@ class ThemeComposableLambda(
                 } else {
                     val hazeModifier = dev.chrisbanes.haze.e_2.f(primary as dev.chrisbanes.haze.o_2)
                     val content = secondary as ComposableLambda
-                    val measurePolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.a, false)
+                    val measurePolicy = androidx.compose.foundation.layout.s_2.d(Alignment.TopStart, false)
                     val currentComposer = composer as Composer
                     val compositeKeyHash = currentComposer.P
                     val currentCompositeLocalMap: CompositionLocalMap = currentComposer.m()

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.x0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import checks.Requirements
@@ -36,7 +37,7 @@ class TitleBarAnimatedContent(
         val changed = o3 as Number
         // Row node: measure policy, locals, key hash, modifier
         val rowModifier = androidx.compose.foundation.layout.l_2.u(modifier, horizontalPadding, 0.0f, 0.0f, 0.0f, 14)
-        val rowPolicy = androidx.compose.foundation.layout.t0_2.a(arrangement, androidx.compose.ui.d_2.t, composer, 54)
+        val rowPolicy = androidx.compose.foundation.layout.t0_2.a(arrangement, Alignment.CenterVertically, composer, 54)
         val impl = composer as Composer
         val keyHash = impl.P
         val locals: CompositionLocalMap = impl.m()

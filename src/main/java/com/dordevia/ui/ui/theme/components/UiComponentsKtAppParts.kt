@@ -166,7 +166,7 @@ class UiComponentsKtAppParts {
                 val rowModifier = y0_2.d(modifierCompanion, 1.0f)
                 val rowMeasurePolicy = androidx.compose.foundation.layout.t0_2.a(
                     androidx.compose.foundation.layout.k_2.g(8f),
-                    androidx.compose.ui.d_2.r,
+                    Alignment.Top,
                     restartComposer,
                     6
                 )
@@ -223,7 +223,7 @@ class UiComponentsKtAppParts {
                 // The label, value and note are drawn only when value is non-null, so a note with
                 // a null value is not shown.
                 if (value != null) {
-                    val endAlignment = androidx.compose.ui.d_2.D
+                    val endAlignment = Alignment.End
                     val columnMeasurePolicy = androidx.compose.foundation.layout.C_2.a(
                         androidx.compose.foundation.layout.k_2.c,
                         endAlignment,
@@ -384,7 +384,7 @@ class UiComponentsKtAppParts {
                 // read again on every pass.
                 var cachedAlignment = restartComposer.H()
                 if (cachedAlignment == androidx.compose.runtime.l_2.a) {
-                    cachedAlignment = androidx.compose.runtime.A_2.v(androidx.compose.ui.d_2.r)
+                    cachedAlignment = androidx.compose.runtime.A_2.v(Alignment.Top)
                     restartComposer.e0(cachedAlignment)
                 }
                 val alignmentState = cachedAlignment as MutableState<Any?>
@@ -658,7 +658,7 @@ class UiComponentsKtAppParts {
             } else {
                 val columnMeasurePolicy = androidx.compose.foundation.layout.C_2.a(
                     androidx.compose.foundation.layout.k_2.c,
-                    androidx.compose.ui.d_2.y,
+                    Alignment.Start,
                     restartComposer,
                     0
                 )
@@ -688,7 +688,7 @@ class UiComponentsKtAppParts {
                 val spacing = 8f
                 val paddedModifier = androidx.compose.foundation.layout.l_2.s(clippedModifier, 0.0f, spacing, 1)
                 val rowModifier = paddedModifier.a(MinimumInteractiveModifier.b)
-                val centerVertically = androidx.compose.ui.d_2.t
+                val centerVertically = Alignment.CenterVertically
                 val rowMeasurePolicy = androidx.compose.foundation.layout.t0_2.a(
                     androidx.compose.foundation.layout.k_2.g(spacing),
                     centerVertically,

@@ -256,7 +256,7 @@ abstract class UiHelpers {
                     if (details != null || availability != null) {
                         val columnPolicy = androidx.compose.foundation.layout.C_2.a(
                             InfoRows.columnArrangement,
-                            androidx.compose.ui.d_2.y, composerImpl, 6
+                            Alignment.Start, composerImpl, 6
                         )
                         val keyHash = composerImpl.P
                         val locals = composerImpl.m()
@@ -418,7 +418,7 @@ abstract class UiHelpers {
                     androidx.compose.foundation.layout.l_2.p(modifier, SheetDimensions.contentPadding)
                 )
                 val spacing = androidx.compose.foundation.layout.k_2.g(16f)
-                val start = androidx.compose.ui.d_2.y
+                val start = Alignment.Start
                 val outerPolicy = androidx.compose.foundation.layout.C_2.a(spacing, start, composerImpl, 6)
                 val outerKeyHash = composerImpl.P
                 val outerLocals = composerImpl.m()
@@ -866,7 +866,7 @@ abstract class UiHelpers {
                     }
                     label = if (labelDefault != 0) null else label
                     enabled = if (enabledDefault == 0) enabled else true
-                    val centerStart = androidx.compose.ui.d_2.r
+                    val centerStart = Alignment.Top
                     val colorScheme = androidx.compose.material3.f0_2.a
                     container = (composerImpl.k(colorScheme) as ColorScheme).r
                     finalDirty = dirty3 and 0x70000000.inv()

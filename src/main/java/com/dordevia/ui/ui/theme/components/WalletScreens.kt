@@ -85,7 +85,7 @@ object WalletScreens {
             PullRefresh.pullRefreshBox(
                 refreshState is androidx.paging.LoadState.Loading || pagingItems.loadState.append is androidx.paging.LoadState.Loading,
                 onRefresh, y0_2.c, null, null,
-                androidx.compose.ui.d_2.k,
+                Alignment.Center,
                 androidx.compose.runtime.internal.n_2.d(
                     1459328463,
                     fanItemsContent(pagingItems, navigator, refreshState, onItemClick),

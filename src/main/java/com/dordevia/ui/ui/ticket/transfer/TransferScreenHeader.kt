@@ -6,6 +6,7 @@ import androidx.compose.material3.p1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.ui.theme.ThemeColors
 import com.dordevia.ui.ui.theme.components.AppComponents
@@ -34,7 +35,7 @@ class TransferScreenHeader(
             composer.N()
         } else {
             val verticalArrangement = androidx.compose.foundation.layout.k_2.c
-            val horizontalAlignment = androidx.compose.ui.d_2.y
+            val horizontalAlignment = Alignment.Start
             val measurePolicy =
                 androidx.compose.foundation.layout.C_2.a(verticalArrangement, horizontalAlignment, composer, 0)
             val composerImpl: Composer = composer as Composer

@@ -14,6 +14,7 @@ import androidx.compose.runtime.l
 import androidx.compose.runtime.m
 import androidx.compose.runtime.p
 import androidx.compose.runtime.x
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.dordevia.ui.ui.theme.components.bottomsheet.BottomSheetDefaults
 import com.dordevia.ui.ui.theme.components.bottomsheet.showText
@@ -36,7 +37,7 @@ class TransferSheetHeader(
             composer.N()
         } else {
             val verticalArrangement = androidx.compose.foundation.layout.k_2.c
-            val horizontalAlignment = androidx.compose.ui.d_2.y
+            val horizontalAlignment = Alignment.Start
             val measurePolicy =
                 androidx.compose.foundation.layout.C_2.a(verticalArrangement, horizontalAlignment, composer, 0)
             val composerImpl = composer as Composer

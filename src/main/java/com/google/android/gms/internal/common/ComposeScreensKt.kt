@@ -54,6 +54,7 @@ import androidx.compose.runtime.q
 import androidx.compose.runtime.r
 import androidx.compose.runtime.w
 import androidx.compose.runtime.x
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 fun VerifyEmailDialog(state: VerifyEmailState, onDismissRequest: Function0<Any?>, composer: Composer, changed: Int) {
@@ -100,7 +101,7 @@ fun ApiEnvRadioGroup(selectedApiEnv: ApiEnv, onSelectApiEnv: Function1<Any?, Any
         // row.
         val spacing = 8f
         val arrangement = androidx.compose.foundation.layout.k_2.g(spacing)
-        val start = androidx.compose.ui.d_2.y
+        val start = Alignment.Start
         val columnPolicy = C_2.a(arrangement, start, comp, 6)
         val hash = comp.P
         val localMap = comp.m()
@@ -168,7 +169,7 @@ fun ApiEnvRadioGroup(selectedApiEnv: ApiEnv, onSelectApiEnv: Function1<Any?, Any
             comp.p(false)
             val rowModifier = l_2.q(y0_2.d(androidx.compose.foundation.selection.d_2.b(clipped, selected, false,
                 role, clickCallback, 2), 1.0f), spacing)
-            val centerVertically = androidx.compose.ui.d_2.t
+            val centerVertically = Alignment.CenterVertically
             val rowPolicy = t0_2.a(androidx.compose.foundation.layout.k_2.g(spacing), centerVertically, comp, 54)
             val rowHash = comp.P
             val rowLocalMap = comp.m()

@@ -100,6 +100,7 @@ import androidx.compose.runtime.q
 import androidx.compose.runtime.r
 import androidx.compose.runtime.w
 import androidx.compose.runtime.x
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.a
 import androidx.compose.ui.text.c
@@ -390,7 +391,7 @@ fun RewardStatusLabel(status: s0_2, composer: Composer, changed: Int) {
             s_2.e(base, (comp.k(androidx.compose.material3.f0_2.a) as ColorScheme).r, v.f_2.a)
         }
         comp.p(false)
-        val boxPolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.a, false)
+        val boxPolicy = androidx.compose.foundation.layout.s_2.d(Alignment.TopStart, false)
         val hash = comp.P
         val localMap = comp.m()
         val materialized = w.c(comp, background)

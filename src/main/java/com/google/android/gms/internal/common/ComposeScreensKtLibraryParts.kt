@@ -42,6 +42,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.n_2
 import androidx.compose.runtime.m0_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.ZIndexElement
 import androidx.compose.ui.graphics.Shape
@@ -106,7 +107,7 @@ fun ViewMoreButton(onViewMorePaymentMethods: Function0<Any?>, composer: Composer
     if ((dirtyAll and 0x13) == 18 && comp.x()) {
         comp.N()
     } else {
-        val centerVertically = androidx.compose.ui.d_2.t
+        val centerVertically = Alignment.CenterVertically
         val base = Modifier
         val clickable = s_2.h(c0_2.B(base, "TEST_TAG_VIEW_MORE"), false, null, null, onViewMorePaymentMethods, 7)
         // The same 4f is reused below as the chevron's first inset.
@@ -791,7 +792,7 @@ fun IconButtonWithDescription(
         if (modifierDefault != 0) {
             resolvedModifier = base
         }
-        val center = androidx.compose.ui.d_2.k
+        val center = Alignment.Center
         val sized = y0_2.n(resolvedModifier, 30f)
         comp.T(-443512897)
         val colorsLocal = z6.f_2.b
@@ -914,7 +915,7 @@ fun ElementRow(
             comp.p(false)
         }
         comp.p(false)
-        val columnPolicy = C_2.a(androidx.compose.foundation.layout.k_2.c, androidx.compose.ui.d_2.y, comp, 0)
+        val columnPolicy = C_2.a(androidx.compose.foundation.layout.k_2.c, Alignment.Start, comp, 0)
         val hash = comp.P
         val localMap = comp.m()
         val materialized = w.c(comp, Modifier)
@@ -1030,7 +1031,7 @@ fun LinkLogo(visible: Boolean, modifier: Modifier?, composer: Composer, changed:
             null, comp, 3072, 22).value as Number).toFloat()
         val base = Modifier
         val faded = androidx.compose.ui.draw.i_2.a(base, alpha)
-        val boxPolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.k, false)
+        val boxPolicy = androidx.compose.foundation.layout.s_2.d(Alignment.Center, false)
         val hash = comp.P
         val localMap = comp.m()
         val materialized = w.c(comp, faded)
@@ -1086,7 +1087,7 @@ fun LoadingIndicator(changed: Int, defaults: Int, color: Long, composer: Compose
         comp.q()
         val indicatorSize = androidx.compose.runtime.b_2.k(R.dimen.stripe_paymentsheet_loading_indicator_size, comp)
         val strokeWidth = androidx.compose.runtime.b_2.k(R.dimen.stripe_paymentsheet_loading_indicator_stroke_width, comp)
-        val boxPolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.k, false)
+        val boxPolicy = androidx.compose.foundation.layout.s_2.d(Alignment.Center, false)
         val hash = comp.P
         val localMap = comp.m()
         val materialized = w.c(comp, modifier)
@@ -1218,7 +1219,7 @@ fun ScaledContent(scale: Float, content: ComposableLambda, composer: Composer, c
         // A zero scale draws content in a plain box and returns early. The box node and the group
         // opened at 1709 are closed first, and the restart lambda there gets 0 instead of 1.
         if (scale == 0.0f) {
-            val boxPolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.d_2.a, false)
+            val boxPolicy = androidx.compose.foundation.layout.s_2.d(Alignment.TopStart, false)
             val hash = comp.P
             val localMap = comp.m()
             val materialized = w.c(comp, Modifier)
@@ -1467,7 +1468,7 @@ fun SavedPaymentMethodsSection(
     if ((0x12492493 and dirty) == 306783378 && comp.x()) {
         comp.N()
     } else {
-        val columnPolicy = C_2.a(androidx.compose.foundation.layout.k_2.c, androidx.compose.ui.d_2.y, comp, 0)
+        val columnPolicy = C_2.a(androidx.compose.foundation.layout.k_2.c, Alignment.Start, comp, 0)
         val hash = comp.P
         val localMap = comp.m()
         val materialized = w.c(comp, modifier)

@@ -8,6 +8,7 @@ import androidx.compose.material3.k5_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import callbacks.Callback2
@@ -51,7 +52,7 @@ class m_2(
                     composer.N()
                 } else {
                     val arrangement: androidx.compose.foundation.layout.d_2 = androidx.compose.foundation.layout.k_2.e
-                    val alignment: androidx.compose.ui.j_2 = androidx.compose.ui.d_2.C
+                    val alignment: androidx.compose.ui.j_2 = Alignment.CenterHorizontally
                     val fillModifier: FillElement = y0_2.c
                     val measurePolicy: MeasurePolicy =
                         androidx.compose.foundation.layout.C_2.a(arrangement, alignment, composer, 54)

@@ -47,6 +47,7 @@ import androidx.compose.material3.p1_2
 import androidx.compose.runtime.A_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.G0_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.c0_2
 import androidx.compose.ui.platform.d1_2
 import androidx.compose.ui.text.TextStyle
@@ -323,7 +324,7 @@ abstract class FormContent {
                 comp.N()
             } else {
                 val paddedModifier = androidx.compose.foundation.layout.l_2.s(modifier, 6f, 0.0f, 2)
-                val alignment = androidx.compose.ui.d_2.C
+                val alignment = Alignment.CenterHorizontally
                 val measurePolicy = C_2.a(ComponentArrangements.labeledValue, alignment, comp, 54)
                 val keyHash = comp.P
                 val localMap = comp.m()
@@ -380,7 +381,7 @@ abstract class FormContent {
             if ((((if (comp.g(location)) 4 else 2) or changed) and 0x13) == 18 && comp.x()) {
                 comp.N()
             } else {
-                val measurePolicy = t0_2.a(androidx.compose.foundation.layout.k_2.g, androidx.compose.ui.d_2.r, comp, 6)
+                val measurePolicy = t0_2.a(androidx.compose.foundation.layout.k_2.g, Alignment.Top, comp, 6)
                 val keyHash = comp.P
                 val localMap = comp.m()
                 val materialized = w.c(comp, modifier)

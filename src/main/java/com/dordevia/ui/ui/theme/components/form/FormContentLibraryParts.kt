@@ -17,6 +17,7 @@ import androidx.compose.material3.p1_2
 import androidx.compose.runtime.A_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.G0_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.c0_2
 import androidx.compose.ui.platform.d1_2
@@ -334,7 +335,7 @@ abstract class FormContentLibraryParts {
             } else {
                 val themeDefaults = FormThemeDefaults.current
                 val insets = FormInsets.outerFormInsets()
-                val measurePolicy = C_2.a(androidx.compose.foundation.layout.k_2.c, androidx.compose.ui.d_2.y, comp, 0)
+                val measurePolicy = C_2.a(androidx.compose.foundation.layout.k_2.c, Alignment.Start, comp, 0)
                 val keyHash = comp.P
                 val localMap = comp.m()
                 val baseModifier = Modifier
@@ -456,7 +457,7 @@ abstract class FormContentLibraryParts {
             } else {
                 val themeDefaults = FormThemeDefaults.current
                 val insets = FormInsets.outerFormInsets()
-                val measurePolicy = C_2.a(androidx.compose.foundation.layout.k_2.c, androidx.compose.ui.d_2.y, comp, 0)
+                val measurePolicy = C_2.a(androidx.compose.foundation.layout.k_2.c, Alignment.Start, comp, 0)
                 val keyHash = comp.P
                 val localMap = comp.m()
                 val baseModifier = Modifier

@@ -45,6 +45,7 @@ import androidx.compose.material3.j
 import androidx.compose.material3.k5_2
 import androidx.compose.material3.n4_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import com.dordevia.tixr.R
 import com.dordevia.ui.ui.theme.components.Buttons
 import com.dordevia.ui.ui.theme.components.CoroutineUtils
@@ -78,7 +79,7 @@ fun TransferSuccessContent(
         }
         val columnModifier = CoroutineUtils.insetsPadding(composerImpl,
             androidx.compose.foundation.layout.l_2.p(resolvedModifier!!, BottomSheetDimens.contentPadding))
-        val horizontalAlignment = androidx.compose.ui.d_2.C
+        val horizontalAlignment = Alignment.CenterHorizontally
         val measurePolicy = C_2.a(androidx.compose.foundation.layout.k_2.c, horizontalAlignment, composerImpl, 48)
         val compositeKeyHash = composerImpl.P
         val localMap = composerImpl.m()

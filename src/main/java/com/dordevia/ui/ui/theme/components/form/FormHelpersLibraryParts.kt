@@ -596,7 +596,7 @@ fun LabeledCheckbox(
         // holds.
         var state = composerImpl.H()
         if (state == empty) {
-            state = androidx.compose.runtime.A_2.v(androidx.compose.ui.d_2.r)
+            state = androidx.compose.runtime.A_2.v(Alignment.Top)
             composerImpl.e0(state)
         }
         val alignmentState = state as MutableState<Any?>

@@ -47,7 +47,7 @@ class PagerSlotContent(val slotType: Int) : Function3<Any?, Any?, Any?, Any?> {
                     }
                     // Blur of radius 30 on both axes, applied over the full-size fill.
                     val blurred: Modifier = fill.blur(radius.dp, radius.dp)
-                    val alignment: Alignment = androidx.compose.ui.d_2.k
+                    val alignment: Alignment = Alignment.Center
                     val localContext: ProvidableCompositionLocal<*> = AndroidCompositionLocals_androidKt.b
                     val composerImpl = composer as Composer
                     val imageLoader: ImageLoader = x.a(composerImpl.k(localContext) as Context)
