@@ -473,8 +473,8 @@ class Dispatcher(
         val keys = second as K_2<Any?>
         // Counts are cleared on every call, so the limit applies within one pass.
         keys.a()
+        val iterator = f0.iterator() as O_2<*>
         while (true) {
-            val iterator = f0.iterator() as O_2<*>
             if (!iterator.hasNext()) return
             val key = iterator.next()
             val normalizedKey = (first as androidx.compose.foundation.lazy.layout.O_2).b(key)
