@@ -71,9 +71,10 @@ object ContributingSaleSerializer : GeneratedSerializer<ContributingSale> {
             throwMissingFieldException(seen, 7, descriptor)
         }
         return ContributingSale(
-            saleId,
+            seen,
             quantity,
-            points
+            points,
+            saleId
         )
     }
 
