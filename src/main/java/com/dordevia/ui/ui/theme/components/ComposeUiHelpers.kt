@@ -681,7 +681,7 @@ abstract class ComposeUiHelpers {
                 InfoCard(
                     R.drawable.ic_clock_48,
                     x8.a_2.X0(R.string.ticket_waitlist_title, composerImpl),
-                    x8.a_2.X0(R.string.ticket_payment_plan_body, composerImpl),
+                    x8.a_2.X0(R.string.ticket_waitlist_body, composerImpl),
                     false,
                     0L,
                     composerImpl,
