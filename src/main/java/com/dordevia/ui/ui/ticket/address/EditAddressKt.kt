@@ -323,8 +323,8 @@ fun EditAddressScaffold(
             ComponentsKt.UnsavedChangesDialog(confirm, dismiss, composerImpl, 48)
         }
         composerImpl.p(false)
-        // Draws the loading indicator while a submit is in progress and also for AddressError.
-        if (isLoadingState.value || addressState is ErrorState) {
+        // Draws the loading indicator while a submit is in progress and also while the address loads.
+        if (isLoadingState.value || addressState is AddressLoading) {
             ComponentsKt.LoadingIndicator(null, composerImpl, 0)
         }
     }
