@@ -2,7 +2,7 @@ package com.stripe.android.link.ui;
 
 /**
  * The first constructor argument is ignored. Variant 0 calls i_2.m and any other value calls
- * StatusBadge, each with c and d.
+ * StatusBadge (ComposeUiHelpers.SelectionIndicator), each with c and d.
  */
 public final class m_2 implements functions.ComposableFunction2 {
     public final int a;
@@ -28,7 +28,12 @@ public final class m_2 implements functions.ComposableFunction2 {
                     com.google.android.gms.internal.common.i_2.m(this.c, d, composer, changed);
                     break;
                 }
-            // Any other variant (StatusBadge) is in ComposeUiHelpers.SelectionIndicator's restart scope.
+            default:
+                {
+                    int changed = androidx.compose.runtime.A_2.E(49);
+                    com.dordevia.ui.ui.theme.components.ComposeUiHelpers.SelectionIndicator(this.c, d, composer, changed);
+                    break;
+                }
         }
         return kotlin.Unit.INSTANCE;
     }
