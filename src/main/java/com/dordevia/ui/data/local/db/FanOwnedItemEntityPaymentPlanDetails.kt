@@ -9,6 +9,6 @@ import androidx.room.Relation
 public data class FanOwnedItemEntityPaymentPlanDetails(
   @Embedded
   public val fanOwnedItem: FanOwnedItemEntity,
-  @Relation(entity = PaymentInstallmentEntity::class, parentColumn = "id", entityColumn = "fanOwnedItemId")
+  @Relation(entity = PaymentInstallmentEntity::class, parentColumn = "fanOwnedItemId", entityColumn = "fanOwnedItemId")
   public val paymentInstallments: List<PaymentInstallmentEntity>,
 )
