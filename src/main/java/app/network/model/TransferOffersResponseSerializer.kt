@@ -54,9 +54,8 @@ object TransferOffersResponseSerializer : GeneratedSerializer<TransferOffersResp
             }
         }
         decoder.endStructure(descriptor)
-        // The argument order is mask, saleOrders, transferEligible. This is not descriptor order,
-        // so do not reorder to match the descriptor.
-        return TransferOffersResponse(bitMask0, value, bool)
+        // The arguments follow the constructor: transferEligible, then saleOrders.
+        return TransferOffersResponse(bool, value as List<SaleOrder>)
     }
 
     override fun serialize(encoder: Encoder, value: TransferOffersResponse) {
