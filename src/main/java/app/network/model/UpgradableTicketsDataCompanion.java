@@ -6,7 +6,7 @@ public final class UpgradableTicketsDataCompanion {
     /**
      * Returns the one shared static serializer object.
      */
-    public final KSerializer<UpgradableTicketsData> serializer() {
+    public final KSerializer<SourceItemData> serializer() {
         return UpgradableTicketsDataSerializer.INSTANCE;
     }
 }
