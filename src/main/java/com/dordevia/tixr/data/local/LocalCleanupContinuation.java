@@ -4,7 +4,7 @@ import l8.d_2;
 import m8.c_2;
 
 /**
- * Resumes MediaResourceListCollector.collect after a suspension, keeping four references and one
+ * Resumes MediaResourceListCollector.emit after a suspension, keeping four references and one
  * int across its suspension points.
  */
 public final class LocalCleanupContinuation extends c_2 {
@@ -24,6 +24,6 @@ public final class LocalCleanupContinuation extends c_2 {
         this.result = obj;
         // Flag the next call as a resumption of this continuation
         this.label |= Integer.MIN_VALUE;
-        return this.mediaResourceListCollector.collect(null, this);
+        return this.mediaResourceListCollector.emit(null, this);
     }
 }
