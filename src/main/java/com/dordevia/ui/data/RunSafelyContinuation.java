@@ -1,7 +1,7 @@
 package com.dordevia.ui.data;
 
 /**
- * Resumes the static SafeCallRunner.runSafely. There is no outer instance, and the sign bit marks
+ * Resumes SafeCallRunner.Companion.runSafely. There is no outer instance, and the sign bit marks
  * re-entry.
  */
 public final class RunSafelyContinuation extends m8.c_2 {
@@ -17,6 +17,6 @@ public final class RunSafelyContinuation extends m8.c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return SafeCallRunner.runSafely(null, null, this);
+        return SafeCallRunner.Companion.runSafely(null, null, this);
     }
 }
