@@ -16,9 +16,9 @@ public final class LocalStoreContinuation extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // The sign bit marks a resumption, so load continues from this continuation's saved label
+    // The sign bit marks a resumption, so clear continues from this continuation's saved label
     // instead of starting again.
     this.label |= Integer.MIN_VALUE;
-    return this.repository.load(this);
+    return this.repository.clear(this);
   }
 }
