@@ -1,7 +1,7 @@
 package com.dordevia.ui.data.local.pref;
 
 /**
- * Resume frame for FingerprintFlow.f.
+ * Resume frame for FingerprintFlow.emit.
  */
 public final class PrefFlowContinuation extends m8.c_2 {
     Object L$0;
@@ -17,8 +17,8 @@ public final class PrefFlowContinuation extends m8.c_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks this call to f as a resume of this frame, not a new call.
+        // The sign bit marks this call to emit as a resume of this frame, not a new call.
         this.label = this.label | Integer.MIN_VALUE;
-        return owner.f(null, this);
+        return owner.emit(null, this);
     }
 }
