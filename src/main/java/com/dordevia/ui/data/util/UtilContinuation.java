@@ -13,8 +13,8 @@ public final class UtilContinuation extends m8.c_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks this as a resume of refreshIfStale on this frame, not a fresh call.
+        // The sign bit marks this as a resume of refresh on this frame, not a fresh call.
         this.label = this.label | Integer.MIN_VALUE;
-        return owner.refreshIfStale(false, null, this);
+        return owner.refresh(false, null, this);
     }
 }
