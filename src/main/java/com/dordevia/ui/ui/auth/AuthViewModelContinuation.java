@@ -18,6 +18,6 @@ public final class AuthViewModelContinuation extends m8.c_2 {
         // Only the sign bit of label is set, so the lower bits stay as they were.
         // validateSignInForm is then re-entered with this frame and a null second argument.
         this.label |= Integer.MIN_VALUE;
-        return AuthViewModel2.validateSignInForm(viewModel, null, this);
+        return AuthViewModel2.Companion.validateSignInForm(viewModel, null, this);
     }
 }
