@@ -12,8 +12,8 @@ public final class ProfileUpdateContinuation extends c_2 {
     Object result;
 
     public ProfileUpdateContinuation(ProfileViewModel profileViewModel, c_2 continuation) {
-        this.viewModel = profileViewModel;
         super(continuation);
+        this.viewModel = profileViewModel;
     }
 
     @Override
