@@ -6,5 +6,5 @@ public abstract class RewardsComposables {
     /**
      * Built once at class load and shared by every caller.
      */
-    public static final h sectionLambda = new h(RewardSectionLambda.spacerTop, false, -1042607841);
+    public static final h sectionLambda = new h(RewardSectionLambda.Companion.getSpacerTop(), false, -1042607841);
 }
