@@ -5,5 +5,5 @@ public abstract class SnackbarComposableCache {
      * Shared wrapper around the checkmark content, created once at class load.
      */
     public static final androidx.compose.runtime.internal.h snackbarLambda = new androidx.compose.runtime.internal.h(
-            SnackbarCheckmarkContent.instance, false, 1536568664);
+            SnackbarCheckmarkContentKt.getSnackbarCheckmarkContent(), false, 1536568664);
 }
