@@ -32,11 +32,11 @@ object DeliveryConfigResponseSerializer : GeneratedSerializer<DeliveryConfigResp
 
     override fun deserialize(decoder: Decoder): DeliveryConfigResponse {
         // Null here means the key was not seen. After the loop, null becomes AbsentValue.
-        var deliveryType: OptionalField<DeliveryTypeResponse>? = null
-        var additionalDeliveryType: OptionalField<AdditionalDeliveryTypeResponse>? = null
+        var deliveryType: OptionalField<String>? = null
+        var additionalDeliveryType: OptionalField<String>? = null
         var deliveryAvailability: OptionalField<String>? = null
-        var availabilityDate: OptionalField<LocalDateTime>? = null
-        var electronicTypes: OptionalField<List<ElectronicTypeResponse>>? = null
+        var availabilityDate: OptionalField<Long>? = null
+        var electronicTypes: OptionalField<List<String>>? = null
         val jsonInput: CompositeDecoder = decoder.beginStructure(descriptor)
         // lazyFields is read by element index, so each entry must match the type it is cast to at
         // that index.
@@ -49,10 +49,10 @@ object DeliveryConfigResponseSerializer : GeneratedSerializer<DeliveryConfigResp
                 0 -> {
                     // The current value is passed as previousValue, so a repeated key is handed to
                     // the decoder along with what was read before.
-                    deliveryType = jsonInput.decodeSerializableElement(descriptor, 0, serializers[0]!!.value as DeserializationStrategy<OptionalField<DeliveryTypeResponse>>, deliveryType)
+                    deliveryType = jsonInput.decodeSerializableElement(descriptor, 0, serializers[0]!!.value as DeserializationStrategy<OptionalField<String>>, deliveryType)
                 }
                 1 -> {
-                    additionalDeliveryType = jsonInput.decodeSerializableElement(descriptor, 1, serializers[1]!!.value as DeserializationStrategy<OptionalField<AdditionalDeliveryTypeResponse>>, additionalDeliveryType)
+                    additionalDeliveryType = jsonInput.decodeSerializableElement(descriptor, 1, serializers[1]!!.value as DeserializationStrategy<OptionalField<String>>, additionalDeliveryType)
                 }
                 2 -> {
                     deliveryAvailability = jsonInput.decodeSerializableElement(descriptor, 2, serializers[2]!!.value as DeserializationStrategy<OptionalField<String>>, deliveryAvailability)
@@ -61,13 +61,13 @@ object DeliveryConfigResponseSerializer : GeneratedSerializer<DeliveryConfigResp
                     availabilityDate = jsonInput.decodeSerializableElement(
                         descriptor = descriptor,
                         index = 3,
-                        deserializer = serializers[3]!!.value as DeserializationStrategy<OptionalField<LocalDateTime>>,
+                        deserializer = serializers[3]!!.value as DeserializationStrategy<OptionalField<Long>>,
                         previousValue = availabilityDate
                     )
                 }
                 4 -> {
                     electronicTypes = jsonInput
-                        .decodeSerializableElement(descriptor, 4, serializers[4]!!.value as DeserializationStrategy<OptionalField<List<ElectronicTypeResponse>>>, electronicTypes)
+                        .decodeSerializableElement(descriptor, 4, serializers[4]!!.value as DeserializationStrategy<OptionalField<List<String>>>, electronicTypes)
                 }
                 -1 -> break
                 else -> throw UnknownFieldException(index)
@@ -92,19 +92,19 @@ object DeliveryConfigResponseSerializer : GeneratedSerializer<DeliveryConfigResp
         // An element is written only when the encoder asks for defaults or the value is not
         // AbsentValue. Otherwise the key is left out.
         if (jsonOutput.shouldEncodeElementDefault(descriptor, 0) || value.deliveryType != AbsentValue) {
-            jsonOutput.encodeSerializableElement(descriptor, 0, serializers[0]!!.value as SerializationStrategy<OptionalField<DeliveryTypeResponse>>, value.deliveryType)
+            jsonOutput.encodeSerializableElement(descriptor, 0, serializers[0]!!.value as SerializationStrategy<OptionalField<String>>, value.deliveryType)
         }
         if (jsonOutput.shouldEncodeElementDefault(descriptor, 1) || value.additionalDeliveryType != AbsentValue) {
-            jsonOutput.encodeSerializableElement(descriptor, 1, serializers[1]!!.value as SerializationStrategy<OptionalField<AdditionalDeliveryTypeResponse>>, value.additionalDeliveryType)
+            jsonOutput.encodeSerializableElement(descriptor, 1, serializers[1]!!.value as SerializationStrategy<OptionalField<String>>, value.additionalDeliveryType)
         }
         if (jsonOutput.shouldEncodeElementDefault(descriptor, 2) || value.deliveryAvailability != AbsentValue) {
             jsonOutput.encodeSerializableElement(descriptor, 2, serializers[2]!!.value as SerializationStrategy<OptionalField<String>>, value.deliveryAvailability)
         }
         if (jsonOutput.shouldEncodeElementDefault(descriptor, 3) || value.availabilityDate != AbsentValue) {
-            jsonOutput.encodeSerializableElement(descriptor, 3, serializers[3]!!.value as SerializationStrategy<OptionalField<LocalDateTime>>, value.availabilityDate)
+            jsonOutput.encodeSerializableElement(descriptor, 3, serializers[3]!!.value as SerializationStrategy<OptionalField<Long>>, value.availabilityDate)
         }
         if (jsonOutput.shouldEncodeElementDefault(descriptor, 4) || value.electronicTypes != AbsentValue) {
-            jsonOutput.encodeSerializableElement(descriptor, 4, serializers[4]!!.value as SerializationStrategy<OptionalField<List<ElectronicTypeResponse>>>, value.electronicTypes)
+            jsonOutput.encodeSerializableElement(descriptor, 4, serializers[4]!!.value as SerializationStrategy<OptionalField<List<String>>>, value.electronicTypes)
         }
         jsonOutput.endStructure(descriptor)
     }
