@@ -37,8 +37,8 @@ object PaymentInstallmentResponseSerializer : GeneratedSerializer<PaymentInstall
         val reader = decoder.beginStructure(descriptor)
         var flag = true
         var field0: SerializableValue<String>? = null
-        var field1: SerializableValue<PaymentAmountResponse>? = null
-        var field2: SerializableValue<PaymentInstallmentStatus>? = null
+        var field1: SerializableValue<Float>? = null
+        var field2: SerializableValue<String>? = null
         while (flag) {
             // -1 ends the object; an index outside 0..2 throws UnknownFieldException.
             when (val index = reader.decodeElementIndex(descriptor)) {
@@ -50,11 +50,11 @@ object PaymentInstallmentResponseSerializer : GeneratedSerializer<PaymentInstall
                 }
                 1 -> {
                     val value = reader.decodeSerializableElement(descriptor, 1, childSerializers[1].value, field1)
-                    field1 = value as SerializableValue<PaymentAmountResponse>
+                    field1 = value as SerializableValue<Float>
                 }
                 2 -> {
                     val value = reader.decodeSerializableElement(descriptor, 2, childSerializers[2].value, field2)
-                    field2 = value as SerializableValue<PaymentInstallmentStatus>
+                    field2 = value as SerializableValue<String>
                 }
                 else -> throw UnknownFieldException(index)
             }
