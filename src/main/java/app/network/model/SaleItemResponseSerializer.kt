@@ -56,9 +56,9 @@ object SaleItemResponseSerializer : GeneratedSerializer<SaleItemResponse> {
         var status: OptionalField<String>? = null
         var presentable: OptionalField<Boolean>? = null
         var transferEligible: OptionalField<Boolean>? = null
-        var seat: OptionalField<String>? = null
-        var deliveryConfig: OptionalField<String?>? = null
-        var price: OptionalField<Int?>? = null
+        var seat: OptionalField<SeatResponse>? = null
+        var deliveryConfig: OptionalField<DeliveryConfigResponse>? = null
+        var price: OptionalField<Float>? = null
         // One bit per field that was read, handed to the constructor
         var bitMask = 0
         var reading = true
@@ -103,15 +103,15 @@ object SaleItemResponseSerializer : GeneratedSerializer<SaleItemResponse> {
                     bitMask = bitMask or 0x80
                 }
                 8 -> {
-                    seat = jsonCompositeDecoder.decodeSerializableElement(serialDescriptor, 8, childSerializers[8]!!.value as DeserializationStrategy<OptionalField<String>>, seat)
+                    seat = jsonCompositeDecoder.decodeSerializableElement(serialDescriptor, 8, childSerializers[8]!!.value as DeserializationStrategy<OptionalField<SeatResponse>>, seat)
                     bitMask = bitMask or 0x100
                 }
                 9 -> {
-                    deliveryConfig = jsonCompositeDecoder.decodeSerializableElement(serialDescriptor, 9, childSerializers[9]!!.value as DeserializationStrategy<OptionalField<String?>>, deliveryConfig)
+                    deliveryConfig = jsonCompositeDecoder.decodeSerializableElement(serialDescriptor, 9, childSerializers[9]!!.value as DeserializationStrategy<OptionalField<DeliveryConfigResponse>>, deliveryConfig)
                     bitMask = bitMask or 0x200
                 }
                 10 -> {
-                    price = jsonCompositeDecoder.decodeSerializableElement(serialDescriptor, 10, childSerializers[10]!!.value as DeserializationStrategy<OptionalField<Int?>>, price)
+                    price = jsonCompositeDecoder.decodeSerializableElement(serialDescriptor, 10, childSerializers[10]!!.value as DeserializationStrategy<OptionalField<Float>>, price)
                     bitMask = bitMask or 0x400
                 }
                 else -> throw UnknownFieldException(index)
@@ -156,15 +156,15 @@ object SaleItemResponseSerializer : GeneratedSerializer<SaleItemResponse> {
             jsonCompositeEncoder.encodeSerializableElement(serialDescriptor, 7, childSerializers[7]!!.value as SerializationStrategy<OptionalField<Boolean>>, saleItemResponse.transferEligible)
         }
         if (jsonCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || saleItemResponse.seat != AbsentValue) {
-            jsonCompositeEncoder.encodeSerializableElement(serialDescriptor, 8, childSerializers[8]!!.value as SerializationStrategy<OptionalField<String>>, saleItemResponse.seat)
+            jsonCompositeEncoder.encodeSerializableElement(serialDescriptor, 8, childSerializers[8]!!.value as SerializationStrategy<OptionalField<SeatResponse>>, saleItemResponse.seat)
         }
         // The skip test compares only against AbsentValue, so any other deliveryConfig value is
         // written, whatever it wraps.
         if (jsonCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || saleItemResponse.deliveryConfig != AbsentValue) {
-            jsonCompositeEncoder.encodeSerializableElement(serialDescriptor, 9, childSerializers[9]!!.value as SerializationStrategy<OptionalField<String?>>, saleItemResponse.deliveryConfig)
+            jsonCompositeEncoder.encodeSerializableElement(serialDescriptor, 9, childSerializers[9]!!.value as SerializationStrategy<OptionalField<DeliveryConfigResponse>>, saleItemResponse.deliveryConfig)
         }
         if (jsonCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || saleItemResponse.price != AbsentValue) {
-            jsonCompositeEncoder.encodeSerializableElement(serialDescriptor, 10, childSerializers[10]!!.value as SerializationStrategy<OptionalField<Int?>>, saleItemResponse.price)
+            jsonCompositeEncoder.encodeSerializableElement(serialDescriptor, 10, childSerializers[10]!!.value as SerializationStrategy<OptionalField<Float>>, saleItemResponse.price)
         }
         jsonCompositeEncoder.endStructure(serialDescriptor)
     }
