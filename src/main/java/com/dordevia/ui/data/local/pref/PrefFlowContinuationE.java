@@ -14,8 +14,8 @@ public final class PrefFlowContinuationE extends m8.c_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks this call as a resume of ApiEnvFlow.f, not a fresh entry.
+        // The sign bit marks this call as a resume of ApiEnvFlow.emit, not a fresh entry.
         this.label = this.label | Integer.MIN_VALUE;
-        return owner.f(null, this);
+        return owner.emit(null, this);
     }
 }
