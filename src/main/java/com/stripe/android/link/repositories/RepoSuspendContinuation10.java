@@ -9,8 +9,8 @@ public final class RepoSuspendContinuation10 extends Continuation {
     final B_2 repository;
 
     public RepoSuspendContinuation10(B_2 repository, Continuation completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class RepoSuspendContinuation5 extends Continuation {
     final B_2 repository;
 
     public RepoSuspendContinuation5(B_2 repository, Continuation completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override
