@@ -72,9 +72,12 @@ object CountryResponseSerializer : GeneratedSerializer<CountryResponse> {
             }
         }
         compositeDecoder.endStructure(desc)
-        // mask0 goes to the constructor with the values. For example, input with only divisions
-        // and validations gives 1 or 4 = 5, and the clear bit 2 marks divisionLabel as not read.
-        return CountryResponse(mask0, divisions, divisionLabel, validations)
+        // An element that was not read keeps the constructor's default, AbsentValue.
+        return CountryResponse(
+            (divisions ?: AbsentValue) as SerializableValue<List<CountryDivisionResponse>?>,
+            (divisionLabel ?: AbsentValue) as SerializableValue<String?>,
+            (validations ?: AbsentValue) as SerializableValue<Map<String, SerializableValue<AddressValidationResponse>>?>
+        )
     }
 
     override fun serialize(encoder: Encoder, value: CountryResponse) {
