@@ -43,13 +43,13 @@ internal object EventDetailsResponseSerializer: GeneratedSerializer<EventDetails
     // name and url stay null until decoded. The required-bit check after the loop is what makes
     // their later casts hold.
     var name = null as String?
-    var startDate: OptionalField<String?>? = null
-    var endDate: OptionalField<String?>? = null
+    var startDate: OptionalField<Long>? = null
+    var endDate: OptionalField<Long>? = null
     var url = null as String?
-    var venue: OptionalField<VenueResponse?>? = null
-    var shippingSetting: OptionalField<ShippingSettingResponse?>? = null
-    var sales: OptionalField<SalesResponse?>? = null
-    var rewardsPackage: OptionalField<RewardsPackageResponse?>? = null
+    var venue: OptionalField<Venue>? = null
+    var shippingSetting: OptionalField<ShippingSetting>? = null
+    var sales: OptionalField<List<OptionalField<Sale>>>? = null
+    var rewardsPackage: OptionalField<RewardsPackage>? = null
     var seenBits = 0
     var idx = compositeIn.decodeElementIndex(serialDesc)
     while (idx != -1) {
@@ -65,12 +65,12 @@ internal object EventDetailsResponseSerializer: GeneratedSerializer<EventDetails
         }
 
         2 -> {
-          startDate = compositeIn.decodeSerializableElement(serialDesc, 2, childSerializers[2]!!.value as DeserializationStrategy<OptionalField<String?>>, startDate)
+          startDate = compositeIn.decodeSerializableElement(serialDesc, 2, childSerializers[2]!!.value as DeserializationStrategy<OptionalField<Long>>, startDate)
           seenBits = seenBits or 4
         }
 
         3 -> {
-          endDate = compositeIn.decodeSerializableElement(serialDesc, 3, childSerializers[3]!!.value as DeserializationStrategy<OptionalField<String?>>, endDate)
+          endDate = compositeIn.decodeSerializableElement(serialDesc, 3, childSerializers[3]!!.value as DeserializationStrategy<OptionalField<Long>>, endDate)
           seenBits = seenBits or 8
         }
 
@@ -80,22 +80,22 @@ internal object EventDetailsResponseSerializer: GeneratedSerializer<EventDetails
         }
 
         5 -> {
-          venue = compositeIn.decodeSerializableElement(serialDesc, 5, childSerializers[5]!!.value as DeserializationStrategy<OptionalField<VenueResponse?>>, venue)
+          venue = compositeIn.decodeSerializableElement(serialDesc, 5, childSerializers[5]!!.value as DeserializationStrategy<OptionalField<Venue>>, venue)
           seenBits = seenBits or 0x20
         }
 
         6 -> {
-          shippingSetting = compositeIn.decodeSerializableElement(serialDesc, 6, childSerializers[6]!!.value as DeserializationStrategy<OptionalField<ShippingSettingResponse?>>, shippingSetting)
+          shippingSetting = compositeIn.decodeSerializableElement(serialDesc, 6, childSerializers[6]!!.value as DeserializationStrategy<OptionalField<ShippingSetting>>, shippingSetting)
           seenBits = seenBits or 0x40
         }
 
         7 -> {
-          sales = compositeIn.decodeSerializableElement(serialDesc, 7, childSerializers[7]!!.value as DeserializationStrategy<OptionalField<SalesResponse?>>, sales)
+          sales = compositeIn.decodeSerializableElement(serialDesc, 7, childSerializers[7]!!.value as DeserializationStrategy<OptionalField<List<OptionalField<Sale>>>>, sales)
           seenBits = seenBits or 0x80
         }
 
         8 -> {
-          rewardsPackage = compositeIn.decodeSerializableElement(serialDesc, 8, childSerializers[8]!!.value as DeserializationStrategy<OptionalField<RewardsPackageResponse?>>, rewardsPackage)
+          rewardsPackage = compositeIn.decodeSerializableElement(serialDesc, 8, childSerializers[8]!!.value as DeserializationStrategy<OptionalField<RewardsPackage>>, rewardsPackage)
           // Index 8 sets 0x100, past the low byte. An Int mask tracks at most 32 elements this
           // way.
           seenBits = seenBits or 0x100
@@ -135,23 +135,23 @@ internal object EventDetailsResponseSerializer: GeneratedSerializer<EventDetails
     compositeOut.encodeLongElement(serialDesc, 0, id)
     compositeOut.encodeStringElement(serialDesc, 1, value.name)
     if (compositeOut.shouldEncodeElementDefault(serialDesc, 2) || startDate != AbsentValue) {
-      compositeOut.encodeSerializableElement(serialDesc, 2, childSerializers[2]!!.value as SerializationStrategy<OptionalField<String?>>, startDate)
+      compositeOut.encodeSerializableElement(serialDesc, 2, childSerializers[2]!!.value as SerializationStrategy<OptionalField<Long>>, startDate)
     }
     if (compositeOut.shouldEncodeElementDefault(serialDesc, 3) || endDate != AbsentValue) {
-      compositeOut.encodeSerializableElement(serialDesc, 3, childSerializers[3]!!.value as SerializationStrategy<OptionalField<String?>>, endDate)
+      compositeOut.encodeSerializableElement(serialDesc, 3, childSerializers[3]!!.value as SerializationStrategy<OptionalField<Long>>, endDate)
     }
     compositeOut.encodeStringElement(serialDesc, 4, value.url)
     if (compositeOut.shouldEncodeElementDefault(serialDesc, 5) || venue != AbsentValue) {
-      compositeOut.encodeSerializableElement(serialDesc, 5, childSerializers[5]!!.value as SerializationStrategy<OptionalField<VenueResponse?>>, venue)
+      compositeOut.encodeSerializableElement(serialDesc, 5, childSerializers[5]!!.value as SerializationStrategy<OptionalField<Venue>>, venue)
     }
     if (compositeOut.shouldEncodeElementDefault(serialDesc, 6) || shippingSetting != AbsentValue) {
-      compositeOut.encodeSerializableElement(serialDesc, 6, childSerializers[6]!!.value as SerializationStrategy<OptionalField<ShippingSettingResponse?>>, shippingSetting)
+      compositeOut.encodeSerializableElement(serialDesc, 6, childSerializers[6]!!.value as SerializationStrategy<OptionalField<ShippingSetting>>, shippingSetting)
     }
     if (compositeOut.shouldEncodeElementDefault(serialDesc, 7) || sales != AbsentValue) {
-      compositeOut.encodeSerializableElement(serialDesc, 7, childSerializers[7]!!.value as SerializationStrategy<OptionalField<SalesResponse?>>, sales)
+      compositeOut.encodeSerializableElement(serialDesc, 7, childSerializers[7]!!.value as SerializationStrategy<OptionalField<List<OptionalField<Sale>>>>, sales)
     }
     if (compositeOut.shouldEncodeElementDefault(serialDesc, 8) || rewardsPackage != AbsentValue) {
-      compositeOut.encodeSerializableElement(serialDesc, 8, childSerializers[8]!!.value as SerializationStrategy<OptionalField<RewardsPackageResponse?>>, rewardsPackage)
+      compositeOut.encodeSerializableElement(serialDesc, 8, childSerializers[8]!!.value as SerializationStrategy<OptionalField<RewardsPackage>>, rewardsPackage)
     }
     compositeOut.endStructure(serialDesc)
   }
