@@ -104,8 +104,8 @@ object PaymentMethodResponseSerializer : GeneratedSerializer<PaymentMethodRespon
         if (output.shouldEncodeElementDefault(descriptor, 3) || (value.cardType != AbsentValue)) {
             output.encodeSerializableElement(descriptor, 3, childSerializers[3].value as SerializationStrategy<Any?>, value.cardType)
         }
-        if (output.shouldEncodeElementDefault(descriptor, 4) || (value.isDefault != AbsentValue)) {
-            output.encodeSerializableElement(descriptor, 4, childSerializers[4].value as SerializationStrategy<Any?>, value.isDefault)
+        if (output.shouldEncodeElementDefault(descriptor, 4) || (value.default != AbsentValue)) {
+            output.encodeSerializableElement(descriptor, 4, childSerializers[4].value as SerializationStrategy<Any?>, value.default)
         }
         output.endStructure(descriptor)
     }
