@@ -110,9 +110,17 @@ object SearchEventResponseSerializer : GeneratedSerializer<SearchEventResponse> 
     }
 
     input.endStructure(descriptor = desc)
-    // seenMask goes to the constructor with the raw values; input holding only id, name and url
-    // gives 0b1000011 (67).
-    return SearchEventResponse(seenMask, id, name, startDate, endDate, hiddenDetails, flyerUrl, url, venue)
+    // An optional element that was not read keeps the constructor's default, AbsentValue.
+    return SearchEventResponse(
+        id,
+        name as String,
+        (startDate ?: AbsentValue) as OptionalField<Long>,
+        (endDate ?: AbsentValue) as OptionalField<Long>,
+        (hiddenDetails ?: AbsentValue) as OptionalField<String>,
+        (flyerUrl ?: AbsentValue) as OptionalField<String>,
+        url as String,
+        (venue ?: AbsentValue) as OptionalField<SearchVenueResponse>
+      )
   }
 
   @Suppress("UNCHECKED_CAST")
