@@ -33,8 +33,8 @@ object UpdateShippingAddressBodySerializer : GeneratedSerializer<UpdateShippingA
     override fun deserialize(decoder: Decoder): UpdateShippingAddressBody {
         val desc = serialDescriptor
         val compositeDecoder = decoder.beginStructure(desc)
-        // Locals start as null. An element missing from the input reaches the constructor as null
-        // with its mask bit clear; for example, only deliveryType present gives mask0 = 2.
+        // Locals start as null. Both elements are required, so one missing from the input fails its
+        // cast at the constructor call; for example, only deliveryType present gives mask0 = 2.
         var shippingAddressResponse: ShippingAddressResponse? = null
         var deliveryType: String? = null
         // Each bit marks an element that was present in the input
@@ -58,7 +58,7 @@ object UpdateShippingAddressBodySerializer : GeneratedSerializer<UpdateShippingA
             }
         }
         compositeDecoder.endStructure(desc)
-        return UpdateShippingAddressBody(mask0, shippingAddressResponse, deliveryType)
+        return UpdateShippingAddressBody(shippingAddressResponse as ShippingAddressResponse, deliveryType as String)
     }
 
     override fun serialize(encoder: Encoder, value: UpdateShippingAddressBody) {
