@@ -105,8 +105,8 @@ object UpdateUserBodySerializer : GeneratedSerializer<UpdateUserBody> {
     }
 
     input.endStructure(descriptor = desc)
-    // A body carrying only emailOptin and phoneNumber gives seenMask 0b10001000 (136).
-    return UpdateUserBody(seenMask, firstName, lastName, countryCodeAlpha2, emailOptin, gender, birthday, postalCode, phoneNumber)
+    // A key missing from the input keeps the constructor's default, null, like a key sent as null.
+    return UpdateUserBody(firstName, lastName, countryCodeAlpha2, emailOptin, gender, birthday, postalCode, phoneNumber)
   }
 
   override fun serialize(encoder: Encoder, value: UpdateUserBody) {
