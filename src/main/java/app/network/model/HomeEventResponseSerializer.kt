@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
-internal object HomeEventResponseSerializer: GeneratedSerializer<EventResponseItem> {
+internal object HomeEventResponseSerializer: GeneratedSerializer<HomeEventResponse> {
   override val descriptor: SerialDescriptor
 
   init {
@@ -31,10 +31,10 @@ internal object HomeEventResponseSerializer: GeneratedSerializer<EventResponseIt
     descriptor = serialDesc
   }
 
-  override fun deserialize(decoder: Decoder): EventResponseItem {
+  override fun deserialize(decoder: Decoder): HomeEventResponse {
     val serialDesc = descriptor
     val compositeIn = decoder.beginStructure(serialDesc)
-    val childSerializers = EventResponseItem.childSerializers
+    val childSerializers = HomeEventResponse.childSerializers
     // A null here marks a key not yet seen. After the loop it is replaced by AbsentValue, never
     // passed through as null.
     var id: OptionalField<Long?>? = null
@@ -101,15 +101,15 @@ internal object HomeEventResponseSerializer: GeneratedSerializer<EventResponseIt
       // 0, MissingFieldException names "link".
       throwMissingFieldException(seenBits, 0x10, serialDesc)
     }
-    return EventResponseItem(id ?: AbsentValue, name ?: AbsentValue, details ?: AbsentValue, imageUrl ?: AbsentValue, link as String, startDate ?: AbsentValue, endDate ?: AbsentValue)
+    return HomeEventResponse(id ?: AbsentValue, name ?: AbsentValue, details ?: AbsentValue, imageUrl ?: AbsentValue, link as String, startDate ?: AbsentValue, endDate ?: AbsentValue)
   }
 
-  override fun serialize(encoder: Encoder, value: EventResponseItem) {
+  override fun serialize(encoder: Encoder, value: HomeEventResponse) {
     val serialDesc = descriptor
 
     val compositeOut = encoder.beginStructure(serialDesc)
 
-    val childSerializers = EventResponseItem.childSerializers
+    val childSerializers = HomeEventResponse.childSerializers
 
     val imageUrl = value.imageUrl
     val details = value.details
@@ -145,7 +145,7 @@ internal object HomeEventResponseSerializer: GeneratedSerializer<EventResponseIt
   }
 
   override fun childSerializers(): Array<KSerializer<*>> {
-    val childSerializers = EventResponseItem.childSerializers
+    val childSerializers = HomeEventResponse.childSerializers
 
     // Index 4 uses the plain String serializer to match decodeStringElement. The other entries
     // come from the class's lazy array and must stay in descriptor order.
