@@ -46,6 +46,9 @@ import androidx.compose.material3.n4_2
 import androidx.compose.ui.Alignment
 import com.stripe.android.paymentsheet.ui.X0_2
 import com.dordevia.tixr.R
+import java.lang.reflect.Constructor
+import java.lang.reflect.Field
+import java.lang.reflect.Method
 import java.util.Locale
 import models.date
 import models.dateConfirmed
@@ -741,4 +744,11 @@ abstract class ComposeUiHelpers {
 
     }
 
+    abstract fun supportsClass(clazz: Class<*>): Boolean
+
+    abstract fun findMethodForField(clazz: Class<*>, field: Field): Method
+
+    abstract fun findConstructor(clazz: Class<*>): Constructor<*>
+
+    abstract fun readFieldNames(clazz: Class<*>): Array<String>
 }

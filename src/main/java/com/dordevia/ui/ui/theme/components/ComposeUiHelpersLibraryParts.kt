@@ -52,9 +52,6 @@ import com.stripe.android.ui.core.elements.m1_2
 import com.stripe.android.uicore.elements.U0_2
 import com.stripe.android.uicore.elements.Y0_2
 import com.dordevia.tixr.R
-import java.lang.reflect.Constructor
-import java.lang.reflect.Field
-import java.lang.reflect.Method
 import java.util.Locale
 import kotlinx.coroutines.flow.StateFlow
 
@@ -706,13 +703,4 @@ object ComposeUiHelpersLibraryParts {
             }
             return builder.toString()
         }
-
-        // Moved from ComposeUiHelpers, which declared them abstract (a JSON library's reflection helper).
-        abstract fun supportsClass(clazz: Class<*>): Boolean
-
-        abstract fun findMethodForField(clazz: Class<*>, field: Field): Method
-
-        abstract fun findConstructor(clazz: Class<*>): Constructor<*>
-
-        abstract fun readFieldNames(clazz: Class<*>): Array<String>
 }
