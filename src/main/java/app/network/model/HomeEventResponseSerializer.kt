@@ -37,38 +37,38 @@ internal object HomeEventResponseSerializer: GeneratedSerializer<HomeEventRespon
     val childSerializers = HomeEventResponse.childSerializers
     // A null here marks a key not yet seen. After the loop it is replaced by AbsentValue, never
     // passed through as null.
-    var id: OptionalField<Long?>? = null
-    var name: OptionalField<String?>? = null
-    var details: OptionalField<String?>? = null
-    var imageUrl: OptionalField<String?>? = null
+    var id: OptionalField<Long>? = null
+    var name: OptionalField<String>? = null
+    var details: OptionalField<String>? = null
+    var imageUrl: OptionalField<String>? = null
     // link stays null until index 4 is decoded. The 0x10 check below is what makes the later cast
     // hold.
     var link = null as String?
-    var startDate: OptionalField<String?>? = null
-    var endDate: OptionalField<String?>? = null
+    var startDate: OptionalField<Long>? = null
+    var endDate: OptionalField<Long>? = null
     var seenBits = 0
     var idx = compositeIn.decodeElementIndex(serialDesc)
     while (idx != -1) {
       when (idx) {
         0 -> {
-          id = compositeIn.decodeSerializableElement(serialDesc, 0, childSerializers[0].value as DeserializationStrategy<OptionalField<Long?>>, id)
+          id = compositeIn.decodeSerializableElement(serialDesc, 0, childSerializers[0].value as DeserializationStrategy<OptionalField<Long>>, id)
           // Each index sets bit 1 shl idx, so index 4 sets 0x10 and index 6 sets 0x40. Bits for
           // the optional fields are recorded, but only 0x10 is tested.
           seenBits = seenBits or 1
         }
 
         1 -> {
-          name = compositeIn.decodeSerializableElement(serialDesc, 1, childSerializers[1].value as DeserializationStrategy<OptionalField<String?>>, name)
+          name = compositeIn.decodeSerializableElement(serialDesc, 1, childSerializers[1].value as DeserializationStrategy<OptionalField<String>>, name)
           seenBits = seenBits or 2
         }
 
         2 -> {
-          details = compositeIn.decodeSerializableElement(serialDesc, 2, childSerializers[2].value as DeserializationStrategy<OptionalField<String?>>, details)
+          details = compositeIn.decodeSerializableElement(serialDesc, 2, childSerializers[2].value as DeserializationStrategy<OptionalField<String>>, details)
           seenBits = seenBits or 4
         }
 
         3 -> {
-          imageUrl = compositeIn.decodeSerializableElement(serialDesc, 3, childSerializers[3].value as DeserializationStrategy<OptionalField<String?>>, imageUrl)
+          imageUrl = compositeIn.decodeSerializableElement(serialDesc, 3, childSerializers[3].value as DeserializationStrategy<OptionalField<String>>, imageUrl)
           seenBits = seenBits or 8
         }
 
@@ -79,12 +79,12 @@ internal object HomeEventResponseSerializer: GeneratedSerializer<HomeEventRespon
         }
 
         5 -> {
-          startDate = compositeIn.decodeSerializableElement(serialDesc, 5, childSerializers[5].value as DeserializationStrategy<OptionalField<String?>>, startDate)
+          startDate = compositeIn.decodeSerializableElement(serialDesc, 5, childSerializers[5].value as DeserializationStrategy<OptionalField<Long>>, startDate)
           seenBits = seenBits or 0x20
         }
 
         6 -> {
-          endDate = compositeIn.decodeSerializableElement(serialDesc, 6, childSerializers[6].value as DeserializationStrategy<OptionalField<String?>>, endDate)
+          endDate = compositeIn.decodeSerializableElement(serialDesc, 6, childSerializers[6].value as DeserializationStrategy<OptionalField<Long>>, endDate)
           seenBits = seenBits or 0x40
         }
 
@@ -118,16 +118,16 @@ internal object HomeEventResponseSerializer: GeneratedSerializer<HomeEventRespon
     // Optional fields holding AbsentValue are omitted unless the encoder is set to write defaults.
     // Present values, null included, are written.
     if (compositeOut.shouldEncodeElementDefault(serialDesc, 0) || id != AbsentValue) {
-      compositeOut.encodeSerializableElement(serialDesc, 0, childSerializers[0].value as SerializationStrategy<OptionalField<Long?>>, id)
+      compositeOut.encodeSerializableElement(serialDesc, 0, childSerializers[0].value as SerializationStrategy<OptionalField<Long>>, id)
     }
     if (compositeOut.shouldEncodeElementDefault(serialDesc, 1) || name != AbsentValue) {
-      compositeOut.encodeSerializableElement(serialDesc, 1, childSerializers[1].value as SerializationStrategy<OptionalField<String?>>, name)
+      compositeOut.encodeSerializableElement(serialDesc, 1, childSerializers[1].value as SerializationStrategy<OptionalField<String>>, name)
     }
     if (compositeOut.shouldEncodeElementDefault(serialDesc, 2) || details != AbsentValue) {
-      compositeOut.encodeSerializableElement(serialDesc, 2, childSerializers[2].value as SerializationStrategy<OptionalField<String?>>, details)
+      compositeOut.encodeSerializableElement(serialDesc, 2, childSerializers[2].value as SerializationStrategy<OptionalField<String>>, details)
     }
     if (compositeOut.shouldEncodeElementDefault(serialDesc, 3) || imageUrl != AbsentValue) {
-      compositeOut.encodeSerializableElement(serialDesc, 3, childSerializers[3].value as SerializationStrategy<OptionalField<String?>>, imageUrl)
+      compositeOut.encodeSerializableElement(serialDesc, 3, childSerializers[3].value as SerializationStrategy<OptionalField<String>>, imageUrl)
     }
     val link = value.link
     val endDate = value.endDate
@@ -135,10 +135,10 @@ internal object HomeEventResponseSerializer: GeneratedSerializer<HomeEventRespon
     // "link" is written unconditionally because it is required and has no default.
     compositeOut.encodeStringElement(serialDesc, 4, link)
     if (compositeOut.shouldEncodeElementDefault(serialDesc, 5) || startDate != AbsentValue) {
-      compositeOut.encodeSerializableElement(serialDesc, 5, childSerializers[5].value as SerializationStrategy<OptionalField<String?>>, startDate)
+      compositeOut.encodeSerializableElement(serialDesc, 5, childSerializers[5].value as SerializationStrategy<OptionalField<Long>>, startDate)
     }
     if (compositeOut.shouldEncodeElementDefault(serialDesc, 6) || endDate != AbsentValue) {
-      compositeOut.encodeSerializableElement(serialDesc, 6, childSerializers[6].value as SerializationStrategy<OptionalField<String?>>, endDate)
+      compositeOut.encodeSerializableElement(serialDesc, 6, childSerializers[6].value as SerializationStrategy<OptionalField<Long>>, endDate)
     }
 
     compositeOut.endStructure(serialDesc)
