@@ -40,10 +40,10 @@ object PaymentMethodResponseSerializer : GeneratedSerializer<PaymentMethodRespon
     @Suppress("UNCHECKED_CAST")
     override fun deserialize(decoder: Decoder): PaymentMethodResponse {
         var child: String? = null
-        var child2: OptionalField<String?>? = null
-        var child3: OptionalField<String?>? = null
-        var child4: OptionalField<String?>? = null
-        var child5: OptionalField<Boolean?>? = null
+        var child2: OptionalField<String>? = null
+        var child3: OptionalField<String>? = null
+        var child4: OptionalField<String>? = null
+        var child5: OptionalField<Boolean>? = null
         // Bit i is set once element i has been read. For example, reading token and last4 gives
         // 0x1 or 0x4 = 0x5.
         var theMask = 0
@@ -58,19 +58,19 @@ object PaymentMethodResponseSerializer : GeneratedSerializer<PaymentMethodRespon
                     theMask = theMask or 0x1
                 }
                 1 -> {
-                    child2 = cInput.decodeSerializableElement(descriptor, findDeserializationDone, childSerializers[findDeserializationDone].value as DeserializationStrategy<OptionalField<String?>>, child2)
+                    child2 = cInput.decodeSerializableElement(descriptor, findDeserializationDone, childSerializers[findDeserializationDone].value as DeserializationStrategy<OptionalField<String>>, child2)
                     theMask = theMask or 0x2
                 }
                 2 -> {
-                    child3 = cInput.decodeSerializableElement(descriptor, findDeserializationDone, childSerializers[findDeserializationDone].value as DeserializationStrategy<OptionalField<String?>>, child3)
+                    child3 = cInput.decodeSerializableElement(descriptor, findDeserializationDone, childSerializers[findDeserializationDone].value as DeserializationStrategy<OptionalField<String>>, child3)
                     theMask = theMask or 0x4
                 }
                 3 -> {
-                    child4 = cInput.decodeSerializableElement(descriptor, findDeserializationDone, childSerializers[findDeserializationDone].value as DeserializationStrategy<OptionalField<String?>>, child4)
+                    child4 = cInput.decodeSerializableElement(descriptor, findDeserializationDone, childSerializers[findDeserializationDone].value as DeserializationStrategy<OptionalField<String>>, child4)
                     theMask = theMask or 0x8
                 }
                 4 -> {
-                    child5 = cInput.decodeSerializableElement(descriptor, findDeserializationDone, childSerializers[findDeserializationDone].value as DeserializationStrategy<OptionalField<Boolean?>>, child5)
+                    child5 = cInput.decodeSerializableElement(descriptor, findDeserializationDone, childSerializers[findDeserializationDone].value as DeserializationStrategy<OptionalField<Boolean>>, child5)
                     theMask = theMask or 0x10
                 }
                 else -> throw UnknownFieldException(findDeserializationDone)
